@@ -1,0 +1,589 @@
+package androidx.activity;
+
+import analytics.ListenerEventTask;
+import analytics.PlayerAnalyticsCollector;
+import analytics.PlayerEventTime;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import app.player.adqr.PlayerAdInfo;
+import app.player.adqr.PlayerAdView;
+
+import app.tv.binding.BlockItemBaseBinding;
+import app.tv.binding.MatchCardBinding;
+import app.tv.binding.VideoGridBinding;
+
+import checks.Checks;
+
+import codec.CodecCallback;
+
+import com.airbnb.lottie.a0_2;
+import com.airbnb.lottie.c0_2;
+import com.airbnb.lottie.y;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.jalvetro.app.ui.pages.login.LoginActivity;
+import com.jalvetro.app.ui.pages.pay.PayBindDialog;
+import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
+import com.jalvetro.app.ui.pages.sport.video.VideosFragment;
+import com.y.base.play.live.BaseSearchChaDialog;
+import com.y.base.widget.gv.SelectedHorizontalGridView;
+
+import compat.ActivityRecreateHelper;
+import compat.ActivityUtils;
+import compat.IndexedTask;
+import compat.RecreateLifecycleCallbacks;
+
+import constraints.ConstraintWatcher;
+import constraints.ConstraintsChecker;
+
+import coroutines.CancellableJob;
+import coroutines.TaskDispatcher;
+import coroutines.TrackedJob;
+
+import executors.InlineExecutor;
+
+import fetch.FetchFullScrollBlockContinuation;
+
+import firebaseapp.AppOptions;
+import firebaseapp.AppRegistry;
+
+import futures.FutureCancellation;
+import futures.ResultFuture;
+import futures.SettableResultFuture;
+
+import gms.PlayServicesChecker;
+
+import app.home2.PlayerController;
+
+import app.image.ImageLoader;
+
+import installs.InstallationsClient;
+
+import app.layout.AppBarHelper;
+
+import app.image2.Logger;
+import app.image2.LoggerCompanion;
+
+import lottieutil.LottieLogger;
+
+import media.SourceDelegate;
+import media.SourceListener;
+import media.SourceTracker;
+
+import app.pay.PayBindCompanion;
+import app.pay.ViewActionTask;
+
+import playback.PlaybackController;
+import playback.PlaybackTimer;
+
+import app.player2.PlayerControlView;
+import playerui.VideoPlayCompanion;
+
+import app.play.state.BasePlayUiState;
+import app.play.state.BasePlayer;
+
+import remote.RemoteSession;
+
+import remoteapi.RemoteClient;
+
+import session.PendingSession;
+
+import tasks.CallbackRunnable;
+
+import tracking.LoginManager;
+
+import work.AdKeyListener;
+import work.FailureResult;
+import work.FetchResRowContinuation;
+import work.RetryResult;
+import work.SessionEvents;
+
+import workdb.ScopeOwner;
+import workdb.WorkSpecLookup;
+
+import workerlog.WorkerLog;
+
+import workmanager.ChannelRow2;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Runs one of several unrelated actions chosen by kind. The target must be the type that kind
+ * casts it to, or run throws ClassCastException. Any kind above 28, or a negative one, falls to
+ * the default branch and needs a Context.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(Object obj, int kind){
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * Delivers a stored load result. Nothing happens if no result is stored yet. A non-null value
+     * goes to the success path. Otherwise the throwable goes to every failure listener, or to a
+     * warning if none is registered.
+     */
+    private final void notifyLoadFailure() {
+        c0_2 task = (c0_2) target;
+        a0_2 result = task.d;
+        if (result == null) {
+            return;
+        }
+        Object value = result.a;
+        if (value != null) {
+            task.b(value);
+            return;
+        }
+        Throwable th = result.b;
+        synchronized (task) {
+            // A copy is iterated so a listener that adds or removes listeners during the callback
+            // does not disturb the loop.
+            ArrayList arrayList = new ArrayList(task.b);
+            if (arrayList.isEmpty()) {
+                LottieLogger.warning("Lottie encountered an error but no failure listener was added:", th);
+                return;
+            }
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                ((y) it.next()).a(th);
+            }
+        }
+    }
+
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((ComponentActivity) target).invalidateMenu();
+                return;
+            case 1:
+                ((Toolbar) target).k();
+                return;
+            case 2: {
+                // An activity that is already finishing is never recreated. From API 28 up, plain
+                // recreate is used. Below that, a relaunch with lifecycle callbacks is tried
+                // first, and plain recreate is the fallback.
+                Activity activity = (Activity) target;
+
+                Object lock = ActivityUtils.lock;
+                if (activity.isFinishing()) return;
+                int sdk = Build.VERSION.SDK_INT;
+                boolean recreated = false;
+                if (sdk >= 28) {
+                    Class<?> threadClass = ActivityRecreateHelper.activityThreadClass;
+                    activity.recreate();
+                    recreated = true;
+                } else {
+                    Class<?> threadClass = ActivityRecreateHelper.activityThreadClass;
+                    // API 26 and 27 relaunch the activity through the activity thread by reflection
+                    boolean isOreo = sdk == 26 || sdk == 27;
+                    Method method = ActivityRecreateHelper.relaunchMethod;
+                    // The callback route is skipped on API 26 or 27 when the relaunch method was
+                    // not found. It is also skipped on any level when neither performStop method
+                    // was found.
+                    if (!(isOreo && method == null
+                            || ActivityRecreateHelper.performStop2Method == null && ActivityRecreateHelper.performStop3Method == null)) {
+                        // Any failure here, including a missing token or thread record, is
+                        // swallowed and leaves recreated false. Plain recreate below then still
+                        // runs.
+                        try {
+                            Object token = ActivityRecreateHelper.tokenField.get(activity);
+                            if (token != null) {
+                                Object record = ActivityRecreateHelper.mainThreadField.get(activity);
+                                if (record != null) {
+                                    Application application = activity.getApplication();
+                                    RecreateLifecycleCallbacks callbacks = new RecreateLifecycleCallbacks(activity);
+                                    // Callbacks are registered before the relaunch starts so they
+                                    // observe the relaunch.
+                                    application.registerActivityLifecycleCallbacks(callbacks);
+
+                                    Handler handler = ActivityRecreateHelper.mainHandler;
+                                    handler.post(new androidx.appcompat.widget.j_2(callbacks, token, 1, 0));
+                                    try {
+                                        if (isOreo) {
+                                            method.invoke(record, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                        } else {
+                                            activity.recreate();
+                                        }
+                                    } finally {
+                                        // This is posted in finally so it is queued even when the
+                                        // relaunch throws.
+                                        handler.post(new androidx.appcompat.widget.j_2(application, callbacks, 2, 0));
+                                    }
+                                    recreated = true;
+                                }
+                            }
+                        } catch (Throwable unused) {
+                        }
+                    }
+                }
+                if (!recreated) {
+                    activity.recreate();
+                }
+                return;
+            }
+            case 3: {
+                AppBarHelper.requireNonNull(target);
+                int value = androidx.appcompat.app.y.c_4;
+                throw null;
+            }
+            case 4: {
+                PlayerAnalyticsCollector collector = (PlayerAnalyticsCollector) target;
+                PlayerEventTime eventTime = collector.currentEventTime();
+                // The event is sent before the listeners are released so they still receive it.
+                collector.sendEvent(eventTime, 1028, new ListenerEventTask(eventTime, 1));
+                collector.listeners.release();
+                return;
+            }
+            case 5: {
+                PlaybackTimer timer = (PlaybackTimer) target;
+                // Once elapsedTime reaches 300000, the controller is flagged and the count
+                // restarts at zero. A value of 299999 leaves both untouched.
+                if (timer.elapsedTime >= 300000L) {
+                    ((PlaybackController) timer.holder.owner).timeoutReached = true;
+                    timer.elapsedTime = 0L;
+                }
+                return;
+            }
+            case 6: {
+                SourceTracker tracker = (SourceTracker) target;
+                SourceDelegate delegate = tracker.delegate;
+                if (delegate != null) {
+                    delegate.update(null);
+                }
+                throw null;
+            }
+            case 7:
+                ((SourceListener) target).update(null);
+                return;
+            case 8: {
+                CodecCallback latch = (CodecCallback) target;
+
+                // Nothing changes after release. Each run consumes one pending flush. When the
+                // count reaches exactly 0 the flush runs. Below 0 there were more completions than
+                // requests, and that is reported as an error instead.
+                synchronized (latch.lock) {
+                    if (!latch.released) {
+                        long count = latch.pendingFlushCount - 1;
+                        latch.pendingFlushCount = count;
+                        if (count <= 0) {
+
+                            if (count < 0) {
+                                latch.onError(new IllegalStateException());
+                            } else {
+                                latch.flush();
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 9:
+                ((HandlerThread) target).quit();
+                return;
+            case 10: {
+                PendingSession latch2 = (PendingSession) target;
+                // This is the same countdown without a lock, so it is only sound if all decrements
+                // happen on one thread. Going below zero throws with the negative count, for
+                // example -1.
+                int remaining = latch2.pendingCount - 1;
+                latch2.pendingCount = remaining;
+                if (remaining <= 0) {
+                    if (remaining < 0) {
+                        throw new IllegalStateException(String.valueOf(latch2.pendingCount));
+                    }
+                    latch2.callback.onCompleted();
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                FetchFullScrollBlockContinuation continuation = (FetchFullScrollBlockContinuation) target;
+                synchronized (continuation.lock) {
+                    // The flag is cleared before dispatching, so code checking it during or after
+                    // the dispatch sees no run pending.
+                    continuation.scheduled = false;
+                    continuation.callback.dispatch();
+                }
+                return;
+            }
+            case 12: {
+                CoroutineWorker coroutineWorker = (CoroutineWorker) target;
+                Checks.checkParameter(coroutineWorker, "this$0");
+                // This only acts when the result future was cancelled, and then it cancels the
+                // worker's job too.
+                if (coroutineWorker.f.value instanceof FutureCancellation) {
+                    coroutineWorker.e.cancel(null);
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
+                Checks.checkParameter(worker, "this$0");
+                // An already cancelled future gets no result. Every other path sets exactly one
+                // outcome: failure for a missing class name, uncreatable delegate or unknown work
+                // spec. Retry is set when constraints are unmet. The delegate's own result is
+                // forwarded when it starts.
+                if (!(worker.h.value instanceof FutureCancellation)) {
+                    Object className = worker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                    String str = className instanceof String ? (String) className : null;
+                    Checks.checkExpression(AdKeyListener.get(), "get()");
+
+                    if (str != null && str.length() != 0) {
+                        WorkerParameters workerParameters = worker.e;
+                        worker.b.e.getClass();
+                        FetchResRowContinuation created = SessionEvents.createWorker(worker.a, str, workerParameters);
+                        worker.i = created;
+                        if (created == null) {
+                            int tagId = WorkerLog.tagId;
+                            SettableResultFuture future = worker.h;
+                            Checks.checkExpression(future, "future");
+                            future.set(new FailureResult());
+                            return;
+                        }
+                        ChannelRow2 workManager = ChannelRow2.getInstance(worker.a);
+                        WorkSpecLookup specLookup = workManager.database.workSpecDao();
+                        String uuid = worker.b.a.toString();
+                        Checks.checkExpression(uuid, "id.toString()");
+                        ScopeOwner spec = specLookup.getWorkSpec(uuid);
+                        if (spec == null) {
+
+                            SettableResultFuture future2 = worker.h;
+                            Checks.checkExpression(future2, "future");
+                            int tagId = WorkerLog.tagId;
+                            future2.set(new FailureResult());
+                            return;
+                        }
+                        LoginManager trackers = workManager.trackers;
+                        Checks.checkExpression(trackers, "workManagerImpl.trackers");
+                        ConstraintsChecker checker = new ConstraintsChecker(trackers);
+                        TaskDispatcher workTaskExecutor = workManager.taskExecutor.dispatcher;
+                        Checks.checkExpression(workTaskExecutor, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+                        TrackedJob job = ConstraintWatcher.listen(checker, spec, workTaskExecutor, worker);
+                        // Whenever the future completes, the constraint-watching job is cancelled.
+                        // The inline executor runs that on the completing thread.
+                        worker.h.addListener(new DispatchRunnable(job, 14), new InlineExecutor(2));
+                        if (checker.isSatisfied(spec)) {
+                            int tagId = WorkerLog.tagId;
+                            try {
+                                FetchResRowContinuation delegate = worker.i;
+                                Checks.checkNotNull(delegate);
+                                ResultFuture startFuture = delegate.startWork();
+                                Checks.checkExpression(startFuture, "delegate!!.startWork()");
+                                // The delegate's result is forwarded on the worker's configured
+                                // executor.
+                                startFuture.addListener(new CallbackRunnable(worker, startFuture, 21), worker.b.c);
+                                return;
+                            } catch (Throwable th) {
+                                int errorTagId = WorkerLog.tagId;
+                                // A start failure becomes retry when worker.g is set, and failure
+                                // otherwise. It is read under the worker.f lock.
+                                synchronized (worker.f) {
+                                    if (worker.g) {
+                                        SettableResultFuture future3 = worker.h;
+                                        Checks.checkExpression(future3, "future");
+                                        future3.set(new RetryResult());
+                                        return;
+                                    }
+                                    SettableResultFuture future4 = worker.h;
+                                    Checks.checkExpression(future4, "future");
+                                    future4.set(new FailureResult());
+                                    return;
+                                }
+                            }
+                        }
+                        // Constraints are not yet satisfied, so the work is retried later.
+                        int tagId = WorkerLog.tagId;
+                        SettableResultFuture future5 = worker.h;
+                        Checks.checkExpression(future5, "future");
+                        future5.set(new RetryResult());
+                        return;
+                    }
+
+                    int tagId = WorkerLog.tagId;
+                    SettableResultFuture future6 = worker.h;
+                    Checks.checkExpression(future6, "future");
+                    future6.set(new FailureResult());
+                }
+                return;
+            }
+            case 14: {
+                CancellableJob job = (CancellableJob) target;
+                // This runs as the completion listener added by kind 13 and stops its constraint
+                // watching.
+                Checks.checkParameter(job, "$job");
+                job.cancel(null);
+                return;
+            }
+            case 15:
+                notifyLoadFailure();
+                return;
+            case 16: {
+                RemoteSession session = (RemoteSession) target;
+                IndexedTask task = new IndexedTask(session, 23);
+                RemoteClient client = (RemoteClient) session.client;
+                client.enqueue(task);
+                return;
+            }
+            case 17: {
+                InstallationsClient installationsClient = (InstallationsClient) target;
+                Object lock = InstallationsClient.LOCK;
+                installationsClient.refresh(false);
+                return;
+            }
+            case 18:
+                LoginActivity.dispatchBackPressed((LoginActivity) target);
+                return;
+            case 19: {
+                PlayerController controller = (PlayerController) target;
+                Checks.checkParameter(controller, "this$0");
+                controller.onEnded();
+                return;
+            }
+            case 20: {
+                BlockItemBaseBinding it = (BlockItemBaseBinding) target;
+                Checks.checkParameter(it, "$it");
+                // 0 is View.VISIBLE and 8 is View.GONE, so content replaces the loading view.
+                it.contentView.setVisibility(0);
+                it.loadingView.setVisibility(8);
+                return;
+            }
+            case 21: {
+                PayBindDialog payBindDialog = (PayBindDialog) target;
+                PayBindCompanion companion = PayBindDialog.Companion;
+                Checks.checkParameter(payBindDialog, "this$0");
+                AppCompatImageView ivContent = payBindDialog.getBinding().ivContent;
+                Checks.checkExpression(ivContent, "ivContent");
+                ImageLoader.load(ivContent, payBindDialog.imgUrl, null);
+                return;
+            }
+            case 22: {
+                MatchCardBinding thisApply = (MatchCardBinding) target;
+                VideoPlayCompanion companion2 = VideoPlayFragment.Companion;
+                Checks.checkParameter(thisApply, "$this_apply");
+                thisApply.focusTarget.requestFocus();
+                return;
+            }
+            case 23:
+                PlayerControlView.requestFocusAndLayout((SelectedHorizontalGridView) target);
+                return;
+            case 24:
+                PlayerControlView.requestLayoutTop((PlayerControlView) target);
+                return;
+            case 25: {
+                VideoGridBinding videoGridBinding = ((VideosFragment) target).binding;
+                // The binding is null before the view exists or after it is torn down, and
+                // focusing then throws.
+                if (videoGridBinding != null) {
+                    videoGridBinding.gridView.requestFocus();
+                    return;
+                } else {
+                    Checks.throwUninitialized("viewBinding");
+                    throw null;
+                }
+            }
+            case 26: {
+                PlayerAdView adView = (PlayerAdView) target;
+                Checks.checkParameter(adView, "this$0");
+                AppCompatImageView adImage = adView.getAdImage();
+                PlayerAdInfo adInfo = (PlayerAdInfo) adView.adData;
+                // Without ad data, a null URL is passed to the loader.
+                ImageLoader.load(adImage, adInfo != null ? adInfo.bgUrl : null, new ViewActionTask(adView, 1));
+                return;
+            }
+            case 27: {
+                BasePlayer player = (BasePlayer) target;
+                Checks.checkParameter(player, "this$0");
+                BasePlayUiState basePlayUiState = player.pendingState;
+                // With no pending state, the current state is kept unchanged.
+                if (basePlayUiState != null) {
+                    player.mutableState.setValue(basePlayUiState);
+                    return;
+                }
+                return;
+            }
+            case 28: {
+                DialogFragment dialog = (BaseSearchChaDialog) target;
+                Checks.checkParameter(dialog, "this$0");
+                dialog.dismissAllowingStateLoss();
+                return;
+            }
+            default: {
+                Context context = (Context) target;
+                Checks.checkParameter(context, "$context");
+                LoggerCompanion loggerCompanion = Logger.Companion;
+                loggerCompanion.getClass();
+                boolean debugEnabled = Logger.debugEnabled;
+                if (debugEnabled) {
+                    Thread.currentThread().getName();
+                }
+
+                boolean zInitSuccess = false;
+                try {
+                    PlayServicesChecker checker = PlayServicesChecker.INSTANCE;
+                    checker.getClass();
+                    // 0 is ConnectionResult.SUCCESS. Any other code, or any exception from the
+                    // check, counts as unavailable.
+                    zInitSuccess = PlayServicesChecker.isGooglePlayServicesAvailable(context, PlayServicesChecker.requiredVersion) == 0;
+                    loggerCompanion.getClass();
+
+                    if (!zInitSuccess) {
+                        throw new Exception("error: googlePlayServicesAvailable not succ");
+                    }
+                } catch (Exception e) {
+                    Logger.Companion.getClass();
+                    if (Logger.debugEnabled) {
+                        e.getMessage();
+                    }
+                    zInitSuccess = false;
+                }
+
+                // The availability result only affects debug logging. Initialisation below goes
+                // ahead either way.
+                if (!zInitSuccess && debugEnabled) {
+                    AppRegistry.getApps().isEmpty();
+                }
+
+                Object lock = AppRegistry.LOCK;
+                // The default app is created at most once under the registry lock. If resources
+                // give no options it is not created, but Crashlytics collection is still enabled.
+                synchronized (lock) {
+                    if (AppRegistry.instances.containsKey("[DEFAULT]")) {
+                        AppRegistry.getInstance();
+                    } else {
+                        AppOptions options = AppOptions.fromResource(context);
+                        if (options != null) {
+                            AppRegistry.initialize(context, options);
+                        }
+                    }
+                }
+
+                FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+
+                if (debugEnabled) {
+                    AppRegistry.getApps().isEmpty();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.account.qr
+
+import android.util.TypedValue
+import androidx.leanback.widget.t1_2
+import app.auth.CommonParams
+import app.diskcache.LimitSnapshot
+import app.diskcache.LimitState
+import app.gateway.AppGateway
+import app.log.LogUtils
+import app.net.RequestHeaders
+import app.setup.getAppSettings
+import app.ui.state.LoaderUiState
+import com.yyt.zapptv.R
+import lib.xgoe.app.zxing.ZxingUtils
+import org.json.JSONArray
+
+/**
+ * Exceptions from the fetch or bitmap build are caught; the outcome is reported through uiState.
+ */
+class QrLoginCoroutine(private val viewModel: BindQrViewModel) {
+
+    suspend fun execute() {
+       val flow = viewModel.uiState
+        try {
+            // The three positional fields are nulled so no earlier code or token survives into
+            // this attempt.
+            flow.value = flow.value.copy(loaderUiState = LoaderUiState.loading, null, null, null)
+            val h = AppGateway.instance.fetchBindQrcode()
+            LogUtils.p("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
+            if (h.loginUrl.isNullOrBlank()) {
+                throw Exception("error: qrcodeInfo.loginUrl = ${h.loginUrl}")
+            }
+            if (h.qrToken.isNullOrBlank()) {
+                throw Exception("error: qrcodeInfo.qrToken = ${h.qrToken}")
+            }
+            if (h.loginUrl.isNullOrBlank()) {
+                flow.value = flow.value.copy(loaderUiState = LoaderUiState.loading, "", null, null)
+                return
+            }
+            val bitmap = ZxingUtils.create(
+                getAppSettings().applicationContext, h.loginUrl,
+                LimitSnapshot(
+                    LimitState().apply {
+                        // Pixel size scales with density: 400 dp is 1200 px at density 3.0.
+                        sizeLimit = TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_DIP, 400f, t1_2.J().resources.displayMetrics
+                        ).toInt()
+                        minIndex = getAppSettings().resources.getColor(R.color.color_ffffff)
+                        size = 2
+                        maxIndex = R.drawable.ic_camera
+                    }
+                )
+            )
+            flow.value = flow.value.copy(
+                loaderUiState = LoaderUiState.notLoading, bitmap,
+                loginUrl = t1_2.g(
+                    "bind", h.qrToken
+                ),
+                JSONArray().apply {
+                    // JSONArray.put returns the array, so each entry adds its key then its value.
+                    CommonParams.addCommonParams(RequestHeaders.buildHeaders("f5a8c0603d1f4441a24f81bd1e62c0fa", ""))
+                        .forEach { (key, value) ->
+                            run { put(key).put(value) }
+                        }
+                })
+
+        } catch (e: Exception) {
+            LogUtils.p("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
+            // On failure loading ends here, with an empty string marking the error.
+            flow.value = flow.value.copy(loaderUiState = LoaderUiState.notLoading, "", null, null)
+        }
+    }
+}

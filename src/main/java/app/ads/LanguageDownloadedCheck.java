@@ -1,0 +1,50 @@
+package app.ads;
+
+import java.util.List;
+import java.util.Map;
+
+import function.Function2;
+
+import yd.Unit;
+
+import continuation.Continuation;
+import checks.Intrinsics;
+import coroutinestate.CoroutineSingletons;
+import app.coroutine.InterceptedLambda;
+
+/**
+ * True when loadedLanguages has a key code#verCode for info, whatever the value. A failed download
+ * stores "" under that key, so it also counts.
+ */
+public final class LanguageDownloadedCheck extends InterceptedLambda implements Function2 {
+    public Object map;
+    public final LanguageInfo info;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Unlike the other lambdas here, invoke returns the result of invokeSuspend, which is the
+        // Boolean.
+        return ((LanguageDownloadedCheck) create((Map) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(o);
+        Map map = (Map) this.map;
+        List supportedLanguages = LanguageHelperKt.supportedLanguages;
+        return map.containsKey(LanguageHelperKt.getLanguageFileName(info));
+    }
+
+    public LanguageDownloadedCheck(LanguageInfo info, Continuation completion) {
+        super(2, completion);
+        this.info = info;
+    }
+
+    @Override
+    public final Continuation create(Object map, Continuation completion) {
+        LanguageDownloadedCheck copy = new LanguageDownloadedCheck(info, completion);
+        copy.map = map;
+        return copy;
+    }
+}

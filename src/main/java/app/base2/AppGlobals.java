@@ -1,0 +1,29 @@
+package app.base2;
+
+import app.runtime.Intrinsics;
+import app.util2.CoroutineScope;
+
+public final class AppGlobals {
+
+    public static void getInstance$annotations() {
+    }
+
+    /**
+     * Throws until BaseApplication.attachBaseContext has assigned the instance.
+     */
+    public static BaseApplication getApplicationInstance() {
+        BaseApplication instance = BaseApplication.instance;
+        if (instance == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        return instance;
+    }
+
+    /**
+     * Returns the application-wide scope held by BaseApplication.appScope.
+     */
+    public static CoroutineScope getAppScope() {
+        return (CoroutineScope) BaseApplication.appScope.getValue();
+    }
+}

@@ -1,0 +1,88 @@
+package app.base2;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import java.io.File;
+
+import app.CoreApplication;
+import app.ads.LanguagePackResolver;
+import app.base.ValueFactory;
+import app.cache.cleanup.CacheCleaner;
+import app.glide.CrashHandler;
+import yd.DebugLog;
+import app.messages.Toasts;
+import app.multidex.DexInstaller;
+import app.runtime.Intrinsics;
+import app.skin.SkinManager;
+import ucs.core.UcsCore;
+
+public abstract class BaseApplication extends CoreApplication {
+
+    public static BaseApplication instance;
+
+    public static final AppGlobals Companion = new AppGlobals();
+
+    public static String versionName = "";
+
+    public static String channelId = "";
+
+    public static String buildType = "";
+
+    public static String deviceId = "";
+
+    public static boolean debugMode;
+
+    public static final DebugLog appScope;
+
+    public static String[] startupArgs = new String[0];
+
+    @Override
+    public void attachBaseContext(Context base) {
+        attachBase(base);
+        // Runs only while DexInstaller reports nothing installed; any install failure aborts
+        // startup with a RuntimeException.
+        if (!DexInstaller.installed) {
+            ApplicationInfo info = null;
+            try {
+                try {
+                    info = this.getApplicationInfo();
+                } catch (RuntimeException e) {
+                    // without application info the extra dex files are not installed
+                }
+                if (info != null) {
+                    DexInstaller.install(this, new File(info.sourceDir), new File(info.dataDir));
+                }
+            } catch (Exception e) {
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
+            }
+        }
+        // Assigned last, so getApplicationInstance still throws while dex installation runs.
+        instance = this;
+    }
+
+    @Override
+    public void onMainProcess(String processName) {
+        Intrinsics.checkNotNullParameter(processName, "processName");
+        UcsCore.setLogLevel(debugMode ? 3 : 100);
+        new CrashHandler().install(this);
+        CacheCleaner.instance.start(this);
+        SkinManager skinManager = SkinManager.instance;
+        AppIdProvider provider = new AppIdProvider(this);
+        skinManager.getClass();
+        // The provider is set before the language resolver is registered under id 1000 and made
+        // current.
+        SkinManager.provider = provider;
+        LanguagePackResolver resolver = new LanguagePackResolver(this);
+        SkinManager.currentId = 1000;
+        SkinManager.callbacks.put(1000, resolver);
+        // The toast display is installed last in main-process setup.
+        Toasts.setDisplay(new ToastPresenter());
+    }
+
+    static {
+        // appScope is built once, when the class is initialised.
+        ValueFactory factory = ValueFactory.instance;
+        appScope = new DebugLog(factory);
+    }
+}

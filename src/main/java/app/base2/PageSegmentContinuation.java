@@ -1,0 +1,27 @@
+package app.base2;
+
+import app.continuation.Continuation;
+import app.coroutine.InterceptedCoroutine;
+
+/**
+ * Continuation frame for PageLoader.loadSegment; re-entry sets the sign bit of stateBits and
+ * passes this frame.
+ */
+public final class PageSegmentContinuation extends InterceptedCoroutine {
+    public PageSegmentContinuation(PageLoader host, Continuation completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    public final PageLoader host;
+    public Object value;
+    public int stateBits;
+    public PageLoader loader;
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        this.value = value;
+        stateBits |= Integer.MIN_VALUE;
+        return host.loadSegment(0, 0, null, this);
+    }
+}

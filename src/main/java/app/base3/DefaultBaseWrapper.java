@@ -1,0 +1,6 @@
+package app.base3;
+
+import ad.model.BaseAdConfig;
+
+public final class DefaultBaseWrapper extends BaseAdConfig {
+}

@@ -1,0 +1,9 @@
+package app.carousel;
+
+import ad.model.BaseAdConfig;
+
+/**
+ * Has an empty body; every member is inherited from BaseAdConfig.
+ */
+public final class CarouselLayout extends BaseAdConfig {
+}

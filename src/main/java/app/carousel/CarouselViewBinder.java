@@ -1,0 +1,202 @@
+package app.carousel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvetro.app.model.proto.ResInfo;
+import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate;
+import com.yyt.zapptv.R;
+
+import lib.xgoe.app.tv.corner.CornerTextView;
+import lib.xgoe.app.tv.img.RightAlignHeightFillImageView;
+import lib.xgoe.app.tv.indicator.IndicatorView;
+import lib.xgoe.app.tv.shadow.ShadowView;
+
+import ixsavo.okplayer.OkVideoView;
+
+import app.tv.binding.CarouselPosterBinding;
+import app.tv.binding.PlayerOverlayBinding;
+
+import runtime.Intrinsics;
+
+import functions.Function1;
+
+import views.BuildConfig;
+
+import reflection.AbstractLambda;
+
+/**
+ * Kind 0 binds the sport header layout; any other kind binds the poster info layout.
+ */
+public final class CarouselViewBinder extends AbstractLambda implements Function1 {
+    /**
+     * 0 selects the sport header layout; every other value selects the poster info layout.
+     */
+    public final int kind;
+    public final CarouselsTemplate template;
+    public final ResInfo info;
+    public final int position;
+
+    /**
+     * The input must be the layout's root ConstraintLayout. Returns the filled binding. If any
+     * required child is absent, throws NullPointerException naming the first one not found.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        CarouselsTemplate template = this.template;
+        ResInfo info = this.info;
+        switch (kind) {
+            case 0: {
+                View view = (View) input;
+                Intrinsics.checkNotNullParameter(view, "it");
+                // id always holds the view currently being looked up. When the chain stops, the
+                // error message therefore names the exact view that was missing.
+                int id = R.id.layerPlayer;
+                // Each lookup must succeed before the next is tried. Nothing is bound unless every
+                // required view is present.
+                Layer layerPlayer = (Layer) BuildConfig.findChildViewById(R.id.layerPlayer, view);
+                if (layerPlayer != null) {
+                    id = R.id.layerPoster;
+                    Layer layerPoster = (Layer) BuildConfig.findChildViewById(R.id.layerPoster, view);
+                    if (layerPoster != null) {
+                        // payerShadow1, payerShadow2, posterShadow and sportHeadBaseline must
+                        // exist, but none of them is passed to the binding.
+                        id = R.id.payerShadow1;
+                        if (BuildConfig.findChildViewById(R.id.payerShadow1, view) != null) {
+                            id = R.id.payerShadow2;
+                            ShadowView payerShadow2 = (ShadowView) BuildConfig.findChildViewById(R.id.payerShadow2, view);
+                            if (payerShadow2 != null) {
+                                id = R.id.posterShadow;
+                                ShadowView posterShadow = (ShadowView) BuildConfig.findChildViewById(R.id.posterShadow, view);
+                                if (posterShadow != null) {
+                                    id = R.id.sport_head_baseline;
+                                    Space sportHeadBaseline = (Space) BuildConfig.findChildViewById(R.id.sport_head_baseline, view);
+                                    if (sportHeadBaseline != null) {
+                                        id = R.id.sport_head_img;
+                                        RightAlignHeightFillImageView sportHeadImg = (RightAlignHeightFillImageView) BuildConfig.findChildViewById(R.id.sport_head_img, view);
+                                        if (sportHeadImg != null) {
+                                            id = R.id.sport_head_img_left;
+                                            ImageView sportHeadImgLeft = (ImageView) BuildConfig.findChildViewById(R.id.sport_head_img_left, view);
+                                            if (sportHeadImgLeft != null) {
+                                                id = R.id.sport_head_img_right;
+                                                ImageView sportHeadImgRight = (ImageView) BuildConfig.findChildViewById(R.id.sport_head_img_right, view);
+                                                if (sportHeadImgRight != null) {
+                                                    id = R.id.sport_head_indicator;
+                                                    IndicatorView sportHeadIndicator = (IndicatorView) BuildConfig.findChildViewById(R.id.sport_head_indicator, view);
+                                                    if (sportHeadIndicator != null) {
+                                                        id = R.id.sport_head_name;
+                                                        TextView sportHeadName = (TextView) BuildConfig.findChildViewById(R.id.sport_head_name, view);
+                                                        if (sportHeadName != null) {
+                                                            id = R.id.sport_head_name_left;
+                                                            TextView sportHeadNameLeft = (TextView) BuildConfig.findChildViewById(R.id.sport_head_name_left, view);
+                                                            if (sportHeadNameLeft != null) {
+                                                                id = R.id.sport_head_name_right;
+                                                                TextView sportHeadNameRight = (TextView) BuildConfig.findChildViewById(R.id.sport_head_name_right, view);
+                                                                if (sportHeadNameRight != null) {
+                                                                    id = R.id.sport_head_play;
+                                                                    CornerTextView sportHeadPlay = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_play, view);
+                                                                    if (sportHeadPlay != null) {
+                                                                        id = R.id.sport_head_player;
+                                                                        OkVideoView sportHeadPlayer = (OkVideoView) BuildConfig.findChildViewById(R.id.sport_head_player, view);
+                                                                        if (sportHeadPlayer != null) {
+                                                                            id = R.id.sport_head_score;
+                                                                            CornerTextView sportHeadScore = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_score, view);
+                                                                            if (sportHeadScore != null) {
+                                                                                id = R.id.sport_head_status;
+                                                                                CornerTextView sportHeadStatus = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_status, view);
+                                                                                if (sportHeadStatus != null) {
+                                                                                    id = R.id.sport_head_time;
+                                                                                    CornerTextView sportHeadTime = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_time, view);
+                                                                                    if (sportHeadTime != null) {
+                                                                                        id = R.id.sport_head_vip;
+                                                                                        CornerTextView sportHeadVip = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_vip, view);
+                                                                                        if (sportHeadVip != null) {
+                                                                                            PlayerOverlayBinding binding = new PlayerOverlayBinding((ConstraintLayout) view, layerPlayer, layerPoster, sportHeadImg, sportHeadImgLeft, sportHeadImgRight, sportHeadIndicator, sportHeadName, sportHeadNameLeft, sportHeadNameRight, sportHeadPlay, sportHeadPlayer, sportHeadScore, sportHeadStatus, sportHeadTime, sportHeadVip);
+                                                                                            // Indicator, play button and VIP badge are set to
+                                                                                            // GONE (8) before bindSportInfo receives the
+                                                                                            // binding.
+                                                                                            sportHeadIndicator.setVisibility(8);
+                                                                                            sportHeadPlay.setVisibility(8);
+                                                                                            sportHeadVip.setVisibility(8);
+                                                                                            // position is the value captured at construction,
+                                                                                            // not something read from the view.
+                                                                                            template.bindSportInfo(info, binding, this.position);
+                                                                                            return binding;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null; id still holds that view's ID.
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            default: {
+                View view = (View) input;
+                Intrinsics.checkNotNullParameter(view, "it");
+                // Any kind other than 0 lands here; all five poster info views are required.
+                int id = R.id.common_poster_info_desc;
+                TextView commonPosterInfoDesc = (TextView) BuildConfig.findChildViewById(R.id.common_poster_info_desc, view);
+                if (commonPosterInfoDesc != null) {
+                    id = R.id.common_poster_info_img;
+                    RightAlignHeightFillImageView commonPosterInfoImg = (RightAlignHeightFillImageView) BuildConfig.findChildViewById(R.id.common_poster_info_img, view);
+                    if (commonPosterInfoImg != null) {
+                        id = R.id.common_poster_info_lable;
+                        CornerTextView commonPosterInfoLable = (CornerTextView) BuildConfig.findChildViewById(R.id.common_poster_info_lable, view);
+                        if (commonPosterInfoLable != null) {
+                            id = R.id.common_poster_info_tag;
+                            TextView commonPosterInfoTag = (TextView) BuildConfig.findChildViewById(R.id.common_poster_info_tag, view);
+                            if (commonPosterInfoTag != null) {
+                                id = R.id.common_poster_info_title;
+                                TextView commonPosterInfoTitle = (TextView) BuildConfig.findChildViewById(R.id.common_poster_info_title, view);
+                                if (commonPosterInfoTitle != null) {
+                                    CarouselPosterBinding binding = new CarouselPosterBinding((ConstraintLayout) view, commonPosterInfoDesc, commonPosterInfoImg, commonPosterInfoLable, commonPosterInfoTag, commonPosterInfoTitle);
+                                    // getClass() throws if template is null, even though
+                                    // bindVideoZtInfo is called statically.
+                                    template.getClass();
+                                    CarouselsTemplate.bindVideoZtInfo(info, binding);
+                                    return binding;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null; id still holds that view's ID.
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+    }
+
+    /**
+     * super(1) matches the single-argument invoke.
+     */
+    public CarouselViewBinder(CarouselsTemplate template, ResInfo info, int position, int kind) {
+        super(1);
+        this.kind = kind;
+        this.template = template;
+        this.info = info;
+        this.position = position;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.channel.loader;
+
+import android.view.View;
+
+import c.a_2;
+
+import app.util2.c0_2;
+
+/**
+ * Click handler fixed to one row id and needPlay value at construction.
+ */
+public final class DebouncedClickListener implements View.OnClickListener {
+    public final HomeViewModel viewModel;
+    public final String id;
+    public final boolean needPlay;
+
+    public DebouncedClickListener(HomeViewModel homeViewModel, String id, boolean needPlay) {
+        this.viewModel = homeViewModel;
+        this.id = id;
+        this.needPlay = needPlay;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        boolean needPlay = this.needPlay;
+        HomeViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        String id = this.id;
+        a_2.l(id, "id");
+        // Each click starts a new LoadRowsJob with needPlay, the id and 500L; delay or dropping of
+        // rapid clicks is up to that job.
+        c0_2.O(a5.f.L(viewModel), null, 0, new LoadRowsJob(needPlay, viewModel, 500L, id, null), 3);
+    }
+}

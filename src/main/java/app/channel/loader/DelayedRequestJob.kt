@@ -1,0 +1,16 @@
+package app.channel.loader
+
+import a5.ResourceUtils
+import app.live.SettingsAccess
+
+/** Waits for the given delay, then loads the categories. */
+class DelayedRequestJob(private val delayMillis: Long, private val force: Boolean)
+{
+    suspend operator fun invoke(): Any?
+    {
+        // A zero or negative delay skips waiting and loads at once.
+        if (delayMillis > 0) ResourceUtils.delay(delayMillis)
+        // The force flag is passed through unchanged.
+        return SettingsAccess.getSettings().loadCategories(force)
+    }
+}

@@ -1,0 +1,78 @@
+package app.channel.loader;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.tv.binding.ChannelBindingBase;
+
+import c.a_2;
+
+import app.livetv.ChannelItem;
+
+import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
+import com.y.base.live.HomeChannelFragment;
+import com.y.base.ui.BaseFragment;
+
+import app.home.channel.HomeChannelCompanion;
+
+import app.tv.binding2.AbstractChannelItemBinding;
+
+import app.home2.LivePlaybackPresenter;
+
+/**
+ * Three-argument binding callback for two screens, with a different argument order for each. Type
+ * 0 expects (ChannelItem, position, ChannelBindingBase) for LiveHomeFragment. Any other type
+ * expects (AbstractChannelItemBinding, ChannelItem, position) for HomeChannelFragment.
+ */
+public final class HomeBindingAction extends le.j_2 implements ke.q_2 {
+    public final int type;
+    public final Object target;
+
+    public HomeBindingAction(BaseFragment baseFragment, int i) {
+        super(3);
+        this.type = i;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        yd.m_2 unit = yd.m_2.a;
+        int i = this.type;
+        Object obj4 = this.target;
+        switch (i) {
+            case 0:
+                ChannelItem channelItem = (ChannelItem) obj;
+                int intValue = ((Number) obj2).intValue();
+                ChannelBindingBase channelBindingBase = (ChannelBindingBase) obj3;
+                a_2.l(channelItem, "channel");
+                a_2.l(channelBindingBase, "binding");
+                LiveHomeFragment liveHomeFragment = (LiveHomeFragment) obj4;
+                // The presenter is created once per fragment, and only when the current state has
+                // needPlay. If needPlay is false when a bind runs, that bind skips playback. A
+                // later bind that sees it true creates the presenter.
+                if (liveHomeFragment.tracker == null && ((HomeUiState) ((HomeViewModel) liveHomeFragment.viewModel.getValue()).uiState.j()).needPlay) {
+                    LifecycleOwner viewLifecycleOwner = liveHomeFragment.getViewLifecycleOwner();
+                    a_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    liveHomeFragment.tracker = new LivePlaybackPresenter(viewLifecycleOwner);
+                }
+                LivePlaybackPresenter tracker = liveHomeFragment.tracker;
+                if (tracker != null) {
+                    tracker.bindView(channelItem, intValue, channelBindingBase.videoView, channelBindingBase.logoView, channelBindingBase.gradientText);
+                }
+                // Kept for back handling, which steps through this binding's option grid.
+                liveHomeFragment.channelBinding = channelBindingBase;
+                break;
+            default:
+                AbstractChannelItemBinding abstractChannelItemBinding = (AbstractChannelItemBinding) obj;
+                ChannelItem channelItem2 = (ChannelItem) obj2;
+                ((Number) obj3).intValue();
+                a_2.l(abstractChannelItemBinding, "binding");
+                a_2.l(channelItem2, "channel");
+                HomeChannelFragment homeChannelFragment = (HomeChannelFragment) obj4;
+                HomeChannelCompanion companion = HomeChannelFragment.Companion;
+                // The position argument is not used on this path.
+                homeChannelFragment.bindProgramInfo(abstractChannelItemBinding, channelItem2);
+                break;
+        }
+        return unit;
+    }
+}

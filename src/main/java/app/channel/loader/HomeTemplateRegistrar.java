@@ -1,0 +1,141 @@
+package app.channel.loader;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import battle.SportRowBattleItem;
+
+import c.a_2;
+
+import app.livetv.ChannelItem;
+
+import com.jalvetro.app.model.proto.MatchInfo;
+import com.jalvetro.app.model.proto.ShortVideo;
+import com.jalvetro.app.ui.common.presenter.BaseHomePresenter;
+import com.jalvetro.app.ui.common.presenter.SportRowVodPresenter;
+import com.jalvetro.app.ui.common.template.RowChannelTemplate;
+import com.jalvetro.app.ui.common.template.RowResLiteInfoVtTemplate;
+import com.jalvetro.app.ui.common.template.RowSubjectTemplate;
+import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
+import com.jalvetro.app.ui.pages.main.data.fragment.channel.template.LiveChannelInfoTemplate;
+import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
+import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate;
+import com.jalvetro.app.ui.pages.main.data.fragment.full.template.HistoryResLiteInfoTemplate;
+import com.jalvetro.app.ui.pages.main.data.fragment.full.template.HotResLiteInfoTemplate;
+import com.jalvetro.app.ui.pages.main.data.fragment.full.template.WaterfailCommonResLiteInfoVtTemplate;
+import com.jalvetro.app.ui.pages.main.data.fragment.full.template.WaterfailHeadResLiteInfoVtTemplate;
+import com.jalvetro.app.ui.pages.main.data.fragment.sport.template.SportRowBattleTemplate;
+import com.jalvetro.app.ui.pages.sport.match.MatchesFragment;
+import com.jalvetro.app.ui.pages.sport.template.SportContentNoneTemplate;
+import com.jalvetro.app.ui.pages.sport.template.SportContentTemplate;
+import com.jalvetro.app.ui.pages.sport.template.SportDayHeadTemplate;
+import com.jalvetro.app.ui.pages.sport.video.VideosFragment;
+import com.y.base.live.ChannelTemplate;
+import com.y.base.live.HomeChannelFragment;
+import com.y.base.ui.BaseFragment;
+
+import full.CarouselsItem;
+import full.HistoryResLiteInfoItem;
+import full.HotResLiteInfoItem;
+import full.WaterfailCommonResLiteInfoItem;
+import full.WaterfailHeadResLiteInfoItem;
+
+import homechannel.ChannelTemplateCallback;
+import homechannel.ChannelTemplateHandler;
+import homechannel.ChannelTemplateListener;
+
+import liveinfo.LiveChannelInfoModel;
+
+import app.sport.collect.DateHeaderItem;
+import app.sport.collect.EmptyMatchItem;
+
+import rows.RowChannelItem;
+import rows.RowResLiteInfoItem;
+import rows.RowSubjectItem;
+
+import template.TemplateRegistry;
+
+/**
+ * Registers item-to-template mappings for one screen. type picks the set and the fragment must
+ * match it: 0 LiveHomeFragment, 1 FullFragment, 2 MatchesFragment, 3 VideosFragment, any other
+ * value HomeChannelFragment.
+ */
+public final class HomeTemplateRegistrar extends TemplateRegistry {
+    public final int type;
+    public final BaseFragment target;
+
+    public HomeTemplateRegistrar(BaseFragment baseFragment, int i) {
+        super();
+        this.type = i;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final void registerTemplates() {
+        int i = this.type;
+        BaseFragment baseFragment = this.target;
+        switch (i) {
+            case 0:
+                LiveChannelInfoTemplate liveChannelInfoTemplate = new LiveChannelInfoTemplate();
+                // Type 0 selects the live channel branch, which creates playback and records the
+                // channel binding on the fragment.
+                liveChannelInfoTemplate.bindingAction = new HomeBindingAction((LiveHomeFragment) baseFragment, 0);
+                // Registered as an instance rather than a type because it carries a binding action
+                // tied to this fragment.
+                addTemplate(LiveChannelInfoModel.class, liveChannelInfoTemplate);
+                addTemplateType(RowChannelItem.class, RowChannelTemplate.class);
+                return;
+            case 1:
+                addTemplateType(RowSubjectItem.class, RowSubjectTemplate.class);
+                FullFragment fullFragment = (FullFragment) baseFragment;
+                LifecycleOwner viewLifecycleOwner = fullFragment.getViewLifecycleOwner();
+                a_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // Needs the view lifecycle owner, so this must run while the fragment has a view;
+                // getViewLifecycleOwner throws otherwise. The instance is also stored on the
+                // fragment.
+                CarouselsTemplate carouselsTemplate = fullFragment.carouselsTemplate = new CarouselsTemplate(viewLifecycleOwner);
+                addTemplate(CarouselsItem.class, carouselsTemplate);
+                addTemplateType(HistoryResLiteInfoItem.class, HistoryResLiteInfoTemplate.class);
+                addTemplateType(HotResLiteInfoItem.class, HotResLiteInfoTemplate.class);
+                addTemplateType(RowResLiteInfoItem.class, RowResLiteInfoVtTemplate.class);
+                addTemplateType(WaterfailHeadResLiteInfoItem.class, WaterfailHeadResLiteInfoVtTemplate.class);
+                addTemplateType(WaterfailCommonResLiteInfoItem.class, WaterfailCommonResLiteInfoVtTemplate.class);
+                addTemplateType(SportRowBattleItem.class, SportRowBattleTemplate.class);
+                // RowChannelItem uses the same template as on the live home screen.
+                addTemplateType(RowChannelItem.class, RowChannelTemplate.class);
+                return;
+            case 2:
+                addTemplateType(DateHeaderItem.class, SportDayHeadTemplate.class);
+                addTemplateType(EmptyMatchItem.class, SportContentNoneTemplate.class);
+                SportContentTemplate sportContentTemplate = new SportContentTemplate();
+                ((MatchesFragment) baseFragment).getClass();
+                // Fixed source label for the matches shown from this page.
+                sportContentTemplate.source = "allMatches";
+                addTemplate(MatchInfo.class, sportContentTemplate);
+                return;
+            case 3:
+                BaseHomePresenter presenter = new SportRowVodPresenter();
+                ((VideosFragment) baseFragment).getClass();
+                presenter.sourceInfo = com.bumptech.glide.f.Y("allVideos", null, 11);
+                addTemplate(ShortVideo.class, presenter);
+                return;
+            default:
+                // All eight helpers are bound to the same fragment, and the int picks each one's
+                // role: handlers 0, 1, 2; listeners 0, 1; callbacks 1, 2. Several share a type, so
+                // constructor argument order matters.
+                HomeChannelFragment homeChannelFragment = (HomeChannelFragment) baseFragment;
+                ChannelTemplateHandler firstHandler = new ChannelTemplateHandler(homeChannelFragment, 0);
+                // Type 1 selects the HomeChannelFragment branch, which fills program info for each
+                // bound channel.
+                HomeBindingAction bindingAction = new HomeBindingAction(homeChannelFragment, 1);
+                ChannelTemplateCallback firstCallback = new ChannelTemplateCallback(homeChannelFragment, 1);
+                ChannelTemplateListener firstListener = new ChannelTemplateListener(homeChannelFragment, 0);
+                ChannelTemplateHandler secondHandler = new ChannelTemplateHandler(homeChannelFragment, 1);
+                ChannelTemplateHandler thirdHandler = new ChannelTemplateHandler(homeChannelFragment, 2);
+                ChannelTemplateListener secondListener = new ChannelTemplateListener(homeChannelFragment, 1);
+                ChannelTemplateCallback secondCallback = new ChannelTemplateCallback(homeChannelFragment, 2);
+                ChannelTemplate channelTemplate = new ChannelTemplate(firstHandler, bindingAction, firstCallback, firstListener, secondHandler, thirdHandler, secondListener, secondCallback);
+                addTemplate(ChannelItem.class, channelTemplate);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.concurrent;
+
+import continuations.SuspendStep;
+import coroutine.ResumeCallback;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+/**
+ * Holds the pending value and iterator for runMigrations between suspensions.
+ */
+public final class CollectContinuation extends SuspendStep {
+    public Serializable pending;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final DataStoresCompanion owner;
+
+    public CollectContinuation(DataStoresCompanion dataStoresCompanion, ResumeCallback callback) {
+        super(callback);
+        this.owner = dataStoresCompanion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so runMigrations resumes instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return DataStoresCompanion.runMigrations(this.owner, null, null, this);
+    }
+}

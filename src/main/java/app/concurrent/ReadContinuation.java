@@ -1,0 +1,27 @@
+package app.concurrent;
+
+import continuations.SuspendStep;
+import coroutine.ResumeCallback;
+
+/**
+ * Holds the state for readAndInitOrPropagateFailure between suspensions.
+ */
+public final class ReadContinuation extends SuspendStep {
+    public DataStoreImpl store;
+    public Object result;
+    public int label;
+    public final DataStoreImpl owner;
+
+    public ReadContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+        super(callback);
+        this.owner = dataStoreImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readAndInitOrPropagateFailure(this);
+    }
+}

@@ -1,0 +1,98 @@
+package app.concurrent;
+
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
+import app.layout.AppBarHelper;
+import app.util2.AppUtil;
+import callbacks.ElementCallbacks;
+import channels.ChannelSymbols;
+import channels.ElementBuffer;
+import channels.ElementChannel;
+import channels.FailedReceive;
+import coroutine.ExceptionContext;
+import events.ConflatedEventSource;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+import lang.UnitValue;
+import reflection.AbstractLambda;
+
+/**
+ * minProcs picks the branch. What value, holder and maxProcs hold depends on that branch.
+ */
+public final class ScopeCancelHandler extends AbstractLambda implements OneArgFunction {
+    public final int minProcs;
+    public final Object value;
+    public final Object holder;
+    public final Object maxProcs;
+
+    public ScopeCancelHandler(Object obj, Object obj2, Object obj3, int i) {
+        super(1);
+        this.minProcs = i;
+        this.value = obj;
+        this.holder = obj2;
+        this.maxProcs = obj3;
+    }
+
+    public final void invoke(Throwable th) {
+        int i = this.minProcs;
+        Object obj = this.maxProcs;
+        Object obj2 = this.holder;
+        Object obj3 = this.value;
+        switch (i) {
+            // Calls value with the cause first, then cancels the channel, then drains it.
+            case 0:
+                ((OneArgFunction) obj3).invoke(th);
+                ConflatedEventSource source = (ConflatedEventSource) obj2;
+                ((ElementChannel) source.channel).cancelWith(th);
+                // Hand every element still queued to the undelivered-element callback.
+                UnitValue handled;
+                do {
+                    Object element = ((ElementChannel) source.channel).poll();
+                    // A FailedReceive counts as empty, so it ends the loop just as null does.
+                    if (element instanceof FailedReceive) {
+                        element = null;
+                    }
+                    if (element == null) {
+                        handled = null;
+                    } else {
+                        ((TwoArgFunction) obj).invoke(element, th);
+                        handled = UnitValue.INSTANCE;
+                    }
+                } while (handled != null);
+                return;
+            case 1:
+                if (obj3 != ChannelSymbols.NO_ELEMENT) {
+                    OneArgFunction onUndelivered = ((ElementBuffer) obj2).onUndelivered;
+                    AppBarHelper.consume(obj);
+                    throw null;
+                }
+                return;
+            default:
+                OneArgFunction function = (OneArgFunction) obj3;
+                ExceptionContext coroutineContext = (ExceptionContext) obj;
+                // A failure raised by the undelivered callback is passed to the coroutine context
+                // instead of being thrown.
+                UndeliveredElementException exception = ElementCallbacks.callOnUndelivered(function, obj2, null);
+                if (exception != null) {
+                    AppUtil.handleCoroutineException(coroutineContext, exception);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        switch (this.minProcs) {
+            case 0:
+                invoke(th);
+                return UnitValue.INSTANCE;
+            case 1:
+                invoke(th);
+                return UnitValue.INSTANCE;
+            default:
+                invoke(th);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.concurrent;
+
+import continuations.SuspendStep;
+import coroutine.ResumeCallback;
+import reflection.ObjectHolder;
+
+/**
+ * Holds the old data, new data and state of execute across suspensions.
+ */
+public final class TransformContinuation extends SuspendStep {
+    public Object data;
+    public Object newData;
+    public Object state;
+    public ObjectHolder holder;
+    public DataStoreImpl store;
+    public Object result;
+    public int label;
+    public final DataStoreItem owner;
+
+    public TransformContinuation(DataStoreItem dataStoreItem, ResumeCallback callback) {
+        super(callback);
+        this.owner = dataStoreItem;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so execute resumes at the saved step.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

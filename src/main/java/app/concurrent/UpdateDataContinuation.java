@@ -1,0 +1,31 @@
+package app.concurrent;
+
+import app.util2.ActorScope;
+import continuations.SuspendStep;
+import coroutine.ResumeCallback;
+
+/**
+ * Holds handleUpdate's locals and resume point across suspensions.
+ */
+public final class UpdateDataContinuation extends SuspendStep {
+    public Object savedValue;
+    public DataStoreImpl store;
+    public ActorScope deferred;
+    public Object result;
+    public int label;
+    public final DataStoreImpl owner;
+
+    public UpdateDataContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+        super(callback);
+        this.owner = dataStoreImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so handleUpdate treats this call as a resumption, not a first
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return DataStoreImpl.handleUpdate(this.owner, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.concurrent;
+
+import app.util2.ActorScope;
+import app.util2.ActorScopeImpl;
+import checks.NullChecks;
+import coroutine.ExceptionContext;
+import functions.TwoArgFunction;
+
+/**
+ * A queued update holding the transform, the deferred to complete, the state seen at send time and
+ * the caller's context.
+ */
+public final class UpdateMessage extends FetchFullScrollBlockContinuation {
+    public final TwoArgFunction transform;
+    public final ActorScope deferred;
+    public final DataResult state;
+    public final ExceptionContext callerContext;
+
+    public UpdateMessage(TwoArgFunction transform, ActorScopeImpl deferred, DataResult state, ExceptionContext callerContext) {
+        super();
+        // Only callerContext is checked for null.
+        NullChecks.checkNotNullParam(callerContext, "callerContext");
+        this.transform = transform;
+        this.deferred = deferred;
+        this.state = state;
+        this.callerContext = callerContext;
+    }
+}

@@ -1,0 +1,27 @@
+package app.concurrent;
+
+import continuations.SuspendStep;
+import coroutine.ResumeCallback;
+
+/**
+ * Holds the state for readAndInitOrPropagateAndThrowFailure between suspensions.
+ */
+public final class WriteContinuation extends SuspendStep {
+    public DataStoreImpl store;
+    public Object result;
+    public int label;
+    public final DataStoreImpl owner;
+
+    public WriteContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+        super(callback);
+        this.owner = dataStoreImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readAndInitOrPropagateAndThrowFailure(this);
+    }
+}

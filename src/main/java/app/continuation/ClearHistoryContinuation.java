@@ -1,0 +1,30 @@
+package app.continuation;
+
+import app.gateway.AppGateway;
+import be.e_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import app.coroutine.c_2;
+
+/**
+ * Resumption state for AppGateway.clearHistory; keeps the gateway so that call can be re-entered
+ * later.
+ */
+public final class ClearHistoryContinuation extends c_2 {
+    public final AppGateway service;
+    public Object result;
+    public int label;
+
+    public ClearHistoryContinuation(AppGateway appGateway, e_2 continuation) {
+        super(continuation);
+        this.service = appGateway;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException {
+        this.result = obj;
+        // Flags a resumption so the suspend method reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters clearHistory with this frame; any exception it throws propagates unchanged.
+        return this.service.clearHistory(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.continuation;
+
+import af.d_2;
+import be.j_2;
+import c.a_2;
+import app.util2.k0_2;
+
+public final class DispatcherCompanionHolder {
+    /**
+     * One shared Companion instance, created when this class is initialised.
+     */
+    public static final Companion Companion = new Companion();
+
+    public final j_2 dispatcher;
+
+    public DispatcherCompanionHolder() {
+        // Read once at construction; the final field is never replaced.
+        d_2 dispatcher = k0_2.b;
+        a_2.l(dispatcher, "dispatcher");
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,29 @@
+package app.continuation;
+
+import app.gateway.AppGateway;
+import be.e_2;
+import app.coroutine.c_2;
+
+/**
+ * Resumption state for AppGateway.fetchSportAllSchedule; keeps the gateway so that call can be
+ * re-entered.
+ */
+public final class FetchSportAllScheduleContinuation extends c_2 {
+    public final AppGateway service;
+    public Object result;
+    public int label;
+
+    public FetchSportAllScheduleContinuation(AppGateway appGateway, e_2 continuation) {
+        super(continuation);
+        this.service = appGateway;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resumption so the suspend method reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchSportAllSchedule with this frame and returns its result as is.
+        return this.service.fetchSportAllSchedule(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.continuation;
+
+import app.gateway.AppGateway;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Calls back into AppGateway.fetchSportMatchPoll, passing this object as the last argument.
+ */
+public final class FetchSportMatchPollContinuation extends de.c_2 {
+    public Object result;
+    public int label;
+    public final AppGateway owner;
+
+    public FetchSportMatchPollContinuation(AppGateway appGateway, be.e_2 continuation) {
+        super(continuation);
+        this.owner = appGateway;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException {
+        this.result = obj;
+        // Sets only the top bit of label; the lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchSportMatchPoll(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.continuation;
+
+import be.e_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import app.coroutine.c_2;
+
+/**
+ * Resumption state for SearchRepository.search; keeps the repository so that call can be
+ * re-entered.
+ */
+public final class SearchContinuation extends c_2 {
+    public final SearchRepository store;
+    public Object result;
+    public int label;
+
+    public SearchContinuation(SearchRepository searchRepository, e_2 continuation) {
+        super(continuation);
+        this.store = searchRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException {
+        this.result = obj;
+        // Flags a resumption so the suspend method reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters search with this frame; any exception it throws propagates unchanged.
+        return this.store.search(0, 0, null, this);
+    }
+}

@@ -1,0 +1,78 @@
+package app.coroutines;
+
+import xe.j0_2;
+
+/**
+ * Error handler for two flows, selected by type. Both types end loading and replace the state's
+ * message with the error message, keeping the device list.
+ */
+public final class ErrorStateUpdater extends de.h_2 implements ke.q_2 {
+    public Throwable cause;
+    public final int type;
+    public final DeviceManagerViewModel $viewModel;
+
+    public ErrorStateUpdater(DeviceManagerViewModel deviceManagerViewModel, be.e_2 continuation, int type) {
+        super(3, continuation);
+        this.type = type;
+        this.$viewModel = deviceManagerViewModel;
+    }
+
+    @Override
+    public final Object b(Object collector, Object throwable, Object continuation) {
+        // Both types build a new instance, so each failure's cause is stored on its own object
+        // rather than on this one.
+        switch (this.type) {
+            case 0:
+                return create((xe.g_2) collector, (Throwable) throwable, (be.e_2) continuation);
+            default:
+                return create((xe.g_2) collector, (Throwable) throwable, (be.e_2) continuation);
+        }
+    }
+
+    public final Object create(xe.g_2 collector, Throwable th2, be.e_2 continuation) {
+        yd.m_2 unit = yd.m_2.a;
+        switch (this.type) {
+            case 0: {
+                ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(this.$viewModel, continuation, 0);
+                errorStateUpdater.cause = th2;
+                errorStateUpdater.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(this.$viewModel, continuation, 1);
+                errorStateUpdater.cause = th2;
+                errorStateUpdater.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        yd.m_2 unit = yd.m_2.a;
+        switch (this.type) {
+            case 0: {
+                Throwable th2 = this.cause;
+                th2.getMessage();
+                j0_2 state = this.$viewModel.state;
+                DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.j();
+                String message = th2.getMessage();
+                c.a_2.i(message);
+                // Mask 2 keeps the device list. Loading becomes false and message becomes the
+                // error text, which the message handler then shows once.
+                state.k(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
+                return unit;
+            }
+            default: {
+                Throwable th2 = this.cause;
+                th2.getMessage();
+                j0_2 state = this.$viewModel.state;
+                DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.j();
+                String message = th2.getMessage();
+                c.a_2.i(message);
+                state.k(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
+                return unit;
+            }
+        }
+    }
+}

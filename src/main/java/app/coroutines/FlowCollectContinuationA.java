@@ -1,0 +1,28 @@
+package app.coroutines;
+
+import app.concurrent.ApiRequestDispatcher;
+
+/**
+ * Continuation for suspended ApiRequestDispatcher.invoke calls. It holds the resume result, the
+ * state label and the collector between suspensions.
+ */
+public final class FlowCollectContinuationA extends de.c_2 {
+    public Object result;
+    public int label;
+    public xe.g_2 collector;
+    public final ApiRequestDispatcher flow;
+
+    public FlowCollectContinuationA(ApiRequestDispatcher apiRequestDispatcher, be.e_2 continuation) {
+        super(continuation);
+        this.flow = apiRequestDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resuming an earlier suspension
+        this.label |= 0x80000000;
+        // The same continuation is passed back in, so the call resumes from its saved label.
+        return this.flow.invoke(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutines
+
+import app.concurrent.MappedFlow
+import app.launcher.ErrorHandlerCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+suspend fun ObserveNoticeCoroutine(viewModel: DeviceManagerViewModel) {
+    // Only the source and both MappedFlow stages run on IO; errors thrown inside ResultCollector
+    // bypass this catch.
+    MappedFlow(MappedFlow(flow { EmitOnceCoroutine(this) }, 5), 6)
+        .flowOn(Dispatchers.IO)
+        .onStart(ObserveStartAction(viewModel))
+        .catch(ErrorHandlerCoroutine(2))
+        .onCompletion(CompletionAction(viewModel, 1))
+        .collect(ResultCollector(viewModel, 1))
+}

@@ -1,0 +1,33 @@
+package app.coroutines;
+
+import app.concurrent.ConcurrentFlow;
+
+/**
+ * Flow that wraps each downstream collector in a PayStateHandler bound to this view model and
+ * device id.
+ */
+public final class StateFlowCollector implements xe.f {
+    public final xe.f upstream;
+    public final DeviceManagerViewModel viewModel;
+    public final String deviceId;
+
+    public StateFlowCollector(ConcurrentFlow flow, DeviceManagerViewModel deviceManagerViewModel, String str) {
+        this.upstream = flow;
+        this.viewModel = deviceManagerViewModel;
+        this.deviceId = str;
+    }
+
+    @Override
+    public final Object b(xe.g_2 flowCollector, be.e_2 continuation) {
+        String deviceId = this.deviceId;
+        DeviceManagerViewModel viewModel = this.viewModel;
+        PayStateHandler payStateHandler = new PayStateHandler(flowCollector, viewModel, deviceId, 0);
+        Object b11 = this.upstream.b(payStateHandler, continuation);
+        // The suspension marker is passed back unchanged so the caller suspends. Any other result
+        // completes with Unit.
+        if (b11 == ce.a_2.COROUTINE_SUSPENDED) {
+            return b11;
+        }
+        return yd.m_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.detail
+
+import androidx.lifecycle.Lifecycle
+import com.jalvetro.app.ui.pages.detail.DetailActivity
+import dynamite.Z
+
+class DetailLifecycleCollector(private val activity: DetailActivity) {
+
+    suspend operator fun invoke() {
+        // Passes DetailLoadLauncher to Z together with the CREATED lifecycle state.
+        activity.lifecycle.Z(Lifecycle.State.CREATED, DetailLoadLauncher(activity))
+    }
+}

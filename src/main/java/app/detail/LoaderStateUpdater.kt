@@ -1,0 +1,15 @@
+package app.detail
+
+import app.ui.state.LoaderUiState
+import java.util.Objects
+
+class LoaderStateUpdater(private val viewModel: DetailViewModel) {
+
+    operator fun invoke(args: Array<Any?>) {
+        Objects.toString(args[0])
+        Objects.toString(args[1])
+        // args[0] must be a Boolean and args[1] an Int, or the cast throws ClassCastException.
+        viewModel.watchlistState.value = viewModel.watchlistState.value
+            .copy(loaderUiState = LoaderUiState.notLoading, isWatchlist = args[0] as Boolean, watchlistDataToggle = args[1] as Int)
+    }
+}

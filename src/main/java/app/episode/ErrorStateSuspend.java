@@ -1,0 +1,345 @@
+package app.episode;
+
+import app.launcher.InfoUiState;
+import app.launcher.InfoViewModel;
+
+import com.jalvetro.app.ui.pages.main.user.LogoutDialog;
+import com.y.base.exception.PolicyException;
+import com.y.base.net.proto.FeedbackInfo;
+import com.yyt.zapptv.R;
+
+import app.home2.DataUiState;
+import app.home2.HomeViewModel;
+
+import app.contract.feedback.FeedbackUiState;
+import app.contract.feedback.FeedbackViewModel;
+
+import app.login.qr.ClickHandler;
+
+import app.order.work.OrderUpdate;
+import app.order.work.OrderViewModel;
+
+import app.watchlist.coroutines.WatchlistResultUiState;
+import app.watchlist.coroutines.WatchlistViewModel;
+
+import app.config.ImageDefaults;
+
+import app.res.ResourceUtils;
+
+import app.user.UserInfoKt;
+
+import app.match.DetailInfoHelper;
+import app.match.DetailInfoHelperCompanion;
+
+import app.image2.Logger;
+import app.image2.LoggerCompanion;
+
+import app.ui.state.EmptyUiState;
+import app.ui.state.ErrorState;
+import app.ui.state.LoaderUiState;
+import app.ui.state.NotLoadingState;
+import app.ui.state.UiStatesKt;
+
+import xe.g_2;
+import xe.j0_2;
+
+import be.e_2;
+
+import yd.m_2;
+
+import app.coroutine.h_2;
+
+import ke.q_2;
+
+import java.util.List;
+
+/**
+ * Error handler of a flow; {@code caseIndex} selects which owner's UI state gets the error.
+ */
+public final class ErrorStateSuspend extends h_2 implements q_2 {
+    /**
+     * error is set by create() right after construction and read by invokeSuspend. owner must be
+     * the type that caseIndex selects, or the casts in create() and invokeSuspend throw
+     * ClassCastException.
+     */
+    public Throwable error;
+    public final int caseIndex;
+    public final Object owner;
+
+    /**
+     * All branches make the same call; the per-owner handling happens in create() and
+     * invokeSuspend. The arguments must be a g_2, a Throwable and an e_2, or the casts throw.
+     */
+    @Override
+    public final Object b(Object collector, Object throwable, Object continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+            case 1:
+                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+            case 2:
+                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+            case 3:
+                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+            case 4:
+                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+            case 5:
+                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+            default:
+                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance with the same owner and the continuation p, stores the
+     * throwable on that instance and runs it at once. This instance's own error field is never
+     * written here.
+     */
+    public final Object create(g_2 collector, Throwable e, e_2 p) {
+        m_2 unit = m_2.a;
+        ErrorStateSuspend  mErrorStateSuspend = null ;
+        int  mCaseIndex = this.caseIndex;
+        switch (mCaseIndex) {
+
+            case 0: {
+                mErrorStateSuspend = new ErrorStateSuspend((StateViewModel) this.owner, p, 0);
+                mErrorStateSuspend.error = e;
+                return mErrorStateSuspend.invokeSuspend(unit);
+
+            }
+            case 1: {
+
+                ErrorStateSuspend     errorStateSuspend2 = new ErrorStateSuspend((InfoViewModel) this.owner, p, 1);
+                errorStateSuspend2.error = e;
+                return errorStateSuspend2.invokeSuspend(unit);
+            }
+            case 2: {
+
+                ErrorStateSuspend     errorStateSuspend3 = new ErrorStateSuspend((FeedbackViewModel) this.owner, p, 2);
+                errorStateSuspend3.error = e;
+                return errorStateSuspend3.invokeSuspend(unit);
+
+            }
+            case 3: {
+
+                ErrorStateSuspend     errorStateSuspend4 = new ErrorStateSuspend((HomeViewModel) this.owner, p, 3);
+                errorStateSuspend4.error = e;
+                return errorStateSuspend4.invokeSuspend(unit);
+
+            }
+            case 4: {
+
+                ErrorStateSuspend     errorStateSuspend5 = new ErrorStateSuspend((LogoutDialog) this.owner, p, 4);
+                errorStateSuspend5.error = e;
+                return errorStateSuspend5.invokeSuspend(unit);
+            }
+            case 5: {
+
+                ErrorStateSuspend     errorStateSuspend6 = new ErrorStateSuspend((OrderViewModel) this.owner, p, 5);
+                errorStateSuspend6.error = e;
+                return errorStateSuspend6.invokeSuspend(unit);
+            }
+            // Any caseIndex outside 0 to 5 lands here and is rewritten to 6. For example,
+            // caseIndex 9 yields a new instance with caseIndex 6, and both take the watchlist
+            // branch of invokeSuspend.
+            default: {
+                ErrorStateSuspend     errorStateSuspend7 = new ErrorStateSuspend((WatchlistViewModel) this.owner, p, 6);
+                errorStateSuspend7.error = e;
+                return errorStateSuspend7.invokeSuspend(unit);
+            }
+        }
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+
+        m_2 mUnit = m_2.a;
+        int i = this.caseIndex;
+        Object     mObj = this.owner;
+
+        // Each branch builds a replacement state object, copies only the listed fields from the
+        // value returned by j(), and passes the result to k(). Fields that are not copied are
+        // reset.
+        switch (i) {
+            case 0: {
+                ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
+                c.a_2.c0(obj);
+                Throwable th = this.error;
+                LoggerCompanion companion0 = Logger.Companion;
+                th.getMessage();
+                companion0.getClass();
+                // Nothing from the previous value survives: the replacement always holds
+                // NOT_LOADING and two nulls, whatever the error was.
+                j0_2 uiState0 = ((StateViewModel) mObj).uiState;
+                AuthHelper authHelper = (AuthHelper) uiState0.j();
+                // getClass() throws NullPointerException if j() returned null.
+                authHelper.getClass();
+                uiState0.k(new AuthHelper(LoaderUiState.NOT_LOADING, null, null));
+                return mUnit;
+            }
+            case 1: {
+                ce.a_2 coroutineSingletons2 = ce.a_2.COROUTINE_SUSPENDED;
+                c.a_2.c0(obj);
+                Throwable th2 = this.error;
+                LoggerCompanion companion = Logger.Companion;
+                Thread.currentThread().getName();
+                companion.getClass();
+                th2.getMessage();
+                // A PolicyException always shows the launcher_policy text and ignores its own
+                // message. The device-identifier line is the same in both branches.
+                if (th2 instanceof PolicyException) {
+                    j0_2 mUiState = ((InfoViewModel) mObj).uiState;
+                    InfoUiState infoUiState= (InfoUiState) mUiState.j();
+
+                    InfoUiState     infoUiState2 = new InfoUiState(UiStatesKt.ofBottomMessage(R.drawable.ic_bg_full, ResourceUtils.getString( R.string.launcher_policy), "ethMac:" + UserInfoKt.getEthMac() + " wlanMac:" + UserInfoKt.getWlanMac() + " deviceId:" + UserInfoKt.getDeviceId() + " uuid:" + UserInfoKt.getUUID()), Boolean.FALSE);
+                    infoUiState.getClass();
+                    mUiState.k(infoUiState2);
+                } else {
+                    j0_2 mUiState2 = ((InfoViewModel) mObj).uiState;
+
+                    InfoUiState   infoUiState3 = (InfoUiState) mUiState2.j();
+
+                    // A throwable without a message shows other_common_error instead.
+                    String message = th2.getMessage();
+                    if (message == null) {
+                        message = ResourceUtils.getString(R.string.other_common_error);
+                    }
+
+                    InfoUiState      infoUiState4 = new InfoUiState(UiStatesKt.ofBottomMessage(R.drawable.ic_bg_full, message, "ethMac:" + UserInfoKt.getEthMac() + " wlanMac:" + UserInfoKt.getWlanMac() + " deviceId:" + UserInfoKt.getDeviceId() + " uuid:" + UserInfoKt.getUUID()), Boolean.FALSE);
+                    infoUiState3.getClass();
+                    mUiState2.k(infoUiState4);
+                }
+                return mUnit;
+            }
+            case 2: {
+                ce.a_2 coroutineSingletons3 = ce.a_2.COROUTINE_SUSPENDED;
+                c.a_2.c0(obj);
+                Throwable th3 = this.error;
+                th3.getMessage();
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) mObj;
+                j0_2 uiState = feedbackViewModel.uiState;
+                FeedbackUiState feedbackUiState = (FeedbackUiState) uiState.j();
+                UiStatesKt uiStatesKt = LoaderUiState.Companion;
+
+                // The error state wraps this new Throwable, not th3; th3 only feeds the displayed
+                // text through toMessage. feedbackInfo and state are carried over from the current
+                // value.
+                Throwable th4 = new Throwable("feedback not");
+                String message2 = ImageDefaults.loader.toMessage(th3);
+                String buttonText = ResourceUtils.getButtonText();
+                uiStatesKt.getClass();
+                ErrorState ofError = UiStatesKt.ofError(th4, message2, buttonText, true, new ClickHandler(feedbackViewModel, 3));
+                FeedbackInfo feedbackInfo = feedbackUiState.feedbackInfo;
+
+                FeedbackUiState      feedbackUiState2 = new FeedbackUiState(ofError, feedbackInfo, feedbackUiState.state);
+                uiState.k(feedbackUiState2);
+                return mUnit;
+            }
+            case 3: {
+                ce.a_2 coroutineSingletons4 = ce.a_2.COROUTINE_SUSPENDED;
+                c.a_2.c0(obj);
+                Throwable th5 = this.error;
+                LoggerCompanion companion2 = Logger.Companion;
+                HomeViewModel.Companion.getClass();
+                companion2.getClass();
+                HomeViewModel homeViewModel = (HomeViewModel) mObj;
+                j0_2 uiState2 = homeViewModel.uiState;
+                DataUiState dataUiState = (DataUiState) uiState2.j();
+                UiStatesKt uiStatesKt2 = LoaderUiState.Companion;
+                String message3 = ImageDefaults.loader.toMessage(th5);
+                String string = ResourceUtils.getString(R.string.common_empty_retry);
+                uiStatesKt2.getClass();
+                // Only the displayed state changes; def and originData are carried over unchanged.
+                NotLoadingState ofEmptyMessage = UiStatesKt.ofEmptyMessage(message3, string, true, new ClickHandler(homeViewModel, 4));
+                List list = dataUiState.originData;
+
+                DataUiState        dataUiState2 = new DataUiState(dataUiState.def, list, ofEmptyMessage);
+                uiState2.k(dataUiState2);
+                return mUnit;
+            }
+            case 4: {
+                ce.a_2 coroutineSingletons5 = ce.a_2.COROUTINE_SUSPENDED;
+                c.a_2.c0(obj);
+                Throwable th6 = this.error;
+                LoggerCompanion companion3 = Logger.Companion;
+                th6.getMessage();
+                companion3.getClass();
+                LogoutDialog logoutDialog = (LogoutDialog) mObj;
+                // Loading is hidden before either outcome, including the exit path.
+                LogoutDialog.updateLoadingVisibility(logoutDialog, LoaderUiState.NOT_LOADING);
+                // An IllegalStateException closes the dialog and then ends the whole process with
+                // status 0. Nothing after System.exit runs.
+                if (th6 instanceof IllegalStateException) {
+                    LogoutDialog.dismissDialog(logoutDialog);
+                    System.exit(0);
+                } else {
+                    DetailInfoHelperCompanion companion4 = DetailInfoHelper.Companion;
+                    String message4 = th6.getMessage();
+                    c.a_2.i(message4);
+                    companion4.getClass();
+                    // Other errors leave the dialog open and show the throwable's own message.
+                    DetailInfoHelperCompanion.showMessage(message4, -1);
+                }
+                return mUnit;
+            }
+            case 5: {
+                ce.a_2 coroutineSingletons6 = ce.a_2.COROUTINE_SUSPENDED;
+                c.a_2.c0(obj);
+                Throwable th7 = this.error;
+                LoggerCompanion companion5 = Logger.Companion;
+                th7.getMessage();
+                companion5.getClass();
+                j0_2 uiState3 = ((OrderViewModel) mObj).uiState;
+                OrderUpdate orderUpdate = (OrderUpdate) uiState3.j();
+                UiStatesKt uiStatesKt3 = LoaderUiState.Companion;
+                String string2 = ResourceUtils.getString(R.string.common_empty_warning);
+                uiStatesKt3.getClass();
+                EmptyUiState.Companion.getClass();
+                // The order screen always gets the fixed common_empty_warning text, whatever the
+                // error; items are kept.
+                NotLoadingState ofUiState = UiStatesKt.ofUiState(new EmptyUiState(0, string2, false, 0, null, false, null, 121));
+                List list2 = orderUpdate.items;
+
+                OrderUpdate         orderUpdate2 = new OrderUpdate(ofUiState, list2);
+                uiState3.k(orderUpdate2);
+                return mUnit;
+            }
+            default: {
+                ce.a_2 coroutineSingletons7 = ce.a_2.COROUTINE_SUSPENDED;
+                c.a_2.c0(obj);
+                Throwable th8 = this.error;
+                LoggerCompanion companion6 = Logger.Companion;
+                th8.getMessage();
+                companion6.getClass();
+                WatchlistViewModel watchlistViewModel = (WatchlistViewModel) mObj;
+                // This branch writes resultState, not uiState. data is kept and the third field
+                // becomes false.
+                j0_2 uiState4 = watchlistViewModel.resultState;
+                WatchlistResultUiState watchlistResultUiState = (WatchlistResultUiState) uiState4.j();
+                UiStatesKt uiStatesKt4 = LoaderUiState.Companion;
+                String string3 = ResourceUtils.getString(R.string.watchlist_empty_warning);
+                String string4 = ResourceUtils.getString(R.string.watchlist_empty_retry);
+                uiStatesKt4.getClass();
+                NotLoadingState ofEmptyMessage2 = UiStatesKt.ofEmptyMessage(string3, string4, true, new ClickHandler(watchlistViewModel, 7));
+                List list3 = watchlistResultUiState.data;
+
+                watchlistResultUiState.getClass();
+                WatchlistResultUiState watchlistResultUiState2 = new WatchlistResultUiState(list3, ofEmptyMessage2, false);
+                uiState4.k(watchlistResultUiState2);
+                return mUnit;
+            }
+        }
+    }
+
+    /**
+     * error stays null until create() sets it, so invokeSuspend on an instance built directly
+     * throws at the first getMessage().
+     */
+    public ErrorStateSuspend(Object owner, e_2 continuation, int caseIndex) {
+        super(3, continuation);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed;
+
+import app.continuation.Continuation;
+import app.coroutine.InterceptedLambda;
+import app.flow.FlowCollector;
+import app.function.Function2;
+import app.image2.Logger;
+import app.intrinsics.Intrinsics;
+import yd.Unit;
+import view.style.ViewHelper;
+
+public final class EmptyStateSuspend extends InterceptedLambda implements Function2 {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        ViewHelper.ensureLogger(Logger.Companion);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The collector is unused.
+        FlowCollector flowCollector = (FlowCollector) obj;
+        Continuation continuation = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        // A fresh instance runs at once, without suspending, and the result is always Unit.
+        new EmptyStateSuspend((Continuation) obj2).invokeSuspend(unit);
+        return unit;
+    }
+
+    public EmptyStateSuspend(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmptyStateSuspend(continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package app.feed
+
+import app.base2.PageLoader
+
+class FullBlockPrefetch(
+    private val viewModel: ScrollRepository,
+    private val options: PageLoader,
+    private val pageId: String,
+    private val pageName: String,
+) {
+    /**
+     * The load runs through the repository's runTask under the name loadFullBlockOptimizeNextPage.
+     */
+    suspend operator fun invoke() {
+        viewModel.runTask(
+            "loadFullBlockOptimizeNextPage",
+            FullBlockLoadAction(viewModel, options, pageId, pageName)
+        )
+    }
+}

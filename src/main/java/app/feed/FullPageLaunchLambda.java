@@ -1,0 +1,61 @@
+package app.feed;
+
+import android.view.View;
+
+import app.coroutine.InterceptedLambda;
+import app.util2.AppUtil;
+import app.util2.CoroutineScope;
+import coroutines.Continuation;
+import internal.Intrinsics;
+import intrinsics.CoroutineSingletons;
+import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
+import functions.Function2;
+import yd.Unit;
+
+/**
+ * Two-argument suspend lambda that receives a CoroutineScope. It starts four collectors in that
+ * scope and returns without waiting on any of them.
+ */
+public final class FullPageLaunchLambda
+extends InterceptedLambda
+implements Function2 {
+    /**
+     * Set by create rather than the constructor, so invoke must go through create before
+     * invokeSuspend reads it.
+     */
+    public Object scope;
+    public final FullFragment fragment;
+    public final View rootView;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((FullPageLaunchLambda)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(object);
+        CoroutineScope t = (CoroutineScope)this.scope;
+        // Each collector runs in its own launched coroutine, so one long-running collect does not
+        // delay the others. The order below only fixes start order.
+        AppUtil.launch(t, null, 0, new FullViewFlowCollectorD(this.fragment, this.rootView, null), 3);
+        AppUtil.launch(t, null, 0, new FullViewFlowCollectorF(this.fragment, this.rootView, null), 3);
+        AppUtil.launch(t, null, 0, new FullViewFlowCollectorC(this.fragment, this.rootView, null), 3);
+        AppUtil.launch(t, null, 0, new FullViewFlowCollectorB(this.fragment, this.rootView, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        FullPageLaunchLambda fullPageLaunchLambda = new FullPageLaunchLambda(this.fragment, this.rootView, continuation);
+        fullPageLaunchLambda.scope = object;
+        return fullPageLaunchLambda;
+    }
+
+    public FullPageLaunchLambda(FullFragment fullFragment, View view, Continuation continuation) {
+        this.fragment = fullFragment;
+        this.rootView = view;
+        super(2, continuation);
+    }
+}

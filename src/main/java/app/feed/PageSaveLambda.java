@@ -1,0 +1,52 @@
+package app.feed;
+
+import app.coroutine.InterceptedLambda;
+import coroutines.Continuation;
+import functions.Function1;
+import internal.Intrinsics;
+import intrinsics.CoroutineSingletons;
+import yd.Unit;
+
+/**
+ * One-argument suspend lambda that reports a page view with the captured key and value. It
+ * finishes without ever suspending.
+ */
+public final class PageSaveLambda
+extends InterceptedLambda
+implements Function1 {
+    public final String key;
+    public final String value;
+    public final FeedPageLoader viewModel;
+
+    @Override
+    public final Object invoke(Object object) {
+        // Goes through create first, so each call runs on a fresh instance with its own
+        // continuation.
+        return ((PageSaveLambda)this.create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the resume value carries a failure, it is rethrown before the page view is reported.
+        Intrinsics.throwOnFailure(object);
+        String string2 = this.key;
+        String string3 = this.value;
+        this.viewModel.reportPageView(string2, string3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        String string2 = this.key;
+        String string3 = this.value;
+        return new PageSaveLambda(this.viewModel, string2, string3, continuation);
+    }
+
+    public PageSaveLambda(FeedPageLoader feedPageLoader, String string2, String string3, Continuation continuation) {
+        this.viewModel = feedPageLoader;
+        this.key = string2;
+        this.value = string3;
+        super(1, continuation);
+    }
+}

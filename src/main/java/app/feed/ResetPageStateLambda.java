@@ -1,0 +1,68 @@
+package app.feed;
+
+import app.coroutine.InterceptedLambda;
+import app.image2.Logger;
+import app.ui.state.LoaderUiState;
+import app.ui.state.LoadingState;
+import coroutines.Continuation;
+import internal.Intrinsics;
+import intrinsics.CoroutineSingletons;
+import functions.Function2;
+import flow.FlowCollector;
+import flow.MutableStateFlow;
+import yd.Unit;
+import log.LogHelper;
+
+/**
+ * Resets the loader for a new page. It drops both loaders, clears the cache, records the new ids,
+ * marks the loader not started and publishes LOADING with no data.
+ */
+public final class ResetPageStateLambda
+extends InterceptedLambda
+implements Function2 {
+    public final String pageId;
+    public final String pageName;
+    public final FeedPageLoader viewModel;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ResetPageStateLambda)this.create((FlowCollector)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(object);
+        LogHelper.isEnabled(Logger.Companion);
+        // Discarding the loaders and the cache makes the next load start from nothing for the new
+        // page.
+        this.viewModel.resLoader = null;
+        this.viewModel.rowLoader = null;
+        this.viewModel.cache.clear();
+        this.viewModel.lastPageId = this.pageId;
+        this.viewModel.lastTabId = this.pageName;
+        this.viewModel.started = false;
+        MutableStateFlow stateFlow = this.viewModel.resRows;
+        FullUiState fullUiState = (FullUiState)stateFlow.getValue();
+        LoadingState loadingState = LoaderUiState.LOADING;
+        fullUiState.getClass();
+        // While the state is LOADING with null data, FullPageStateCollector binds nothing. The
+        // list therefore keeps its previous rows until NOT_LOADING data arrives.
+        stateFlow.setValue(new FullUiState(loadingState, null));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        String string2 = this.pageId;
+        String string3 = this.pageName;
+        return new ResetPageStateLambda(this.viewModel, string2, string3, continuation);
+    }
+
+    public ResetPageStateLambda(FeedPageLoader feedPageLoader, String string2, String string3, Continuation continuation) {
+        this.viewModel = feedPageLoader;
+        this.pageId = string2;
+        this.pageName = string3;
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package app.feed;
+
+import app.continuation.Continuation;
+import app.coroutine.InterceptedLambda;
+import app.flow.FlowCollector;
+import app.flow.MutableStateFlow;
+import app.function.Function2;
+import app.image2.Logger;
+import app.intrinsics.Intrinsics;
+import yd.Unit;
+import view.style.ViewHelper;
+
+/* Clears the watch data held in the page state. */
+public final class ResetWatchSuspend extends InterceptedLambda implements Function2 {
+    public final FeedPageLoader viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        ViewHelper.ensureLogger(Logger.Companion);
+        // Calling getClass on the current value throws if it is null, before it is replaced.
+        MutableStateFlow pageState = this.viewModel.pageState;
+        ((FullWatchUiState) pageState.getValue()).getClass();
+        // The new state has null data. FullWatchUiState accepts null, and its hash is then 0.
+        pageState.setValue(new FullWatchUiState(null));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Goes through create, so each call gets its own instance bound to the same view model,
+        // and it runs at once.
+        ResetWatchSuspend resetWatchSuspend = (ResetWatchSuspend) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        resetWatchSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    public ResetWatchSuspend(FeedPageLoader feedPageLoader, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = feedPageLoader;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetWatchSuspend(this.viewModel, continuation);
+    }
+}

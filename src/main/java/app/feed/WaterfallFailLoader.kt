@@ -1,0 +1,15 @@
+package app.feed
+
+import app.base2.PageLoader
+import app.util2.CoroutineScope
+
+internal class WaterfallFailLoader(
+    private val repository: ScrollRepository,
+    private val loader: PageLoader,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // This delegates to ProcessLoader under the task name loadPageWaterfail and passes the
+        // caller's loader through.
+        repository.runTask("loadPageWaterfail", ProcessLoader(repository, loader))
+    }
+}

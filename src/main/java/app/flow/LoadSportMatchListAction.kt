@@ -1,0 +1,25 @@
+package app.flow
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadSportMatchListAction(
+    private val repository: HistoryRepository,
+    private val refresh: Boolean,
+    private val date: String,
+    private val page: Int,
+    private val size: Int,
+    private val merchantId: String,
+    private val sport: String,
+    private val leagueId: String
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The whole load, including its dispatcher switch, runs inside repository.runAction under
+        // the key loadSportMatchList.
+        SportMatchListLoader(
+            repository, refresh, date, page, size, merchantId, sport, leagueId
+        ).let { loader ->
+            repository.runAction("loadSportMatchList") { loader() }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.flow
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadSportWarningAction(
+    private val repository: HistoryRepository,
+    private val page: Int,
+    private val type: String
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The warning load runs through repository.runAction under the key loadSportWarning.
+        SportWarningLoader(repository, page, type).let { loader ->
+           repository.runAction("loadSportWarning") { loader() }
+        }
+    }
+}

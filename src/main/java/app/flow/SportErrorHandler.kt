@@ -1,0 +1,40 @@
+package app.flow
+
+import android.os.Bundle
+import com.yyt.zapptv.R
+import app.config.ImageDefaults
+import app.focus.ItemClickListener
+import app.subject.SubjectUiState
+import app.subject.SubjectViewModel
+import uistate.Collector
+import util.ResourceUtils
+
+// Shows the load error with a retry entry, keeping the current page data.
+fun SportPageViewModel.showLoadError(error: Throwable, bundle: Bundle?) {
+    val currentState = uiState.value
+    // copy keeps the rest of the page state and replaces only the loader state.
+    uiState.value = currentState.copy(
+        loaderUiState =
+            Collector.ofEmptyMessage(
+                ImageDefaults.loader.messageOf(error),
+                ResourceUtils.getString(R.string.common_empty_retry),
+                true,
+                LoadRetryListener(this, bundle, 1)
+            )
+    )
+}
+
+fun SubjectViewModel.showLoadError(error: Throwable, id: String) {
+    val currentState = uiState.value
+    // The new state keeps only data. Other fields take their constructor defaults.
+    uiState.value = SubjectUiState(
+        loaderUiState =
+            Collector.ofEmptyMessage(
+                ImageDefaults.loader.messageOf(error),
+                ResourceUtils.getString(R.string.common_empty_retry),
+                true,
+                ItemClickListener(this, id, 9)
+            ),
+        data = currentState.data
+    )
+}

@@ -1,0 +1,25 @@
+package app.flow
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment
+import kotlinx.coroutines.CoroutineScope
+import dynamite.ProgramUtils
+
+internal class SportLifecycleCollector(
+    private val fragment: SportFragment,
+    private val view: View
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // This uses viewLifecycleOwner rather than the fragment, so the block is tied to the
+        // view's lifecycle at state CREATED.
+        fragment.viewLifecycleOwner.run {
+            ProgramUtils.repeatOnLifecycle(
+                this,
+                Lifecycle.State.CREATED
+            ) {
+                SportFragmentStateBlock(fragment, view)(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.flow
+
+import com.jalvetro.app.model.proto.SportMap
+import kotlinx.coroutines.CoroutineScope
+
+class SportMapLoader(
+    private val repository: HistoryRepository,
+    private val sportMap: SportMap,
+    private val sportKey: String
+) {
+    /**
+     * 加载sportMap数据：合并各区块数据并更新界面状态
+     */
+    suspend fun load(scope: CoroutineScope) {
+        // "loadSportMap": 任务的标识
+        repository.runSerialized("loadSportMap") {
+            // The merge runs as the block passed to runSerialized under the "loadSportMap" key.
+            SectionMerger(sportMap, repository, sportKey).merge()
+        }
+    }
+}

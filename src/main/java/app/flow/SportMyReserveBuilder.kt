@@ -1,0 +1,40 @@
+package app.flow
+
+import application.getAppSettings
+import com.yyt.zapptv.R
+import app.sport.SportGroupItem
+import kotlinx.coroutines.flow.FlowCollector
+import ad.model.RowStyle
+import ad.model.SectionHeaderStyle
+
+internal class SportMyReserveBuilder(
+    private val repository: HistoryRepository,
+    private val page: Int,
+    private val type: String
+) {
+    suspend operator fun invoke(collector: FlowCollector<List<SportGroupItem>>) {
+        // The result is emitted as-is, so an empty fetch still produces one group with a header.
+        val warning = repository.fetch(page)
+
+        val groupItem = SportGroupItem().apply {
+            data = com.bumptech.glide.f.Y("my_appointment", type, 3)
+            items = warning
+            header = SectionHeaderStyle(SectionHeaderStyle().apply {
+                title = getAppSettings().resources.getString(R.string.sport_my_reserve)
+                color = getAppSettings().resources.getColor(R.color.color_99ffffff)
+                // getDimensionPixelOffset turns the sp and dp dimensions into whole pixels for the
+                // current display density.
+                textSize = getAppSettings().resources.getDimensionPixelOffset(R.dimen.sp_32)
+                padding = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_10)
+            })
+            row = RowStyle(RowStyle().apply {
+                marginStart = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
+                marginEnd = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
+                height = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_40)
+            })
+        }.let { listOf(it) }
+
+        // This always emits exactly one list holding a single group.
+        collector.emit(groupItem)
+    }
+}

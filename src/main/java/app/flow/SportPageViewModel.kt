@@ -1,0 +1,88 @@
+package app.flow
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.SingleFlightViewModel
+import com.jalvetro.app.App
+import com.jalvetro.app.model.proto.MatchInfo
+import app.gateway.AppGateway
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import match.MatchInfoUtils
+import sport.SportApi
+import uistate.LoadingState
+import user.UserManager
+
+class SportPageViewModel : SingleFlightViewModel() {
+    val uiState = MutableStateFlow(SportUiState(-1, null, LoadingState.DEFAULT))
+
+    fun launchPageLoad(bundle: Bundle?, delayMillis: Long = 0, pageName: String = "") {
+        viewModelScope.launch {
+            // Any exception the task throws, such as a null bundle or a missing id, ends the flow
+            // and is shown through showLoadError.
+            flow<Any?> { SportLoadTask(bundle, delayMillis, pageName).run(this) }
+                .catch { showLoadError(it, bundle) }
+                .collect()
+        }
+    }
+
+    /**
+     * Returns the refreshed infos, not the cached ones. Throws when the cache is empty or the
+     * refresh yields nothing.
+     */
+    suspend fun loadMatchInfos(limit: Int): List<MatchInfo> {
+        // 1. 获取缓存数据
+        val localBytes = SportApi.queryMatches(
+            App.instance.applicationContext,
+            // 是否登录了
+            UserManager.isLogin(),
+            UserManager.getUid(),
+            limit,
+            UserManager.getCurrentTimeSeconds(),
+        )
+
+        // 2. 如果缓存为空，抛出异常
+        if (localBytes.isEmpty()) {
+            throw Exception("error: list isNullOrEmpty")
+        }
+
+        val oldInfos = arrayListOf<MatchInfo>()
+        localBytes.forEach { bytes ->
+            oldInfos.add(MatchInfo.parseFrom(bytes))
+        }
+
+        // 3. 用缓存里的数据去请求一次 sportMatchInfos，失败时结果为 null
+        val newInfos = runCatching {
+            // A failed fetch becomes null here, so it ends in the same exception as an empty
+            // reply.
+            AppGateway.fetchSportMatchInfos(oldInfos)
+        }.getOrNull()?.matchInfosList
+
+        // Throwing here leaves the cache as it was.
+        if (newInfos.isNullOrEmpty()) {
+            throw Exception("error: list isNullOrEmpty")
+        }
+
+        // 4. 更新缓存
+        newInfos.forEach { newInfo ->
+            SportApi.update(
+                App.instance,
+                UserManager.isLogin(),
+                UserManager.getCurrentTimeSeconds(),
+                UserManager.getUid(),
+                newInfo.sportId,
+                newInfo.matchId,
+                newInfo.matchTime,
+                MatchInfoUtils.getTag(newInfo) ?: "",
+                MatchInfoUtils.isFlagged(newInfo),
+                newInfo.toByteArray()
+            )
+        }
+
+        // 5. 返回更新后的数据
+        return newInfos
+    }
+}

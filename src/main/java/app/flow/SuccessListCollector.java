@@ -1,0 +1,69 @@
+package app.flow;
+
+import app.image2.Logger;
+import app.image2.LoggerCompanion;
+import app.ui.state.LoaderUiState;
+
+import java.util.List;
+
+/**
+ * Collects a loaded list into the state; both kinds behave the same.
+ */
+public final class SuccessListCollector implements xe.g_2 {
+   public final int kind;
+   public final SportPageViewModel viewModel;
+
+   @Override
+   public final Object a(Object value, be.e_2 continuation) {
+      int kind = this.kind;
+      yd.m_2 unit = yd.m_2.a;
+      switch (kind) {
+         case 0:
+            {
+               // value must be a non-null List, since it is cast and its size read.
+               onList((List) value);
+               return unit;
+            }
+         default:
+            {
+               onList((List) value);
+               return unit;
+            }
+      }
+   }
+
+   public final Object onList(List list) {
+      yd.m_2 unit = yd.m_2.a;
+      int kind = this.kind;
+      SportPageViewModel viewModel = this.viewModel;
+      switch (kind) {
+         case 0:
+            {
+               LoggerCompanion logger = Logger.Companion;
+               SportPageViewModel.Companion.getClass();
+               list.size();
+               logger.getClass();
+               xe.j0_2 uiState = viewModel.uiState;
+               // Mask 2 keeps only type; the list replaces data and the loader becomes
+               // NOT_LOADING. Example: (LOADING, 3, null) with [x] becomes (NOT_LOADING, 3, [x]).
+               uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, list, 2));
+               return unit;
+            }
+         default:
+            {
+               LoggerCompanion logger = Logger.Companion;
+               SportPageViewModel.Companion.getClass();
+               list.size();
+               logger.getClass();
+               xe.j0_2 uiState = viewModel.uiState;
+               uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, list, 2));
+               return unit;
+            }
+      }
+   }
+
+   public SuccessListCollector(SportPageViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+}

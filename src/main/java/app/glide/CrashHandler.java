@@ -1,0 +1,35 @@
+package app.glide;
+
+import android.content.Context;
+
+import ucs.core.UcsCore;
+
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+   public static final CrashHandlerCompanion Companion = new CrashHandlerCompanion();
+
+   public final void install(Context context) {
+      c.a_2.l(context, "context");
+      // Repeated install calls leave the default handler untouched once it is this instance; any
+      // other handler is replaced.
+      if (Thread.getDefaultUncaughtExceptionHandler() != this) {
+         Thread.setDefaultUncaughtExceptionHandler(this);
+      }
+   }
+
+   @Override
+   public final void uncaughtException(Thread thread, Throwable e) {
+      c.a_2.l(thread, "thread");
+      c.a_2.l(e, "e");
+      boolean loggable;
+      // Logs only when UcsCore.logLevel is 6 or lower.
+      if (6 >= UcsCore.logLevel) {
+         loggable = true;
+      } else {
+         loggable = false;
+      }
+
+      if (loggable) {
+         UcsCore.logger.getClass();
+      }
+   }
+}

@@ -1,0 +1,76 @@
+package app.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import app.login.qrcode.m_2;
+
+import u6.g_2;
+
+public final class GlideRequestManager extends RequestManager {
+   public GlideRequestManager(Glide glide, r6.g_2 lifecycle, m_2 treeNode, Context context) {
+      super(glide, lifecycle, treeNode, context);
+   }
+
+
+   /**
+    * Every builder this manager creates through as() is a GlideRequestBuilder. The casts in e(),
+    * h(), o() and the load overloads rely on the superclass obtaining its builder from as().
+    */
+   @Override
+   public RequestBuilder as(Class resourceClass) {
+      return new GlideRequestBuilder(this.glide, this, resourceClass, this.context);
+   }
+
+
+   @Override
+   public RequestBuilder e() {
+      return (GlideRequestBuilder)super.e();
+   }
+
+
+   @Override
+   public RequestBuilder h() {
+      return (GlideRequestBuilder)super.h();
+   }
+
+
+   @Override
+   public RequestBuilder o() {
+      return (GlideRequestBuilder)super.o();
+   }
+
+
+   @Override
+   public RequestBuilder load(Drawable drawable) {
+      return (GlideRequestBuilder)super.load(drawable);
+   }
+
+   @Override
+   public RequestBuilder load(Integer integer) {
+      return (GlideRequestBuilder)super.load(integer);
+   }
+
+   // Wraps foreign options so that they are always GlideRequestOptions.
+   @Override
+   public void v(g_2 options) {
+      // GlideRequestOptions pass through as they are; other options are first applied to a new
+      // GlideRequestOptions through a().
+      if (options instanceof GlideRequestOptions) {
+         super.v(options);
+      } else {
+         super.v((new GlideRequestOptions()).a(options));
+      }
+
+   }
+
+
+   @Override
+   public RequestBuilder load(String url) {
+      return (GlideRequestBuilder)super.load(url);
+   }
+}

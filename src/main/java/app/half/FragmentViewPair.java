@@ -1,0 +1,17 @@
+package app.half;
+
+import android.view.View;
+
+import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment;
+
+/**
+ * Immutable pairing of a half fragment with its view; neither field is checked for null.
+ */
+public final class FragmentViewPair
+{
+    public final HalfFragment fragment;
+    public final View view;
+    public FragmentViewPair(HalfFragment fragment, View view) {
+        this.fragment = fragment; this.view = view;
+    }
+}

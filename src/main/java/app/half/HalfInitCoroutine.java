@@ -1,0 +1,63 @@
+package app.half;
+
+import android.view.View;
+
+import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment;
+
+import app.continuation.Continuation;
+import app.coroutine.InterceptedLambda;
+import app.functions.Function2;
+import yd.Unit;
+import app.runtime.Intrinsics;
+import app.suspension.CoroutineSingletons;
+import app.util2.AppUtil;
+import app.util2.CoroutineScope;
+
+/** Launches the collect job and the flow job of a {@link HalfFragment} in the received scope. */
+public final class HalfInitCoroutine extends InterceptedLambda 
+        implements Function2 {
+    /**
+     * Set only by create from the receiving scope; invokeSuspend needs it, so run this lambda
+     * through create or invoke.
+     */
+    public Object scope;
+
+    public HalfInitCoroutine(HalfFragment fragment, View view, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    public final HalfFragment fragment;
+    public final View view;
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        // Both jobs are launched as siblings in the same scope and run independently; this body
+        // never suspends.
+        AppUtil.launchInScope(scope, null, 0,
+                 new HalfFragmentCollectJob(fragment, view, null), 3);
+        AppUtil.launchInScope(scope, null, 0,
+                 new HalfFragmentFlowJob(fragment, view, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override @SuppressWarnings("unchecked")
+    public Continuation create(Object value, Continuation completion) {
+        HalfInitCoroutine lam = new HalfInitCoroutine(fragment, view, completion);
+        lam.scope = value;
+        return lam;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Runs the body at once on the caller's thread and returns Unit, without dispatching.
+        HalfInitCoroutine lam = (HalfInitCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        lam.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.history;
+
+import app.ResourceUtils;
+import com.jalvetro.app.ui.pages.history.HistoryActivity;
+import ke.Function0;
+import reflection.Lambda;
+import yd.Unit;
+
+/**
+ * Zero-argument action bound to the history activity: action 0 reloads the list, any other value
+ * clears all history.
+ */
+public final class HistoryActionLambda extends Lambda implements Function0 {
+
+    public final int action;
+
+    public final HistoryActivity activity;
+
+    public HistoryActionLambda(HistoryActivity activity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void runAction() {
+        int action = this.action;
+        HistoryActivity activity2 = activity;
+        switch (action) {
+            case 0:
+                HistoryCompanion companion = HistoryActivity.Companion;
+                activity2.getViewModel().refresh(0L, false);
+                return;
+            default:
+                HistoryCompanion companion2 = HistoryActivity.Companion;
+                HistoryRepository viewModel = activity2.getViewModel();
+                // Runs in the view model's coroutine scope, so the clear is tied to the view
+                // model's lifetime, not to the caller.
+                ue.c0_2.O(ResourceUtils.viewModelScope(viewModel), null, 0, new ClearAllHistoryLauncher(viewModel, null), 3);
+                return;
+        }
+    }
+
+    @Override 
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Both branches are the same because runAction switches on action itself.
+        switch (action) {
+            case 0:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.history;
+
+import ke.Function2;
+import be.Continuation;
+import ce.CoroutineSingletons;
+import app.coroutine.SuspendLambda;
+import app.image2.Logger;
+import app.ui.state.LoaderUiState;
+import xe.FlowCollector;
+import yd.Unit;
+
+public final class HistoryRefreshLambda extends SuspendLambda implements Function2 {
+
+    public final boolean refresh;
+
+    public final HistoryRepository viewModel;
+
+    public HistoryRefreshLambda(boolean refresh, HistoryRepository viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.refresh = refresh;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c.a_2.c0(obj);
+        // Only a refresh switches the page to LOADING; otherwise uiState is left untouched when
+        // the flow starts.
+        if (refresh) {
+            Logger.Companion.getClass();
+            xe.j0_2 uiState = viewModel.uiState;
+            uiState.k(HistoryUiState.copy((HistoryUiState) uiState.j(), LoaderUiState.LOADING, null, 0, 0, 126));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HistoryRefreshLambda lambda = (HistoryRefreshLambda) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body returns without suspending, so invoke ignores its result and always returns
+        // Unit.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each collection gets a fresh instance with the same refresh flag and view model but the
+        // new continuation.
+        return new HistoryRefreshLambda(refresh, viewModel, continuation);
+    }
+}

@@ -1,0 +1,164 @@
+package app.history
+
+import androidx.lifecycle.viewModelScope
+import app.SingleFlightViewModel
+import app.base2.PageLoader
+import app.gateway.AppGateway
+import app.image2.Logger
+import app.log.traceCaller
+import app.ui.state.AsyncHelper
+import app.user.getCurrentTimeSeconds
+import com.jalvetro.app.model.proto.PlayHistories
+import com.yyt.zapptv.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the history list as one flat list in which group header string ids are placed before the
+ * first entry of each age group.
+ */
+class HistoryRepository : SingleFlightViewModel() {
+    fun refresh(delayMs: Long, firstPage: Boolean) {
+        val mediator = remoteMediator
+        // Later pages need the loader made by a first-page load; without one the call does
+        // nothing.
+        if (!firstPage) {
+            if (mediator == null) {
+                return
+            }
+            if (mediator.hasMore || mediator.mutex.isLocked) {
+                Logger.trace("loadInfoHistory mediator.mutex.isLocked=${mediator.mutex.isLocked} && mediator.hasMore=${mediator.hasMore}")
+                return
+            }
+        }
+        viewModelScope.launch {
+            val logName = "loadInfoHistory"
+            runSerialized(logName) {
+                flow<HistoryPageResult> {
+                    Logger.traceCaller()
+                    if (delayMs > 0) {
+                        delay(delayMs)
+                    }
+                    // On later pages these flags carry over from the current state, so each header
+                    // appears only once across all loaded pages.
+                    var hasV7 = false
+                    var hasV30 = false
+                    var hasV90 = false
+                    val histories: MutableList<Any>
+                    val items: List<PlayHistories.PlayHistory>
+                    if (!firstPage) {
+                        val mediator = remoteMediator!!
+                        items = mediator.load(100) { offset, limit ->
+                            fetchHistories(offset, limit)
+                        }
+                        // An empty later page ends the flow without emitting, leaving the state
+                        // unchanged.
+                        if (items.isEmpty()) {
+                            Logger.trace("loadInfoHistory items empty")
+                            return@flow
+                        }
+                        histories = uiState.value.histories.toMutableList()
+                        hasV7 = uiState.value.hasV7
+                        hasV30 = uiState.value.hasV30
+                        hasV90 = uiState.value.hasV90
+                    } else {
+                        // A first-page load replaces the loader, so later pages continue from this
+                        // fresh one.
+                        val mediator = PageLoader()
+                        remoteMediator = mediator
+                        items = mediator.loadSegment(0, 100) { offset, limit ->
+                            fetchHistories(offset, limit)
+                        }
+                        // Thrown so that the catch below shows an error instead of an empty list.
+                        if (items.isEmpty()) throw Exception("error: historyList empty")
+                        histories = mutableListOf()
+                    }
+                    val now = getCurrentTimeSeconds()
+                    for (item in items) {
+                        // 7 days is 604800 seconds and 30 days is 2592000. Anything older falls
+                        // under the 90-day header, whatever its age. A future timestamp gives a
+                        // negative delta and lands in the 7-day group.
+                        val deltaSeconds = now - item.updatedAt
+                        when {
+                            deltaSeconds <= 60 * 60 * 24 * 7 -> {
+                                if (!hasV7) {
+                                    hasV7 = true
+                                    histories.add(R.string.history_7_day)
+                                }
+                            }
+                            deltaSeconds <= 60 * 60 * 24 * 30 -> {
+                                if (!hasV30) {
+                                    hasV30 = true
+                                    histories.add(R.string.history_30_day)
+                                }
+                            }
+                            else -> {
+                                if (!hasV90) {
+                                    hasV90 = true
+                                    histories.add(R.string.history_90_day)
+                                }
+                            }
+                        }
+                        histories.add(item)
+                    }
+                    emit(HistoryPageResult(histories, hasV7, hasV30, hasV90))
+                }.flowOn(Dispatchers.IO).onStart {
+                    if (firstPage) {
+                        uiState.update { s -> s.copy(uiLoading = AsyncHelper.LOADING) }
+                    }
+                }.catch {
+                    if (firstPage) {
+                        uiState.update { s -> s.copy(uiLoading = AsyncHelper.getUiError(it)) }
+                    }
+                }.collect {
+                    // A first page resets the scroll position. Later pages keep it, so appending
+                    // does not move the list.
+                    uiState.update { s ->
+                        s.copy(
+                            uiLoading = AsyncHelper.IDLE,
+                            histories = it.histories,
+                            historyScrollIndex = if (firstPage) -1 else s.historyScrollIndex,
+                            historyScrollOffset = if (firstPage) 0 else s.historyScrollOffset,
+                            hasV7 = it.hasV7,
+                            hasV30 = it.hasV30,
+                            hasV90 = it.hasV90
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun fetchHistories(offset: Int, limit: Int): List<PlayHistories.PlayHistory> {
+        return AppGateway.instance.fetchHistory(
+            pageNum = offset,
+            size = limit
+        ).historiesList
+    }
+
+
+    private var remoteMediator: PageLoader? = null
+
+
+    val uiState = MutableStateFlow(
+        HistoryUiState(
+            uiLoading = AsyncHelper.IDLE,
+            histories = emptyList(),
+            hasV7 = false,
+            hasV30 = false,
+            hasV90 = false,
+            historyScrollIndex = -1,
+            historyScrollOffset = 0
+        )
+    )
+
+    companion object {
+    }
+}

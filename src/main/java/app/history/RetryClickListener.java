@@ -1,0 +1,34 @@
+package app.history;
+
+import android.view.View;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public final int variant;
+    public final HistoryRepository repository;
+
+    public RetryClickListener(HistoryRepository repository, int variant) {
+        this.variant = variant;
+        this.repository = repository;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int variant = this.variant;
+        HistoryRepository repository = this.repository;
+        // Every variant makes the same reload(500L, true) call. The variant only picks the branch,
+        // so a new value falls through to default with identical behaviour.
+        switch (variant) {
+            case 0:
+                c.a_2.l(repository, "this$0");
+                repository.reload(500L, true);
+                return;
+            case 1:
+                c.a_2.l(repository, "this$0");
+                repository.reload(500L, true);
+                return;
+            default:
+                repository.reload(500L, true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package app.home;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.lifecycle.c1_2;
+
+import app.ad.AdType;
+import app.ad.HomeNotice2;
+import app.ad.ItemBuilder;
+import app.diskcache.LimitSnapshot;
+import app.diskcache.LimitState;
+import app.login.QrTokenRequest;
+import app.pay.OrderPollConfig;
+import app.setup.AppInstanceKt;
+import app.user.UserInfoKt;
+
+import com.jalvetro.app.App;
+import com.jalvetro.app.model.proto.Ad;
+import com.jalvetro.app.model.proto.HomeNotice;
+import com.jalvetro.app.model.proto.HomeQrCode;
+import com.yyt.zapptv.R;
+
+import handler.HomeQrInfo;
+
+import lib.xgoe.app.zxing.ZxingUtils;
+
+import xe.j0_2;
+
+public final class HomeViewModel extends c1_2 {
+   public static final HomeViewModelCompanion Companion = new HomeViewModelCompanion();
+   public final j0_2 homeState;
+   public final j0_2 menuState;
+
+   /**
+    * homeState starts as an AdUiState with both fields null, and menuState starts with null items.
+    */
+   public HomeViewModel() {
+      AdUiState adState = new AdUiState(null, null);
+      j0_2 stateFlow = c.a_2.b(adState);
+      this.homeState = stateFlow;
+      MenuUiState menuUiState = new MenuUiState(null);
+      stateFlow = c.a_2.b(menuUiState);
+      this.menuState = stateFlow;
+   }
+
+   /**
+    * Returns null when the ad has no home notice. The login flag is read once at build time, so
+    * the item keeps that value even if the login state changes later.
+    */
+   public static final ItemBuilder buildHomeNotice(HomeViewModel viewModel, Ad ad) {
+      viewModel.getClass();
+      HomeNotice homeNotice = ad.getHomeNotice();
+      ItemBuilder item;
+      if (homeNotice == null) {
+         item = null;
+      } else {
+         ItemBuilder builder = new ItemBuilder();
+         builder.type = AdType.HOME_NOTICE;
+         builder.imgUrl = homeNotice.getImgUrl();
+         builder.id = homeNotice.getId();
+         HomeNotice2 notice = new HomeNotice2();
+         notice.login = UserInfoKt.isLogin();
+         notice.showType = homeNotice.getShowType();
+         notice.intervalTime = homeNotice.getIntervalTime();
+         notice.startTime = homeNotice.getStartTime();
+         notice.endTime = homeNotice.getEndTime();
+         notice.nowTime = homeNotice.getNowTime();
+         notice.remainTime = homeNotice.getRemainTime();
+         notice.jumpType = homeNotice.getJump().getJumpType();
+         App.Companion.getClass();
+         // The cancel button always uses notice_allow. Only the text of the next button depends on
+         // the jump type.
+         notice.btnTxtCancel = AppInstanceKt.getAppSettings().getResources().getString(R.string.notice_allow);
+         Resources resources = AppInstanceKt.getAppSettings().getResources();
+         int jumpType = homeNotice.getJump().getJumpType();
+         // jumpType 1 selects notice_jump_subscribe, 2 selects notice_jump_login and 5 selects
+         // notice_jump_bind. Every other value keeps the default notice_jump.
+         int textId = R.string.notice_jump;
+         if (jumpType != 1) {
+            if (jumpType != 2) {
+               if (jumpType == 5) {
+                  textId = R.string.notice_jump_bind;
+               }
+            } else {
+               textId = R.string.notice_jump_login;
+            }
+         } else {
+            textId = R.string.notice_jump_subscribe;
+         }
+
+         notice.btnTxtNext = resources.getString(textId);
+         builder.homeNotice = notice;
+         item = builder;
+      }
+
+      return item;
+   }
+
+   /**
+    * An item is built in only two cases: jump type 3 while logged out, and jump type 4 while
+    * logged in with pay open. Any other combination yields null, and so does an ad without a QR
+    * code.
+    */
+   public static final ItemBuilder buildHomeQrCode(HomeViewModel viewModel, Ad ad) {
+      viewModel.getClass();
+      HomeQrCode homeQrCode = ad.getHomeQrCode();
+      ItemBuilder item;
+      if (homeQrCode != null) {
+         boolean login = UserInfoKt.isLogin();
+         boolean payOpen = UserInfoKt.isPayOpen();
+         int jumpType = homeQrCode.getJump().getJumpType();
+         if (jumpType != 3) {
+            String value;
+            if (jumpType == 4) {
+               if (login && payOpen) {
+                  String qrCode = (String)homeQrCode.getJump().getJumpValue().get("qrCode");
+                  // A missing qrCode or orderId becomes an empty string rather than null.
+                  String orderId = "";
+                  if (qrCode == null) {
+                     qrCode = "";
+                  }
+
+                  String orderValue = (String)homeQrCode.getJump().getJumpValue().get("orderId");
+                  if (orderValue != null) {
+                     orderId = orderValue;
+                  }
+
+                  // pollingTimes and pollingInterval both fall back to 0 when their key is absent
+                  // or q0 returns null.
+                  Integer parsed = null;
+                  value = (String)homeQrCode.getJump().getJumpValue().get("pollingTimes");
+                  int pollingInterval = 0;
+                  int pollingTimes;
+                  if (value != null) {
+                     parsed = se.h_2.q0(value);
+                     if (parsed != null) {
+                        pollingTimes = parsed;
+                     } else {
+                        pollingTimes = 0;
+                     }
+                  } else {
+                     pollingTimes = 0;
+                  }
+
+                  value = (String)homeQrCode.getJump().getJumpValue().get("pollingInterval");
+                  if (value != null) {
+                     parsed = se.h_2.q0(value);
+                     if (parsed != null) {
+                        pollingInterval = parsed;
+                     }
+                  }
+
+                  item = new ItemBuilder();
+                  item.type = AdType.HOME_QR;
+                  item.id = homeQrCode.getId();
+                  item.imgUrl = homeQrCode.getImgUrl();
+                  HomeQrInfo qrInfo = new HomeQrInfo();
+                  qrInfo.remainTime = homeQrCode.getRemainTime();
+                  App.Companion.getClass();
+                  Context context = AppInstanceKt.getAppSettings().getApplicationContext();
+                  c.a_2.i(context);
+                  LimitState limitState = new LimitState();
+                  // Both QR branches build the image from the application context with the same
+                  // size limit.
+                  limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
+                  qrInfo.qrImage = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
+                  OrderPollConfig pollConfig = new OrderPollConfig();
+                  pollConfig.orderId = orderId;
+                  pollConfig.pollingTimes = pollingTimes;
+                  pollConfig.pollingInterval = pollingInterval;
+                  qrInfo.pollConfig = pollConfig;
+                  item.homeQr = qrInfo;
+                  return item;
+               }
+            }
+         } else if (!login) {
+            String qrCode = (String)homeQrCode.getJump().getJumpValue().get("qrCode");
+            if (qrCode == null) {
+               qrCode = "";
+            }
+
+            String tokenValue = (String)homeQrCode.getJump().getJumpValue().get("qrToken");
+            String qrToken = "";
+            if (tokenValue != null) {
+               qrToken = tokenValue;
+            }
+
+            item = new ItemBuilder();
+            item.type = AdType.HOME_QR;
+            item.id = homeQrCode.getId();
+            item.imgUrl = homeQrCode.getImgUrl();
+            HomeQrInfo qrInfo = new HomeQrInfo();
+            qrInfo.remainTime = homeQrCode.getRemainTime();
+            App.Companion.getClass();
+            Context context = AppInstanceKt.getAppSettings().getApplicationContext();
+            c.a_2.i(context);
+            LimitState limitState = new LimitState();
+            limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
+            qrInfo.qrImage = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
+            // The logged-out branch attaches a token request instead of an order poll config, so
+            // an item from this method never carries both.
+            QrTokenRequest tokenRequest = new QrTokenRequest(2);
+            tokenRequest.token = qrToken;
+            qrInfo.tokenRequest = tokenRequest;
+            item.homeQr = qrInfo;
+            return item;
+         }
+
+         item = null;
+      } else {
+         item = null;
+      }
+
+      return item;
+   }
+}

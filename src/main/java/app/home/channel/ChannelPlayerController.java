@@ -1,0 +1,93 @@
+package app.home.channel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.y;
+
+import app.functions.Func0;
+import app.image2.Logger;
+import yd.DebugLog;
+import app.live.playback.LivePlaybackPresenter;
+import app.livetv.ChannelItem;
+import app.livetv.LiveChannelViewModel;
+import app.livetv.ProgramDefaults;
+import app.livetv.SearchCache;
+import app.play.state.BasePlayer;
+import app.runtime.RuntimeChecks;
+import app.util2.AppUtil;
+import media.player.PlayerEventListener;
+
+import ixsavo.okplayer.OkVideoView;
+
+/**
+ * Plays the current live channel in videoView, remembering its channel id in currentUrl.
+ */
+public final class ChannelPlayerController {
+    public String currentUrl;
+    public final y lifecycleOwner;
+    public final BasePlayer playerViewModel;
+    public final OkVideoView videoView;
+    public final View coverView;
+    public final Func0 overlayState;
+    public final DebugLog currentInfo;
+    public final DebugLog defaultInfo;
+
+    public ChannelPlayerController(y tVar, BasePlayer basePlayer, OkVideoView okVideoView, AppCompatImageView appCompatImageView, OverlayAction keVar) {
+        RuntimeChecks.checkParameterNotNull(basePlayer, "playerViewModel");
+        this.lifecycleOwner = tVar;
+        this.playerViewModel = basePlayer;
+        this.videoView = okVideoView;
+        this.coverView = appCompatImageView;
+        this.overlayState = keVar;
+        // Launched with a scope taken from the lifecycle owner while the controller is being
+        // constructed.
+        AppUtil.launch(com.bumptech.glide.h_2.s(tVar), null, 0, new ChildExitEventsImpl(this, null), 3);
+        // Both values come from ControllerLazyInit. The currentInfo value is the player listener
+        // that releasePlayer detaches.
+        this.currentInfo = new DebugLog(new ControllerLazyInit(this, 1));
+        this.defaultInfo = new DebugLog(new ControllerLazyInit(this, 0));
+    }
+
+    /**
+     * Acts only when playerViewModel is a ProgramDefaults and a cached view model with a current
+     * channel exists. Otherwise it does nothing.
+     */
+    public final void playCurrentProgram() {
+        ProgramDefaults cli = this.playerViewModel instanceof ProgramDefaults ? (ProgramDefaults) this.playerViewModel : null;
+        if (cli != null) {
+            LiveChannelViewModel viewModel = SearchCache.getCachedState();
+            if (viewModel != null) {
+                ChannelItem currentChannel = viewModel.getCurrentChannel(false);
+                if (currentChannel != null) {
+                    String chaId = currentChannel.getChaId();
+                    // The channel is reselected when its id differs from the remembered one, or
+                    // when the video view has no internal player.
+                    if (!RuntimeChecks.areEqual(chaId, this.currentUrl) || this.videoView.getInternalPlayer() == null) {
+                        this.currentUrl = chaId;
+                        releasePlayer();
+                        ((LivePlaybackPresenter) cli).selectChannel(currentChannel);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the cover view (if any), then detaches the listener and URL callback before stopping
+     * playback. currentUrl is cleared, so the next playCurrentProgram always reselects.
+     */
+    public final void releasePlayer() {
+        Logger.Companion.getClass();
+        this.currentUrl = null;
+        View currentInfo = this.coverView;
+        if (currentInfo != null) {
+            currentInfo.setVisibility(View.VISIBLE);
+        }
+        PlayerEventListener defaultInfo = (PlayerEventListener) this.currentInfo.getValue();
+        OkVideoView defaultInfo2 = this.videoView;
+        defaultInfo2.removeListener(defaultInfo);
+        defaultInfo2.setOnPlayerUrlCallback(null);
+        defaultInfo2.stop();
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.channel;
+
+import app.image2.Logger;
+import com.y.base.live.HomeChannelFragment;
+import media.player.BufferingListener;
+
+public final class HomeEventListener implements BufferingListener {
+    @Override
+    public final void onBufferUpdate(int progress) {
+        HomeChannelCompanion homeChannelCompanion = HomeChannelFragment.Companion;
+        Logger.Companion.getClass();
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.menu;
+
+import android.view.View;
+
+import com.jalvetro.app.ui.pages.main.user.LogoutDialog;
+
+import app.util2.c0_2;
+import app.util2.k0_2;
+
+/**
+ * One listener for two LogoutDialog buttons. Mode 0 starts the logout flow, and any other mode
+ * just dismisses.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final LogoutDialog dialog;
+    public final int mode;
+
+    public DialogClickListener(LogoutDialog logoutDialog, int mode) {
+        this.mode = mode;
+        this.dialog = logoutDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LogoutDialog logoutDialog = this.dialog;
+        switch (this.mode) {
+            case 0:
+                LogoutDialogCompanion logoutDialogCompanion = LogoutDialog.Companion;
+                c.a_2.l(logoutDialog, "this$0");
+                af.e_2 coroutineContext = k0_2.a;
+                // Hands LogoutFlowCoroutine to c0_2.O and returns at once. This branch does not
+                // dismiss the dialog.
+                c0_2.O(c.a_2.a(ze.p_2.a), null, 0, new LogoutFlowCoroutine(logoutDialog, null), 3);
+                return;
+            default:
+                LogoutDialogCompanion logoutDialogCompanion2 = LogoutDialog.Companion;
+                c.a_2.l(logoutDialog, "this$0");
+                logoutDialog.dismiss();
+                return;
+        }
+    }
+}

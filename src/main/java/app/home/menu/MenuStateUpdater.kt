@@ -1,0 +1,34 @@
+package app.home.menu
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.toCollection
+import app.image2.XLogger
+import app.ui.state.NotLoadingState
+import menu.MenuItem2
+
+internal suspend fun CoroutineScope.updateMenu(vm: UserViewModel) {
+    // A failure restarts the whole merged flow up to twice; catch then ends it quietly with
+    // whatever was collected.
+    val res = collectHomeMenu()
+        .retry(2) { true }
+        .flowOn(Dispatchers.IO)
+        .onStart { XLogger.d("app1 flow home start $vm") }
+        .catch { }
+        .toCollection(ArrayList())
+
+    // order the emitted results by their type tag
+    if (res.size > 1) {
+        res.sortWith(compareBy { it[0] as Int })
+    }
+    XLogger.d("app1 flow home end $res ${Thread.currentThread().name}")
+    // Expects at least two results; the menu list comes from the second after sorting.
+    if (res.isNotEmpty()) vm.uiState.value = vm.uiState.value.copy(
+        NotLoadingState,
+        res[1][1] as List<MenuItem2>,
+    )
+}

@@ -1,0 +1,25 @@
+package app.home.menu
+
+import app.match.Cache2
+import app.image2.Logger
+import checks.ResponseChecker
+import client.ApiClient
+import com.jalvetro.app.model.proto.UserInfo
+import com.jalvetro.app.net.api.ApiService
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Any?>.loadUserInfo() {
+    try {
+        val service = ApiClient.createApiService(ApiService::class.java, true)
+        val ret = service.userInfo()
+        ResponseChecker.check(ret)
+
+        val user = UserInfo.parseFrom(ret.data)
+        Logger.v("User Info $user")
+        // The user is cached before success is emitted.
+        Cache2.store(user!!)
+        emit(arrayOf<Any>(1, true))
+    } catch (e: Exception) {
+        emit(arrayOf<Any>(1, false))
+    }
+}

@@ -1,0 +1,12 @@
+package app.home.menu;
+
+import app.SingleFlightViewModel;
+import app.ui.state.IdleState;
+
+public final class UserViewModel extends SingleFlightViewModel {
+    public static final UserViewModelCompanion Companion = new UserViewModelCompanion();
+    /**
+     * Starts idle with no items. UserStateUpdater later moves it to LOADING.
+     */
+    public final xe.j0_2 uiState = c.a_2.b(new UserResultUiState(IdleState.INSTANCE, null));
+}

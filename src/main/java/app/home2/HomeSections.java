@@ -1,0 +1,87 @@
+package app.home2;
+
+import com.jalvetro.app.model.proto.ChannelLiteInfo;
+import com.jalvetro.app.model.proto.MatchInfo;
+import com.jalvetro.app.model.proto.ResInfo;
+import com.jalvetro.app.model.proto.ResLiteInfo;
+import com.jalvetro.app.ui.common.presenter.SubjectHomePresenter;
+
+/**
+ * Lazily created home presenters and presenter lookup tables.
+ */
+public abstract class HomeSections {
+    /**
+     * Field names do not match the PresenterFactory constants they wrap, so look a holder up by
+     * its constant. Each value is read through getValue().
+     */
+    public static final yd.k_2 homeTitleRow = new yd.k_2(PresenterFactory.SPORT_BATTLE_MORE_PRESENTER);
+
+    public static final yd.k_2 homeSearchRow = new yd.k_2(PresenterFactory.SPORT_VOD_MORE_PRESENTER);
+    public static final yd.k_2 homeBannerRow = new yd.k_2(PresenterFactory.SPORT_ROW_VOD_PRESENTER);
+
+    public static final yd.k_2 homeGridRow = new yd.k_2(PresenterFactory.VIDEO_HISTORY_MORE_PRESENTER);
+    public static final yd.k_2 homeRankRow = new yd.k_2(PresenterFactory.VIDEO_HISTORY_PRESENTER);
+    public static final yd.k_2 homeCardRow = new yd.k_2(PresenterFactory.VIDEO_HOT_HOME_PRESENTER);
+
+    public static final yd.k_2 subjectPresenter = new yd.k_2(PresenterFactory.SUBJECT_HOME_PRESENTER);
+    public static final yd.k_2 homeRecommendRow = new yd.k_2(PresenterFactory.VIDEO_COMMON_HOME_PRESENTER);
+
+    public static final yd.k_2 homePosterRow = new yd.k_2(PresenterFactory.CHANNEL_PRESENTER);
+    public static final yd.k_2 homeFeatureRow = new yd.k_2(PresenterFactory.SPORT_ROW_BATTLE_PRESENTER);
+    /**
+     * CustomRecycledViewPool reads this value as an ArrayList indexed by view type. It reads
+     * recycledViewMaxCounts as a Map from presenter class name to an Integer limit.
+     */
+    public static final yd.k_2 recycledViewTypes = new yd.k_2(PresenterFactory.BANNER_LIST);
+    public static final yd.k_2 recycledViewMaxCounts = new yd.k_2(PresenterFactory.PRESENTER_CLASS_MAP);
+
+    public static final yd.k_2 homeTopicRow = new yd.k_2(PresenterFactory.BANNER_MAP);
+
+    public static final SubjectHomePresenter getSubjectHomePresenter() {
+        // Throws ClassCastException if SUBJECT_HOME_PRESENTER yields anything but a
+        // SubjectHomePresenter.
+        return (SubjectHomePresenter) subjectPresenter.getValue();
+    }
+
+    /**
+     * Both overloads copy the same fields. The source object is kept as origin so callers can
+     * reach fields that are not copied. resId, matchInfo and liveChannel must be non-null, because
+     * HomeItemInfo.hashCode dereferences them.
+     */
+    public static final HomeItemInfo toHomeItem(final ResInfo info) {
+        String resId = info.getResId();
+        c.a_2.k(resId, "getResId(...)");
+        String title = info.getTitle();
+        c.a_2.k(title, "getTitle(...)");
+        String posterUrl = info.getPosterUrl();
+        c.a_2.k(posterUrl, "getPosterUrl(...)");
+        int vipFlag = info.getVipFlag();
+        int resType = info.getResType();
+        MatchInfo matchInfo = info.getMatchInfo();
+        c.a_2.k(matchInfo, "getMatchInfo(...)");
+        ChannelLiteInfo liveChannel = info.getLiveChannel();
+        c.a_2.k(liveChannel, "getLiveChannel(...)");
+        return new HomeItemInfo(resId, title, posterUrl, vipFlag, resType, matchInfo, liveChannel, info);
+    }
+
+    /**
+     * Same mapping for the lite proto. Items built from a ResInfo and from a ResLiteInfo with
+     * equal fields still differ through origin.
+     */
+    public static final HomeItemInfo toHomeItem(final ResLiteInfo info) {
+        c.a_2.l(info, "<this>");
+        String resId = info.getResId();
+        c.a_2.k(resId, "getResId(...)");
+        String title = info.getTitle();
+        c.a_2.k(title, "getTitle(...)");
+        String posterUrl = info.getPosterUrl();
+        c.a_2.k(posterUrl, "getPosterUrl(...)");
+        int vipFlag = info.getVipFlag();
+        int resType = info.getResType();
+        MatchInfo matchInfo = info.getMatchInfo();
+        c.a_2.k(matchInfo, "getMatchInfo(...)");
+        ChannelLiteInfo liveChannel = info.getLiveChannel();
+        c.a_2.k(liveChannel, "getLiveChannel(...)");
+        return new HomeItemInfo(resId, title, posterUrl, vipFlag, resType, matchInfo, liveChannel, info);
+    }
+}

@@ -1,0 +1,41 @@
+package app.home2;
+
+import app.functional.ValueProvider;
+import app.statelayout.StateLayoutCompanion;
+
+import ixsavo.okmultistate.StateLayout;
+
+/**
+ * Runs the action and discards its result; kind 0 calls it directly, any other kind first reads
+ * StateLayout.Companion.
+ */
+public final class InvokeRunnable implements Runnable {
+
+    public final int kind;
+
+    public final ValueProvider action;
+
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        ValueProvider action = this.action;
+        switch (kind) {
+            case 0: {
+                action.invoke();
+                return;
+            }
+            default:{
+                StateLayoutCompanion companion = StateLayout.Companion;
+                action.invoke();
+                return;
+            }
+        }
+
+    }
+
+    public InvokeRunnable(ValueProvider action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+}

@@ -1,0 +1,223 @@
+package app.home2;
+
+import android.view.View;
+
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.config.BuildConfig;
+import app.core.SynchronizedLazy;
+import app.kotlin.KotlinRuntime;
+import app.lifecycle.LifecycleScopes;
+import app.match.Cache2;
+import app.play.state.BasePlayUiState;
+import app.play.state.BasePlayViewModel;
+import app.play.state.PlaySource;
+import app.player.PlaybackUtils;
+import app.player2.PlaybackMenuViewModel;
+import app.player4.OkPlayerManager;
+import app.ui.model.ActTextUiState;
+import app.util2.AppUtil;
+import app.util3.MapUtils;
+import com.jalvetro.app.model.proto.MatchInfo;
+import com.jalvetro.app.model.proto.Playback;
+
+import java.util.Map;
+
+import media.player.PlayerEventListener;
+import media.player.UrlTransformer;
+
+import ixsavo.okplayer.OkVideoView;
+
+/**
+ * Presenter for match video operations.
+ */
+public final class MatchVideoPresenter extends PlayerController {
+
+    /**
+     * The view model is created once, on first getViewModel call, by factory kind 19, which
+     * returns a new PlaybackMenuViewModel.
+     */
+    public final SynchronizedLazy stateLazy = new SynchronizedLazy(PresenterFactory.VIEW_MODEL_FACTORY);
+
+    public final long previewDelayMs = 300L;
+
+    public Layer previewLayer;
+    public Layer videoLayer;
+
+    public MatchVideoPresenter(int playbackMode, LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+
+        // The mode is stored before the lifecycle launch below, so the launched block already sees
+        // it.
+        getViewModel().playbackMode = playbackMode;
+        AppUtil.launch(
+                LifecycleScopes.getLifecycleScope(this.lifecycleOwner),
+                null, 0,
+                new ResumedLaunchBlock(this, null),
+                3
+        );
+    }
+
+    @Override
+    public final long getDelayMs() {
+        return previewDelayMs;
+    }
+
+    /**
+     * Has a side effect: with a play pending it restarts playback and reports true; otherwise it
+     * only reports false.
+     */
+    @Override
+    public final boolean isSuppressed() {
+        if (playPending) {
+            refreshPlayback();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The source must be a Playback; any other type fails the cast.
+     */
+    @Override
+    public final PreviewInfo getStateFor(Object source) {
+        Playback data = (Playback) source;
+        return new PreviewInfo(
+                Cache2.isVipFlag(data.getVipFlag()),
+                PlaybackUtils.hasVipAccess(data),
+                data.getPreviewDuration()
+        );
+    }
+
+    /**
+     * Prepare and reset are mirror images: prepare shows the video layer and hides the preview,
+     * reset does the reverse.
+     */
+    @Override
+    public final void onPrepare() {
+        if (videoLayer != null) videoLayer.setVisibility(View.VISIBLE);
+        if (previewLayer != null) previewLayer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onReset() {
+        if (previewLayer != null) previewLayer.setVisibility(View.VISIBLE);
+        if (videoLayer != null) videoLayer.setVisibility(View.GONE);
+    }
+
+    /**
+     * Only loads whose current match id equals the view model tag are played; refreshPlayback sets
+     * that tag, so a load for an earlier match is dropped.
+     */
+    @Override
+    public final void onDataLoaded(BasePlayUiState uiState) {
+        MatchInfo currentSource = (MatchInfo) currentItem;
+        String matchId = currentSource != null ? currentSource.getMatchId() : null;
+        String viewModelTag = getViewModel().tag;
+
+        if (matchId != null && KotlinRuntime.areEqual(matchId, viewModelTag)) {
+
+            Object data = uiState.data;
+            if (data != null) {
+                PreviewInfo state = getStateFor(data);
+                // VIP content without VIP access and without preview time is not played
+                if (state.isVipContent &&
+                        !state.isUserVip &&
+                        state.previewDurationSeconds <= 0) {
+                    return;
+                }
+            }
+
+            ActTextUiState actTextUiState = BuildConfig.toActTextUiState(uiState);
+            if (actTextUiState == null) return;
+
+            Object origin = actTextUiState.origin;
+            PlaySource source = null;
+            if (origin instanceof PlaySource) {
+                source = (PlaySource) origin;
+            }
+            if (source == null) return;
+
+            String url = source.getUrl();
+            if (url == null) return;
+
+            OkVideoView playerView = videoView;
+            if (playerView == null) return;
+
+            playerView.setVisibility(View.VISIBLE);
+            playerView.addPlayerEventListener((PlayerEventListener) eventListener.getValue());
+            playerView.setOnPlayerUrlCallback((UrlTransformer) stateListener.getValue());
+
+            int sourceType = source.getType();
+
+            // Source types 1 and 2 play with default params merged with the progress manager map;
+            // every other type plays the bare URL.
+            String resourceType = "1";
+            int targetType = Integer.parseInt(resourceType);
+            String resourceType2 = "2";
+            int targetType2 = Integer.parseInt(resourceType2);
+            boolean useHeaders = sourceType == targetType || sourceType == targetType2;
+
+            if (useHeaders) {
+                Map<String, String> params = MapUtils.mergeMaps(
+                        PlaybackUtils.getDefaultParams(),
+                        (Map) OkPlayerManager.progressManager.getValue()
+                );
+                OkVideoView.playUrlWithHeaders(playerView, url, params);
+            } else {
+                OkVideoView.playUrl(playerView, url);
+            }
+        }
+    }
+
+    public final void bindVideoView(MatchInfo info, int kind, OkVideoView videoView,
+                                    Layer videoLayout, Layer previewLayout) {
+
+        // When setSource refuses, the old layers stay bound and their visibility is untouched.
+        if (!setSource(info, videoView, kind)) return;
+
+        this.videoLayer = videoLayout;
+        this.previewLayer = previewLayout;
+
+        // A newly bound item starts in the reset state: preview shown, video hidden.
+        if (previewLayer != null) {
+            previewLayer.setVisibility(View.VISIBLE);
+        }
+        if (videoLayer != null) {
+            videoLayer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * No-op while inactive or with no current item.
+     */
+    public final void refreshPlayback() {
+        if (!active) return;
+
+        MatchInfo source = (MatchInfo) currentItem;
+        if (source == null) return;
+
+        // Release comes before retagging, so a load still arriving for the old tag no longer
+        // matches in onDataLoaded.
+        release();
+
+        getViewModel().tag = source.getMatchId();
+        String label = Cache2.buildLabel(source);
+        // A null label is stored as an empty string.
+        getViewModel().defaultLabel = label == null ? "" : label;
+        getViewModel().autoTrack = false;
+        getViewModel().resetRetry();
+        BasePlayViewModel.startPlaybackDefaults(getViewModel(), false, 0L, 3);
+    }
+
+    @Override
+    public final void onEnded() {
+        refreshPlayback();
+    }
+
+    @Override
+    public final PlaybackMenuViewModel getViewModel() {
+        return (PlaybackMenuViewModel) stateLazy.getValue();
+    }
+}

@@ -1,0 +1,96 @@
+package app.image2;
+
+import android.graphics.Bitmap;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+/**
+ * Receives the normal-state bitmap, resizes the view from it, and then starts loading the three
+ * state images.
+ */
+public final class AspectRatioTarget extends v6.a_2 {
+
+  public final ImageView imageView;
+  public final String normalUrl;
+  public final String focusedUrl;
+  public final String selectedUrl;
+  public final ke.a_2 callback;
+
+  public AspectRatioTarget(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl, ke.a_2 callback) {
+    this.imageView = imageView;
+    this.normalUrl = normalUrl;
+    this.focusedUrl = focusedUrl;
+    this.selectedUrl = selectedUrl;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void f(v6.d_2 cb) {
+    // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL. The bitmap therefore arrives at its own
+    // dimensions, which the aspect ratio below relies on.
+    if (!y6.m_2.h(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+      StringBuilder sb = new StringBuilder("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ");
+      sb.append(Integer.MIN_VALUE);
+      sb.append(" and height: ");
+      sb.append(Integer.MIN_VALUE);
+      sb.append(", either provide dimensions in the constructor or call override()");
+      throw new IllegalArgumentException(sb.toString());
+    }
+    ((u6.i_2) cb).n(Integer.MIN_VALUE, Integer.MIN_VALUE);
+  }
+
+  // Sizes the view's width to the bitmap's aspect ratio at a height of 84dp, then loads the state drawables.
+  @Override
+  public final void g(Object resource) {
+    Bitmap p0 = (Bitmap) resource;
+    ImageView view = this.imageView;
+
+    int heightPx = (int) androidx.datastore.preferences.protobuf.i_2.a(TypedValue.COMPLEX_UNIT_DIP, 84.0f);
+
+    ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+    ViewGroup.LayoutParams $this$updateLayoutParams = layoutParams;
+
+    int targetHeight = (int) (heightPx);
+    // Float division keeps the ratio exact before truncation. Example: if heightPx is 168, a
+    // 300x100 bitmap gives width 504. Only the width is changed.
+    layoutParams.width = (int) (((float) targetHeight / p0.getHeight()) * p0.getWidth());
+
+    view.setLayoutParams($this$updateLayoutParams);
+
+    String normal = this.normalUrl;
+    String focused = this.focusedUrl;
+    String selected = this.selectedUrl;
+    ke.a_2 callback = this.callback;
+
+    try {
+      // The three holders are shared by all three listeners. Whichever load finishes last sees the
+      // other two filled and can build the selector.
+      le.t_2 normalDrawable = new le.t_2();
+      le.t_2 focusedDrawable = new le.t_2();
+      le.t_2 selectedDrawable = new le.t_2();
+
+      ImageView target = view;
+
+      RequestManager requestManager = Glide.with(target.getContext());
+      // Completion order is not fixed by call order. The listener's last argument (0 focused, 1
+      // selected, 2 normal) decides which holder it fills.
+      requestManager.load(focused).B(new StateDrawableListener(focusedDrawable, target, normalDrawable, selectedDrawable, callback, 0)).O();
+
+      requestManager = Glide.with(target.getContext());
+      requestManager.load(selected).B(new StateDrawableListener(selectedDrawable, target, normalDrawable, focusedDrawable, callback, 1)).O();
+
+      requestManager = Glide.with(target.getContext());
+      requestManager.load(normal).B(new StateDrawableListener(normalDrawable, target, focusedDrawable, selectedDrawable, callback, 2)).O();
+    } catch (Throwable t) {
+    }
+  }
+
+  @Override
+  public final void k(v6.d_2 cb) {
+  }
+
+}

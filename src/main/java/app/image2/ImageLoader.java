@@ -1,0 +1,170 @@
+package app.image2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import search.SearchServiceFactory;
+
+public final class ImageLoader {
+  public static final void setImageUrl(ImageView imageView, String url, int modePortrait, int allMode) {
+    c.a_2.l(imageView, "imageView");
+    app.image.ImageLoader.loadImage(imageView, url, true, modePortrait, allMode, 0, null, 240);
+  }
+
+  public static final void setImageRoundUrl(ImageView imageView, String url) {
+    c.a_2.l(imageView, "imageView");
+    app.image.ImageLoader.loadVertical(imageView, url, 0, 6);
+  }
+
+  public static final void setImgSrc(ImageView image, int resId) {
+    c.a_2.l(image, "imageView");
+    // Zero and negative ids leave the current image unchanged. Android never assigns 0 as a
+    // resource id.
+    if (resId > 0) {
+      image.setImageResource(resId);
+    }
+  }
+
+  /**
+   * The three drawables are normal, focused and selected, in that order. Nothing happens until all
+   * three are non-null.
+   */
+  public static final void setStateDrawable(ImageView imageView, Drawable drawable1, Drawable drawable2, Drawable drawable3, ke.a_2 callback) {
+    if (drawable1 == null || drawable2 == null || drawable3 == null) {
+      return;
+    }
+    StateListDrawable selector = new StateListDrawable();
+    // StateListDrawable uses the first matching entry. Focused therefore wins over selected, and
+    // the normal entry applies only when neither state is set.
+    selector.addState(new int[]{android.R.attr.state_focused}, drawable2);
+    selector.addState(new int[]{android.R.attr.state_selected}, drawable3);
+    selector.addState(new int[]{-android.R.attr.state_selected, -android.R.attr.state_focused}, drawable1);
+    // Posted to the view's queue, so the drawable change runs on the UI thread whichever thread
+    // the load callback arrived on.
+    imageView.post(new androidx.emoji2.text.m_2(imageView, selector, callback, 14));
+  }
+
+  public static final void loadSelectorImage(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl, ke.a_2 callback) {
+    c.a_2.l(imageView, "imageView");
+    // Any failure, including Glide.with throwing for a destroyed Activity, is swallowed and the
+    // view is left untouched.
+    try {
+      RequestManager requestManager = Glide.with(imageView.getContext());
+
+      // The normal image is fetched as a Bitmap only to size the view. AspectRatioTarget then
+      // loads all three images as drawables.
+      RequestBuilder requestBuilder = (RequestBuilder) requestManager
+              .asBitmap()
+              .load(normalUrl)
+              .o();
+
+      requestBuilder = (RequestBuilder) requestBuilder.v(true);
+
+      requestBuilder = requestBuilder.B(new NoOpRequestListener());
+
+      AspectRatioTarget target = new AspectRatioTarget(imageView, normalUrl, focusedUrl, selectedUrl, callback);
+
+      requestBuilder.G(target, null, requestBuilder, u7.e_2.r);
+    } catch (Throwable ignored) {
+      // no-op
+    }
+  }
+
+  public static final void setImageResource(ImageView imageView, int resId, int radiusRes) {
+    c.a_2.l(imageView, "imageView");
+    // radiusRes 0 means no rounding. getDimension returns pixels, which are truncated, so 6.7
+    // becomes 6.
+    float r = radiusRes > 0 ? imageView.getResources().getDimension(radiusRes) : 0.0f;
+    if (r > 0.0f) {
+      n6.w_2 radius = new n6.w_2((int) r);
+      loadResource(imageView, radius, resId);
+    } else {
+      loadResource(imageView, null, resId);
+    }
+  }
+
+  public static final void setImageDrawable(ImageView imageView, Drawable drawable, int radiusRes) {
+    c.a_2.l(imageView, "imageView");
+    float r = radiusRes > 0 ? imageView.getResources().getDimension(radiusRes) : 0.0f;
+    if (r > 0.0f) {
+      n6.w_2 radius = new n6.w_2((int) r);
+      loadDrawable(imageView, radius, drawable);
+    } else {
+      loadDrawable(imageView, null, drawable);
+    }
+  }
+
+  public static void loadResource(ImageView imageView, n6.w_2 radius, int resId) {
+    // Glide.with throws for a destroyed Activity, so in that case the resource is set directly
+    // without Glide.
+    if (isActivityDestroyed(imageView.getContext())) {
+      imageView.setImageResource(resId);
+      return;
+    }
+    RequestManager requestManager = Glide.with(imageView.getContext());
+    RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(resId);
+    if (radius != null) {
+      u6.a_2 baseRequestOptions = requestBuilder.transform(new n6.h_2(), radius);
+      requestBuilder = (RequestBuilder) baseRequestOptions;
+    }
+    requestBuilder.into(imageView);
+  }
+
+  // A null context counts as destroyed; a context without an Activity does not.
+  public static boolean isActivityDestroyed(Context ctx) {
+    if (ctx == null) {
+      return true;
+    }
+
+    Context current = ctx;
+    // ContextWrapper layers are unwrapped until an Activity is found. An Application context ends
+    // the loop and returns false.
+    while (current instanceof ContextWrapper) {
+      if (current instanceof Activity) {
+        Activity activity = (Activity) current;
+        return activity.isFinishing() || activity.isDestroyed();
+      }
+      current = ((ContextWrapper) current).getBaseContext();
+    }
+    return false;
+  }
+
+  public static void loadDrawable(ImageView imageView, n6.w_2 radius, Drawable drawable) {
+    c.a_2.l(imageView, "imageView");
+    if (isActivityDestroyed(imageView.getContext())) {
+      imageView.setImageDrawable(drawable);
+      return;
+    }
+    RequestManager requestManager = Glide.with(imageView.getContext());
+    RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(drawable);
+    if (radius != null) {
+      // The radius is paired with a transformation chosen by scale type: CENTER_CROP,
+      // CENTER_INSIDE, or any other type.
+      ImageView.ScaleType scaleType = imageView.getScaleType();
+      if (scaleType == ImageView.ScaleType.CENTER_CROP) {
+        requestBuilder.transform(new n6.h_2(), radius);
+      } else if (scaleType == ImageView.ScaleType.CENTER_INSIDE) {
+        requestBuilder.transform(new n6.i_2(), radius);
+      } else {
+        requestBuilder.transform(new n6.t_2(), radius);
+      }
+    }
+    requestBuilder.into(imageView);
+  }
+
+  public static final void displayImgSelector(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl) {
+    c.a_2.l(imageView, "imageView");
+    // The callback is read from the static field at call time.
+    ke.a_2 callback = SearchServiceFactory.selectorCallback;
+    loadSelectorImage(imageView, normalUrl, focusedUrl, selectedUrl, callback);
+  }
+
+}

@@ -1,0 +1,43 @@
+package app.image2;
+
+import com.tencent.mmkv.MMKV;
+
+import search.SearchServiceFactory;
+
+public abstract class PrefsStore {
+
+    public static final yd.k_2 prefsHolder = new yd.k_2(SearchServiceFactory.mmkvProvider);
+
+    public static final void putInt2(int n, String key) {
+        // The value comes before the key here, unlike in putString2.
+        getPrefs().putInt(key, n).apply();
+    }
+
+    public static final String getString2(String key, String def) {
+        c.a_2.l(key, "key");
+
+        // Returns def when the key is absent.
+        return getPrefs().getString(key, def);
+    }
+
+    public static final void clearHdPreference() {
+        // Removes only the k_player_hd entry.
+        getPrefs().remove("k_player_hd").apply();
+    }
+
+    public static final void putString2(String key, String value) {
+        c.a_2.l(key, "key");
+
+        c.a_2.l(value, "value");
+
+        getPrefs().putString(key, value).apply();
+    }
+
+    public static final MMKV getPrefs() {
+        Object value = prefsHolder.getValue();
+
+        c.a_2.k(value, "getValue(...)");
+
+        return (MMKV) value;
+    }
+}

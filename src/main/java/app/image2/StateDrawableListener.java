@@ -1,0 +1,123 @@
+package app.image2;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+/**
+ * Handles one state image. The first constructor argument is the holder this listener fills. The
+ * other two hold the remaining states, and which state each holds depends on stateIndex.
+ */
+public final class StateDrawableListener implements u6.f {
+
+  public final int stateIndex;
+  public final le.t_2 normalHolder;
+  public final ImageView imageView;
+  public final le.t_2 focusedHolder;
+  public final le.t_2 selectedHolder;
+  public final ke.a_2 callback;
+
+  public StateDrawableListener(
+          le.t_2 normal,
+          ImageView target,
+          le.t_2 focused,
+          le.t_2 selected,
+          ke.a_2 provider,
+          int state
+  ) {
+    this.stateIndex = state;
+    this.normalHolder = normal;
+    this.imageView = target;
+    this.focusedHolder = focused;
+    this.selectedHolder = selected;
+    this.callback = provider;
+  }
+
+  // Stores the loaded drawable and rebuilds the selector once all three drawables are present.
+  public final void applyStateDrawable(Drawable drawable, Object model, e6.a_2 dataSource) {
+    int idx = this.stateIndex;
+    ke.a_2 cb = this.callback;
+    ImageView iv = this.imageView;
+    le.t_2 sel = this.selectedHolder;
+    le.t_2 foc = this.focusedHolder;
+    le.t_2 norm = this.normalHolder;
+
+    ImageView image = iv;
+
+    Drawable d = drawable;
+
+    switch (idx) {
+      case 0:
+        // The listener stores its own drawable before reading the others, so the last load to
+        // finish finds all three present.
+        norm.a = d;
+        Drawable focused = (Drawable) foc.a;
+        Drawable selected = (Drawable) sel.a;
+        // Focused load: foc holds normal and sel holds selected. The arguments therefore come out
+        // as (normal, focused, selected).
+        ImageLoader.setStateDrawable(image, focused, d, selected, cb);
+        break;
+      case 1:
+        norm.a = d;
+        Drawable focusKey = (Drawable) foc.a;
+        Drawable selKey = (Drawable) sel.a;
+        // Selected load: foc holds normal and sel holds focused. The order is again (normal,
+        // focused, selected).
+        ImageLoader.setStateDrawable(image, focusKey, selKey, d, cb);
+        break;
+      default:
+        norm.a = d;
+        Drawable norm2 = (Drawable) foc.a;
+        Drawable sel2 = (Drawable) sel.a;
+        // Normal load: foc holds focused and sel holds selected.
+        ImageLoader.setStateDrawable(image, d, norm2, sel2, cb);
+        break;
+    }
+  }
+
+  @Override
+  public final void h(Object resource, Object model, v6.e_2 target, e6.a_2 dataSource, boolean isFirstResource) {
+    int idx = this.stateIndex;
+    switch (idx) {
+      case 0:
+        // The requests were made without asBitmap, so the resource is a Drawable.
+        Drawable d0 = (Drawable) resource;
+        Object m0 = model;
+        e6.a_2 ds0 = dataSource;
+        applyStateDrawable(d0, m0, ds0);
+        break;
+      case 1:
+        Drawable d1 = (Drawable) resource;
+        Object m1 = model;
+        e6.a_2 ds1 = dataSource;
+        applyStateDrawable(d1, m1, ds1);
+        break;
+      default:
+        Drawable d2 = (Drawable) resource;
+        Object m2 = model;
+        e6.a_2 ds2 = dataSource;
+        applyStateDrawable(d2, m2, ds2);
+        break;
+    }
+  }
+
+  @Override
+  public final void e(GlideException e, v6.e_2 target) {
+    // A failed load leaves its holder empty. setStateDrawable then never gets all three drawables
+    // and the selector is never built.
+    int idx = this.stateIndex;
+    switch (idx) {
+      case 0:
+        c.a_2.l(target, "p2");
+        break;
+      case 1:
+        c.a_2.l(target, "p2");
+        break;
+      default:
+        c.a_2.l(target, "p2");
+        break;
+    }
+  }
+
+}

@@ -1,0 +1,25 @@
+package app.launcher
+
+import android.os.SystemClock
+import app.flow.WrappedFlow
+import app.ads.LanguageManager
+import app.util.ResourceUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+class DelayedFlagEmitter : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
+        // Emits true once the first status value arrives and converts with toInt; a failure in
+        // either step emits false instead of throwing.
+        try {
+            val threadName = Thread.currentThread().name
+            val t0 = SystemClock.uptimeMillis()
+            val first = ResourceUtils.awaitFirst(WrappedFlow(LanguageManager.statusFlow, 1))
+            val num = first.toInt()
+            val t = SystemClock.uptimeMillis()
+            collector.emit(true)
+        } catch (e: Exception) {
+            val message = e.message
+            collector.emit(false)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.launcher
+
+import android.os.SystemClock
+import app.live.AppConfigManager
+import com.y.base.net.proto.UserConfig
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserConfigFetcher : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
+        // Exactly one value: true once refreshConfig returns, false if it throws, instead of
+        // propagating the exception.
+        try {
+            val threadName = Thread.currentThread().name
+            val t0 = SystemClock.uptimeMillis()
+            val config: UserConfig = AppConfigManager.refreshConfig()
+            val t = SystemClock.uptimeMillis()
+            collector.emit(true)
+        } catch (e: Exception) {
+            val message = e.message
+            collector.emit(false)
+        }
+    }
+}

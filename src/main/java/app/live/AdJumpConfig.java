@@ -1,0 +1,27 @@
+package app.live;
+
+import app.livetv.LiveChannelViewModel;
+import app.livetv.SearchCache;
+
+import support.Intrinsics;
+
+public abstract class AdJumpConfig {
+    public static final int defaultValue = 0;
+
+    // installs the default live state and config store
+    static {
+        LiveChannelViewModel liveChannelViewModel = SearchCache.cachedState;
+        SearchCache.cachedState = new AdDismissCallback();
+        SearchCache.cachedSource = new NullConfigStore();
+    }
+
+    /**
+     * Throws if no state is cached. It fails on the cast if the cached state was replaced by a
+     * type other than AdDismissCallback.
+     */
+    public static AdDismissCallback getState() {
+        LiveChannelViewModel liveChannelViewModel = SearchCache.getCachedState();
+        Intrinsics.checkNotNull(liveChannelViewModel);
+        return (AdDismissCallback) liveChannelViewModel;
+    }
+}

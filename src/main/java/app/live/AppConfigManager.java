@@ -1,0 +1,160 @@
+package app.live;
+
+import app.base2.AppGlobals;
+import base.BaseApplication;
+
+import app.ads.LanguageInfo;
+import app.ads.LanguageManager;
+import app.ads.LanguageSelection;
+
+import app.gateway.AppGateway;
+
+import app.livetv.LiveChannelViewModel;
+import app.livetv.ProgramDays;
+import app.livetv.SearchCache;
+
+import tasks.AppGlobalScope;
+import app.util2.AppUtil;
+import tasks.Schedulers;
+import app.util2.TagLogger;
+
+import com.y.base.net.proto.LanguageOption;
+import com.y.base.net.proto.UserConfig;
+
+import continuation.Continuation;
+
+import support.Intrinsics;
+
+import network.NetworkChangeCompanion;
+import network.NetworkChangeReceiver;
+
+import collections.CollectionsKt;
+
+import flow.MutableStateFlow;
+
+import yd.DebugLog;
+
+import channels.ChannelRow2;
+
+import jobs.JobFactory;
+
+import scopes.ContextScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Global config state: the loaded UserConfig, a built-in default, and network and timeout flows,
+ * all with a background scope.
+ */
+public final class AppConfigManager {
+    public static final ContextScope globalScope = Intrinsics.createScope(JobFactory.create().plus(Schedulers.background).plus(new TagLogger("GlobalRepository")));
+    public static final MutableStateFlow timeoutSeconds = Intrinsics.mutableStateFlow(30);
+    /**
+     * This is the same flow object as timeoutSeconds (starting at 30), so writes through either
+     * name are seen through both.
+     */
+    public static final MutableStateFlow defaultTimeout = timeoutSeconds;
+    /**
+     * Starts at -1. initialize overwrites it with 1 when the network is available and 0 otherwise.
+     */
+    public static final MutableStateFlow noTimeout = Intrinsics.mutableStateFlow(-1);
+    public static final MutableStateFlow emptyValue = Intrinsics.mutableStateFlow(null);
+    /**
+     * This is the same flow as emptyValue. It stays null until a config is stored, and
+     * getConfigOrDefault then falls back to the default.
+     */
+    public static final MutableStateFlow cachedConfig = emptyValue;
+    public static final DebugLog configLazy;
+
+    static {
+        DefaultUserConfigFactory defaultUserConfigFactory = DefaultUserConfigFactory.instance;
+        configLazy = new DebugLog(defaultUserConfigFactory);
+    }
+
+    /**
+     * Maps the config's language options to LanguageInfo in the same order. A null config gives
+     * null, and no options give an empty list.
+     */
+    public static LanguageSelection buildUpdateInfo(UserConfig userConfig) {
+        if (userConfig == null) {
+            return null;
+        }
+        String language = userConfig.getLanguage();
+        Intrinsics.checkNotNullValue(language, "getLanguage(...)");
+        List<LanguageOption> languagesList = userConfig.getConfigList().getLanguagesList();
+        Intrinsics.checkNotNullValue(languagesList, "getLanguagesList(...)");
+        Iterable<LanguageOption> iterable = languagesList;
+        int initialCapacity = CollectionsKt.collectionSizeOrDefault(iterable);
+        ArrayList arrayList = new ArrayList(initialCapacity);
+        for (LanguageOption languageOption : iterable) {
+            String code = languageOption.getCode();
+            Intrinsics.checkNotNullValue(code, "getCode(...)");
+            String name = languageOption.getName();
+            Intrinsics.checkNotNullValue(name, "getName(...)");
+            String apkUrl = languageOption.getApkUrl();
+            Intrinsics.checkNotNullValue(apkUrl, "getApkUrl(...)");
+            String apkMd5 = languageOption.getApkMd5();
+            Intrinsics.checkNotNullValue(apkMd5, "getApkMd5(...)");
+            arrayList.add(new LanguageInfo(code, name, apkUrl, apkMd5, languageOption.getApkVerCode()));
+        }
+        return new LanguageSelection(language, arrayList);
+    }
+
+    /**
+     * Seeds the day range and language defaults from the built-in config rather than the cached
+     * one. It then records network state and registers for network changes.
+     */
+    public static void initialize() {
+        LiveChannelViewModel liveChannelViewModel = SearchCache.cachedState;
+        int programDaysAfter = getUserConfig().getProgramDaysAfter();
+        int programDaysBefore = getUserConfig().getProgramDaysBefore();
+        ((ProgramDays) SearchCache.programDaysFlowAlias.getValue()).getClass();
+        ProgramDays programDays = new ProgramDays(programDaysBefore, programDaysAfter);
+        SearchCache.programDaysFlow.setValue(programDays);
+        AppUtil.launch$default(AppGlobalScope.instance, null, 0, new ChannelRefreshCoroutine(null), 3);
+        LanguageManager languageManager = LanguageManager.instance;
+        AppGateway appGateway = new AppGateway();
+        AppGateway appGateway2 = new AppGateway();
+        LanguageSelection languageSelectionBuildUpdateInfo = buildUpdateInfo(getUserConfig());
+        // This check cannot trip, because buildUpdateInfo returns null only for null input and
+        // getUserConfig never returns null.
+        Intrinsics.checkNotNull(languageSelectionBuildUpdateInfo);
+        LanguageManager.appContext = appGateway;
+        LanguageManager.pendingCallback = appGateway2;
+        LanguageManager.defaultConfig = languageSelectionBuildUpdateInfo;
+        LanguageManager.status.setValue(-1);
+        BaseApplication.Companion.getClass();
+        int i = AppUtil.isNetworkAvailable(AppGlobals.getApplicationInstance()) ? 1 : 0;
+        noTimeout.setValue(i);
+        NetworkChangeCompanion networkChangeCompanion = NetworkChangeReceiver.Companion;
+        BaseApplication baseApplication = AppGlobals.getApplicationInstance();
+        ChannelRow2 channelRow2 = new ChannelRow2(22);
+        networkChangeCompanion.getClass();
+        NetworkChangeCompanion.register(baseApplication, channelRow2);
+    }
+
+    /**
+     * Bit 0 of the mask means the caller omitted z, so forceRefresh defaults to false.
+     */
+    public static Object refreshConfig$default(boolean z, Continuation continuation, int i) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        return AppUtil.withContext(continuation, Schedulers.background, new UserConfigLoader(false, z, null));
+    }
+
+    public static UserConfig getUserConfig() {
+        Object value = configLazy.getValue();
+        Intrinsics.checkNotNullValue(value, "getValue(...)");
+        return (UserConfig) value;
+    }
+
+    /**
+     * Prefers the cached config. Until one is stored, the built-in default is returned.
+     */
+    public static UserConfig getConfigOrDefault() {
+        UserConfig userConfig = (UserConfig) cachedConfig.getValue();
+        return userConfig == null ? getUserConfig() : userConfig;
+    }
+}

@@ -1,0 +1,27 @@
+package app.live
+
+import app.coroutines.CoroutineContextHolder
+import app.image2.PrefsStore
+import app.net.ResponseData
+import app.remote.UpdateUserConfigRequest
+import kotlinx.coroutines.withContext
+
+private suspend fun loadPlayerSettings(): Result<ResponseData> {
+    // Every Throwable, cancellation included, is caught and returned as a failed Result.
+    val result = try {
+        val contextHolder = CoroutineContextHolder()
+        Result.success(
+            withContext(
+                contextHolder.context,
+                UpdateUserConfigRequest(
+                    PrefsStore.getString2("k_player_ar", "") ?: "",
+                    PrefsStore.getString2("k_player_hd", "") ?: "",
+                    null,
+                ),
+            ),
+        )
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    return result
+}

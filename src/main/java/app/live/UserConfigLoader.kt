@@ -1,0 +1,32 @@
+package app.live
+
+import app.ads.LanguageManager
+import app.upgrade.UpgradeRepository
+import com.y.base.net.proto.UserConfig
+
+private suspend fun loadUserConfig(
+    forceRefresh: Boolean,
+    skipFallback: Boolean,
+): UserConfig {
+    try {
+        // forceRefresh takes priority. Without it, a request is made only if nothing is loaded yet
+        // or skipFallback is set.
+        if (forceRefresh) {
+            val config = UpgradeRepository().loadUpgradeInfo()
+            AppConfigManager.emptyValue.value = config
+        } else if (AppConfigManager.emptyValue.value == null || skipFallback) {
+            val config = UpgradeRepository().refreshUpgrade()
+            AppConfigManager.emptyValue.value = config
+        }
+    } catch (e: Throwable) {
+        // A failed refresh falls back to the cached or default config below.
+    }
+
+    // This runs even after a failed refresh, using the cached config value.
+    LanguageManager.applyConfig(
+        AppConfigManager.buildUpdateInfo(AppConfigManager.cachedConfig.value),
+    )
+
+    // If no config was ever loaded, getUserConfig supplies the result.
+    return AppConfigManager.emptyValue.value ?: AppConfigManager.getUserConfig()
+}

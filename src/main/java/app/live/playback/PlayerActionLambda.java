@@ -1,0 +1,489 @@
+package app.live.playback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvetro.app.model.proto.ChannelLiteInfo;
+import com.jalvetro.app.model.proto.Program;
+import com.jalvetro.app.model.proto.ProgramGuide;
+import com.jalvetro.app.ui.pages.history.HistoryActivity;
+import com.jalvetro.app.ui.pages.main.setting.GlobalSetDialog;
+import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
+import com.y.base.play.live.BaseSearchChaDialog;
+import com.y.base.widget.groupgv.GroupedGridLayoutManager;
+import com.y.base.widget.groupgv.GroupedVerticalGridRecyclerView;
+import com.y.base.widget.gv.SelectedVerticalGridView;
+import com.y.baseui.dialog.set.BaseSetDialog;
+import com.yyt.zapptv.R;
+
+import account.Account;
+
+import adapter.BoundHolder;
+
+import app.dispatch.ItemViewHolder;
+
+import base.BaseApp;
+import base.BaseAppCompanion;
+
+import channel.ChannelEntry;
+import channel.EpgSources;
+
+import databinding.ChannelInfoBinding;
+import databinding.ChannelInfoBindingImpl;
+import databinding.FragmentLivePlayBinding;
+
+import dialog.SetCallback;
+
+import epg.EpgConfig;
+import epg.EpgProvider;
+
+import guide.EpgSource;
+import guide.GuideResult;
+import guide.ProgramItem;
+
+import app.history.HistoryActivityRef;
+import app.history.HistoryCompanion;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ads.LanguageManager;
+
+import panel.OverlayPanel;
+
+import pay.VipCheck;
+
+import recycler.RecyclerViews;
+
+import setting.LanguageReloadCallback;
+import setting.SetOption;
+import setting.SettingState;
+import setting.SettingViewModel;
+
+import task.ViewTask;
+
+import app.util2.a1_2;
+import app.util2.c0_2;
+import app.util2.i1_2;
+
+import util.PlayTime;
+import util.PlayTimeCompanion;
+import util.Prefs;
+
+import xe.j0_2;
+
+import ye.z_2;
+
+/**
+ * Two-argument function object that picks its body by caseIndex. Each case casts target to a
+ * different receiver, so caseIndex and target must always be passed as a matching pair.
+ */
+public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
+    public final int caseIndex;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int index = this.caseIndex;
+        yd.m_2 unit = yd.m_2.a;
+        Object receiver = this.target;
+        Object guide = null;
+        GroupedGridLayoutManager groupedGridLayoutManager = null;
+        Program program = null;
+        Object emittingJob = null;
+        // Case 0 receives the channel and a time value for a live fragment. A positive time is an
+        // explicit point to show. Zero or less shows the current program.
+        switch (index) {
+            case 0:
+                ChannelEntry channelEntry = (ChannelEntry) p1;
+                long longValue = ((Number) p2).longValue();
+                LivePlayFragment livePlayFragment = (LivePlayFragment) receiver;
+                livePlayFragment.getClass();
+                PlayTimeCompanion playTimeCompanion = PlayTime.Companion;
+                long playTime = ((FetchResRowContinuation) livePlayFragment.getViewModel()).playTime;
+                playTimeCompanion.getClass();
+                // Repeated calls with the same positive time return early. The last time is
+                // remembered in the activity intent under "live_channel_last_time". With no
+                // activity or intent the stored value reads as 0, which never equals a positive
+                // time, so the call goes ahead.
+                if (longValue > 0) {
+                    Activity activity = livePlayFragment.getActivity();
+                    Intent intent;
+                    long longExtra = (activity == null || (intent = activity.getIntent()) == null) ? 0L : intent.getLongExtra("live_channel_last_time", 0L);
+                    if (longExtra == longValue) {
+                        return unit;
+                    }
+                    Activity activity2 = livePlayFragment.getActivity();
+                    Intent intent2;
+                    if (activity2 != null && (intent2 = activity2.getIntent()) != null) {
+                        intent2.putExtra("live_channel_last_time", longValue);
+                    }
+                }
+                ChannelLiteInfo channelLiteInfo = channelEntry != null ? (ChannelLiteInfo) channelEntry.info : null;
+                // Pending tip and hide callbacks are cancelled first, so the 5000 ms hide below
+                // restarts from this call instead of firing early.
+                AdJumpConfig subscribeTipTask = livePlayFragment.subscribeTipTask;
+                if (subscribeTipTask != null) {
+                    ((FragmentLivePlayBinding) livePlayFragment.getBinding()).playerContainer.removeCallbacks(subscribeTipTask);
+                }
+                ((FragmentLivePlayBinding) livePlayFragment.getBinding()).playerContainer.removeCallbacks(livePlayFragment.hideTipTask);
+                int sourceType = EpgConfig.sourceType;
+                EpgSource epgSource = EpgSources.current();
+                EpgProvider epgProvider = epgSource instanceof EpgProvider ? (EpgProvider) epgSource : null;
+                // Other overlay panels are hidden before the channel info panel is filled and
+                // shown.
+                OverlayPanel.hideOthers(livePlayFragment.getLoginPanel());
+                if (longValue > 0) {
+                    if (epgProvider != null) {
+                        String channelId = ((FetchResRowContinuation) livePlayFragment.getViewModel()).channelId;
+                        // The time is multiplied by 1000 in long arithmetic before lookup, e.g.
+                        // 120 becomes 120000. A null provider leaves guide null, and then no
+                        // program is set.
+                        long time = p3.c_2.z(1000 * longValue);
+                        c.a_2.l(channelId, "channelId");
+                        guide = epgProvider.getGuide(time, channelId);
+                    }
+                    ChannelInfoBinding channelBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    if (channelBinding != null) {
+                        channelBinding.setChannel(channelLiteInfo);
+                    }
+                    ChannelInfoBinding programBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    if (programBinding != null) {
+                        if (guide != null) {
+                            // The program is picked from the guide at the original, unscaled time
+                            // value.
+                            ProgramItem programItem = com.bumptech.glide.f.a0((GuideResult) guide, longValue);
+                            if (programItem != null) {
+                                program = (Program) programItem.program;
+                            }
+                        }
+                        programBinding.setProgram(program);
+                    }
+                    androidx.databinding.g_2 pendingBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    if (pendingBinding != null) {
+                        pendingBinding.H0();
+                    }
+                } else {
+                    ChannelInfoBinding channelBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    if (channelBinding != null) {
+                        // Stores the channel on the binding and requests a rebind.
+                        ChannelInfoBindingImpl channelBindingImpl = (ChannelInfoBindingImpl) channelBinding;
+                        channelBindingImpl.channel = channelLiteInfo;
+                        synchronized (channelBindingImpl) {
+                            channelBindingImpl.dirtyFlags |= 2L;
+                        }
+                        channelBindingImpl.l0();
+                        channelBindingImpl.N0();
+                    }
+                    ChannelInfoBinding programBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    if (programBinding != null) {
+                        programBinding.setProgram(null);
+                    }
+                    androidx.databinding.g_2 pendingBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    if (pendingBinding != null) {
+                        pendingBinding.H0();
+                    }
+                    String channelId = ((FetchResRowContinuation) livePlayFragment.getViewModel()).channelId;
+                    FragmentActivity fragmentActivity = livePlayFragment.requireActivity();
+                    c.a_2.k(fragmentActivity, "requireActivity(...)");
+                    c0_2.O(com.bumptech.glide.h_2.s(fragmentActivity), null, 0, new ChannelProgramRefresher(livePlayFragment, channelId, epgProvider, null), 3);
+                }
+                // The panel is shown and auto-hidden only when there is channel info. Otherwise it
+                // keeps its previous state.
+                if (channelLiteInfo != null) {
+                    livePlayFragment.getLoginPanel().show();
+                    // The hide task is created once and reused. The removeCallbacks call above can
+                    // only cancel the same instance.
+                    if (livePlayFragment.hideTipTask == null) {
+                        livePlayFragment.hideTipTask = new AdJumpConfig(livePlayFragment, 1);
+                    }
+                    ((FragmentLivePlayBinding) livePlayFragment.getBinding()).playerContainer.postDelayed(livePlayFragment.hideTipTask, 5000L);
+                }
+                return unit;
+            case 1:
+                // Case 1 handles a click in the channel search dialog. It plays the chosen entry,
+                // then dismisses without throwing if the dialog state is already saved.
+                ItemViewHolder itemViewHolder = (ItemViewHolder) p1;
+                c.a_2.l((View) p2, "it");
+                ChannelEntry selectedEntry = (ChannelEntry) itemViewHolder.item;
+                BaseSearchChaDialog baseSearchChaDialog = (BaseSearchChaDialog) receiver;
+                baseSearchChaDialog.playCha.invoke(selectedEntry);
+                baseSearchChaDialog.dismissAllowingStateLoss();
+                return unit;
+            // Case 2 wraps a date and a list of ProgramItem into a GuideResult. The list is sized
+            // to the input, and an empty list gives a guide with no programs.
+            case 2:
+                String date = (String) p1;
+                List programs = (List) p2;
+                c.a_2.l(date, "date");
+                c.a_2.l(programs, "programs");
+                ((EpgProvider) ((EpgSource) receiver)).getClass();
+                ProgramGuide.Builder builder = ProgramGuide.newBuilder().setDate(date);
+                Iterable<ProgramItem> iterable = (Iterable) programs;
+                ArrayList arrayList = new ArrayList<>(re.p_2.i0(iterable));
+                for (ProgramItem item : iterable) {
+                    arrayList.add((Program) item.program);
+                }
+                ProgramGuide programGuide = builder.addAllPrograms(arrayList).build();
+                c.a_2.i(programGuide);
+                return new GuideResult(programGuide);
+            // Case 3 handles a focus change of a grid child. The boolean is true on focus gain.
+            case 3:
+                View child = (View) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                c.a_2.l(child, "child");
+                GroupedVerticalGridRecyclerView groupedVerticalGridRecyclerView = (GroupedVerticalGridRecyclerView) receiver;
+                int defaultOffset = GroupedVerticalGridRecyclerView.DEFAULT_OFFSET;
+                int childAdapterPosition = groupedVerticalGridRecyclerView.getChildAdapterPosition(child);
+                // -1 means the view has no adapter position. That position and header rows get no
+                // card styling and no preload, but are still centred below.
+                if (childAdapterPosition != -1 && !((Boolean) groupedVerticalGridRecyclerView.header.invoke(Integer.valueOf(childAdapterPosition))).booleanValue()) {
+                    HistoryActivityRef historyActivityRef = (HistoryActivityRef) groupedVerticalGridRecyclerView.onChildFocusChangeListener;
+                    if (historyActivityRef != null) {
+                        HistoryCompanion historyCompanion = HistoryActivity.Companion;
+                        HistoryActivity historyActivity = historyActivityRef.activity;
+                        c.a_2.l(historyActivity, "this$0");
+                        View titleView = child.findViewById(R.id.common_card_title);
+                        c.a_2.k(titleView, "findViewById(...)");
+                        // Card title and delete overlay are visible only while the card has focus.
+                        titleView.setVisibility(booleanValue ? 0 : 8);
+                        historyActivity.setDeleteOverlayVisible(child, booleanValue);
+                    }
+                    if (booleanValue) {
+                        if (groupedVerticalGridRecyclerView.selectedPosition != childAdapterPosition) {
+                            groupedVerticalGridRecyclerView.selectedPosition = childAdapterPosition;
+                        }
+                        // Asks for more items once focus reaches the last rows.
+                        if (groupedVerticalGridRecyclerView.preloadLastRowCount > 0 && groupedVerticalGridRecyclerView.onPreloadListener != null) {
+                            RecyclerView.LayoutManager layoutManager = groupedVerticalGridRecyclerView.getLayoutManager();
+                            if (layoutManager instanceof GroupedGridLayoutManager) {
+                                groupedGridLayoutManager = (GroupedGridLayoutManager) layoutManager;
+                            }
+                            if (groupedGridLayoutManager != null) {
+                                RecyclerView.Adapter adapter = groupedVerticalGridRecyclerView.getAdapter();
+                                if (adapter != null) {
+                                    int itemCount = adapter.getItemCount();
+                                    if (itemCount != 0) {
+                                        // pendingPosition holds the item count at the last preload
+                                        // request. It is reset to 0 once the list has grown past
+                                        // it, so each item count triggers at most one request.
+                                        if (itemCount > groupedVerticalGridRecyclerView.pendingPosition) {
+                                            groupedVerticalGridRecyclerView.pendingPosition = 0;
+                                        }
+                                        int groupIndex = groupedGridLayoutManager.getGroupIndex(childAdapterPosition);
+                                        // Preload fires when the focused group is closer to the
+                                        // last group than preloadLastRowCount. E.g. last group 10,
+                                        // focused group 9, count 2: 10 - 9 = 1 < 2, so a preload
+                                        // fires and pendingPosition becomes itemCount.
+                                        if (groupedGridLayoutManager.getGroupIndex(itemCount - 1) - groupIndex < groupedVerticalGridRecyclerView.preloadLastRowCount && groupedVerticalGridRecyclerView.pendingPosition != itemCount) {
+                                            groupedVerticalGridRecyclerView.pendingPosition = itemCount;
+                                            ke.a_2 preloadListener = groupedVerticalGridRecyclerView.onPreloadListener;
+                                            if (preloadListener != null) {
+                                                preloadListener.invoke();
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Centring runs for every focus gain, including headers and unbound views. The
+                // follow-up ViewTask is posted to run on a later pass of the UI thread.
+                if (booleanValue) {
+                    groupedVerticalGridRecyclerView.centerViewVertically(child);
+                    groupedVerticalGridRecyclerView.post(new ViewTask(groupedVerticalGridRecyclerView, child, 10));
+                }
+                return unit;
+            // Case 4 handles a click on a settings option. applied tracks whether the choice took
+            // effect, and it gates the language reload and the selection update.
+            case 4:
+                BoundHolder boundHolder = (BoundHolder) p1;
+                View it = (View) p2;
+                c.a_2.l(boundHolder, "$this$itemClick");
+                c.a_2.l(it, "it");
+                SetOption setOption = (SetOption) boundHolder.boundItem;
+                BaseSetDialog baseSetDialog = (BaseSetDialog) receiver;
+                SetCallback setCallback = baseSetDialog.callback;
+                c.a_2.i(setCallback);
+                FragmentActivity dialogActivity = baseSetDialog.requireActivity();
+                GlobalSetDialog globalSetDialog = (GlobalSetDialog) setCallback;
+                c.a_2.l(setOption, "setOption");
+                SettingViewModel settingViewModel = globalSetDialog.viewModel;
+                c.a_2.i(settingViewModel);
+                FragmentActivity settingActivity = globalSetDialog.requireActivity();
+                c.a_2.k(settingActivity, "requireActivity(...)");
+                Integer num = globalSetDialog.selectedIndex;
+                c.a_2.i(num);
+                int intValue = num.intValue();
+                boolean applied = true;
+                // VIP-only options need an active subscription while payment is enabled.
+                if (VipCheck.isVipOnly(setOption.payType) && Account.isPayOpen()) {
+                    // VIP is valid only if isVip is true, the expiry is positive, and the current
+                    // time is positive and before expiry. Any exception counts as not VIP.
+                    boolean vipValid = false;
+                    try {
+                        if (Account.isVip()) {
+                            long vipExpire = Account.getVipExpire();
+                            if (vipExpire > 0) {
+                                long currentTimeSeconds = Account.getCurrentTimeSeconds();
+                                boolean inPeriod = false;
+                                if (currentTimeSeconds > 0 && currentTimeSeconds < vipExpire) {
+                                    inPeriod = true;
+                                }
+                                vipValid = inPeriod;
+                            }
+                        }
+                    } catch (Exception unused) {
+                    }
+                    // Without a valid VIP the tip is shown, and the option is neither stored nor
+                    // marked selected.
+                    if (!vipValid) {
+                        BaseApp.Companion.getClass();
+                        c0_2.l0(BaseAppCompanion.getContext(), R.string.subscribe_oprestion_tip, 0, 6);
+                        applied = false;
+                    }
+                }
+                if (applied) {
+                    // Options that need login, with no user logged in, go to o5.f.A and are not
+                    // applied.
+                    if (!setOption.needLogin || Account.isLogin()) {
+                        j0_2 stateFlow = settingViewModel.state;
+                        String value = setOption.value;
+                        if (intValue == R.id.setting_video_rate) {
+                            Prefs.putString("k_player_ar", value);
+                            stateFlow.k(SettingState.copy$default((SettingState) stateFlow.j(), null, null, 0L, null, setOption.value, null, 191));
+                            settingViewModel.commit();
+                        } else if (intValue == R.id.setting_video_level) {
+                            Prefs.putString("k_player_hd", value);
+                            stateFlow.k(SettingState.copy$default((SettingState) stateFlow.j(), null, null, 0L, null, null, setOption.value, 127));
+                            settingViewModel.commit();
+                        } else if (intValue == R.id.setting_language_change) {
+                            LanguageManager languageManager = LanguageManager.instance;
+                            c.a_2.l(value, "languages");
+                            // The language value is stored only while a pending callback exists.
+                            // The state is updated and committed either way.
+                            if (LanguageManager.pendingCallback != null) {
+                                Prefs.putString("k_language", value);
+                            }
+                            stateFlow.k(SettingState.copy$default((SettingState) stateFlow.j(), null, null, 0L, setOption.value, null, null, 223));
+                            settingViewModel.commit();
+                        } else {
+                            // Setting ids not listed here leave applied false, so the selection
+                            // marker does not move.
+                            applied = false;
+                        }
+                    } else {
+                        o5.f.A(settingActivity, null);
+                        applied = false;
+                    }
+                }
+                // A language change is followed by a reload that uses the dialog's activity and
+                // the settings dialog.
+                if (applied) {
+                    Integer currentSettingId = globalSetDialog.selectedIndex;
+                    if (currentSettingId != null && currentSettingId.intValue() == R.id.setting_language_change) {
+                        LanguageManager languageManager = LanguageManager.instance;
+                        LanguageManager.launchLoad(new LanguageReloadCallback(dialogActivity, globalSetDialog));
+                    }
+                }
+                if (applied) {
+                    // The marker moves from the first selected item to the clicked one. Both rows
+                    // are notified. If the clicked item was already selected, it is cleared, set
+                    // again and notified twice.
+                    List items = baseSetDialog.items;
+                    Integer newIndex = null;
+                    Integer previousIndex;
+                    if (items == null) {
+                        previousIndex = null;
+                    } else {
+                        Iterator iterator = items.iterator();
+                        int position = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                position = -1;
+                                break;
+                            }
+                            if (((SetOption) iterator.next()).selected) {
+                                break;
+                            }
+                            position++;
+                        }
+                        previousIndex = Integer.valueOf(position);
+                    }
+                    if (previousIndex != null && previousIndex.intValue() >= 0) {
+                        List currentItems = baseSetDialog.items;
+                        SetOption previousOption = currentItems == null ? null : (SetOption) currentItems.get(previousIndex.intValue());
+                        if (previousOption != null) {
+                            previousOption.selected = false;
+                        }
+                        SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().verSetOptions;
+                        c.a_2.k(optionsView, "verSetOptions");
+                        RecyclerView.Adapter optionsAdapter = RecyclerViews.adapterOf(optionsView);
+                        if (optionsAdapter != null) {
+                            optionsAdapter.notifyItemChanged(previousIndex.intValue());
+                        }
+                    }
+                    setOption.selected = true;
+                    List updatedItems = baseSetDialog.items;
+                    if (updatedItems != null) {
+                        newIndex = Integer.valueOf(updatedItems.indexOf(setOption));
+                    }
+                    if (newIndex != null) {
+                        int newPosition = newIndex.intValue();
+                        SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().verSetOptions;
+                        c.a_2.k(optionsView, "verSetOptions");
+                        RecyclerView.Adapter optionsAdapter = RecyclerViews.adapterOf(optionsView);
+                        if (optionsAdapter != null) {
+                            optionsAdapter.notifyItemChanged(newPosition);
+                        }
+                    }
+                }
+                return unit;
+            // Default case is a fold step over coroutine context elements. It checks that emission
+            // happens from the collector's own job.
+            default:
+                int count = ((Number) p1).intValue();
+                be.g_2 element = (be.g_2) p2;
+                be.h_2 key = element.getKey();
+                be.g_2 current = ((z_2) receiver).b.v(key);
+                // For the job key, parents are followed until the expected job or a job that is
+                // not a ze.t_2. Any other result throws.
+                if (key == j.b_2.c_4) {
+                    a1_2 expectedJob = (a1_2) current;
+                    a1_2 job = (a1_2) element;
+                    // Walks up to the first parent that is the expected job or not a scope coroutine.
+                    while (job != null) {
+                        if (job == expectedJob || !(job instanceof ze.t_2)) {
+                            emittingJob = job;
+                            break;
+                        }
+                        ue.n_2 parentHandle = (ue.n_2) i1_2.b.get((i1_2) job);
+                        job = parentHandle == null ? null : parentHandle.getParent();
+                    }
+                    if (emittingJob != expectedJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emittingJob + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // A missing expected job does not add to the count.
+                    return expectedJob == null ? count : count + 1;
+                }
+                // Any other element must be the same instance as in the collect context, otherwise
+                // the result is Integer.MIN_VALUE.
+                return current != element ? Integer.MIN_VALUE : count + 1;
+            }
+        }
+
+        /**
+         * Arity 2 is passed to the superclass for the two invoke arguments.
+         */
+        public PlayerActionLambda(Object target, int caseIndex) {
+            super(2);
+            this.caseIndex = caseIndex;
+            this.target = target;
+        }
+    }

@@ -1,0 +1,185 @@
+package app.live.playback;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+
+import com.jalvetro.app.App;
+import com.jalvetro.app.model.proto.Playback;
+import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
+import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
+import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
+
+import databinding.FragmentVideoPlayBinding;
+import databinding.PurchaseGuardBinding;
+
+import lifecycle.ActivityStack;
+
+import net.Resource;
+
+import panel.OverlayPanel;
+
+import app.util2.c0_2;
+import app.util2.k0_2;
+
+import video.PlayNextLoader;
+import video.VideoPlayCompanion;
+import video.VideoPlayViewModel;
+
+/**
+ * Player controller listener. Kind 0 drives a LivePlayFragment and any other kind a
+ * VideoPlayFragment, and the fragment cast relies on that pairing.
+ */
+public final class PlayerControlListener implements vh.a_2 {
+    public final int kind;
+    public final CommonPlayFragment fragment;
+
+    @Override
+    public final void d(boolean visible, AlphaAnimation alphaAnimation) {
+        // Controls appearing hide the info or purchase panel and the overlay. Controls hiding
+        // schedule the overlay hide.
+        int currentKind = this.kind;
+        CommonPlayFragment commonPlayFragment = this.fragment;
+        switch (currentKind) {
+            case 0:
+                if (visible) {
+                    LivePlayFragment livePlayFragment = (LivePlayFragment) commonPlayFragment;
+                    livePlayFragment.getLoginPanel().hide();
+                    livePlayFragment.hideOverlay2();
+                    return;
+                }
+                ((LivePlayFragment) commonPlayFragment).scheduleOverlayHide();
+                return;
+            default:
+                if (visible) {
+                    VideoPlayFragment videoPlayFragment = (VideoPlayFragment) commonPlayFragment;
+                    VideoPlayCompanion videoCompanion = VideoPlayFragment.Companion;
+                    videoPlayFragment.getPurchaseGuard().hide();
+                    videoPlayFragment.hideOverlay2();
+                    return;
+                }
+                ((VideoPlayFragment) commonPlayFragment).scheduleOverlayHide();
+                return;
+        }
+    }
+
+    @Override
+    public void g(int position) {
+        // Progress callback with the position in milliseconds. Live playback ignores it. Video
+        // reacts only while its activity is the top one.
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                App.Companion.getClass();
+                Activity topActivity = ActivityStack.get().topActivity();
+                CommonPlayFragment commonPlayFragment = this.fragment;
+                if (c.a_2.e(topActivity, commonPlayFragment.getActivity())) {
+                    VideoPlayCompanion videoCompanion = VideoPlayFragment.Companion;
+                    VideoPlayFragment videoPlayFragment = (VideoPlayFragment) commonPlayFragment;
+                    Playback playback = (Playback) ((Resource) ((VideoPlayViewModel) videoPlayFragment.getViewModel()).playback.j()).data;
+                    Integer num = null;
+                    if (playback != null) {
+                        // Preview duration is scaled by 1000, e.g. 300 becomes 300000, to compare
+                        // with the position.
+                        num = Integer.valueOf(playback.getPreviewDuration() * 1000);
+                    }
+                    View view = ((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).tvSubscribeTip;
+                    c.a_2.k(view, "tvSubscribeTip");
+                    boolean tipVisible = view.getVisibility() == 0;
+                    // With the subscribe tip visible and the position at or past the preview
+                    // length, preview ends instead of the end-of-video handling.
+                    if (!tipVisible || num == null || position < num.intValue()) {
+                        // Within the last 30 seconds of playback.
+                        if (!((VideoPlayViewModel) videoPlayFragment.getViewModel()).endPromptShown && !((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).controlView.locked && ((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).videoView.getDuration() > 0) {
+                            // Remaining time, e.g. 600000 - 575000 = 25000, is within 30000.
+                            // Locked controls or an already shown prompt skip this.
+                            long duration = ((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).videoView.getDuration() - position;
+                            if (duration <= 30000) {
+                                // Either the purchase guard is shown as the end panel, or loading
+                                // of the next item is launched.
+                                if (((VideoPlayViewModel) videoPlayFragment.getViewModel()).shouldShowEndPanel()) {
+                                    videoPlayFragment.hideOverlay2();
+                                    OverlayPanel.hideOthers(videoPlayFragment.getPurchaseGuard());
+                                    OverlayPanel fastPlayDialog = videoPlayFragment.fastPlayDialog;
+                                    if (fastPlayDialog != null) {
+                                        fastPlayDialog.hide();
+                                    }
+                                    PurchaseGuardBinding guardBinding = (PurchaseGuardBinding) videoPlayFragment.getPurchaseGuard().binding;
+                                    View view2 = guardBinding != null ? guardBinding.guardView : null;
+                                    if (view2 != null) {
+                                        view2.setVisibility(0);
+                                    }
+                                    videoPlayFragment.getPurchaseGuard().show();
+                                } else {
+                                    c0_2.O(com.bumptech.glide.h_2.s(videoPlayFragment), k0_2.a, 0, new PlayNextLoader(videoPlayFragment, null), 2);
+                                }
+                            }
+                        }
+                    } else {
+                        videoPlayFragment.exitPreview(position, true);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final View getView() {
+        // This listener supplies no view of its own.
+        return null;
+    }
+
+    @Override
+    public final void h(vh.f controller) {
+        switch (this.kind) {
+            case 0:
+                c.a_2.l(controller, "controller");
+                return;
+            default:
+                c.a_2.l(controller, "controller");
+                return;
+        }
+    }
+
+    @Override
+    public final void j() {
+    }
+
+    @Override
+    public final void a(int i) {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void f(int i) {
+    }
+
+    @Override
+    public final void i(int i) {
+    }
+
+    public PlayerControlListener(CommonPlayFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(xh.i_2 player) {
+        switch (this.kind) {
+            case 0:
+                c.a_2.l(player, "player");
+                return;
+            default:
+                c.a_2.l(player, "player");
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.live.playback;
+
+import android.widget.TextView;
+
+import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
+import com.y.base.net.proto.PlayerNoticeList;
+import com.y.base.net.proto.PreviewNotice;
+import com.y.base.play.BasePlayFragment;
+import com.yyt.zapptv.R;
+
+import databinding.FragmentLivePlayBinding;
+
+/**
+ * Coroutine that sets the live subscribe tip text from a PlayerNoticeList.
+ */
+public final class PreviewNoticeCoroutine extends de.h_2 implements ke.p_2 {
+    public Object notice;
+    public final LivePlayFragment fragment;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance holding the notice list and runs its body at once.
+        PlayerNoticeList noticeList = (PlayerNoticeList) p1;
+        PreviewNoticeCoroutine previewNoticeCoroutine = (PreviewNoticeCoroutine) create(noticeList, (be.e_2) p2);
+        yd.m_2 unit = yd.m_2.a;
+        previewNoticeCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
+        c.a_2.c0(result);
+        PlayerNoticeList noticeList = (PlayerNoticeList) this.notice;
+        String str = null;
+        if (noticeList != null) {
+            PreviewNotice previewNotice = noticeList.getPreviewNotice();
+            if (previewNotice == null) {
+                str = null;
+            } else {
+                str = previewNotice.getContent();
+            }
+        }
+        // Null list, null preview notice and empty content all count as no text.
+        boolean z = str == null || str.length() == 0;
+        BasePlayFragment commonPlayFragment = this.fragment;
+        // Falls back to the default subscribe tip when no preview notice text is given.
+        if (z) {
+            LivePlayCompanion companion = LivePlayFragment.Companion;
+            ((FragmentLivePlayBinding) commonPlayFragment.getBinding()).tvSubscribeTip.setText(a5.f.f0(R.string.play_subscribe_tip));
+        } else {
+            LivePlayCompanion companion = LivePlayFragment.Companion;
+            TextView textView = ((FragmentLivePlayBinding) commonPlayFragment.getBinding()).tvSubscribeTip;
+            if (noticeList == null) {
+                str = null;
+            } else {
+                PreviewNotice previewNotice2 = noticeList.getPreviewNotice();
+                if (previewNotice2 != null) {
+                    str = previewNotice2.getContent();
+                }
+            }
+            textView.setText(str);
+        }
+        return yd.m_2.a;
+    }
+
+    /**
+     * Arity 2 matches invoke, taking the notice list and the continuation.
+     */
+    public PreviewNoticeCoroutine(LivePlayFragment livePlayFragment, be.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = livePlayFragment;
+    }
+
+    @Override
+    public final be.e_2 create(Object value, be.e_2 continuation) {
+        PreviewNoticeCoroutine previewNoticeCoroutine = new PreviewNoticeCoroutine(this.fragment, continuation);
+        previewNoticeCoroutine.notice = value;
+        return previewNoticeCoroutine;
+    }
+}

@@ -1,0 +1,22 @@
+package app.live.playback;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class ViewModelContinuation extends de.c_2 {
+    public LivePlaybackPresenter resultHolder;
+    public Object data;
+    public int labelBits;
+    public final LivePlaybackPresenter viewModel;
+
+    public ViewModelContinuation(LivePlaybackPresenter livePlaybackPresenter, be.e_2 continuation) {
+        super(continuation);
+        this.viewModel = livePlaybackPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) throws InvalidProtocolBufferException {
+        this.data = data;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.viewModel.fetchLoginAndPlayback(this);
+    }
+}

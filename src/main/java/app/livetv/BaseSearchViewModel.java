@@ -1,0 +1,16 @@
+package app.livetv;
+
+import app.base2.BaseComponent;
+
+public abstract class BaseSearchViewModel extends BaseComponent {
+    public String query = "";
+    /**
+     * Starts with ph.i_2.g and null data. stateFlow is the same flow object, not a copy.
+     */
+    public final xe.j0_2 uiStateFlow = c.a_2.b(new SearchUiState(ph.i_2.g, null));
+    public final xe.j0_2 stateFlow = uiStateFlow;
+
+    public abstract int getResultCount();
+
+    public abstract Object getPendingResult();
+}

@@ -1,0 +1,71 @@
+package app.livetv;
+
+import app.tv.binding2.ProgramListBindingBase;
+import java.util.ArrayList;
+import java.util.List;
+import app.home.UiActionRunnable;
+
+/**
+ * One Runnable for three jobs, chosen by kind. 0 posts a UI update for the program list, 1 selects
+ * the last item, and any other value notifies the processor's listeners.
+ */
+public final class BindingRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+    public final boolean active;
+
+    /**
+     * This constructor always sets kind 2 with active false.
+     */
+    public BindingRunnable(s4.o_2 processor, a5.j_2 workId) {
+        this.kind = 2;
+        this.target = processor;
+        this.data = workId;
+        this.active = false;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ProgramListBindingBase binding = (ProgramListBindingBase) this.target;
+                List list = (List) this.data;
+                // Kinds 0 and 1 do nothing unless active is true.
+                if (this.active) {
+                    binding.dpadRecyclerViewProgram.post(new UiActionRunnable(binding, list, 6));
+                }
+                return;
+            }
+            case 1: {
+                ProgramListBindingBase binding2 = (ProgramListBindingBase) this.target;
+                List list2 = (List) this.data;
+                if (this.active) {
+                    // An empty list gives position -1.
+                    binding2.dpadRecyclerViewProgram.setSelectedPosition(list2.size() - 1);
+                }
+                return;
+            }
+            default: {
+                s4.o_2 processor = (s4.o_2) this.target;
+                a5.j_2 workId = (a5.j_2) this.data;
+                boolean active = this.active;
+                // Listeners are called while holding processor.k, so each callback runs inside
+                // that lock.
+                synchronized (processor.k) {
+                    for (s4.c_2 listener : (ArrayList<s4.c_2>) processor.j) {
+                        listener.b(workId, active);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public BindingRunnable(boolean active, ProgramListBindingBase binding, ArrayList list, int kind) {
+        this.kind = kind;
+        this.active = active;
+        this.target = binding;
+        this.data = list;
+    }
+}

@@ -1,0 +1,18 @@
+package app.livetv
+
+class ChannelListLoad(
+    private val panel: BaseProgramPanel,
+    private val position: Int,
+    private val startTime: Long,
+) {
+    suspend fun load() {
+        // With no repository, returns without deactivating the loader or writing anything.
+        val repository = channelRepository() ?: return
+        repository.loader.setActive(false)
+        repository.writePrograms(
+            items = panel.channels,
+            position = position,
+            startTime = startTime,
+        )
+    }
+}

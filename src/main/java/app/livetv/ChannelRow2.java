@@ -1,0 +1,94 @@
+package app.livetv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.util.List;
+
+import app.constants.UiConstants;
+import app.resource.ResourceUtils;
+
+/**
+ * Wraps a source message with getters. The channel list is cached unless a refresh or a forced
+ * load is requested.
+ */
+public final class ChannelRow2 {
+
+    public List cachedList;
+    public final Object source;
+    public final ke.l_2 chaListGetter;
+    public final ke.l_2 rowNameGetter;
+    public final ke.l_2 rowIdGetter;
+
+    public final List getChannels() {
+
+        boolean autoChECKReload = ResourceUtils.shouldRefresh(this);
+        ke.l_2 fetchChannels = this.chaListGetter;
+        // The cache is used only when neither shouldRefresh nor isForceLoad holds. Otherwise the
+        // getter runs on every call and its result is not stored, so the cache keeps the older
+        // list.
+        autoChECKReload = (!autoChECKReload && !ResourceUtils.isForceLoad(this));
+        if (autoChECKReload) {
+            // If the getter returns null, cachedList stays null and the next cached call invokes
+            // the getter again.
+            if (this.cachedList == null) {
+                this.cachedList = (List) fetchChannels.invoke(source);
+            }
+
+            c.a_2.i(this.cachedList);
+            return this.cachedList;
+
+        } else {
+
+            return (List) fetchChannels.invoke(source);
+        }
+    }
+
+    public final String getRowId() {
+        return (String) this.rowIdGetter.invoke(this.source);
+    }
+
+    public ChannelRow2(GeneratedMessageLite source, ke.l_2 chaListGetter, UiConstants rowNameGetter, UiConstants rowIdGetter) {
+
+        this.source = source;
+        this.chaListGetter = chaListGetter;
+        this.rowNameGetter = rowNameGetter;
+        this.rowIdGetter = rowIdGetter;
+    }
+
+    /**
+     * cachedList is left out of equals and hashCode, so rows over the same source and getters
+     * compare equal whether or not they have cached.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ChannelRow2)) {
+            return false;
+        } else {
+            ChannelRow2 row = (ChannelRow2) other;
+            if (!c.a_2.e(this.source, row.source)) {
+                return false;
+            } else if (!c.a_2.e(this.chaListGetter, row.chaListGetter)) {
+                return false;
+            } else if (!c.a_2.e(this.rowNameGetter, row.rowNameGetter)) {
+                return false;
+            } else {
+                return c.a_2.e(this.rowIdGetter, row.rowIdGetter);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.source == null ? 0 : this.source.hashCode();
+        hash = (hash * 31 + this.chaListGetter.hashCode()) * 31 + this.rowNameGetter.hashCode();
+        return hash * 31 + this.rowIdGetter.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChaRowAdapter(source=" + this.source + ", chaListGetter=" + this.chaListGetter + ", rowNameGetter=" + this.rowNameGetter + ", rowIdGetter=" + this.rowIdGetter + ")";
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.livetv;
+
+import app.valnevio.ProgramGuideAdapter;
+import app.tv.binding2.AbstractChannelPanelBinding;
+import app.tv.binding2.ProgramListBindingBase;
+import app.util.LiveLogUtil;
+
+import java.util.Map;
+
+/**
+ * Coroutine body that swaps in a cached program guide for the date the program view currently
+ * starts at.
+ */
+public final class EpgRefreshJob extends de.h_2 implements ke.p_2 {
+    public Object sourceMap;
+    public final BaseProgramPanel view;
+    public final ProgramListBindingBase item;
+
+    @Override
+    public final Object invokeSuspend(Object receiver) {
+        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
+        c.a_2.c0(receiver);
+        Map map = (Map) this.sourceMap;
+        long millis = LiveLogUtil.millis(((AbstractChannelPanelBinding) this.view.getViewBinding()).programView.getStartTime());
+        ProgramListBindingBase row = this.item;
+        ImageItem imageItem = row.item;
+        // A missing item or channel id falls back to the empty channel id when building the key.
+        String s = "";
+        if (imageItem != null) {
+            String chaId = ((ChannelItem) imageItem).getChaId();
+            if (chaId != null) {
+                s = chaId;
+            }
+        }
+        String epgDateKey = LiveLogUtil.epgDateKey(millis, s);
+        // The row already shows this date key, so there is nothing to update.
+        boolean areEqual = c.a_2.e(epgDateKey, row.title);
+        yd.m_2 unit = yd.m_2.a;
+        if (areEqual) {
+            return unit;
+        }
+        // A key absent from the map leaves the row unchanged instead of clearing it.
+        if (!map.containsKey(epgDateKey)) {
+            return unit;
+        }
+        BaseProgramPanel.updateProgramList(this.view, this.item, (ProgramGuideAdapter) map.get(epgDateKey), epgDateKey, false, true, 8);
+        return unit;
+    }
+
+    public EpgRefreshJob(BaseProgramPanel baseProgramPanel, ProgramListBindingBase programListBindingBase, be.e_2 continuation) {
+        super(2, continuation);
+        this.view = baseProgramPanel;
+        this.item = programListBindingBase;
+    }
+
+    /**
+     * Each run gets a new instance that carries the same panel and row, with the map argument
+     * stored as sourceMap.
+     */
+    @Override
+    public final be.e_2 create(Object obj, be.e_2 continuation) {
+        EpgRefreshJob epgRefreshJob = new EpgRefreshJob(this.view, this.item, continuation);
+        epgRefreshJob.sourceMap = obj;
+        return epgRefreshJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EpgRefreshJob) create((Map) obj, (be.e_2) obj2)).invokeSuspend(yd.m_2.a);
+    }
+}

@@ -1,0 +1,90 @@
+package app.livetv;
+
+import android.view.View;
+
+import adapter.ItemViewHolder;
+
+import app.resource.ResourceUtils;
+import app.util2.AppUtil;
+
+/**
+ * Kind 0 handles focus on channel rows. Every other kind handles focus on channel items.
+ */
+public final class ItemFocusListener extends le.j_2 implements ke.q_2 {
+
+    public final int kind;
+    public final LiveChannelView owner;
+
+    public ItemFocusListener(LiveChannelView owner, int kind) {
+        super(3);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void onItemFocusChanged(ItemViewHolder holder, View view, boolean hasFocus) {
+
+        int kind = this.kind;
+        LiveChannelView owner = this.owner;
+        switch (kind) {
+            case 0:
+                c.a_2.l(holder, "$this$itemFocusChanged");
+                c.a_2.l(view, "view");
+
+                if (hasFocus) {
+
+                    Object item = holder.item;
+                    ChannelRow2 channelRow = (ChannelRow2) item;
+
+                    // Only a move to a different row reschedules the content update.
+                    if (!c.a_2.e(channelRow, owner.getShowChannelRow())) {
+
+                        owner.setShowChannelRow((ChannelRow2) item);
+                        // The pending update is removed before posting, so rapid focus moves show
+                        // only the last row, 260 ms later. Removal matches only if
+                        // showChannelContentOf returns the instance posted earlier.
+                        owner.getViewBinding().channelRecycler.removeCallbacks(LiveChannelView.showChannelContentOf(owner));
+
+                        owner.getViewBinding().channelRecycler.postDelayed(LiveChannelView.showChannelContentOf(owner), 260L);
+                    }
+                }
+
+                return;
+            default:
+                c.a_2.l(holder, "$this$itemFocusChanged");
+                c.a_2.l(view, "view");
+
+                // Cast failures and any other exception from focus handling are discarded.
+                try {
+                    ChannelItem channelItem = (ChannelItem) holder.item;
+                    if (!AppUtil.isSearchItem(channelItem)) {
+                        if (hasFocus) {
+                            // The program list follows the channel list's selected index so both
+                            // show the same position.
+                            owner.getProgramView().setSelectedPosition(owner.getChannelContentView().getSelectedPosition());
+                        }
+
+                        owner.onLoadStateChanged(hasFocus, holder);
+                    } else if (hasFocus) {
+                        ChannelRow2 showChannelRow = owner.getShowChannelRow();
+                        boolean flag = false;
+                        if (showChannelRow != null) {
+                            flag = ResourceUtils.hasChannels(showChannelRow);
+                        }
+                        // A focused search item opens the dialog only when the shown row has
+                        // channels.
+                        if (flag) {
+                            LiveChannelView.showSearchDialog(owner);
+                        }
+                    }
+                } catch (Throwable ignored) {
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object b(Object holder, Object view, Object hasFocus) {
+        this.onItemFocusChanged((ItemViewHolder) holder, (View) view, (Boolean) hasFocus);
+        return yd.m_2.a;
+    }
+}

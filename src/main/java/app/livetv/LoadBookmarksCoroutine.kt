@@ -1,0 +1,92 @@
+package app.livetv
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import com.jalvetro.app.room.AppDatabase
+import app.base2.AppGlobals
+import app.playrecord.PlayRecordEntity
+
+// Loads the bookmarked play records and adds their videos to the favorites
+suspend fun loadBookmarks(liveViewModel: LiveChannelRepository) {
+    // This read blocks the calling coroutine's thread; nothing here switches dispatcher.
+    val dao = AppDatabase.getInstance(AppGlobals.getApplicationInstance()).dao()
+    // The query takes no bind arguments, hence the count of 0.
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM play_record WHERE bookmark = 1", 0)
+    val database = dao.database
+    // This is a Room check made before the blocking read below.
+    database.assertNotSuspendingTransaction()
+    val cursor: Cursor = com.bumptech.glide.f.o0(database, query)
+    val entities: ArrayList<PlayRecordEntity>
+    try {
+        // The indexes are resolved once by column name, before the loop, so each row is read by
+        // position.
+        val videoIdIndex = androidx.leanback.widget.t1_2.I(cursor, "videoId")
+        val eidIndex = androidx.leanback.widget.t1_2.I(cursor, "eid")
+        val timestampIndex = androidx.leanback.widget.t1_2.I(cursor, "timestamp")
+        val processIndex = androidx.leanback.widget.t1_2.I(cursor, "process")
+        val zmIdIndex = androidx.leanback.widget.t1_2.I(cursor, "zmId")
+        val ygIdIndex = androidx.leanback.widget.t1_2.I(cursor, "ygId")
+        val hdIndex = androidx.leanback.widget.t1_2.I(cursor, "hd")
+        val arIndex = androidx.leanback.widget.t1_2.I(cursor, "ar")
+        val psIndex = androidx.leanback.widget.t1_2.I(cursor, "ps")
+        val payerIndex = androidx.leanback.widget.t1_2.I(cursor, "payer")
+        val isEndIndex = androidx.leanback.widget.t1_2.I(cursor, "isEnd")
+        val uploadIndex = androidx.leanback.widget.t1_2.I(cursor, "upload")
+        val resPosterUrlIndex = androidx.leanback.widget.t1_2.I(cursor, "resPosterUrl")
+        val resNameIndex = androidx.leanback.widget.t1_2.I(cursor, "resName")
+        val resCategoryIndex = androidx.leanback.widget.t1_2.I(cursor, "resCategory")
+        val resVipFlagIndex = androidx.leanback.widget.t1_2.I(cursor, "resVipFlag")
+        val resDurationIndex = androidx.leanback.widget.t1_2.I(cursor, "resDuration")
+        val resTotalEpisodesIndex = androidx.leanback.widget.t1_2.I(cursor, "resTotalEpisodes")
+        val resNumEpisodesIndex = androidx.leanback.widget.t1_2.I(cursor, "resNumEpisodes")
+        val bookmarkIndex = androidx.leanback.widget.t1_2.I(cursor, "bookmark")
+        // The list is sized to the row count, so it never grows while rows are read.
+        entities = ArrayList(cursor.count)
+        while (cursor.moveToNext()) {
+            // Text columns are checked for NULL first and may become null. isEnd and upload are
+            // true for any nonzero value.
+            entities.add(
+                PlayRecordEntity(
+                    if (cursor.isNull(videoIdIndex)) null else cursor.getString(videoIdIndex),
+                    if (cursor.isNull(eidIndex)) null else cursor.getString(eidIndex),
+                    cursor.getLong(timestampIndex),
+                    cursor.getLong(processIndex),
+                    if (cursor.isNull(zmIdIndex)) null else cursor.getString(zmIdIndex),
+                    if (cursor.isNull(ygIdIndex)) null else cursor.getString(ygIdIndex),
+                    if (cursor.isNull(hdIndex)) null else cursor.getString(hdIndex),
+                    if (cursor.isNull(arIndex)) null else cursor.getString(arIndex),
+                    if (cursor.isNull(psIndex)) null else cursor.getString(psIndex),
+                    if (cursor.isNull(payerIndex)) null else cursor.getString(payerIndex),
+                    cursor.getInt(isEndIndex) != 0,
+                    cursor.getInt(uploadIndex) != 0,
+                    if (cursor.isNull(resPosterUrlIndex)) null else cursor.getString(resPosterUrlIndex),
+                    if (cursor.isNull(resNameIndex)) null else cursor.getString(resNameIndex),
+                    cursor.getInt(resCategoryIndex),
+                    cursor.getInt(resVipFlagIndex),
+                    cursor.getLong(resDurationIndex),
+                    cursor.getInt(resTotalEpisodesIndex),
+                    cursor.getInt(resNumEpisodesIndex),
+                    cursor.getInt(bookmarkIndex)
+                )
+            )
+        }
+    } finally {
+        // The cursor is closed and the query released even when reading a row throws. The list is
+        // used only after a full read.
+        cursor.close()
+        query.release()
+    }
+    // With no bookmarks, favorites stay untouched and no refresh happens.
+    if (entities.isNotEmpty()) {
+        val ids = ArrayList<String?>(entities.size)
+        for (r: PlayRecordEntity in entities) {
+            ids.add(r.videoId)
+        }
+        if (ids.isNotEmpty()) {
+            // Video ids, null ones included, are added to the existing favorites before the
+            // refresh.
+            liveViewModel.favoriteIds.addAll(ids)
+            liveViewModel.updateFavoriteChannels(true)
+        }
+    }
+}

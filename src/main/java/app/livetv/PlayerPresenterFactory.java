@@ -1,0 +1,55 @@
+package app.livetv;
+
+import app.adapter.PresenterFactory;
+import app.live.playback.LiveOptionOverlay;
+import app.ui.model.ActTextUiState;
+import app.ui.model.PlayOptions;
+import com.y.base.play.live.PlayerOptionTemplate;
+import com.y.base.play.live.PlayerTabTemplate;
+import lib.xgoe.app.tv.leanback.presenter.EventEmptyPresenter;
+
+/**
+ * Builds the presenter for one list of the live option overlay. The kind picks which row model is
+ * registered and which handler variants are attached.
+ */
+public final class PlayerPresenterFactory extends PresenterFactory {
+
+    public final int kind;
+    public final PlayerProgressOverlay host;
+
+    /**
+     * The overlay is stored as the host, so LiveOptionOverlay must be a PlayerProgressOverlay.
+     */
+    public PlayerPresenterFactory(LiveOptionOverlay overlay, int i) {
+        super();
+        this.kind = i;
+        this.host = overlay;
+    }
+
+    @Override
+    public final void createPresenters() {
+        PlayerProgressOverlay playerProgressOverlay = this.host;
+        switch (this.kind) {
+            // Kind 0 registers the tab template for PlayOptions rows. Its handlers use variants 0
+            // and 1 of the host-bound handlers.
+            case 0:
+                EventEmptyPresenter eventEmptyPresenter = new PlayerTabTemplate();
+                eventEmptyPresenter.keyListener = new OptionKeyHandler(playerProgressOverlay, 0);
+                eventEmptyPresenter.focusListener = new OptionKeyHandler(playerProgressOverlay, 1);
+                EventEmptyPresenter.initClickConfig(eventEmptyPresenter, new ItemClickHandler(playerProgressOverlay, 0));
+                eventEmptyPresenter.bindAction = new LoginVipBinder(playerProgressOverlay, 0);
+                register(PlayOptions.class, eventEmptyPresenter);
+                return;
+            // Every kind other than 0 registers the option template for ActTextUiState rows.
+            default:
+                EventEmptyPresenter eventEmptyPresenter2 = new PlayerOptionTemplate();
+                eventEmptyPresenter2.keyListener = new OptionKeyHandler(playerProgressOverlay, 2);
+                // Option rows share the static tab focus action, not a handler bound to this host.
+                eventEmptyPresenter2.focusListener = FocusAndLogoutHandler.tabFocusAction;
+                EventEmptyPresenter.initClickConfig(eventEmptyPresenter2, new ItemClickHandler(playerProgressOverlay, 1));
+                eventEmptyPresenter2.bindAction = new LoginVipBinder(playerProgressOverlay, 2);
+                register(ActTextUiState.class, eventEmptyPresenter2);
+                return;
+        }
+    }
+}

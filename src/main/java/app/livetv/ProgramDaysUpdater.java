@@ -1,0 +1,49 @@
+package app.livetv;
+
+import app.player5.PlaybackController;
+import app.tv.binding2.AbstractChannelPanelBinding;
+import app.user.UserInfoKt;
+
+/**
+ * Coroutine body that pushes each received ProgramDays into the program view.
+ */
+public final class ProgramDaysUpdater extends de.h_2 implements ke.p_2 {
+    public final BaseProgramPanel owner;
+    public Object programDays;
+
+    public ProgramDaysUpdater(BaseProgramPanel programPanel, be.e_2 continuation) {
+        super(2, continuation);
+        this.owner = programPanel;
+    }
+
+    @Override
+    public final be.e_2 create(Object value, be.e_2 continuation) {
+        ProgramDaysUpdater updater = new ProgramDaysUpdater(owner, continuation);
+        updater.programDays = value;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((ProgramDaysUpdater) this.create((ProgramDays) value, (be.e_2) continuation)).invokeSuspend(yd.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = ce.a_2.COROUTINE_SUSPENDED;
+        c.a_2.c0(result);
+        ProgramDays programDays = (ProgramDays) this.programDays;
+        BaseProgramPanel panel = this.owner;
+        ((AbstractChannelPanelBinding) panel.getViewBinding()).programView.setProgramDays(programDays);
+        PlaybackController controller = panel.playbackController;
+        // The current-time marker moves only when a controller exists and is playing. Otherwise it
+        // keeps its last value.
+        if (controller != null ? controller.playing : false) {
+            // Seconds are converted to milliseconds, e.g. 90 becomes 90000.
+            long millis = UserInfoKt.getCurrentTimeSeconds() * 1000;
+            ((AbstractChannelPanelBinding) panel.getViewBinding()).programView.setCurrentTime(millis);
+        }
+        return yd.m_2.a;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.livetv;
+
+import java.util.List;
+
+public final class SearchUiState {
+    public final ph.m_2 loaderUiState;
+    /**
+     * data may be null. equals compares it as a value, and hashCode counts null as 0.
+     */
+    public final List data;
+
+    public SearchUiState(ph.m_2 loaderUiState, List list) {
+        this.loaderUiState = loaderUiState;
+        this.data = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchUiState)) {
+            return false;
+        }
+        SearchUiState searchUiState = (SearchUiState) obj;
+        return c.a_2.e(this.loaderUiState, searchUiState.loaderUiState) && c.a_2.e(this.data, searchUiState.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, a loader hash of 5 with null data gives 5 * 31 + 0 = 155.
+        int hashCode = this.loaderUiState.hashCode() * 31;
+        List list = this.data;
+        return hashCode + (list == null ? 0 : list.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchUiState(loaderUiState=" + this.loaderUiState + ", data=" + this.data + ")";
+    }
+}

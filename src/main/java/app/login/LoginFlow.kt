@@ -1,0 +1,32 @@
+package app.login
+
+import android.text.Editable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * countryCode is non-null here; a blank value makes LoginRequestJob validate the account as an
+ * email.
+ */
+class LoginFlow(
+    private val isSmsLogin: Boolean,
+    private val countryCode: String,
+    private val account: Editable,
+    private val secret: Editable,
+    private val viewModel: LoginViewModel
+) {
+    suspend operator fun invoke() {
+        // The request runs on IO with the loader shown first. Failures go to LoginCatchLambda and
+        // results to LoginStateCollector.
+        flow<Boolean> {
+            LoginRequestJob(isSmsLogin, countryCode, account, secret).invoke(this)
+        }
+        .flowOn(Dispatchers.IO)
+        .onStart { viewModel.withLoader() }
+        .catch(LoginCatchLambda(viewModel))
+        .collect(LoginStateCollector(viewModel))
+    }
+}

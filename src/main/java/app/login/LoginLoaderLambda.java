@@ -1,0 +1,56 @@
+package app.login;
+
+import be.Continuation;
+import c.Intrinsics;
+import ce.CoroutineSingletons;
+import app.coroutine.InterceptedLambda;
+import ke.Function2;
+import app.image2.Logger;
+import app.ui.state.LoaderUiState;
+import app.ui.state.LoadingState;
+import xe.FlowCollector;
+import xe.MutableStateFlow;
+import yd.Unit;
+
+/**
+ * Start action for the SMS flow. It marks smsState as loading and clears the countdown and toast.
+ */
+public final class LoginLoaderLambda extends InterceptedLambda implements Function2 {
+    public final LoginViewModel $this_loader;
+
+    public LoginLoaderLambda(LoginViewModel loginViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$this_loader = loginViewModel;
+    }
+
+    /**
+     * The body runs at once and returns Unit. The collector argument is never read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoginLoaderLambda loginLoaderLambda = (LoginLoaderLambda) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loginLoaderLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoginLoaderLambda(this.$this_loader, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        Logger.Companion.getClass();
+        MutableStateFlow mutableStateFlow = this.$this_loader.smsState;
+        LoginSmsUiState value = (LoginSmsUiState) mutableStateFlow.getValue();
+        LoadingState loading = LoaderUiState.LOADING;
+        value.getClass();
+        // countDown and toast are set to null, so an old countdown or message is not shown during
+        // the new request.
+        mutableStateFlow.setValue(new LoginSmsUiState(loading, null, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.login;
+
+import android.view.View;
+
+import com.jalvetro.app.ui.pages.login.LoginFragment;
+
+import c.Intrinsics;
+
+/**
+ * Click listener for the country-code picker. Every kind opens the same popup, so kind does not
+ * change the behaviour.
+ */
+public final class LoginRetryClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final LoginFragment fragment;
+
+    public LoginRetryClickListener(LoginFragment loginFragment, int i) {
+        this.kind = i;
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+                LoginFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.showCountryPopup();
+                return;
+            default:
+                LoginFragmentCompanion loginFragmentCompanion2 = LoginFragment.Companion;
+                LoginFragment fragment2 = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                fragment2.showCountryPopup();
+                return;
+        }
+    }
+}

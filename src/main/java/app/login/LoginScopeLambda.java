@@ -1,0 +1,54 @@
+package app.login;
+
+import java.util.Objects;
+
+import a5.ResourceUtils;
+import be.Continuation;
+import c.Intrinsics;
+import ce.CoroutineSingletons;
+import app.coroutine.InterceptedLambda;
+import ke.Function2;
+import app.image2.Logger;
+import app.image2.LoggerCompanion;
+import app.util2.IoDispatcher;
+import xe.Flow;
+import yd.Unit;
+
+/**
+ * Wraps the incoming flow so its upstream runs on IoDispatcher. The wrapped flow is returned at
+ * once, without suspending.
+ */
+public final class LoginScopeLambda extends InterceptedLambda implements Function2 {
+    public Object L$0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoginScopeLambda) create((Flow) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public LoginScopeLambda(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    /**
+     * Each call gets a new instance holding its own flow in L$0, so separate calls never share
+     * that field.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoginScopeLambda loginScopeLambda = new LoginScopeLambda(continuation);
+        loginScopeLambda.L$0 = obj;
+        return loginScopeLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        Flow flow = (Flow) this.L$0;
+        LoggerCompanion loggerCompanion = Logger.Companion;
+        Objects.toString(flow);
+        loggerCompanion.getClass();
+        return ResourceUtils.flowOn(flow, IoDispatcher.INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package app.login
+
+import android.text.Editable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+class SendSmsFlow(
+    private val account: String,
+    private val phone: Editable,
+    private val countryCode: String,
+    private val viewModel: LoginViewModel
+) {
+    suspend operator fun invoke() {
+
+        // The job runs on IO and the loader shows before the first event. Failures, including a
+        // running countdown, go to PhoneCatchLambda.
+        flow<Array<out Any?>> {
+            SendSmsCodeJob(account, phone, countryCode).invoke(this)
+        }
+        .flowOn(Dispatchers.IO)
+        .onStart { viewModel.withSmsLoader() }
+        .catch(PhoneCatchLambda(viewModel))
+        .collect(
+            LoaderStateCollector(viewModel)::invoke
+        )
+
+    }
+}

@@ -1,0 +1,145 @@
+package app.login.qr
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.account.qr.QrLoginCoroutine
+import app.ads.AdDelayBlock
+import app.ads.AdKeyListener
+import app.contract.feedback.LoadQrFlowContinuation
+import app.contract.feedback.QrFeedbackViewModel
+import app.history.HistoryActionLambda
+import app.live.playback.LivePlaybackPresenter
+import app.login.qrcode.LoginQrcodePresenter
+import app.match.ui.LoadMatchesBlock
+import app.match.ui.MatchesViewModel
+import app.pay.LoadPayOrderFlow
+import app.pay.PayViewModel
+import app.play.state.BasePlayer
+import app.player2.LoadMirrorChannelsBlock
+import app.player2.PlaybackMenuViewModel
+import app.privacy.PrivacyDialogCoroutine
+import app.res.ResourceUtils
+import app.util2.AppUtil
+import app.videos.LoadFirstPageBlock
+import app.videos.ShortVideoLoader
+import app.watchlist.coroutines.WatchlistViewModel
+import com.jalvetro.app.ui.pages.bind.BindFragment
+import com.jalvetro.app.ui.pages.history.HistoryActivity
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.jalvetro.app.ui.pages.main.user.userAccount.UserAccountFragment
+import com.jalvetro.app.ui.pages.main.watchlist.WatchlistFragment
+import com.jalvetro.app.ui.pages.message.MesssageActivity
+import com.jalvetro.app.ui.pages.pay.PayBindDialog
+import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment
+import com.jalvetro.app.ui.pages.regist.RegistActivity
+import com.y.base.widget.MyAlertDialogCommon
+import com.y.baseui.dialog.privacy.BasePrivacyDialog
+import com.yyt.zapptv.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ClickHandler(private val target: Any, private val type: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // The type is fixed at construction. The target must be the class cast for that type, or
+        // the cast throws ClassCastException on click.
+        when (type) {
+            0 -> {
+                target as BindFragment
+                target.viewModel.refresh()
+            }
+            1 -> {
+                target as LoginQrcodePresenter
+                (target.viewModel as BindViewModel).refresh()
+            }
+            2 -> {
+                target as HistoryActivity
+                MyAlertDialogCommon(
+                    ResourceUtils.getString(R.string.del_confirm_info),
+                    ResourceUtils.getString(R.string.del_all),
+                    ResourceUtils.getString(R.string.logout_cancel),
+                    HistoryActionLambda(target, 1)
+                ).show(target.supportFragmentManager, "HistoryDeleteAllDialog")
+            }
+            3 -> {
+                target as QrFeedbackViewModel
+                target.viewModelScope.launch(block = LoadQrFlowContinuation(target))
+            }
+            4 -> {
+                target as AdKeyListener
+                target.viewModelScope.launch(block = AdDelayBlock(500L, target))
+            }
+            5 -> {
+                target as UserAccountFragment
+                val viewModel = target.viewModel
+                // Runs on Dispatchers.IO, not the scope's default dispatcher.
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = QrLoginCoroutine(viewModel))
+            }
+            6 -> {
+                target as WatchlistFragment
+                (target.activity as MainActivity).showHomePage()
+            }
+            7 -> {
+                target as WatchlistViewModel
+                val uiState = target.uiState
+                // copy keeps every other field and replaces the whole value, so collectors receive
+                // a new state.
+                uiState.value = uiState.value.copy(removeMode = true)
+            }
+            8 -> {
+                target as MesssageActivity
+                val applicationContext = target.applicationContext
+                val intent = AppUtil.createIntent(applicationContext, "xgoe.main.ACTION_OPEN")
+                // When createIntent returns null, an empty Intent is started, and the activity
+                // finishes either way.
+                target.startActivity(intent ?: Intent())
+                target.finish()
+            }
+            9 -> {
+                target as PayBindDialog
+                target.dismissAllowingStateLoss()
+            }
+            10 -> {
+                target as PayViewModel
+                target.viewModelScope.launch(block = LoadPayOrderFlow(500L, target))
+            }
+            11 -> {
+                target as LivePlaybackPresenter
+                target.showMenu(false)
+            }
+            12 -> {
+                target as VideoPlayFragment
+                (target.getViewModel() as PlaybackMenuViewModel).showMenu(true)
+            }
+            13 -> {
+                target as PlaybackMenuViewModel
+                target.viewModelScope.launch(block = LoadMirrorChannelsBlock(target, 500L))
+            }
+            14 -> {
+                target as RegistActivity
+                target.onBackPressed()
+            }
+            15 -> {
+                target as MatchesViewModel
+                target.viewModelScope.launch(Dispatchers.IO, block = LoadMatchesBlock(target))
+            }
+            16 -> {
+                target as ShortVideoLoader
+                target.viewModelScope.launch(Dispatchers.IO, block = LoadFirstPageBlock(target))
+            }
+            17 -> {
+                target as BasePlayer
+                target.showMenu(false)
+            }
+            else -> {
+                target as BasePrivacyDialog
+                val scope = target.lifecycleScope
+                // launchWhenStarted runs the block only while the lifecycle is at least STARTED
+                // and suspends it otherwise.
+                scope.launchWhenStarted(PrivacyDialogCoroutine(target, 500L))
+            }
+        }
+    }
+}

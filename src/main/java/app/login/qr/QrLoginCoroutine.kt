@@ -1,0 +1,70 @@
+package app.login.qr
+
+import android.util.TypedValue
+import androidx.leanback.widget.t1_2
+import app.auth.CommonParams
+import app.diskcache.LimitSnapshot
+import app.diskcache.LimitState
+import app.gateway.AppGateway
+import app.log.LogUtils
+import app.net.RequestHeaders
+import app.setup.getAppSettings
+import app.ui.state.LoaderUiState
+import com.yyt.zapptv.R
+import lib.xgoe.app.zxing.ZxingUtils
+import org.json.JSONArray
+
+/**
+ * Publishes the bind QR code to viewModel.uiState: loading first, then the bitmap, token link and
+ * header pairs.
+ */
+class QrLoginCoroutine(private val viewModel: BindViewModel) {
+
+    suspend fun execute() {
+       val flow = viewModel.uiState
+        try {
+            flow.value = flow.value.copy(loaderUiState = LoaderUiState.loading, null, null, null)
+            val h = AppGateway.instance.fetchBindQrcode()
+            LogUtils.p("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
+            // A blank URL or token throws into the catch below, so it ends like any other failure.
+            if (h.loginUrl.isNullOrBlank()) {
+                throw Exception("error: qrcodeInfo.loginUrl = ${h.loginUrl}")
+            }
+            if (h.qrToken.isNullOrBlank()) {
+                throw Exception("error: qrcodeInfo.qrToken = ${h.qrToken}")
+            }
+            if (h.loginUrl.isNullOrBlank()) {
+                flow.value = flow.value.copy(loaderUiState = LoaderUiState.loading, "", null, null)
+                return
+            }
+            val bitmap = ZxingUtils.create(
+                getAppSettings().applicationContext, h.loginUrl,
+                LimitSnapshot(
+                    LimitState().apply {
+                        // 400 dp in pixels for this display; at density 2.0 that is 800 px.
+                        sizeLimit = TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_DIP, 400f, t1_2.J().resources.displayMetrics
+                        ).toInt()
+                        minIndex = getAppSettings().resources.getColor(R.color.color_ffffff)
+                        size = 2
+                        maxIndex = R.drawable.ic_camera
+                    }
+                )
+            )
+            flow.value = flow.value.copy(
+                loaderUiState = LoaderUiState.notLoading, bitmap,
+                t1_2.g("bind", h.qrToken),
+                JSONArray().apply {
+                    // Pairs are flattened as key, value, key, value, so two headers give four
+                    // elements.
+                    CommonParams.addCommonParams(RequestHeaders.buildHeaders("f5a8c0603d1f4441a24f81bd1e62c0fa", "")).forEach { (key, value) ->
+                        run { put(key).put(value) }
+                    }
+                })
+        } catch (e: Exception) {
+            LogUtils.p("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
+            // Failure leaves an empty string where loading left null.
+            flow.value = flow.value.copy(loaderUiState = LoaderUiState.notLoading, "", null, null)
+        }
+    }
+}

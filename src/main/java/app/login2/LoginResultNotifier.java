@@ -1,0 +1,263 @@
+package app.login2;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.image2.Logger;
+import app.image2.LoggerCompanion;
+import app.login.qrcode.LoginQrcodePresenter;
+import app.player.adqr.PlayerAdManager;
+import app.match.SseListener;
+import app.res.ResourceUtils;
+
+import com.jalvetro.app.ui.pages.bind.BindActivity;
+import com.jalvetro.app.ui.pages.bind.BindFragment;
+import com.jalvetro.app.ui.pages.login.LoginActivity;
+import com.jalvetro.app.ui.pages.login.LoginFragment;
+import com.jalvetro.app.ui.pages.main.MainActivity;
+import com.jalvetro.app.ui.pages.main.user.userAccount.UserAccountFragment;
+import com.jalvetro.app.ui.pages.pay.PayBindDialog;
+import com.yyt.zapptv.R;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Three-argument callback that updates whichever login screens are present. Kind 0 shows scan
+ * success and any other kind shows timeout. Both kinds return yd.m_2.a.
+ */
+public final class LoginResultNotifier extends le.j_2 implements ke.q_2 {
+    public final int kind;
+    public final String sseUrl;
+
+    /**
+     * The activity decides which screens are updated. A null activity, or one that is not a
+     * FragmentActivity, updates nothing.
+     */
+    public final void notifyListener(SseListener $this$notifyListener, Activity activity, List task) {
+        int kind = this.kind;
+        String sseUrl = this.sseUrl;
+        switch (kind) {
+            case 0:
+                LoggerCompanion logger = Logger.Companion;
+                Objects.toString(activity);
+                Thread.currentThread().getName();
+                logger.getClass();
+                // PayBindDialog is checked in any FragmentActivity. This happens before, and apart
+                // from, the activity-type branches below.
+                FragmentActivity fa = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
+                Object fragment = null;
+                FragmentManager fm = fa != null ? fa.getSupportFragmentManager() : null;
+                if (fm != null) {
+                    fragment = fm.findFragmentByTag("PayBindDialog");
+                }
+                PayBindDialog payDialog = fragment instanceof PayBindDialog ? (PayBindDialog) fragment : null;
+                if (payDialog != null) {
+                    try {
+                        LoginQrcodePresenter presenter = payDialog.presenter;
+                        if (presenter != null) {
+                            presenter.showLoginSuccess();
+                        }
+                    } catch (Exception _e) {}
+                }
+                // A MainActivity can host several login screens at once, so each tagged fragment
+                // is updated. LoginActivity and BindActivity each update a single fragment.
+                if (activity == null || !(activity instanceof MainActivity)) {
+                    if (activity == null || !(activity instanceof LoginActivity)) {
+                        if (activity != null && (activity instanceof BindActivity)) {
+                            Object f2 = ((BindActivity) activity).getSupportFragmentManager().findFragmentByTag("BindFragment");
+                            if (f2 != null) {
+                                // The fragment tagged "BindFragment" must be a BindFragment. This
+                                // cast sits outside the try, so a mismatch throws
+                                // ClassCastException.
+                                BindFragment bindFragment = (BindFragment) f2;
+                                try {
+                                    LoginQrcodePresenter adapter = bindFragment.adapter;
+                                    if (adapter != null) {
+                                        adapter.showLoginSuccess();
+                                    }
+                                } catch (Exception _e2) {}
+                            }
+                        }
+                    } else {
+                        // The fragment tagged "LoginFragment22" must be a LoginFragment here,
+                        // because the cast is unchecked. The MainActivity branch checks the type
+                        // first.
+                        Object loginFrag = ((LoginActivity) activity).getSupportFragmentManager().findFragmentByTag("LoginFragment22");
+                        if (loginFrag != null) {
+                            ((LoginFragment) loginFrag).showQrScanSuccess();
+                        }
+                    }
+                } else {
+                    MainActivity mainActivity = (MainActivity) activity;
+                    Object f3 = mainActivity.getSupportFragmentManager().findFragmentByTag("LoginFragment22");
+                    LoginFragment loginFragment = f3 instanceof LoginFragment ? (LoginFragment) f3 : null;
+                    if (loginFragment != null) {
+                        loginFragment.showQrScanSuccess();
+                    }
+                    Object f22 = mainActivity.getSupportFragmentManager().findFragmentByTag("UserAccountFragment");
+                    UserAccountFragment accountFrag = f22 instanceof UserAccountFragment ? (UserAccountFragment) f22 : null;
+                    if (accountFrag != null) {
+                        // A missing view or a view of the wrong type throws and skips the rest of
+                        // this block. Updates already made stay visible.
+                        try {
+                            Object view = accountFrag.getView();
+                            ImageView mQrCodeView = (ImageView) ((View) view).findViewById(R.id.login_qrcode);
+                            // 0 is View.VISIBLE and 8 is View.GONE.
+                            mQrCodeView.setVisibility(0);
+                            mQrCodeView.setImageResource(R.drawable.ic_qr_cover);
+                            Object view2 = accountFrag.getView();
+                            TextView messageView2 = (TextView) ((View) view2).findViewById(R.id.login_qrcode_cover_message2);
+                            messageView2.setText(ResourceUtils.getString(R.string.account_bind_phone));
+                            messageView2.setVisibility(0);
+                            Object view3 = accountFrag.getView();
+                            TextView messageView = (TextView) ((View) view3).findViewById(R.id.login_qrcode_cover_message);
+                            messageView.setText(accountFrag.getResources().getString(R.string.login_qr_scanner_succ));
+                            messageView.setVisibility(0);
+                            messageView.setTextColor(accountFrag.getResources().getColor(R.color.color_19dc00));
+                            Drawable drawable = accountFrag.getResources().getDrawable(R.drawable.ic_msg_succ);
+                            int dp28 = accountFrag.getResources().getDimensionPixelOffset(R.dimen.dp_28);
+                            // setCompoundDrawables draws with the drawable's own bounds, so they
+                            // must be set first. If dp_28 resolves to 56 px, the icon is 56x56.
+                            drawable.setBounds(0, 0, dp28, dp28);
+                            messageView.setCompoundDrawables(drawable, null, null, null);
+                            Object view4 = accountFrag.getView();
+                            // The refresh control is hidden on success and shown again on timeout.
+                            Object tmp = ((View) view4).findViewById(R.id.login_qrcode_cover_refresh);
+                            ((View) tmp).setVisibility(8);
+                        } catch (Exception _e3) {}
+                    }
+                    Object f4 = mainActivity.getSupportFragmentManager().findFragmentByTag("BindFragment");
+                    BindFragment bindFragment2 = f4 instanceof BindFragment ? (BindFragment) f4 : null;
+                    if (bindFragment2 != null) {
+                        try {
+                            LoginQrcodePresenter adapter2 = bindFragment2.adapter;
+                            if (adapter2 != null) {
+                                adapter2.showLoginSuccess();
+                            }
+                        } catch (Exception _e4) {}
+                    }
+                }
+                break;
+            default:
+                LoggerCompanion logger2 = Logger.Companion;
+                Objects.toString(activity);
+                Thread.currentThread().getName();
+                logger2.getClass();
+                FragmentActivity fa2 = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
+                Object fragment2 = null;
+                FragmentManager fm2 = fa2 != null ? fa2.getSupportFragmentManager() : null;
+                if (fm2 != null) {
+                    fragment2 = fm2.findFragmentByTag("PayBindDialog");
+                }
+                PayBindDialog payDialog2 = fragment2 instanceof PayBindDialog ? (PayBindDialog) fragment2 : null;
+                if (payDialog2 != null) {
+                    try {
+                        LoginQrcodePresenter presenter2 = payDialog2.presenter;
+                        if (presenter2 != null) {
+                            presenter2.showLoginTimeout();
+                        }
+                    } catch (Exception _e7) {}
+                }
+                // Only the timeout path calls PlayerAdManager.closeIfMatch(3).
+                PlayerAdManager.INSTANCE.getClass();
+                PlayerAdManager.closeIfMatch(3);
+                if (activity == null || !(activity instanceof MainActivity)) {
+                    if (activity == null || !(activity instanceof LoginActivity)) {
+                        if (activity != null && (activity instanceof BindActivity)) {
+                            Object f5 = ((BindActivity) activity).getSupportFragmentManager().findFragmentByTag("BindFragment");
+                            if (f5 != null) {
+                                BindFragment bindFragment3 = (BindFragment) f5;
+                                try {
+                                    LoginQrcodePresenter adapter3 = bindFragment3.adapter;
+                                    if (adapter3 != null) {
+                                        adapter3.showLoginTimeout();
+                                    }
+                                } catch (Exception _e8) {}
+                            }
+                        }
+                    } else {
+                        Object loginFrag2 = ((LoginActivity) activity).getSupportFragmentManager().findFragmentByTag("LoginFragment22");
+                        if (loginFrag2 != null) {
+                            ((LoginFragment) loginFrag2).showQrTimeout();
+                        }
+                    }
+                } else {
+                    MainActivity mainActivity2 = (MainActivity) activity;
+                    Object f6 = mainActivity2.getSupportFragmentManager().findFragmentByTag("LoginFragment22");
+                    LoginFragment loginFragment2 = f6 instanceof LoginFragment ? (LoginFragment) f6 : null;
+                    if (loginFragment2 != null) {
+                        loginFragment2.showQrTimeout();
+                    }
+                    Object f7 = mainActivity2.getSupportFragmentManager().findFragmentByTag("UserAccountFragment");
+                    UserAccountFragment accountFrag2 = f7 instanceof UserAccountFragment ? (UserAccountFragment) f7 : null;
+                    if (accountFrag2 != null) {
+                        try {
+                            Object view5 = accountFrag2.getView();
+                            ImageView mQrCodeView2 = (ImageView) ((View) view5).findViewById(R.id.login_qrcode);
+                            mQrCodeView2.setVisibility(0);
+                            mQrCodeView2.setImageResource(R.drawable.ic_qr_cover);
+                            Object view6 = accountFrag2.getView();
+                            // On timeout the second message line is hidden. On success it shows
+                            // the bind-phone text.
+                            Object tmp2 = (TextView) ((View) view6).findViewById(R.id.login_qrcode_cover_message2);
+                            ((View) tmp2).setVisibility(8);
+                            Object view7 = accountFrag2.getView();
+                            TextView messageView3 = (TextView) ((View) view7).findViewById(R.id.login_qrcode_cover_message);
+                            messageView3.setText(accountFrag2.getResources().getString(R.string.login_qr_timeout));
+                            messageView3.setVisibility(0);
+                            messageView3.setTextColor(accountFrag2.getResources().getColor(R.color.color_ff3636));
+                            Drawable drawable2 = accountFrag2.getResources().getDrawable(R.drawable.ic_msg_error);
+                            int dp282 = accountFrag2.getResources().getDimensionPixelOffset(R.dimen.dp_28);
+                            drawable2.setBounds(0, 0, dp282, dp282);
+                            messageView3.setCompoundDrawables(drawable2, null, null, null);
+                            Object view8 = accountFrag2.getView();
+                            Object tmp3 = ((View) view8).findViewById(R.id.login_qrcode_cover_refresh);
+                            ((View) tmp3).setVisibility(0);
+                        } catch (Exception _e9) {}
+                    }
+                    Object f8 = mainActivity2.getSupportFragmentManager().findFragmentByTag("BindFragment");
+                    BindFragment bindFragment4 = f8 instanceof BindFragment ? (BindFragment) f8 : null;
+                    if (bindFragment4 != null) {
+                        try {
+                            LoginQrcodePresenter adapter4 = bindFragment4.adapter;
+                            if (adapter4 != null) {
+                                adapter4.showLoginSuccess();
+                            }
+                        } catch (Exception _e10) {}
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * Both kinds call notifyListener. Arguments of any other type throw ClassCastException.
+     */
+    @Override
+    public final Object b(Object p1, Object p2, Object p3) {
+        yd.m_2 unit = yd.m_2.a;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                notifyListener((SseListener) p1, (Activity) p2, (List) p3);
+                return unit;
+            default:
+                notifyListener((SseListener) p1, (Activity) p2, (List) p3);
+                return unit;
+        }
+    }
+
+    public LoginResultNotifier(String sseUrl, int kind) {
+        super(3);
+        this.kind = kind;
+        this.sseUrl = sseUrl;
+    }
+}

@@ -1,0 +1,32 @@
+package app.login2;
+
+public final class SseTimeoutTask implements Runnable {
+    public final int kind;
+    public final long timestamp;
+
+    /**
+     * Both kinds act alike: disconnect(false) runs only when isStale(timestamp) returns false.
+     */
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        long timestamp = this.timestamp;
+        switch (kind) {
+            case 0:
+                if (!SseManager.isStale(timestamp)) {
+                    SseManager.disconnect(false);
+                }
+                return;
+            default:
+                if (!SseManager.isStale(timestamp)) {
+                    SseManager.disconnect(false);
+                }
+                return;
+        }
+    }
+
+    public SseTimeoutTask(long timestamp, int kind) {
+        this.kind = kind;
+        this.timestamp = timestamp;
+    }
+}

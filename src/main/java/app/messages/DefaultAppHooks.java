@@ -1,0 +1,17 @@
+package app.messages;
+
+import app.config.ImageDefaults;
+import app.service.ServiceBase;
+
+public abstract class DefaultAppHooks {
+    public static final DefaultAppHook defaultInstance;
+
+    static {
+        ServiceBase serviceBase = ImageDefaults.transformation;
+        DefaultAppHook defaultAppHook =
+                serviceBase instanceof DefaultAppHook ? (DefaultAppHook) serviceBase : null;
+        // Reuses ImageDefaults.transformation when it is already a DefaultAppHook, otherwise
+        // builds a new one, so this is never null.
+        defaultInstance = defaultAppHook == null ? new DefaultAppHook() : defaultAppHook;
+    }
+}

@@ -1,0 +1,66 @@
+package app.pay
+
+import androidx.datastore.preferences.protobuf.i_2
+import app.api.ApiClient
+import app.common.jsonRequestBody
+import app.debug.trace
+import app.diskcache.LimitSnapshot
+import app.diskcache.LimitState
+import app.image2.Logger
+import app.response.checkSuccess
+import app.setup.AppProvider
+import app.user.AppUtils
+import com.y.base.net.api.PayApiService
+import com.y.base.net.proto.OrderResp
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import lib.xgoe.app.zxing.ZxingUtils
+import org.json.JSONObject
+
+/**
+ * Places a pay order for [mPCode] and emits the order, [mPayType] and the generated QR code.
+ */
+class CreateQrCodeAction(
+    private val mPCode: String?,
+    private val mPayType: String,
+    private val mAdId : String
+) {
+
+    suspend operator fun invoke(c: FlowCollector<Array<Any?>>) {
+        Logger.trace()
+        // Waits one second before every order, even one that then fails.
+        delay(1000)
+        // Checked before any request, so a logged-out user never reaches payOrder.
+        if (!AppUtils.isLogin()) {
+            throw Exception("error: login false")
+        }
+        // After this check mPCode is smart-cast to non-null.
+        if (mPCode == null) {
+            throw Exception("error: pCode null")
+        }
+        val body = jsonRequestBody(JSONObject().also {
+            it.put("pageSource", 2)
+            it.put("pCode", mPCode)
+            // sign is the lowercased md5 of the UTF-8 bytes of pCode.
+            it.put("sign", AppUtils.md5(mPCode.toByteArray(), false).lowercase())
+            it.put("adId", mAdId)
+        })
+        val pay = ApiClient.createApiService(PayApiService::class.java, true)
+            .payOrder(body)
+            .apply { checkSuccess() }
+            .run { OrderResp.parseFrom(data) }
+        Logger.debug { "$pay" }
+        // An order without a QR code fails the flow instead of emitting.
+        if (pay.qrCode.isNullOrEmpty()) {
+            throw Exception("it.qrCode isNullOrEmpty")
+        }
+
+        val zxingBitmap = ZxingUtils.create(
+            AppProvider.get().applicationContext,
+            pay.qrCode,
+            LimitSnapshot(LimitState().apply { sizeLimit = i_2.a(1, 480f).toInt() })
+        )
+        // Collectors read by position: 0 order, 1 pay type, 2 bitmap.
+        c.emit(arrayOf(pay, mPayType, zxingBitmap))
+    }
+}

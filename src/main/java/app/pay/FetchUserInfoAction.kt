@@ -1,0 +1,34 @@
+package app.pay
+
+import app.api.ApiClient
+import app.common.saveUserInfo
+import app.image2.Logger
+import app.response.checkSuccess
+import app.user.AppUtils
+import com.jalvetro.app.model.proto.UserInfo
+import com.jalvetro.app.net.api.ApiService
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Loads and stores the logged-in user's info, then emits 1.
+ */
+class FetchUserInfoAction {
+
+    suspend operator fun invoke(c: FlowCollector<Int>) {
+        Logger.debug { "${Thread.currentThread()}" }
+        // A logged-out user fails the flow before any request is sent.
+        if (!AppUtils.isLogin()) {
+            throw Exception("warning: not login")
+        }
+        ApiClient.createApiService(ApiService::class.java, true)
+            .userInfo()
+            .apply { checkSuccess() }
+            .run {
+                // saveUserInfo runs before 1 is emitted, so collectors run after the save.
+                UserInfo.parseFrom(data)
+                    .also { Logger.debug { "$it" } }
+                    .apply { saveUserInfo(this) }
+                    .also { c.emit(1) }
+            }
+    }
+}

@@ -1,0 +1,27 @@
+package app.pay;
+
+import app.concurrent.ApiRequestDispatcher;
+
+public final class PayContinuation extends de.c_2 {
+    public Object result;
+
+    public int labelBits;
+
+    public final ApiRequestDispatcher source;
+
+    public PayContinuation(
+            ApiRequestDispatcher source,
+            be.e_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        // Sets the sign bit of labelBits, keeping the other bits, before re-entering source.a with
+        // this continuation.
+        labelBits |= Integer.MIN_VALUE;
+        return source.a(null, this);
+    }
+}

@@ -1,0 +1,65 @@
+package app.pay;
+
+import android.view.View;
+
+import com.jalvetro.app.ui.pages.pay.PayFragment;
+
+import app.util2.AppUtil;
+import app.util2.CoroutineScope;
+import continuation.Continuation;
+import checks.Intrinsics;
+import coroutinestate.CoroutineSingletons;
+import app.coroutine.InterceptedLambda;
+import function.Function2;
+import yd.Unit;
+
+/**
+ * Coroutine body that starts the pay screen's five jobs in the receiving scope and returns right
+ * after launching them, without waiting for any of them.
+ */
+public final class PayFragmentInitializer extends InterceptedLambda implements Function2 {
+    public Object scope;
+    public final PayFragment fragment;
+    public final View view;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Each call goes through create, so the scope is stored on a fresh copy; the result of
+        // invokeSuspend is dropped and Unit is returned.
+        PayFragmentInitializer copy = (PayFragmentInitializer) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(o);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        PayFragment fragment;
+        View view;
+        // The fragment and view are read once here and the same pair goes to every job.
+        AppUtil.launch(scope, null, 0, new ObservePayFragment(fragment = this.fragment, view = this.view, null), 3);
+        AppUtil.launch(scope, null, 0, new ObservePayView(fragment, view, null), 3);
+        AppUtil.launch(scope, null, 0, new ObservePayFragmentClicks(fragment, null), 3);
+        AppUtil.launch(scope, null, 0, new PayFragmentViewBinder(fragment, view, null), 3);
+        AppUtil.launch(scope, null, 0, new PayLoaderCollector(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public PayFragmentInitializer(PayFragment fragment, View view, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        // Copies fragment and view and stores the scope, which invokeSuspend later casts to
+        // CoroutineScope.
+        PayFragmentInitializer copy = new PayFragmentInitializer(fragment, view, completion);
+        copy.scope = scope;
+        return copy;
+    }
+}

@@ -1,0 +1,16 @@
+package app.pay
+
+import android.view.View
+import com.jalvetro.app.ui.pages.pay.PayFragment
+
+class PayFragmentViewBinder(
+    private val fragment: PayFragment,
+    private val view: View
+) {
+    /**
+     * Suspends for as long as emailState keeps emitting, passing each value to PayViewCollector.
+     */
+    suspend fun observeEmail() {
+        fragment.viewModel.emailState.collect(PayViewCollector(view, fragment, 1))
+    }
+}

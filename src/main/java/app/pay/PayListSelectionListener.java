@@ -1,0 +1,37 @@
+package app.pay;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.image2.Logger;
+import app.image2.LoggerCompanion;
+import com.jalvetro.app.ui.pages.pay.PayFragment;
+import lib.xgoe.app.tv.leanback.f0_2;
+import lib.xgoe.app.tv.leanback.i_2;
+
+/** 列表选中项变化的监听 */
+public final class PayListSelectionListener extends f0_2 {
+    public final PayFragment fragment;
+
+    public PayListSelectionListener(PayFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(i_2 parent, RecyclerView.ViewHolder view, int position) {
+        c.a_2.l(parent, "parent");
+        LoggerCompanion logger = Logger.Companion;
+        PayFragment.Companion.getClass();
+        logger.getClass();
+        PayFragment payFragment = fragment;
+        // Selecting the same position again does nothing, so a QR code is requested only when the
+        // selection moves.
+        if (payFragment.selectedPosition != position) {
+            // The position is stored before updateViewState and requestQrCode run, so both see the
+            // new selection.
+            payFragment.selectedPosition = position;
+            payFragment.updateViewState(-1);
+            payFragment.requestQrCode(position);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.person;
+
+import a5.ResourceUtils;
+import app.coroutine.InterceptedLambda;
+import app.image2.Logger;
+import app.image2.LoggerCompanion;
+import app.util2.IoDispatcher;
+import be.Continuation;
+import c.Intrinsics;
+import ce.CoroutineSingletons;
+import java.util.Objects;
+import ke.Function2;
+import xe.Flow;
+import yd.Unit;
+
+/**
+ * Flow transform that returns the received flow as passed through ResourceUtils.y with
+ * IoDispatcher.
+ */
+public final class PersonFlowLambda extends InterceptedLambda implements Function2 {
+
+	public Object flowValue;
+
+	@Override
+	public final Object invoke(Object flow, Object continuation) {
+		// Unlike the sibling lambdas, this returns the result of invokeSuspend, so the caller gets
+		// the flow built below rather than Unit.
+		return ((PersonFlowLambda) create((Flow) flow, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	public PersonFlowLambda(Continuation continuation) {
+		super(2, continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		Intrinsics.c0($result);
+		Flow flow = (Flow)this.flowValue;
+		LoggerCompanion companion = Logger.Companion;
+		Thread thread = Thread.currentThread();
+		thread.getName();
+		companion.getClass();
+		Objects.toString(flow);
+		return ResourceUtils.y(flow, IoDispatcher.INSTANCE);
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation cont) {
+		PersonFlowLambda lambda = new PersonFlowLambda(cont);
+		// The received flow is kept here, and invokeSuspend reads it back as a Flow.
+		lambda.flowValue = value;
+		return lambda;
+	}
+}

@@ -1,0 +1,52 @@
+package app.person;
+
+import app.coroutine.InterceptedLambda;
+import app.util2.AppUtil;
+import app.util2.CoroutineScope;
+import be.Continuation;
+import c.Intrinsics;
+import ce.CoroutineSingletons;
+import com.jalvetro.app.ui.pages.person.PersonActivity;
+import ke.Function2;
+import yd.Unit;
+
+/**
+ * Coroutine body run with a scope: it launches a PersonStateCollector for the activity in that
+ * scope and returns at once.
+ */
+public final class PersonLoadLambda extends InterceptedLambda implements Function2 {
+
+	public final PersonActivity activity;
+	public Object data;
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+		PersonLoadLambda lambda = (PersonLoadLambda) create((CoroutineScope) scope, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		lambda.invokeSuspend(unit);
+		return unit;
+	}
+
+	public PersonLoadLambda(PersonActivity activity, Continuation continuation) {
+		super(2, continuation);
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		Intrinsics.c0(result);
+		CoroutineScope scope = (CoroutineScope)this.data;
+		AppUtil.O(scope, null, 0, new PersonStateCollector(this.activity, null), 3);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation cont) {
+		PersonLoadLambda lambda = new PersonLoadLambda(this.activity, cont);
+		// invokeSuspend casts this back to the scope it launches into, so it must be a
+		// CoroutineScope.
+		lambda.data = value;
+		return lambda;
+	}
+}

@@ -1,0 +1,23 @@
+package app.person;
+
+import androidx.lifecycle.c1_2;
+import app.ui.state.IdleState;
+import c.Intrinsics;
+import xe.CoroutineDispatcher;
+
+public final class PersonViewModel extends c1_2 {
+
+    public static final PersonViewModelCompanion Companion = new PersonViewModelCompanion();
+    public final CoroutineDispatcher uiState;
+
+    /**
+     * 页面状态的初始值为空闲状态，数据为空。
+     */
+    public PersonViewModel() {
+        super();
+        // The holder is created once, and PersonStateResetLambda replaces its value through it.
+        this.uiState = Intrinsics.b(new PersonUiState(IdleState.INSTANCE, null));
+    }
+
+
+}

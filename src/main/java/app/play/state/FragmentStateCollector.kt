@@ -1,0 +1,17 @@
+package app.play.state
+
+import com.y.base.play.BasePlayFragment
+import kotlinx.coroutines.CoroutineScope
+import util.ResourceUtils
+
+class FragmentStateCollector(private val fragment: BasePlayFragment) {
+
+    /**
+     * collect state
+     */
+    suspend fun collect(scope: CoroutineScope){
+        // Every state the view model emits is passed to a UiStateCollector bound to this fragment.
+        ResourceUtils.collectFlow(fragment.viewModel.state, UiStateCollector(fragment))
+    }
+
+}

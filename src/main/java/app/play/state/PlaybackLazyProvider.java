@@ -1,0 +1,32 @@
+package app.play.state;
+
+import com.y.base.play.BasePlayFragment;
+
+public final class PlaybackLazyProvider extends le.j_2 implements ke.a_2 {
+    public final int type;
+    public final BasePlayFragment fragment;
+
+    public PlaybackLazyProvider(BasePlayFragment basePlayFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = basePlayFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds fresh shared objects, so every listener owns its own. bandwidth starts
+        // empty and loadSpeed starts at "-1".
+        switch (this.type) {
+            case 0:
+                le.t_2 bandwidth = new le.t_2();
+                bandwidth.a = "";
+                le.t_2 loadSpeed = new le.t_2();
+                loadSpeed.a = "-1";
+                return new HlsPlaybackListener(new le.t_2(), this.fragment, new le.s_2(), loadSpeed, bandwidth);
+            case 1:
+                return this.fragment.onCreateBinding();
+            default:
+                return this.fragment.onCreateViewModel();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.play.state;
+
+import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
+import com.y.base.play.BasePlayFragment;
+
+import app.common.ResourceUtils;
+import app.config.BuildConfig;
+import app.image2.Logger;
+import app.image2.LoggerCompanion;
+import media.player.PlayerEventListener;
+import s1.c_2;
+
+public final class PlayerEventsHandler implements PlayerEventListener {
+    public final BasePlayFragment fragment;
+
+    public PlayerEventsHandler(BasePlayFragment basePlayFragment) {
+        this.fragment = basePlayFragment;
+    }
+
+    @Override
+    public final void onBufferingStart() {
+        // Only for the current source: marks the model prepared, then reapplies aspect ratio and
+        // speed from the latest UI state. A null string or a null parse result keeps the player's
+        // current setting.
+        Logger.Companion.getClass();
+        BasePlayFragment basePlayFragment = this.fragment;
+        if (basePlayFragment.isSameSource()) {
+            basePlayFragment.getViewModel().markPrepared();
+            String aspectRatio = BuildConfig.aspectRatio((BasePlayUiState) basePlayFragment.getViewModel().uiState.j());
+            if (aspectRatio != null) {
+                int parseAspectRatio = ResourceUtils.parseAspectRatio(aspectRatio);
+                basePlayFragment.getVideoView().setAspectRatioType(parseAspectRatio);
+            }
+            String speed = BuildConfig.playSpeed((BasePlayUiState) basePlayFragment.getViewModel().uiState.j());
+            if (speed != null) {
+                Number parseNumber = ResourceUtils.parseNumber(speed);
+                if (parseNumber != null) {
+                    float floatValue = parseNumber.floatValue();
+                    basePlayFragment.getVideoView().setSpeed(floatValue);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCompletion() {
+        Logger.Companion.getClass();
+        BasePlayFragment basePlayFragment = this.fragment;
+        basePlayFragment.getClass();
+        // Completion resolves the playback state only for live playback; other fragments ignore
+        // it.
+        if (basePlayFragment instanceof LivePlayFragment) {
+            basePlayFragment.resolvePlaybackState();
+        }
+    }
+
+    @Override
+    public final void onCues(c_2 cues) {
+        BasePlayFragment basePlayFragment = this.fragment;
+        if (basePlayFragment.isSameSource()) {
+            basePlayFragment.updateCues(cues);
+        }
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        BasePlayFragment basePlayFragment = this.fragment;
+        basePlayFragment.getClass();
+        LoggerCompanion loggerCompanion = Logger.Companion;
+        error.getMessage();
+        loggerCompanion.getClass();
+        // Errors resolve the playback state for every fragment type, unlike completion.
+        basePlayFragment.resolvePlaybackState();
+    }
+
+    @Override
+    public final void onMetadata(Object metadata) {
+    }
+
+    @Override
+    public final void onPrepared() {
+        // Clears cues on every prepare, whatever the source.
+        this.fragment.updateCues((c_2) null);
+    }
+
+    @Override
+    public final void onSeekComplete(int what, int extra) {
+        Logger.Companion.getClass();
+    }
+
+    @Override
+    public final void onStarted() {
+    }
+
+    @Override
+    public final void onVideoSizeChanged(int width, int height) {
+    }
+}

@@ -1,0 +1,42 @@
+package app.play.state;
+
+import android.view.View;
+
+import app.SingleFlightViewModel;
+import app.common.ResourceUtils;
+import app.home.channel.HomeChannelViewModel;
+import app.home.channel.RowsLoadTask;
+
+/**
+ * type must match the view model's class. 0 and 1 both reload a HomeQr; any other value starts a
+ * RowsLoadTask in the HomeChannelViewModel's scope, passing refresh and 500.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int type;
+    public final SingleFlightViewModel viewModel;
+    public final boolean refresh;
+
+    public ViewClickListener(SingleFlightViewModel singleFlightViewModel, boolean refresh, int type) {
+        this.type = type;
+        this.viewModel = singleFlightViewModel;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                HomeQr.reload((HomeQr) this.viewModel, this.refresh, 0L, 2);
+                return;
+            case 1:
+                HomeQr.reload((HomeQr) this.viewModel, this.refresh, 0L, 2);
+                return;
+            default:
+                HomeChannelViewModel homeChannelViewModel = (HomeChannelViewModel) this.viewModel;
+                boolean refresh = this.refresh;
+                homeChannelViewModel.getClass();
+                ue.c0_2.O(ResourceUtils.viewModelScope(homeChannelViewModel), null, 0, new RowsLoadTask(refresh, homeChannelViewModel, 500L, null), 3);
+                return;
+        }
+    }
+}

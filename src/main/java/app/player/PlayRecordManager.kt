@@ -1,0 +1,57 @@
+package app.player
+
+import app.continuation.AddHistoryCall
+import app.home2.PresenterFactory
+import app.net.ResponseData
+import app.playrecord.PlayRecordEntity
+import app.playrecord.toHistoryJson
+import app.setup.getAppSettings
+import app.util2.AppUtil
+import jobs.ResourceUtils
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+
+/**
+ * 播放页的播放历史管理器
+ */
+object PlayRecordManager {
+    private val store = getAppSettings()
+    private val scope = CoroutineScope(ResourceUtils.newJob() + Dispatchers.IO + CoroutineName("PlayRecordManager"))
+    private val uploadApi = lazy(PresenterFactory.PA_PRESENTER)
+
+    suspend fun uploadRecord(entity: PlayRecordEntity) {
+        // Short, match and live videos, and users not logged in with user type 3 or 4, are never
+        // uploaded.
+        if (entity.videoId.startsWith("short:")
+            || PlaybackUtils.isMatchVideoId(entity.videoId)
+            || entity.videoId.startsWith("live:")
+            || !(AppUtil.isLogin() && (AppUtil.getUserType() == 3 || AppUtil.getUserType() == 4))) {
+            entity.upload = false
+            return
+        }
+        //上送点播历史记录到服务器，并记录是否上送成功。
+        try {
+            val history = JSONArray().put(entity.toHistoryJson())
+            val response: ResponseData? = withContext(uploadApi.value.dispatcher) {
+                AddHistoryCall(history).request()
+            }
+            // A null response counts as a failed upload, and so does any exception.
+            entity.upload = response != null
+        } catch (_: Throwable) {
+            entity.upload = false
+        }
+    }
+
+    fun submitRecord(entity: PlayRecordEntity,needPacket: Boolean) {
+        // The local save runs after the upload attempt, even when the upload is skipped or fails.
+        scope.launch {
+            uploadRecord(entity)
+            val save = PlayRecordSaver(entity)
+            save.save()
+        }
+    }
+}

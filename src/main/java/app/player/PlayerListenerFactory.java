@@ -1,0 +1,28 @@
+package app.player;
+
+import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
+
+public final class PlayerListenerFactory extends le.j_2 implements ke.a_2 {
+   public final int kind;
+   public final CommonPlayFragment fragment;
+
+   public PlayerListenerFactory(CommonPlayFragment fragment, int kind) {
+      super(0);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      CommonPlayFragment fragment = this.fragment;
+      // Only kind 0 yields a PlayerEventListener, and any other value takes the default branch.
+      // Each call builds a new object.
+      switch (kind) {
+         case 0:
+            return new PlayerEventListener(fragment);
+         default:
+            return new androidx.activity.e_2(fragment, 27);
+      }
+   }
+}

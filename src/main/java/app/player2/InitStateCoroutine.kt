@@ -1,0 +1,16 @@
+package app.player2
+
+import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class InitStateCoroutine(private val fragment: VideoPlayFragment) {
+     suspend fun run() {
+        // The lookup runs on the caller's dispatcher; only the suggestion action moves to Main.
+        val episode = fragment.viewModel.nextEpisodeToPlay()
+        withContext(Dispatchers.Main) {
+            //切到主线程执行
+            ContinuePlaySuggestionAction(episode, fragment).run()
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.player2
+
+import app.config.ImageDefaults
+import app.continuation.DispatcherCompanionHolder
+import app.continuation.EpisodesFetcher
+import episode.EpisodeIndexUiState
+import app.login.qr.ClickHandler
+import app.play.state.BasePlayUiState
+import app.player.EpisodeUiState
+import app.res.retryText
+import app.ui.state.LoaderUiState
+import app.ui.state.ofError
+import com.jalvetro.app.model.proto.Episodes
+import com.jalvetro.app.model.proto.Playback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.math.ceil
+
+internal class LoadEpisodesCoroutine(
+    private val viewModel: EpisodeViewModel,
+    private val delayMillis: Long
+) {
+
+    /**
+     * Moves trackStateFlow from Loading to Success, Empty or an error state; each later write
+     * copies the current value, so fields changed meanwhile are kept.
+     */
+    suspend fun run() {
+        val state = viewModel.trackStateFlow.value as EpisodeUiState
+
+        //设置loading状态
+        viewModel.trackStateFlow.value = state.copy(loaderUiState = LoaderUiState.Loading)
+
+        try {
+            //等待一段时间
+            if (delayMillis > 0) {
+                // Skipped entirely for zero or negative delays.
+                withContext(Dispatchers.Default) {
+                    DelayCoroutine(delayMillis).run()
+                }
+            }
+
+            val ui = viewModel.uiStateFlow.value as DispatcherCompanionHolder
+
+            //协程切换去调度数据加载
+            val result = withContext(ui.dispatcher) {
+                EpisodesFetcher(viewModel.contentId).run()
+            }
+
+            val episodesList = (result.value as Episodes).episodesList
+
+            //无数据给出提示
+            if (episodesList.isNullOrEmpty()) {
+                // Re-reads the flow instead of reusing state, so changes made during the load
+                // survive.
+                viewModel.trackStateFlow.value =
+                    (viewModel.trackStateFlow.value as EpisodeUiState).copy(loaderUiState = LoaderUiState.Empty)
+
+                return
+            }
+
+            //根据当前播放的playerResId去从全集中获取第N集
+            val loadState =
+                (viewModel.basePlayState.value as BasePlayUiState).data as Playback?
+
+            //获取当前正在播放的集ID
+            val currentPlayId: String? = loadState?.episode?.baseInfo?.resId
+
+            //根据ID在全集中查找当前集所在的索引
+            val index = episodesList.indexOfFirst {
+                // With no match the first episode is used. playIndex is 1-based to compare with
+                // the group ranges, then stored back 0-based.
+                it.baseInfo.resId == currentPlayId
+            }.takeIf { it >= 0 } ?: 0 // 未找到时默认第1集
+
+            //根据索引计算出当前集数值
+            val playIndex: Int = index + 1
+
+            //根据全集计算出分页逻辑
+            //分页大小为20集
+            val pageSize = 20
+
+            //如果列表中的集<=20则不分组
+            val indexGroups = if (episodesList.size <= pageSize) {
+                // Twenty or fewer episodes fit on one page, so no index groups are shown.
+                emptyList<EpisodeIndexUiState>()
+
+            } else {
+                //计算总页数
+                val totalPages = ceil(episodesList.size / pageSize.toDouble()).toInt()
+
+                // 生成索引组（每页显示20集）
+                (0 until totalPages).map { page ->
+                    val start = page * pageSize + 1
+                    // The last page ends at the list size, not at a full page.
+                    val end = minOf((page + 1) * pageSize, episodesList.size)
+                    val isCurrentGroup = playIndex in start..end
+                    EpisodeIndexUiState(
+                        index = page, start = start, end = end, isCurrentGroup = isCurrentGroup
+                    )
+                }
+            }
+
+            //数据获取完成刷新UI数据
+            viewModel.trackStateFlow.value = (viewModel.trackStateFlow.value as EpisodeUiState).copy(
+                loaderUiState = LoaderUiState.Success,
+                episodes = episodesList,
+                indexGroups = indexGroups,
+                playIndex = playIndex - 1
+            )
+
+        } catch (error: Throwable) {
+            // 加载出错
+            val oldTrack = viewModel.trackStateFlow.value as EpisodeUiState
+            // Throwable also catches cancellation, so a cancelled load ends in this error state
+            // too; the button offers a retry.
+            viewModel.trackStateFlow.value = oldTrack.copy(
+                loaderUiState = LoaderUiState.ofError(
+                    error,
+                    message = ImageDefaults.loader.errorMessage(error),
+                    buttonText = retryText(),
+                    buttonAction = ClickHandler(viewModel, 13)
+                )
+            )
+        }
+    }
+}

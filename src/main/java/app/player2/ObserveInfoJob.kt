@@ -1,0 +1,14 @@
+package app.player2
+
+import a5.ResourceUtils
+
+/** Collects the control view model's info state flow. */
+class ObserveInfoJob(private val view: PlayerControlView)
+{
+    suspend operator fun invoke()
+    {
+        // This collects info states rather than playback states, each handled by a fresh
+        // EpisodeListUpdater.
+        ResourceUtils.collectFlow(view.viewModel.infoStateFlow) { EpisodeListUpdater(view).invoke(it) }
+    }
+}

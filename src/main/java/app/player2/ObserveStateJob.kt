@@ -1,0 +1,13 @@
+package app.player2
+
+import a5.ResourceUtils
+
+/** Collects the playback menu view model's state flow. */
+class ObserveStateJob(private val viewModel: PlaybackMenuViewModel)
+{
+    suspend operator fun invoke()
+    {
+        // Each emitted state goes to a new PlaybackEpisodeCheck bound to the same view model.
+        ResourceUtils.collectFlow(viewModel.stateFlow) { PlaybackEpisodeCheck(viewModel).invoke(it) }
+    }
+}

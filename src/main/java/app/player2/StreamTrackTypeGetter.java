@@ -1,0 +1,22 @@
+package app.player2;
+
+import com.jalvetro.app.model.proto.Playback;
+
+/**
+ * Maps a StreamTrack to its type through one shared instance. Any other argument throws
+ * ClassCastException.
+ */
+public final class StreamTrackTypeGetter extends le.j_2 implements ke.l_2 {
+    public static final StreamTrackTypeGetter instance = new StreamTrackTypeGetter();
+
+    public StreamTrackTypeGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        Playback.StreamTrack it = (Playback.StreamTrack) o;
+        c.a_2.l(it, "it");
+        return it.getType();
+    }
+}

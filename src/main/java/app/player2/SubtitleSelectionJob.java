@@ -1,0 +1,156 @@
+package app.player2;
+
+import android.os.SystemClock;
+
+import com.jalvetro.app.model.proto.Playback;
+import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
+import com.yyt.zapptv.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import media.player.MediaTrack;
+import app.ui.model.ActTextUiState;
+import app.ui.model.PlayOptions;
+import app.player.AiSubtitleUiState;
+import app.player.SubtitleFormatMapper;
+import app.player.SubtitleLabelMapper;
+import app.player.SubtitleLanguageMapper;
+import app.player.SubtitleUrlMapper;
+import playstate.BaseMediaViewModel;
+import app.play.state.BasePlayUiState;
+import playstate.SubtitleTrackItem;
+import app.messages.Toasts;
+
+/**
+ * Applies an AI subtitle state. With a track, the track is registered on the binding, the status
+ * is shown and the matching subtitle menu item is replaced. Without a track, only a non-empty
+ * status is shown.
+ */
+public final class SubtitleSelectionJob extends SuspendLambda implements Function2 {
+    public Object subtitleRequest;
+    public final VideoPlayFragment this$0;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        SubtitleSelectionJob subtitleSelectionJob = (SubtitleSelectionJob) create((AiSubtitleUiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        subtitleSelectionJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        PlayOptions playOptions;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c.a_2.throwOnFailure(obj);
+        AiSubtitleUiState aiSubtitleUiState = (AiSubtitleUiState) this.subtitleRequest;
+        Playback.SubtitleTrack subtitleTrack = aiSubtitleUiState.aiSubtitleInfo;
+        String str = aiSubtitleUiState.status;
+        if (subtitleTrack != null) {
+            String url = subtitleTrack.getUrl();
+            boolean z = false;
+            if (url == null || url.length() == 0) {
+                z = true;
+            }
+            // A track without a URL gets a distinct key: "en" becomes "invalid_en". Below, only
+            // menu items keyed with that same string are replaced.
+            String str2 = z ? "invalid_" + subtitleTrack.getLanguage() : subtitleTrack.getLanguage();
+            c.a_2.checkNotNullExpressionValue(str2, "getLanguage(...)");
+            MediaTrack mediaTrack = new MediaTrack(str2, subtitleTrack.getExoFormat(), subtitleTrack.getUrl());
+            // The track is added even when no subtitle option exists and the state is never
+            // republished.
+            VideoPlayFragment.getBinding(this.this$0).subtitleTracks.add(mediaTrack);
+            Toasts.showToastForFragment(this.this$0, str);
+            // This is the first option with id "play_subtitle". It is null when there are no
+            // options or none matches.
+            List list = ((BasePlayUiState) ((PlaybackMenuViewModel) this.this$0.getViewModel()).state.j()).playOptions;
+            if (list != null) {
+                Iterator it = list.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (c.a_2.areEqual(((PlayOptions) next).id, "play_subtitle")) {
+                            playOptions = (PlayOptions) next;
+                            break;
+                        }
+                    } else {
+                        playOptions = null;
+                        break;
+                    }
+                }
+            } else {
+                playOptions = null;
+            }
+            List list2 = playOptions != null ? playOptions.items : null;
+            // With no subtitle option, or an empty item list, the state is left as it is.
+            if (list2 != null && !list2.isEmpty()) {
+                if (playOptions != null) {
+                    if ((list2 = playOptions.items) != null) {
+                        Iterable iterable = (Iterable) list2;
+                        // The list is rebuilt in order and at the same size. Items keyed by this
+                        // language become a fresh item from the track, keeping their selection
+                        // flag; the AI icon is used only for AI tracks, else -1. All other items
+                        // are kept.
+                        List arrayList = new ArrayList(re.p_2.i0(iterable));
+                        Iterator it2 = iterable.iterator();
+                        while (it2.hasNext()) {
+                            ActTextUiState actTextUiState = (ActTextUiState) it2.next();
+                            Object obj2 = actTextUiState.origin;
+                            Object obj3 = null;
+                            if (!(obj2 instanceof SubtitleTrackItem)) {
+                                obj2 = null;
+                            }
+                            SubtitleTrackItem subtitleTrackItem = (SubtitleTrackItem) obj2;
+                            if (c.a_2.areEqual(subtitleTrackItem != null ? subtitleTrackItem.getKey() : null, mediaTrack.language)) {
+                                boolean z2 = actTextUiState.isSelect;
+                                Playback.SubtitleTrack subtitleTrack2 = aiSubtitleUiState.aiSubtitleInfo;
+                                c.a_2.checkNotNullParameter(subtitleTrack2, "<this>");
+                                String label = subtitleTrack2.getLabel();
+                                c.a_2.checkNotNullExpressionValue(label, "getLabel(...)");
+                                obj3 = new ActTextUiState(z2, label, new SubtitleTrackItem(subtitleTrack2, SubtitleLabelMapper.INSTANCE, SubtitleLanguageMapper.INSTANCE, SubtitleFormatMapper.INSTANCE, SubtitleUrlMapper.INSTANCE), subtitleTrack2.getIsAI() ? R.drawable.ic_ai : -1, 8);
+                            }
+                            arrayList.add(obj3 != null ? obj3 : actTextUiState);
+                        }
+                        list2 = arrayList;
+                    }
+                    c.a_2.checkNotNull(list2);
+                    // The new list is written onto the option object inside the current state,
+                    // then published in the copy below.
+                    playOptions.items = list2;
+                }
+                BaseMediaViewModel baseMediaViewModel = (PlaybackMenuViewModel) this.this$0.getViewModel();
+                xe.j0_2 mutableState = baseMediaViewModel.mutableState;
+                // The copy carries "play_subtitle", a reason PlayerStateUpdateJob handles.
+                BasePlayUiState basePlayUiState = BasePlayUiState.copy$default((BasePlayUiState) baseMediaViewModel.state.j(), null, null, null, "play_subtitle", 47);
+                // elapsedRealtime is monotonic, so a wall-clock change never moves this stamp
+                // back.
+                basePlayUiState.updateTime = SystemClock.elapsedRealtime();
+                mutableState.k(basePlayUiState);
+            }
+        } else if (str == null || str.length() == 0) {
+            return Unit.INSTANCE;
+        } else {
+            Toasts.showToastForFragment(this.this$0, str);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SubtitleSelectionJob(VideoPlayFragment videoPlayFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = videoPlayFragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        SubtitleSelectionJob subtitleSelectionJob = new SubtitleSelectionJob(this.this$0, continuation);
+        subtitleSelectionJob.subtitleRequest = obj;
+        return subtitleSelectionJob;
+    }
+}

@@ -1,0 +1,28 @@
+package app.player2;
+
+import com.jalvetro.app.model.proto.Playback;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless mapper from a subtitle track to its URL; one shared INSTANCE.
+ */
+public final class SubtitleUrlGetter extends Lambda implements Function1 {
+
+    @Override
+    public final Object invoke(Object subtitleTrack) {
+        Playback.SubtitleTrack track = (Playback.SubtitleTrack)subtitleTrack;
+        c.a_2.l(track, "it");
+        return track.getUrl();
+    }
+
+    public SubtitleUrlGetter() {
+        super(1);
+    }
+
+    public static final SubtitleUrlGetter INSTANCE;
+    static {
+        INSTANCE = new SubtitleUrlGetter();
+    }
+}

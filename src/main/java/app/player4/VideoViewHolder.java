@@ -1,0 +1,16 @@
+package app.player4;
+
+import app.video.RenderStateListener;
+
+import ixsavo.okplayer.OkVideoView;
+
+/**
+ * Carries one OkVideoView where a RenderStateListener is expected.
+ */
+public final class VideoViewHolder implements RenderStateListener {
+    public final OkVideoView view;
+
+    public VideoViewHolder(OkVideoView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,82 @@
+package app.player5
+
+import android.content.Context
+import android.media.AudioManager
+import android.util.AttributeSet
+import android.util.Log
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Toast
+
+abstract class GestureVideoView(context: Context, attrs: AttributeSet?) : PlaybackController(context, attrs), View.OnTouchListener {
+
+
+    val gestureDetector: GestureDetector
+    val audioManager: AudioManager
+    var gestureEnabled = true
+    var doubleTapTogglePlayEnabled = true
+    var seekEnabled = true
+    var volumeGestureActive = false
+    var brightnessGestureActive = false
+    var seekGestureActive = false
+    var panGestureActive = false
+    var gestureInPortraitEnabled = false
+    var volumeStartLevel = 0
+    var brightnessStartLevel = 0f
+    var pendingSeekPosition = -1
+    var pendingTapSeek = false
+
+    init {
+        audioManager =
+            context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val helper = GestureHandler(this, context)
+        gestureDetector = GestureDetector(context, helper)
+        setOnTouchListener(this)
+    }
+
+    final override fun onTouch(v: View, event: MotionEvent) = gestureDetector.onTouchEvent(event)
+
+    final override fun onTouchEvent(event: MotionEvent): Boolean {
+        // UP and CANCEL are only handled here when the gesture detector did not consume the event.
+        if (!gestureDetector.onTouchEvent(event)) {
+            when (event.action) {
+                MotionEvent.ACTION_UP -> {
+                    resetSeekState()
+                    val mp = mediaPlayer
+                    if (mp == null) {
+                        Toast.makeText(
+                            context,
+                            "Please call the setMediaPlayer method to bind the player first.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        if (Log.isLoggable("OkPlayer", Log.WARN)) {
+                            Thread.currentThread().stackTrace[2].methodName
+                        }
+                    } else {
+                        // A negative value means no seek is pending, so a plain tap never seeks.
+                        if (pendingSeekPosition >= 0) {
+                            mp.seekTo(pendingSeekPosition)
+                        }
+                    }
+                    // Cleared after every UP, even when no player is bound, so a stale position is
+                    // never applied to a later gesture.
+                    pendingSeekPosition = -1
+                }
+
+                // A cancelled gesture drops the pending position without seeking.
+                MotionEvent.ACTION_CANCEL -> {
+                    resetSeekState()
+                    pendingSeekPosition = -1
+                }
+            }
+        }
+        // The superclass always sees the event, whether or not a gesture consumed it.
+        return super.onTouchEvent(event)
+    }
+
+    fun resetSeekState() {
+        for (listener in listeners.keys) {
+        }
+    }
+}

@@ -1,0 +1,547 @@
+package app.policy
+
+import a5.q_2
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.leanback.widget.t1_2
+import androidx.lifecycle.viewModelScope
+import app.account.qr.BindQrUiState
+import app.base3.DefaultBaseWrapper
+import app.coroutines.DeviceManagerUiState
+import app.flow.SportMapLoadBlock
+import app.flow.SportUiState
+import app.focus.ItemClickListener
+import app.half.HalfUiState
+import app.home.menu.UserResultUiState
+import app.home2.DataTabUiState
+import app.home2.HomeItemInfo
+import app.image2.ImageLoader
+import app.launcher.InfoViewModel
+import app.login2.LoginApi
+import app.order.work.OrderUpdate
+import app.pay.PayState
+import app.poster.PosterRow
+import app.settings.Request2
+import app.sport.FilteredItemList
+import app.sport.SportBannerItem
+import app.sport.SportGroup
+import app.sport.SportItem
+import app.sport2.FocusRunnable
+import app.sport2.SportAppointUiState
+import app.sport2.SportTopicUiState
+import app.store.ValueMap
+import app.ui.state.LoaderUiState
+import app.watchlist.coroutines.WatchlistResultUiState
+import com.jalvetro.app.model.proto.SportMap
+import com.jalvetro.app.ui.pages.main.data.DataFragment
+import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment
+import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment
+import com.jalvetro.app.ui.pages.main.data.fragment.sport.template.SportLeagueTimeTemplate
+import com.jalvetro.app.ui.pages.main.data.fragment.sport.template.SportLeagueTypeTemplate
+import com.jalvetro.app.ui.pages.main.data.fragment.sport.template.SportRowClassTemplate
+import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragment
+import com.jalvetro.app.ui.pages.main.user.UserFragment
+import com.jalvetro.app.ui.pages.main.user.deviceManager.DeviceManagerFragment
+import com.jalvetro.app.ui.pages.main.user.order.OrderFragment
+import com.jalvetro.app.ui.pages.main.user.userAccount.UserAccountFragment
+import com.jalvetro.app.ui.pages.main.watchlist.WatchlistFragment
+import com.y.base.exception.PolicyException
+import com.y.base.net.proto.DeviceInfo
+import com.y.base.net.proto.PolicyInfo
+import com.y.base.widget.gv.SelectedHorizontalGridViewNew
+import com.yyt.zapptv.R
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import lib.xgoe.app.tv.leanback.ItemGridView
+import lib.xgoe.app.tv.leanback.VerticalGridView
+import lib.xgoe.app.tv.menu.MenuLayout
+import lib.xgoe.app.tv.qrcode.QrCodeScannerView
+
+/**
+ * Flow collector shared by several screens; [case] selects which kind of state is handled.
+ */
+class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowCollector<Any?> {
+    /**
+     * Each case casts target, arg and value to fixed types. Passing the wrong types for a case
+     * throws ClassCastException, and any case number outside 0 to 11 falls through to the
+     * transform branch.
+     */
+    override suspend fun emit(value: Any?) {
+        when (case) {
+            0 -> {
+                val adJumpConfig = value as AdJumpConfig
+                (target as AdJumpHandler).handle(arg as q_2, adJumpConfig)
+            }
+            1 -> {
+                val valueMap = value as ValueMap
+                // The key lookup may return null, in which case Request2 is built with null and
+                // still forwarded.
+                val str = valueMap.get(t1_2.c_4) as String?
+                val request2 = Request2(str)
+                (target as FlowCollector<Any?>).emit(request2)
+            }
+            2 -> {
+                val objArr = value as Array<*>
+                // A missing or non-Long timestamp falls back to the current time. Likewise a
+                // missing policy below becomes a default-built instance, whose isUpgrade is then
+                // read.
+                val time = if (objArr[0] !is Long) System.currentTimeMillis() else objArr[0] as Long
+                val policyInfo = (objArr[1] as? PolicyInfo) ?: PolicyInfo.newBuilder().build()
+                val flowCollector = target as FlowCollector<Any?>
+                // Any failure other than a PolicyException still yields the upgrade flag
+                val result = try {
+                    arg as InfoViewModel
+                    // The emitted pair is [time, upgrade], where upgrade is true only when
+                    // isUpgrade equals 1.
+                    arrayOf<Any?>(time, policyInfo.isUpgrade == 1)
+                } catch (e: PolicyException) {
+                    throw e
+                } catch (e: Exception) {
+                    arrayOf<Any?>(time, policyInfo.isUpgrade == 1)
+                }
+                flowCollector.emit(result)
+            }
+            3 -> {
+                val tabState = value as DataTabUiState
+                val dataFragment = target as DataFragment
+                dataFragment.setUiState(tabState.uiState)
+                if (tabState.uiState == LoaderUiState.NotLoading) {
+                    val list = tabState.tabs
+                    if (list != null && !list.isEmpty()) {
+                        val selectedHorizontalGridViewNew = (arg as View).findViewById<SelectedHorizontalGridViewNew>(
+                            R.id.data_tab
+                        )
+                        selectedHorizontalGridViewNew.setItems(list)
+                        // Selection is set after setItems so the position indexes the new tab
+                        // list. Null or empty tabs leave the grid untouched.
+                        selectedHorizontalGridViewNew.setSelectedPosition(tabState.selectedPosition)
+                    }
+                }
+            }
+            4 -> {
+                val halfState = value as HalfUiState<*>
+                val halfFragment = target as HalfFragment
+                halfFragment.setUiState(halfState.uiState)
+                if (halfState.uiState == LoaderUiState.NotLoading) {
+                    val any = halfState.content
+                    if (any != null) {
+                        (arg as View).findViewById<ItemGridView>(R.id.half_list).addItem(any)
+                    }
+                    val valueOf = halfState.bindPoster
+                    // With bindPoster set, the first item of the content row fills the poster
+                    // area. A PosterRow passes true and a DefaultBaseWrapper passes false; other
+                    // content types bind nothing.
+                    if (valueOf == true && any is PosterRow) {
+                        HalfFragment.bindPosterInfo(
+                            halfFragment,
+                            arg as View,
+                            any.items[0] as HomeItemInfo<*>, true
+                        )
+                    } else if (valueOf == true && any is DefaultBaseWrapper<*>) {
+                        HalfFragment.bindPosterInfo(
+                            halfFragment,
+                            arg as View,
+                            any.items[0] as HomeItemInfo<*>, false
+                        )
+                    }
+                }
+            }
+            5 -> {
+                val f = value as SportUiState<*>
+                val pageType = f.pageType
+                val uiState = f.uiState
+                // pageType -1 drives the fragment's own loader. Any other page type keeps the
+                // fragment marked NotLoading and only toggles the inline sport_loading overlay, so
+                // the existing list stays visible while a section reloads.
+                if (pageType == -1) {
+                    (target as SportFragment).setUiState(uiState)
+                } else {
+                    val sportFragment = target as SportFragment
+                    sportFragment.setUiState(LoaderUiState.NotLoading)
+                    val loadingLayout = sportFragment.view!!.findViewById<View>(R.id.sport_loading)
+                    val visibility =
+                        if (uiState == LoaderUiState.Loading) View.VISIBLE else View.GONE
+                    loadingLayout.visibility = visibility
+                }
+                if (uiState == LoaderUiState.NotLoading) {
+                    val list2 = (arg as View).findViewById<ItemGridView>(R.id.sport_list)
+                    val list3 = f.data
+                    val isEmpty = list3 == null || list3.isEmpty()
+                    if (!isEmpty) {
+                        // Page type 1 resets the league template selections (type to 0, time to
+                        // -1) before re-adding rows. The resets apply only when those templates
+                        // are registered on this grid.
+                        if (pageType == 1) {
+                            if (list2.findTemplate(SportLeagueTypeTemplate::class.java) != null) {
+                                SportLeagueTypeTemplate.selectedPosition = 0
+                            }
+                            if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
+                                SportLeagueTimeTemplate.selectedPosition = -1
+                            }
+                            list2.setItemCount(2)
+                            for (obj2 in list3!!) {
+                                list2.addItem(obj2)
+                            }
+                        } else if (pageType == 2) {
+                            // Page type 2 swaps entries in place: list3[1] replaces the
+                            // FilteredItemList row and list3[0] replaces the SportBannerItem row.
+                            if (list3!!.size >= 2) {
+                                if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
+                                    SportLeagueTimeTemplate.selectedPosition = -1
+                                }
+                                val indexOf =
+                                    list2.indexOf(FilteredItemList::class.java)
+                                list2.setItemAt(indexOf, list3[1])
+                            }
+                            if (!list3.isEmpty()) {
+                                val indexOf2 = list2.indexOf(SportBannerItem::class.java)
+                                if (indexOf2 < 0) {
+                                    val indexOf3 =
+                                        list2.indexOf(SportBannerItem::class.java)
+                                    if (indexOf3 <= 0) {
+                                        list2.insertItem(indexOf3, list3[0])
+                                    }
+                                } else {
+                                    list2.setItemAt(indexOf2, list3[0])
+                                }
+                            }
+                        } else if (pageType == 3) {
+                            // Page type 3 replaces only the SportGroup row with the first entry.
+                            val indexOf4 = list2.indexOf(SportGroup::class.java)
+                            list2.setItemAt(indexOf4, list3!![0])
+                        } else {
+                            if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
+                                SportLeagueTimeTemplate.selectedPosition = -1
+                            }
+                            if (list2.findTemplate(SportLeagueTypeTemplate::class.java) != null) {
+                                SportLeagueTypeTemplate.selectedPosition = 0
+                            }
+                            if (list2.findTemplate(SportRowClassTemplate::class.java) != null) {
+                                SportRowClassTemplate.selectedPosition = 0
+                            }
+                            for (i4 in list3!!.indices) {
+                                val obj3 = list3[i4]
+                                // Position 1 is skipped only when it is a SportItem with at most
+                                // one item; every other entry, and a non-SportItem at position 1,
+                                // is always added.
+                                if (i4 == 1) {
+                                    if (obj3 is SportItem<*>) {
+                                        if (obj3.items.size > 1) {
+                                            list2.addItem(obj3)
+                                        }
+                                    } else {
+                                        list2.addItem(obj3)
+                                    }
+                                } else {
+                                    list2.addItem(obj3)
+                                }
+                            }
+                            // The SportMap load starts whenever the second entry is a SportItem,
+                            // even if the loop above skipped adding it. The bundle id falls back
+                            // to an empty string when arguments or the key are missing.
+                            if (list3.size >= 2) {
+                                val obj4 = list3[1]
+                                if (obj4 is SportItem<*>) {
+                                    val arguments = (target as SportFragment).arguments
+                                    val string = if (arguments != null) {
+                                        arguments.getString("bundle_id", null)
+                                    } else {
+                                        null
+                                    }
+                                    val bundleId = string ?: ""
+                                    val sportViewModel = (target as SportFragment).viewModel
+                                    val sportMap = obj4.items[0] as SportMap
+                                    sportViewModel.viewModelScope.launch(
+                                        block = SportMapLoadBlock(sportMap, sportViewModel, bundleId, null)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    val arguments2 = (target as SportFragment).arguments
+                    val fromUser: Boolean
+                    if (arguments2 != null) {
+                        fromUser = arguments2.getBoolean("bundle_from_user", false)
+                    } else {
+                        fromUser = false
+                    }
+                    // Focus moves to the list only on a full page load, and only when the fragment
+                    // was not opened with bundle_from_user.
+                    if (!fromUser && pageType == -1) {
+                        list2.requestFocus()
+                    }
+                }
+            }
+            6 -> {
+                val sportTopicUiState = value as SportTopicUiState<*>
+                val sportTopicFragment = target as SportTopicFragment
+                sportTopicFragment.setUiState(sportTopicUiState.uiState)
+                if (sportTopicUiState.uiState == LoaderUiState.NotLoading) {
+                    val list4 = (arg as View).findViewById<ItemGridView>(R.id.sport_list)
+                    val list5 = sportTopicUiState.items
+                    // A null or empty item list leaves the grid's current items in place. The
+                    // group row taken from the view model's current state is still appended after
+                    // it.
+                    if (list5 != null && !list5.isEmpty()) {
+                        list4.setItems(list5)
+                    }
+                    val cVar = (sportTopicFragment.viewModel.uiState.value as SportAppointUiState<*>).group
+                    if (cVar != null) {
+                        list4.addItem(cVar)
+                    }
+                    val arguments3 = sportTopicFragment.arguments
+                    val fromUser2: Boolean
+                    if (arguments3 != null) {
+                        fromUser2 = arguments3.getBoolean("bundle_from_user", false)
+                    } else {
+                        fromUser2 = false
+                    }
+                    if (!fromUser2) {
+                        // Focus is posted rather than set directly, so it runs after the items
+                        // just set are handled. It is skipped when the fragment was opened with
+                        // bundle_from_user.
+                        list4.post(FocusRunnable(list4, 0))
+                    }
+                }
+            }
+            7 -> {
+                val m_4 = value as UserResultUiState
+                val userFragment = target as UserFragment
+                userFragment.setUiState(m_4.uiState)
+                if (m_4.uiState == LoaderUiState.NotLoading) {
+                    val hVar = m_4.menus
+                    if (hVar != null) {
+                        try {
+                            val canPay = PayState.isPayEnabled()
+                            val paywayView = userFragment.view?.findViewById<View>(R.id.user_pay_line)
+                            // INVISIBLE rather than GONE keeps the pay line's space in the layout,
+                            // so the views around it do not shift.
+                            val vis = if (canPay) View.VISIBLE else View.INVISIBLE
+                            paywayView?.visibility = vis
+                            val visibilityView = userFragment.view?.findViewById<TextView>(R.id.user_pay)
+                            if (visibilityView != null) {
+                                if (canPay) {
+                                    visibilityView.visibility = View.VISIBLE
+                                    val spannableStringBuilder = SpannableStringBuilder()
+                                    val requireContext = userFragment.requireContext()
+                                    val str = requireContext.resources.getString(R.string.user_order_timeout)
+                                    spannableStringBuilder.append(str as CharSequence)
+                                    val length = spannableStringBuilder.length
+                                    val colorPrimary = requireContext.resources.getColor(R.color.color_66ffffff)
+                                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the expiry time
+                                    // appended next does not pick up this colour. It gets its own
+                                    // span below, covering [length, length2).
+                                    spannableStringBuilder.setSpan(
+                                        ForegroundColorSpan(colorPrimary),
+                                        0, length, 33
+                                    )
+                                    spannableStringBuilder.append(PayState.getOrderExpireTime() as CharSequence?)
+                                    val length2 = spannableStringBuilder.length
+                                    val color2 = requireContext.resources.getColor(R.color.color_99ffffff)
+                                    spannableStringBuilder.setSpan(
+                                        ForegroundColorSpan(color2),
+                                        length, length2, 33
+                                    )
+                                    visibilityView.text = spannableStringBuilder
+                                } else {
+                                    visibilityView.visibility = View.INVISIBLE
+                                    visibilityView.text = ""
+                                }
+                            }
+                        } catch (e: Exception) {
+                        }
+                        userFragment.updateUserInfo()
+                        (arg as View).findViewById<MenuLayout>(R.id.user_menu).setItems(0, hVar)
+                        val frameLayout = userFragment.view
+                        if (frameLayout != null) {
+                            val menuLayout = frameLayout.findViewById<MenuLayout>(R.id.user_menu)
+                            if (menuLayout != null) {
+                                var i3 = 0
+                                while (true) {
+                                    if (i3 >= menuLayout.itemCount) {
+                                        break
+                                    }
+                                    if ((menuLayout.getItem(i3)?.itemId ?: "") == "userAccount") {
+                                        menuLayout.moveTo(i3)
+                                        // return leaves emit at once, on the first menu item whose
+                                        // id is "userAccount". If no item matches, the menu keeps
+                                        // whatever position setItems left.
+                                        return
+                                    }
+                                    i3++
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            8 -> {
+                val deviceManagerUiState = value as DeviceManagerUiState
+                if (deviceManagerUiState.devices.isNotEmpty()) {
+                    val contain = target as View
+                    val deviceManagerFragment = arg as DeviceManagerFragment
+                    val addView = contain.findViewById<View>(R.id.user_device_manager_content) as ViewGroup
+                    // The list is rebuilt from scratch on each emission. An empty device list
+                    // skips this block entirely, so the rows from the last non-empty emission stay
+                    // on screen.
+                    addView.removeAllViews()
+                    val listVal = deviceManagerUiState.devices
+                    val intValue = listVal.size
+                    for (i5 in 0..<intValue) {
+                        // attachToRoot is true and the container was just cleared, so
+                        // getChildAt(i5) is always the row inflated in this pass. Inflating
+                        // without clearing first would shift every index.
+                        LayoutInflater.from(addView.context)
+                            .inflate(R.layout.main_fragment_user_device_manager_item, addView, true)
+                        addView.getChildAt(i5).findViewById<View>(R.id.user_device_manager_item_del)
+                            .setOnClickListener(ItemClickListener(deviceManagerFragment, listVal[i5] as DeviceInfo?, 7))
+                        val str2 = addView.getChildAt(i5)
+                            .findViewById<TextView>(R.id.user_device_manager_item_time)
+                        str2.text =
+                            addView.resources.getString(R.string.user_device_manager_time, (listVal[i5] as DeviceInfo?)!!.loginTime)
+                        val textView = addView.getChildAt(i5)
+                            .findViewById<TextView>(R.id.user_device_manager_item_type)
+                        textView.text =
+                            addView.resources.getString(R.string.user_device_manager_type, (listVal[i5] as DeviceInfo?)!!.deviceName, (listVal[i5] as DeviceInfo?)!!.mac)
+                        val textView2 = addView.getChildAt(i5)
+                            .findViewById<TextView>(R.id.user_device_manager_item_del)
+                        // The current device shows no delete control, and its name gets the
+                        // highlighted "current" suffix below.
+                        val goneFlag = if ((listVal[i5] as DeviceInfo?)!!.isCurrent) View.GONE else View.VISIBLE
+                        textView2.visibility = goneFlag
+                        val str3 = addView.getChildAt(i5)
+                            .findViewById<TextView>(R.id.user_device_manager_item_name)
+                        if ((listVal[i5] as DeviceInfo?)!!.isCurrent) {
+                            val spannableStringBuilder2 = SpannableStringBuilder()
+                            spannableStringBuilder2.append((listVal[i5] as DeviceInfo?)!!.deviceType as CharSequence?)
+                            val length3 = spannableStringBuilder2.length
+                            val color3 = addView.resources.getColor(R.color.color_ffffff)
+                            spannableStringBuilder2.setSpan(ForegroundColorSpan(color3), 0, length3, 34)
+                            // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, so these first spans also
+                            // stretch over the suffix appended next. The suffix gets its own spans
+                            // on top, and relative sizes multiply, giving it 1.0 × 0.7 = 0.7 of
+                            // the base size.
+                            spannableStringBuilder2.setSpan(RelativeSizeSpan(1.0f), 0, length3, 34)
+                            spannableStringBuilder2.append(addView.resources.getString(R.string.user_device_current) as CharSequence)
+                            val length4 = spannableStringBuilder2.length
+                            val color4 = addView.resources.getColor(R.color.color_ffc300)
+                            spannableStringBuilder2.setSpan(ForegroundColorSpan(color4), length3, length4, 34)
+                            spannableStringBuilder2.setSpan(RelativeSizeSpan(0.7f), length3, length4, 34)
+                            str3.text = spannableStringBuilder2
+                        } else {
+                            str3.text = (listVal[i5] as DeviceInfo?)!!.deviceType
+                        }
+                    }
+                }
+            }
+            9 -> {
+                val state9 = value as OrderUpdate<*>
+                val orderFragment = target as OrderFragment
+                orderFragment.setUiState(state9.uiState)
+                if (state9.uiState == LoaderUiState.NotLoading) {
+                    val list7 = state9.orders
+                    if (list7 != null) {
+                        // Orders are appended, not replaced, so each NotLoading emission adds to
+                        // the rows already shown.
+                        for (i6 in 0..<list7.size) {
+                            val recyclerView = arg as VerticalGridView
+                            recyclerView.appendItem(list7[i6])
+                        }
+                    }
+                }
+            }
+            10 -> {
+                val state10 = value as BindQrUiState
+                val uiState10 = state10.uiState
+                // While loading, every cover message and the refresh control are hidden, and the
+                // placeholder cover image is shown under the spinner.
+                if (uiState10 == LoaderUiState.Loading) {
+                    val contain2 = target as View
+                    val textMessage = contain2.findViewById<TextView>(R.id.login_qrcode_cover_message2)
+                    val marginGone = View.GONE
+                    textMessage.visibility = marginGone
+                    contain2.findViewById<TextView>(R.id.login_qrcode_cover_message).visibility = marginGone
+                    contain2.findViewById<View>(R.id.login_qrcode_cover_refresh).visibility = marginGone
+                    contain2.findViewById<QrCodeScannerView>(R.id.login_qrcode).setImageResource(R.drawable.ic_qr_cover)
+                    contain2.findViewById<View>(R.id.login_qrcode_loading).visibility = View.VISIBLE
+                } else {
+                    (target as View).findViewById<View>(R.id.login_qrcode_loading).visibility = View.GONE
+                }
+                if (uiState10 == LoaderUiState.NotLoading) {
+                    val sseUrl = state10.sseUrl
+                    val sseHeads = state10.sseHeads
+                    // The SSE session starts only when both the URL and the headers are present.
+                    if (sseUrl != null && sseHeads != null) {
+                        LoginApi.startSseSession("user_account_center", sseUrl, sseHeads)
+                    }
+                    val qrPath = state10.qrPath
+                    if (qrPath != null) {
+                        val contain3 = target as View
+                        contain3.findViewById<TextView>(R.id.login_qrcode_cover_message2).visibility = View.GONE
+                        val textView5 = contain3.findViewById<TextView>(R.id.login_qrcode_cover_message)
+                        val userAccountFragment = arg as UserAccountFragment
+                        // A blank qrPath is treated as a failed QR. It shows the error text with
+                        // its icon, shows the refresh control and keeps the cover image.
+                        if (qrPath.isBlank()) {
+                            textView5.text = userAccountFragment.resources.getString(R.string.login_qr_error)
+                            textView5.visibility = View.VISIBLE
+                            textView5.setTextColor(userAccountFragment.resources.getColor(R.color.color_ff3636))
+                            val drawable = userAccountFragment.resources.getDrawable(R.drawable.ic_msg_error)
+                            val bindingVal = userAccountFragment.resources.getDimensionPixelOffset(R.dimen.dp_28)
+                            // setCompoundDrawables draws with the drawable's current bounds rather
+                            // than its intrinsic size, so without these bounds the icon would not
+                            // show at the intended 28dp size.
+                            drawable.setBounds(0, 0, bindingVal, bindingVal)
+                            textView5.setCompoundDrawables(drawable, null, null, null)
+                        }
+                        contain3.findViewById<View>(R.id.login_qrcode_cover_refresh).visibility =
+                            if (qrPath.isBlank()) View.VISIBLE else 8
+                        val qrCodeScannerView = contain3.findViewById<QrCodeScannerView>(R.id.login_qrcode)
+                        if (qrPath.isBlank()) {
+                            qrCodeScannerView.setImageResource(R.drawable.ic_qr_cover)
+                        } else {
+                            // The scan animation restarts from offset 0 and is redrawn before the
+                            // QR image is requested.
+                            qrCodeScannerView.scanning = true
+                            qrCodeScannerView.scanOffset = 0.0f
+                            qrCodeScannerView.invalidate()
+                            ImageLoader.setImageUrl(qrCodeScannerView, qrPath, -2, -2)
+                        }
+                    }
+                }
+            }
+            11 -> {
+                val state = value as WatchlistResultUiState
+                val fragment = target as WatchlistFragment
+                fragment.setUiState(state.uiState)
+                if (state.uiState == LoaderUiState.NotLoading) {
+                    val verticalGridView =
+                        (arg as View).findViewById<VerticalGridView>(R.id.watchlist_list)
+                    val list = state.items
+                    // A null item list hides the grid; an empty but non-null list still shows it
+                    // and takes focus.
+                    if (list != null) {
+                        verticalGridView.visibility = View.VISIBLE
+                        verticalGridView.resetItems(list)
+                        verticalGridView.requestFocus()
+                    } else {
+                        verticalGridView.visibility = View.GONE
+                    }
+                }
+            }
+            else -> {
+                // Maps each value with the given transform before passing it on
+                val flowCollector = target as FlowCollector<Any?>
+                // The transform runs before the downstream emit, so a suspending or throwing
+                // transform delays or stops that emission.
+                val transform = arg as suspend (Any?) -> Any?
+                flowCollector.emit(transform(value))
+            }
+        }
+    }
+}

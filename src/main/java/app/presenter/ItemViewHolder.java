@@ -1,0 +1,43 @@
+package app.presenter;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.datastore.preferences.protobuf.i_2;
+import androidx.leanback.widget.q1_2;
+
+import c.Intrinsics;
+
+public final class ItemViewHolder extends q1_2 {
+    public final SparseArray viewCache = new SparseArray();
+    public Object boundItem;
+
+    public ItemViewHolder(View view) {
+        super(view);
+        Intrinsics.l(view, "view");
+    }
+
+    /**
+     * Throws IllegalStateException naming the id when no view under the item matches it.
+     */
+    public final View requireView(int i) {
+        View view = findViewCached(i);
+        if (view == null) {
+            throw new IllegalStateException(i_2.b("No view found with id ", i).toString());
+        }
+        return view;
+    }
+
+    /**
+     * Only found views are cached, so a missing id is searched again on each call; entries are
+     * never removed.
+     */
+    public final View findViewCached(int i) {
+        SparseArray sparseArray = this.viewCache;
+        View view = (View) sparseArray.get(i);
+        if (view == null && (view = this.a.findViewById(i)) != null) {
+            sparseArray.put(i, view);
+        }
+        return view;
+    }
+}

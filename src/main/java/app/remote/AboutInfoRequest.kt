@@ -1,0 +1,19 @@
+package app.remote
+
+import api.ApiClient
+import app.net.ResponseData
+import com.y.base.net.api.BaseApiService
+import com.y.base.net.proto.AboutInfo
+import validation.ResponseChecker
+
+class AboutInfoRequest {
+
+    suspend fun request(): ResponseData {
+        val api = ApiClient.createApiService(BaseApiService::class.java, true)
+        val response = api.getAboutInfo()
+        ResponseChecker.ensureSuccess(response)
+        // The payload is decoded as AboutInfo, and a malformed payload throws to the caller.
+        val obj = AboutInfo.parseFrom(response.data)
+        return ResponseData(response, obj)
+    }
+}

@@ -1,0 +1,21 @@
+package app.remote
+
+import api.ApiClient
+import app.net.ResponseData
+import com.y.base.net.api.BaseApiService
+import com.y.base.net.proto.Upgrade
+import validation.ResponseChecker
+
+class CheckUpdateRequest() {
+
+    suspend fun request(
+
+    ): ResponseData {
+        val api = ApiClient.createApiService(BaseApiService::class.java, true)
+        val response = api.checkUpdate()
+        ResponseChecker.ensureSuccess(response)
+        // The payload is decoded as Upgrade, and parse errors propagate to the caller.
+        val obj = Upgrade.parseFrom(response.data)
+        return ResponseData(response, obj)
+    }
+}

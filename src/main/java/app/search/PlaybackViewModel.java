@@ -1,0 +1,42 @@
+package app.search;
+
+import app.SingleFlightViewModel;
+import app.ui.state.IdleState;
+import app.util2.AppUtil;
+import flow.MutableStateFlow;
+import lifecycle.ResourceUtils;
+import runtime.Intrinsics;
+
+public final class PlaybackViewModel extends SingleFlightViewModel {
+
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow sessionState;
+    public static final AdInfo2 Companion = new AdInfo2();
+
+    public PlaybackViewModel() {
+        // Starts in IdleState with every other field null and the flag false.
+        this.uiState = Intrinsics.createStateFlow(new SearchResultUiState(IdleState.INSTANCE, null, null, null, null, null, null, null, null, false));
+        this.sessionState = Intrinsics.createStateFlow(new SearchResumeUiState(null));
+    }
+
+    /**
+     * Each bit of defaultsMask replaces one argument with its default, from bit 1 for i through
+     * bit 512 for z5. For example, a mask of 3 gives i = 0 and i2 = 1.
+     */
+    public static void startPlayback(PlaybackViewModel playbackViewModel, int i, int i2, Integer num, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int defaultsMask) {
+        int i4 = (defaultsMask & 1) != 0 ? 0 : i;
+        int i5 = (defaultsMask & 2) != 0 ? 1 : i2;
+        Integer num2 = (defaultsMask & 4) != 0 ? null : num;
+        String str3 = (defaultsMask & 8) != 0 ? null : str;
+        String str4 = (defaultsMask & 16) != 0 ? null : str2;
+        boolean z6 = (defaultsMask & 32) != 0 ? false : z;
+        boolean z7 = (defaultsMask & 64) != 0 ? false : z2;
+        boolean z8 = (defaultsMask & 128) != 0 ? false : z3;
+        boolean z9 = (defaultsMask & 256) != 0 ? false : z4;
+        boolean z10 = (defaultsMask & 512) != 0 ? false : z5;
+        playbackViewModel.getClass();
+        // The launcher takes str2 ahead of str and z4 ahead of z2 and z3. Keep that order when
+        // editing either side.
+        AppUtil.launch(ResourceUtils.getViewModelScope(playbackViewModel), null, 0, new SearchResultLauncher(i4, i5, playbackViewModel, num2, str4, str3, null, z6, z9, z7, z8, z10), 3);
+    }
+}

@@ -1,0 +1,45 @@
+package app.setting;
+
+import app.coroutine.InterceptedLambda;
+import app.util2.CoroutineScope;
+import yd.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import functions.ValueProvider;
+import intrinsics.CoroutineSingletons;
+import runtime.Intrinsics;
+
+/**
+ * Runs the stored action once, at once, in the scope it is launched in; its return value is
+ * dropped and the job yields Unit.
+ */
+public final class ActionInvokeJob extends InterceptedLambda implements Function2 {
+    public final ValueProvider action;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActionInvokeJob actionInvokeJob = (ActionInvokeJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        actionInvokeJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public ActionInvokeJob(ValueProvider valueProvider, Continuation continuation) {
+        super(2, continuation);
+        this.action = valueProvider;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is ignored; only the action is carried into the new job.
+        return new ActionInvokeJob(this.action, continuation);
+    }
+}

@@ -1,0 +1,56 @@
+package app.setting;
+
+import com.jalvetro.app.App;
+
+import app.coroutine.InterceptedLambda;
+
+import app.util2.CoroutineScope;
+
+import common.ResourceUtils;
+
+import context.AppContext;
+
+import coroutines.Continuation;
+
+import runtime.Intrinsics;
+
+import intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import yd.Unit;
+
+/**
+ * Coroutine body that reads the resource last-modified time and returns it boxed as a Long. It
+ * never returns COROUTINE_SUSPENDED, so it completes on the first call.
+ */
+public final class FetchResLiteRowContinuation extends InterceptedLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) continuationArg;
+        // Each invoke builds a fresh instance, so concurrent launches never share continuation
+        // state.
+        FetchResLiteRowContinuation fetchResLiteRowContinuation = new FetchResLiteRowContinuation(continuation);
+        Unit unit = Unit.INSTANCE;
+        return fetchResLiteRowContinuation.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the resumed value carries a failure, this rethrows it.
+        Intrinsics.throwOnFailure(obj);
+        App.Companion.getClass();
+        return new Long(ResourceUtils.getLastModified(AppContext.get()));
+    }
+
+    public FetchResLiteRowContinuation(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchResLiteRowContinuation(continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package app.setting;
+
+import com.jalvetro.app.ui.pages.main.setting.GlobalSetDialog;
+
+import runtime.Intrinsics;
+
+public final class GlobalSetDialogFactory {
+    /**
+     * Builds a settings dialog bound to the view model; selectedIndex is stored as given, with no
+     * range check, and the dialog is its own callback.
+     */
+    public static GlobalSetDialog newInstance(SettingsViewModel settingsViewModel, int selectedIndex) {
+        Intrinsics.checkNotNullParameter(settingsViewModel, "viewModel");
+        GlobalSetDialog globalSetDialog = new GlobalSetDialog(null);
+        globalSetDialog.viewModel = settingsViewModel;
+        globalSetDialog.callback = globalSetDialog;
+        globalSetDialog.selectedIndex = selectedIndex;
+        return globalSetDialog;
+    }
+}

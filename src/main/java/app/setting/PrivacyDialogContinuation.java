@@ -1,0 +1,25 @@
+package app.setting;
+
+import com.jalvetro.app.ui.pages.main.setting.PrivacyDialog;
+
+import app.coroutine.InterceptedCoroutine;
+import coroutines.Continuation;
+
+public final class PrivacyDialogContinuation extends InterceptedCoroutine {
+    public final PrivacyDialog dialog;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags that loadContent is resumed with result, not called fresh.
+        this.state |= Integer.MIN_VALUE;
+        return this.dialog.loadContent(this);
+    }
+
+    public PrivacyDialogContinuation(PrivacyDialog privacyDialog, Continuation continuation) {
+        super(continuation);
+        this.dialog = privacyDialog;
+    }
+}

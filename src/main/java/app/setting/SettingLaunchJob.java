@@ -1,0 +1,54 @@
+package app.setting;
+
+import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
+
+import app.coroutine.InterceptedLambda;
+import app.util2.AppUtil;
+import app.util2.CoroutineScope;
+import yd.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.Intrinsics;
+
+/**
+ * Starts both collectors on the given scope as sibling coroutines and returns at once, without
+ * waiting for either.
+ */
+public final class SettingLaunchJob extends InterceptedLambda implements Function2 {
+    public final SettingFragment fragment;
+    public Object scope;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SettingLaunchJob settingLaunchJob = (SettingLaunchJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        settingLaunchJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        SettingFragment settingFragment = this.fragment;
+        // Launch order follows these lines, but neither collector waits for the other; both end
+        // when the scope is cancelled.
+        AppUtil.launchWithDefaults(coroutineScope, null, 0, new ViewStartedCollector(settingFragment, null), 3);
+        AppUtil.launchWithDefaults(coroutineScope, null, 0, new ViewStateLauncher(settingFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SettingLaunchJob(SettingFragment settingFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SettingLaunchJob settingLaunchJob = new SettingLaunchJob(this.fragment, continuation);
+        settingLaunchJob.scope = obj;
+        return settingLaunchJob;
+    }
+}

@@ -1,0 +1,77 @@
+package app.setting;
+
+import com.y.base.net.proto.UserConfig;
+
+import app.base2.BaseComponent;
+
+import app.ads.LanguageHelperKt;
+
+import app.image2.PrefsStore;
+
+import app.ui.state.IdleState;
+
+import app.ui.state.LoadedState;
+
+import app.upgrade.UpgradeRepository;
+
+import app.util2.AppUtil;
+
+import app.util2.IoDispatcher;
+
+import common.ResourceUtils;
+
+import runtime.Intrinsics;
+
+import flow.MutableStateFlow;
+
+public final class SettingsViewModel extends BaseComponent {
+    public final MutableStateFlow configState;
+    public boolean loaded;
+    public final UpgradeRepository repository;
+    public final MutableStateFlow settingsFlow;
+    public final MutableStateFlow settingsFlowPublic;
+    public final MutableStateFlow stateFlow;
+
+    /**
+     * Both flows start idle, with no config, a zero timestamp and empty strings.
+     */
+    public SettingsViewModel() {
+        IdleState idleState = IdleState.INSTANCE;
+        this.configState = Intrinsics.MutableStateFlow(new SettingInfoUiState(idleState, false, null, 0L, "", "", "", ""));
+        // stateFlow and configState are the same object, so writes through either are seen by
+        // both.
+        this.stateFlow = this.configState;
+        this.repository = new UpgradeRepository();
+        this.settingsFlow = Intrinsics.MutableStateFlow(new SettingUpdateUiState(idleState, null));
+        this.settingsFlowPublic = this.settingsFlow;
+    }
+
+    /* Locally saved values win; empty ones fall back to the server config. */
+    public static final void applyConfig(SettingsViewModel viewModel, UserConfig config, long timestamp) {
+        viewModel.getClass();
+        String language = LanguageHelperKt.getLanguage();
+        if (language == null || language.length() == 0) {
+            language = config.getLanguage();
+        }
+        String aspectRatio = PrefsStore.getString("k_player_ar", null);
+        if (aspectRatio == null || aspectRatio.length() == 0) {
+            aspectRatio = config.getAspectRatio();
+        }
+        String quality = PrefsStore.getString("k_player_hd", null);
+        if (quality == null || quality.length() == 0) {
+            quality = config.getQuality();
+        }
+        MutableStateFlow configState = viewModel.configState;
+        // Nulls are stored as empty strings, so the language, aspect ratio and quality fields are
+        // never null. Status becomes LoadedState.
+        configState.setValue(SettingInfoUiState.copy((SettingInfoUiState) configState.getValue(), LoadedState.INSTANCE, config, timestamp,
+                language == null ? "" : language, aspectRatio == null ? "" : aspectRatio,
+                quality == null ? "" : quality, 18));
+    }
+
+    public final void refresh() {
+        // Loading runs on the IO dispatcher in this view model's scope. PlayerConfigLoadTask
+        // receives this instance.
+        AppUtil.launch(ResourceUtils.getViewModelScope(this), IoDispatcher.INSTANCE, 1, new PlayerConfigLoadTask(this, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.setting
+
+import android.util.Log
+import app.upgrade.UpgradeCheckAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.ui.state.LoaderUiState
+import ucs.core.Logger
+
+class UpgradeLoadTask(
+    private val viewModel: SettingsViewModel
+) {
+    suspend fun run() {
+        val current = viewModel.settingsFlowPublic.value
+        viewModel.settingsFlow.value = current.copy(loaderUiState = LoaderUiState.Loading)
+
+        try {
+            val upgrade = withContext(Dispatchers.IO) {
+                UpgradeCheckAction(viewModel.events).run()
+            }
+            // Re-reads the latest value instead of reusing current, so changes made during the
+            // check are kept.
+            viewModel.settingsFlow.value =
+                viewModel.settingsFlowPublic.value.copy(loaderUiState = LoaderUiState.Success, data = upgrade)
+        } catch (e: Throwable) {
+            viewModel.settingsFlow.value = viewModel.settingsFlowPublic.value.copy(loaderUiState = LoaderUiState.Error)
+            if (Logger.minLevel <= Log.ERROR) {
+                Logger.instance
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.setting;
+
+import android.view.View;
+
+import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
+import com.y.base.net.proto.Upgrade;
+import com.yyt.zapptv.R;
+
+import app.coroutine.InterceptedLambda;
+import yd.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.Intrinsics;
+
+/**
+ * Shows the upgrade warning marker only while upgrade data is present with a positive mode; it is
+ * hidden when data is null or the mode is zero or less.
+ */
+public final class UpgradeWarningJob extends InterceptedLambda implements Function2 {
+    public final SettingFragment fragment;
+    public Object uiState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpgradeWarningJob upgradeWarningJob = (UpgradeWarningJob) create((SettingUpdateUiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        upgradeWarningJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean showWarning;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        SettingUpdateUiState settingUpdateUiState = (SettingUpdateUiState) this.uiState;
+        AdConfig adConfig = SettingFragment.Companion;
+        View view = this.fragment.getView();
+        // Without a view or the marker view, the state is dropped with no change.
+        if (view != null) {
+            View findViewById = view.findViewById(R.id.setting_upgrade_version_warning);
+            if (findViewById != null) {
+                Upgrade upgrade = settingUpdateUiState.data;
+                boolean positiveMode = false;
+                if (upgrade != null) {
+                    if (upgrade.getMode() > 0) {
+                        positiveMode = true;
+                    }
+                    showWarning = positiveMode;
+                } else {
+                    showWarning = false;
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE; GONE also removes the marker from
+                // layout.
+                findViewById.setVisibility(showWarning ? 0 : 8);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UpgradeWarningJob(SettingFragment settingFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UpgradeWarningJob upgradeWarningJob = new UpgradeWarningJob(this.fragment, continuation);
+        upgradeWarningJob.uiState = obj;
+        return upgradeWarningJob;
+    }
+}

@@ -1,0 +1,24 @@
+package app.setting
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import app.ui.state.LoaderUiState
+
+class UserConfigLoadTask(
+    private val viewModel: SettingsViewModel
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val current = viewModel.configState
+        current.value = current.value.copy(loaderUiState = LoaderUiState.Loading)
+
+        // Both loads start before either await, so they run concurrently; a failure surfaces at
+        // its await.
+        val configTask = scope.async { ConfigRefreshTask().run() }
+        val cacheTask = scope.async { TimestampFetcher().run() }
+
+        val userConfig = configTask.await()
+        val cacheSize = cacheTask.await()
+
+        viewModel.applyConfig(userConfig, cacheSize)
+    }
+}

@@ -1,0 +1,17 @@
+package app.sport.collect
+
+import app.gateway.AppGateway
+
+class MatchPageConfigLoader(private val viewModel: AdInfo2) {
+    suspend fun load() {
+        try {
+            val response = AppGateway.fetchMatchPageConfig(viewModel.config)
+            // A null response leaves the pending value unchanged.
+            if (response != null) {
+                viewModel.pending.value = response
+            }
+        } catch (e: Throwable) {
+            // failures are ignored
+        }
+    }
+}

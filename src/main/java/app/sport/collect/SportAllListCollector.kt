@@ -1,0 +1,12 @@
+package app.sport.collect
+
+import com.jalvetro.app.ui.pages.sport.SportAllActivity
+import app.util2.ResourceUtils
+
+class SportAllListCollector(private val activity: SportAllActivity) {
+    suspend fun collect() {
+        val listFlow = activity.getViewModel().list
+        // Collects the list flow with a handler bound to this activity.
+        ResourceUtils.collect(listFlow, AdConfig(activity, null))
+    }
+}

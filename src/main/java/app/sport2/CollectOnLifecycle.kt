@@ -1,0 +1,17 @@
+package app.sport2
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragment
+import dynamite.ProgramUtils
+
+suspend fun SportTopicFragment.Companion.collectOnLifecycle(
+    fragment: SportTopicFragment, rootView: View
+) {
+    // Tied to the view lifecycle, since rootView exists only while the fragment's view does.
+    ProgramUtils.repeatOnLifecycle(
+        fragment.viewLifecycleOwner, Lifecycle.State.CREATED
+    ) {
+        loadSportTopic(fragment, rootView)
+    }
+}

@@ -1,0 +1,78 @@
+package app.sport2
+
+import base.AppHolder
+import com.jalvetro.app.model.proto.MatchInfo
+import com.jalvetro.app.model.proto.MatchInfoList
+import com.yyt.zapptv.R
+import app.gateway.AppGateway
+import kotlinx.coroutines.flow.update
+import app.match.Cache2
+import sport.SportApi
+import app.sport.SportGroupItem
+import app.ui.state.LoaderUiState
+import user.UserManager
+
+suspend fun SportTopicViewModel.loadMyAppointments(sportId: Int) {
+    // Clears any earlier appointment data while loading.
+    this.appointState.update { it.copy(LoaderUiState.loading, null) }
+    runCatching {
+        val context = AppHolder.get().applicationContext
+        val flag = UserManager.isLogin()
+        val uid = UserManager.getUid()
+        val time = UserManager.getCurrentTimeSeconds()
+        SportApi.queryMatches(context, flag, uid, sportId, time).map {
+            // A parse failure throws here and ends in onFailure.
+            MatchInfo.parseFrom(it)
+        }.let { matches ->
+            // A failed fetch counts as no appointments, not as a failed load
+            val infoList: MatchInfoList? = try {
+                AppGateway.instance.fetchSportMatchInfos(matches)
+            } catch (e: Throwable) {
+                null
+            }
+            infoList?.matchInfosList?.forEach { matchInfo ->
+                val app = AppHolder.get()
+                val flag2 = UserManager.isLogin()
+                val time2 = UserManager.getCurrentTimeSeconds()
+                val uid2 = UserManager.getUid()
+                val sportId2 = matchInfo.sportId
+                val matchId = matchInfo.matchId
+                val matchTime = matchInfo.matchTime
+                val matchText = Cache2.matchText(matchInfo) ?: ""
+                val matchFlag = Cache2.matchFlag(matchInfo)
+                val bytes = matchInfo.toByteArray()
+                // Each fetched match is passed on with the current login state, using empty text
+                // when Cache2 has none.
+                SportApi.update(
+                    app,
+                    flag2,
+                    time2,
+                    uid2,
+                    sportId2,
+                    matchId,
+                    matchTime,
+                    matchText,
+                    matchFlag,
+                    bytes
+                )
+            }
+            // This is null when the gateway fetch failed.
+            infoList?.matchInfosList
+        }
+    }.onSuccess {
+        val list = it
+        // A null or empty list leaves data null, so no appointment group is shown.
+        val data = if (list.isNullOrEmpty()) null
+        else SportGroupItem().apply {
+            json = com.bumptech.glide.f.Y("my_appointment", pageName, 3)
+            items = list
+            title = createTextStyle(AppHolder.get().resources.getString(R.string.sport_my_reserve))
+            topBarStyle = SportTopicViewModel.createTopBarStyle()
+        }
+        this.appointState.update { state -> state.copy(LoaderUiState.done, data) }
+    }.onFailure {
+        it.message
+        // A failure ends the same way as an empty result: done with no data.
+        this.appointState.update { state -> state.copy(LoaderUiState.done, null) }
+    }
+}

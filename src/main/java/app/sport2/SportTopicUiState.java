@@ -1,0 +1,45 @@
+package app.sport2;
+
+import app.ui.state.LoaderUiState;
+
+import java.util.List;
+
+/**
+ * Loader state plus the topic list. loaderUiState must be given, while data may be null, as in the
+ * idle start state.
+ */
+public final class SportTopicUiState {
+    public final List data;
+    public final LoaderUiState loaderUiState;
+
+    public SportTopicUiState(LoaderUiState loaderUiState, List data) {
+        c.a_2.l(loaderUiState, "loaderUiState");
+        this.loaderUiState = loaderUiState;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SportTopicUiState)) {
+            return false;
+        }
+        SportTopicUiState sportTopicUiState = (SportTopicUiState) obj;
+        return c.a_2.e(this.loaderUiState, sportTopicUiState.loaderUiState) && c.a_2.e(this.data, sportTopicUiState.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is 31 times the loader hash plus the list hash, with 0 used for a null list.
+        int hashCode = this.loaderUiState.hashCode() * 31;
+        List list = this.data;
+        return hashCode + (list == null ? 0 : list.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SportTopicUiState(loaderUiState=" + this.loaderUiState + ", data=" + this.data + ")";
+    }
+}

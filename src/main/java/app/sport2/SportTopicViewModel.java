@@ -1,0 +1,94 @@
+package app.sport2;
+
+import android.os.Bundle;
+
+import app.SingleFlightViewModel;
+import app.config.ImageDefaults;
+import app.feed.ClickActionListener;
+import app.setup.AppInstanceKt;
+import app.ui.state.ErrorState;
+import app.ui.state.IdleState;
+import app.ui.state.LoaderUiState;
+import app.ui.state.UiStatesKt;
+import ad.model.RowStyle;
+import ad.model.SectionHeaderStyle;
+import com.jalvetro.app.App;
+import com.yyt.zapptv.R;
+
+import java.util.List;
+
+/**
+ * Holds topic, appointment and error state. The half scroll block fetch starts as soon as the view
+ * model is built.
+ */
+public final class SportTopicViewModel extends SingleFlightViewModel {
+    public static final SportTopicViewModelCompanion Companion = new SportTopicViewModelCompanion();
+    public final xe.j0_2 appointState;
+    public final xe.j0_2 errorState;
+    public String pageName;
+    public final xe.j0_2 sportTopicState;
+
+    public SportTopicViewModel() {
+        IdleState idleState = IdleState.INSTANCE;
+        // Both UI states start idle with null data, so readers must handle a null list.
+        this.sportTopicState = c.a_2.b(new SportTopicUiState(idleState, null));
+        this.appointState = c.a_2.b(new SportAppointUiState(idleState, null));
+        this.errorState = c.a_2.b(null);
+        this.pageName = "";
+        // This first fetch is launched from the constructor and does not wait for loadPage.
+        ue.c0_2.O(a5.f.L(this), null, 0, new FetchHalfScrollBlockContinuation(this, null), 3);
+    }
+
+    public static final void handleError(SportTopicViewModel viewModel, Bundle bundle, String pageName, Throwable throwable) {
+        // Retry loop: reads the current state, builds an error state that keeps its list, and
+        // repeats until i accepts the swap from that same old value.
+        while (true) {
+            xe.j0_2 stateFlow = viewModel.sportTopicState;
+            Object obj = stateFlow.j();
+            SportTopicUiState sportTopicUIState = (SportTopicUiState) obj;
+            UiStatesKt companion = LoaderUiState.Companion;
+            String message = ImageDefaults.loader.getErrorMessage(throwable);
+            String retryText = a5.f.e0();
+            // A new listener is built on each pass, carrying the view model, bundle and pageName.
+            ClickActionListener clickActionListener = new ClickActionListener(viewModel, bundle, pageName);
+            companion.getClass();
+            ErrorState error = UiStatesKt.ofError(throwable, message, retryText, true, clickActionListener);
+            List list = sportTopicUIState.data;
+            Object newState = new SportTopicUiState(error, list);
+            boolean compareAndSet = stateFlow.i(obj, newState);
+            if (compareAndSet) {
+                return;
+            }
+        }
+    }
+
+    public static RowStyle createTopBarStyle() {
+        RowStyle rowStyle = new RowStyle();
+        App.Companion.getClass();
+        // Values come from getDimensionPixelOffset, so they are whole pixels scaled to the screen
+        // density.
+        rowStyle.marginStart = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_16);
+        rowStyle.marginTop = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_20);
+        rowStyle.height = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_40);
+        return new RowStyle(rowStyle);
+    }
+
+    public static void loadPage(SportTopicViewModel sportTopicViewModel, Bundle bundle, String pageName) {
+        sportTopicViewModel.getClass();
+        c.a_2.l(pageName, "pageName");
+        // Hands bundle and pageName to LoadPageCoroutine, started through ue.c0_2.O with
+        // ue.k0_2.b.
+        ue.c0_2.O(a5.f.L(sportTopicViewModel), ue.k0_2.b, 0, new LoadPageCoroutine(sportTopicViewModel, bundle, pageName, null), 2);
+    }
+
+    public final SectionHeaderStyle createTextStyle(String title) {
+        SectionHeaderStyle sectionHeaderStyle = new SectionHeaderStyle();
+        sectionHeaderStyle.text = title;
+        App.Companion.getClass();
+        sectionHeaderStyle.textColor = AppInstanceKt.getAppSettings().getResources().getColor(R.color.color_99ffffff);
+        // sp_32 is read with getDimensionPixelOffset, so the text size is in whole pixels.
+        sectionHeaderStyle.textSize = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.sp_32);
+        sectionHeaderStyle.marginBottom = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_10);
+        return new SectionHeaderStyle(sectionHeaderStyle);
+    }
+}

@@ -1,0 +1,98 @@
+package app.startup;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.widget.FrameLayout;
+
+import java.util.Map;
+
+import ad.view.AdListener;
+import app.base2.AppGlobals;
+import app.base2.BaseApplication;
+import app.util2.AppUtil;
+import tracking.ResourcesHolder;
+
+public final class SplashAdCallback implements AdListener {
+    public final Context context;
+    public final long startTime;
+    public final FrameLayout container;
+
+    public SplashAdCallback(Context context, long startTime, FrameLayout container) {
+        this.context = context;
+        this.startTime = startTime;
+        this.container = container;
+    }
+
+    @Override // ad.view.AdListener
+    public void onClose(Object obj) {
+        // Clears the shared current ad and hides the container (8 is View.GONE). onDismiss runs at
+        // most once, because nulling it afterwards keeps a second close from running it again.
+        BootAdInfo adInfo = (BootAdInfo) obj;
+        BootAdManager.INSTANCE.getClass();
+        BootAdManager.currentAd = null;
+        this.container.setVisibility(8);
+        ke.a_2 valueProvider = BootAdManager.onDismiss;
+        if (valueProvider != null) {
+            valueProvider.invoke();
+        }
+        BootAdManager.onDismiss = null;
+    }
+
+    @Override // ad.view.AdListener
+    public void onError(BootAdInfo bootAdInfo) {
+        // The close report is sent only when an ad is current. Its duration is measured from the
+        // showStartTime set in onShow.
+        BootAd bootAd = BootAdManager.currentAd;
+        if (bootAd != null) {
+            ResourcesHolder.reportAdClose(SystemClock.uptimeMillis() - BootAdManager.showStartTime, bootAd.id, bootAd.name, "auto_timeout");
+        }
+        BootAdManager.INSTANCE.getClass();
+        BootAdManager.hideAdLayout(this.container, true);
+    }
+
+    @Override // ad.view.AdListener
+    public void onClick(Object obj) {
+        BootAdInfo adInfo = (BootAdInfo) obj;
+        if (adInfo != null) {
+            String idStr = adInfo.id;
+            if (idStr != null) {
+                BootAdManager bootAdManager = BootAdManager.INSTANCE;
+                Context context = this.context;
+                c.a_2.i(context);
+                BootAdManager.recordDisplay(bootAdManager, context, idStr);
+            }
+        }
+    }
+
+    @Override // ad.view.AdListener
+    public void onShow(Object obj) {
+        BootAdInfo adInfo = (BootAdInfo) obj;
+        if (adInfo != null) {
+            String idStr = adInfo.id;
+            if (idStr != null) {
+                BootAdManager bootAdManager = BootAdManager.INSTANCE;
+                Context context = this.context;
+                c.a_2.i(context);
+                BootAdManager.recordDisplay(bootAdManager, context, idStr);
+            }
+        }
+        if (adInfo != null) {
+            // Load duration runs from the startTime given at construction. For example, 1000 to
+            // 1350 uptime ms gives 350.
+            long j = SystemClock.uptimeMillis() - this.startTime;
+            String adId = adInfo.id;
+            c.a_2.l(adId, "adId");
+            BaseApplication.Companion.getClass();
+            AppUtil.trackAdShow(AppGlobals.getApplicationInstance(), adId);
+            String adName = adInfo.name;
+            // A null ad name is logged as an empty string.
+            yd.g_2[] keyValues = {new yd.g_2("ad_id", adId), new yd.g_2("ad_name", adName == null ? "" : adName), new yd.g_2("load_duration_ms", Long.valueOf(j))};
+            Map paramMap = zd.w_2.i0(keyValues);
+            AppUtil.logEventInternal(AppGlobals.getApplicationInstance(), "splash_ad_show", paramMap);
+        }
+        BootAdManager bootAdManager2 = BootAdManager.INSTANCE;
+        // Set on every onShow, even with a null adInfo, as the start point for the timeout report
+        // in onError.
+        BootAdManager.showStartTime = SystemClock.uptimeMillis();
+    }
+}

@@ -1,0 +1,106 @@
+package app.startup;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.y.base.widget.CountdownView;
+
+import ad.view.AdListener;
+import ad.view.BaseAdView;
+import app.image.ImageCallback;
+import app.tv.binding2.ThumbCountdownBinding;
+
+/**
+ * 开屏广告图片加载回调
+ */
+public final class SplashAdListener implements u6.f {
+    /**
+     * type 0 expects owner to be a BootAdView and any other value an ImageCallback. A mismatched
+     * owner fails with ClassCastException on the first callback.
+     */
+    public final int type;
+    public final Object owner;
+
+    public SplashAdListener(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    public final void onReady(Drawable resource, Object model, e6.a_2 dataSource) {
+        switch (type) {
+            case 0: {
+                c.a_2.l(model, "p1");
+                c.a_2.l(dataSource, "p3");
+                BootAdView bootAdView = (BootAdView) owner;
+                AdListener adListener = bootAdView.callback;
+                // onShow fires before any countdown starts, so the callback sees the ad as shown
+                // even when showTime is 0 or less.
+                if (adListener != null) {
+                    adListener.onShow((BootAdInfo) bootAdView.adInfo);
+                }
+                Object adInfo = bootAdView.adInfo;
+                c.a_2.i(adInfo);
+                // Countdown and auto-close run only for a positive showTime. With 0 or less, this
+                // method starts no countdown and never calls onClose.
+                if (((BootAdInfo) adInfo).showTime > 0) {
+                    ThumbCountdownBinding binding = bootAdView.binding;
+                    CountdownView countdownView = binding.countdownView;
+                    c.a_2.k(countdownView, "countdownView");
+                    Object currentInfo = bootAdView.adInfo;
+                    c.a_2.i(currentInfo);
+                    // 倒计时结束后关闭广告
+                    CountdownView.start2(countdownView, ((BootAdInfo) currentInfo).showTime, () -> {
+                        AdListener listener = bootAdView.callback;
+                        if (listener != null) {
+                            listener.onClose(bootAdView.adInfo);
+                        }
+                        return null;
+                    });
+                    View countdownView1 = binding.countdownView;
+                    c.a_2.k(countdownView1, "countdownView");
+                    // 0 is View.VISIBLE. The countdown becomes visible only after start2 has been
+                    // given its duration.
+                    countdownView1.setVisibility(0);
+                }
+                return;
+            }
+            default:
+                ((ImageCallback) owner).onSuccess();
+                return;
+        }
+    }
+
+    @Override
+    public final void e(GlideException e, v6.e_2 target) {
+        switch (type) {
+            case 0: {
+                c.a_2.l(target, "p2");
+                BaseAdView adView = (BootAdView) owner;
+                AdListener adListener = adView.callback;
+                if (adListener != null) {
+                    adListener.onClick((BootAdInfo) adView.adInfo);
+                }
+                return;
+            }
+            default:
+                ((ImageCallback) owner).onFailure();
+                return;
+        }
+    }
+
+    @Override
+    public final void h(Object resource, Object model, v6.e_2 target,
+                        e6.a_2 dataSource, boolean isFirstResource) {
+        // Both types route to onReady. The resource is cast to Drawable, so a non-Drawable load
+        // throws ClassCastException.
+        switch (type) {
+            case 0:
+                onReady((Drawable) resource, model, dataSource);
+                return;
+            default:
+                onReady((Drawable) resource, model, dataSource);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.subject
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.jalvetro.app.ui.pages.subject.SubjectActivity
+
+suspend fun SubjectActivity.collectSubjectLifecycle() {
+    // Runs the loader each time the lifecycle reaches CREATED and cancels it once the lifecycle is
+    // destroyed.
+    lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED, SubjectDataLoader(this@collectSubjectLifecycle))
+}

@@ -1,0 +1,29 @@
+package app.subject;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.home.UiActionRunnable;
+import app.ui.state.LoaderUiState;
+
+import com.jalvetro.app.ui.pages.subject.SubjectActivity;
+
+import xe.g_2;
+
+public final class SubjectStateCollector implements g_2 {
+    public final SubjectActivity activity;
+
+    public SubjectStateCollector(SubjectActivity subjectActivity) {
+        this.activity = subjectActivity;
+    }
+
+    @Override
+    public final Object a(Object value, be.e_2 continuation) {
+        SubjectUiState subjectUiState = (SubjectUiState) value;
+        this.activity.bindUiState(subjectUiState.loaderUiState);
+        if (c.a_2.e(subjectUiState.loaderUiState, LoaderUiState.NOT_LOADING) && !subjectUiState.data.isEmpty() && subjectUiState.data.size() >= 2) {
+            new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable(this.activity, subjectUiState, 4), 10);
+        }
+        return yd.m_2.a;
+    }
+}

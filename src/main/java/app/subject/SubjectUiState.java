@@ -1,0 +1,45 @@
+package app.subject;
+
+import app.ui.state.LoaderUiState;
+
+import java.util.List;
+
+public final class SubjectUiState {
+    public final LoaderUiState loaderUiState;
+    public final List data;
+
+    public SubjectUiState(LoaderUiState loaderUiState, List data) {
+        c.a_2.l(loaderUiState, "loaderUiState");
+        c.a_2.l(data, "data");
+        this.loaderUiState = loaderUiState;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubjectUiState)) {
+            return false;
+        }
+        SubjectUiState subjectUiState = (SubjectUiState) obj;
+        return c.a_2.e(this.loaderUiState, subjectUiState.loaderUiState) && c.a_2.e(this.data, subjectUiState.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode() + (this.loaderUiState.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SubjectUiState(loaderUiState=");
+        sb.append(this.loaderUiState);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,93 @@
+package app.tv.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.jalvetro.app.model.proto.BlockInfo;
+import com.yyt.zapptv.R;
+
+import common.ResponseChecker;
+
+/**
+ * Block tab: shows the name from blockInfo. The icon view is held but not filled here.
+ */
+public final class BlockTabBinding extends BlockItemBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabIcon, 2);
+    }
+
+
+    public long dirtyFlags = -1L;
+
+    public BlockTabBinding(View root) {
+        // Length 3: the name text at slot 1 without an id entry, and tabIcon at slot 2 from the
+        // map.
+        this(root, androidx.databinding.g_2.M0(root, 3, sViewsWithIds));
+    }
+
+    private BlockTabBinding(View root, Object[] bindings) {
+        super(
+                root,
+                ((TextView) bindings[1]),
+                ((AppCompatImageView) bindings[2])
+        );
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.nameText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        K0();
+    }
+
+
+    @Override
+    public void G0() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+
+        final BlockInfo blockInfo = this.blockInfo;
+
+        String sportBlockName = null;
+        // Either bit 0x1 or 0x2 refreshes the name. With blockInfo null, the text is set to null.
+        final long sDirtyFlags = dirtyFlags & 0x3L;
+        if (sDirtyFlags != 0) {
+
+            if (blockInfo != null) {
+                sportBlockName = blockInfo.getBlockName();
+            }
+        }
+
+        if (sDirtyFlags != 0) {
+            ResponseChecker.setText(this.nameText, sportBlockName);
+        }
+
+    }
+
+    @Override
+    public boolean I0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * 0x2 lies inside the 0x3 mask, so the next G0 reapplies the block name.
+     */
+    @Override
+    public void K0() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        N0();
+    }
+}

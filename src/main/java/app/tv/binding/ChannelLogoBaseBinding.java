@@ -1,0 +1,45 @@
+package app.tv.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.galtaza.round_circle_layout.RoundCircleFrameLayout;
+import com.jalvetro.app.model.proto.ChannelLiteInfo;
+
+/**
+ * Base for channel logo items. channelInfo is public and set by the caller, and ChannelItemBinding
+ * reads it when it updates.
+ */
+public abstract class ChannelLogoBaseBinding extends androidx.databinding.g_2 {
+
+    public static final int sNoId = 0;
+
+    public final RoundCircleFrameLayout logoFrame;
+
+    public final ImageView logoImage;
+
+    public final TextView nameText;
+
+    public final TextView numberText;
+
+    public final View bgView;
+
+    public ChannelLiteInfo channelInfo;
+
+    public ChannelLogoBaseBinding(
+            final View root,
+            final RoundCircleFrameLayout logoFrame,
+            final ImageView logoImage,
+            final TextView nameText,
+            final TextView numberText,
+            final View bgView) {
+
+        super(root, 0, null);
+        this.logoFrame = logoFrame;
+        this.logoImage = logoImage;
+        this.nameText = nameText;
+        this.numberText = numberText;
+        this.bgView = bgView;
+    }
+}

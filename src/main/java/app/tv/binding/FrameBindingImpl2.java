@@ -1,0 +1,45 @@
+package app.tv.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.yyt.zapptv.R;
+
+public final class FrameBindingImpl2 extends SingleViewBinding {
+    public long mDirtyFlags;
+
+    public FrameBindingImpl2(View root) {
+        // Element 0 must be a FrameLayout, or construction throws ClassCastException; it becomes
+        // the root field.
+        super(root, (FrameLayout) M0(root, 1, null)[0]);
+        mDirtyFlags = -1L;
+        ((FrameLayout) this.root).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        K0();
+    }
+    /**
+     * No bound data; a pass only clears the flag that K0 sets to 1.
+     */
+    @Override
+    public final void G0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean I0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void K0() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        N0();
+    }
+}

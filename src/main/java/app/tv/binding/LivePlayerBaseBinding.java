@@ -1,0 +1,71 @@
+package app.tv.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.y.base.play.program.LivePlayerController;
+import com.y.base.widget.GradientTextView;
+
+import ixsavo.okmultistate.StateLayout;
+import ixsavo.okplayer.OkVideoView;
+
+/**
+ * Base for the live player layout, with containers, controller, state layout, texts, three tab
+ * views and the video view, each set once.
+ */
+public abstract class LivePlayerBaseBinding extends androidx.databinding.g_2 {
+
+    public static final int sNoId = 0;
+
+    public final FrameLayout rightContainer;
+
+    public final FrameLayout leftContainer;
+
+    public final LivePlayerController playerController;
+
+    public final StateLayout stateLayout;
+
+    public final TextView titleText;
+
+    public final GradientTextView descText;
+
+    public final androidx.appcompat.widget.y firstTabView;
+
+    public final androidx.appcompat.widget.y secondTabView;
+
+    public final androidx.appcompat.widget.y thirdTabView;
+
+    public final OkVideoView videoView;
+
+    /**
+     * Left container comes before right and title before stateLayout, unlike the field order.
+     * Several arguments share a type, so a swap still compiles and misplaces views.
+     */
+    public LivePlayerBaseBinding(
+            final View root,
+            final FrameLayout leftContainer,
+            final FrameLayout rightContainer,
+            final LivePlayerController playerController,
+            final TextView titleText,
+            final OkVideoView videoView,
+            final StateLayout stateLayout,
+            final androidx.appcompat.widget.y firstTabView,
+            final androidx.appcompat.widget.y secondTabView,
+            final androidx.appcompat.widget.y thirdTabView,
+            final GradientTextView descText
+    ) {
+        // sNoId is 0, the same value the other bases pass as a literal.
+        super(root, sNoId, null);
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.playerController = playerController;
+        this.titleText = titleText;
+        this.videoView = videoView;
+        this.stateLayout = stateLayout;
+        this.firstTabView = firstTabView;
+        this.secondTabView = secondTabView;
+        this.thirdTabView = thirdTabView;
+        this.descText = descText;
+    }
+}

@@ -1,0 +1,90 @@
+package app.tv.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.y.base.play.program.LivePlayerController;
+import com.y.base.widget.GradientTextView;
+import com.yyt.zapptv.R;
+
+import ixsavo.okmultistate.StateLayout;
+import ixsavo.okplayer.OkVideoView;
+
+/**
+ * Binds no variables, so its only dirty bit is 1.
+ */
+public final class LivePlayerBinding extends LivePlayerBaseBinding {
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  static {
+    VIEW_IDS.put(R.id.player, 1);
+    VIEW_IDS.put(R.id.playLookback, 2);
+    VIEW_IDS.put(R.id.stub_play_error_info, 3);
+    VIEW_IDS.put(R.id.adContainer, 4);
+    VIEW_IDS.put(R.id.stub_channel_info, 5);
+    VIEW_IDS.put(R.id.controller, 6);
+    VIEW_IDS.put(R.id.tvSubscribeTip, 7);
+    VIEW_IDS.put(R.id.stateLayout, 8);
+    VIEW_IDS.put(R.id.stub_input_cha_num, 9);
+  }
+
+  public long dirtyFlags = -1;
+
+  public LivePlayerBinding(final View root) {
+    // 10 is one more than the highest index read from bindings. Index 0 is the root and 1 to 9
+    // follow VIEW_IDS.
+    this(root, androidx.databinding.g_2.M0(root, 10, VIEW_IDS));
+  }
+
+  // bindings holds the views found under root, by their index in VIEW_IDS
+  private LivePlayerBinding(final View root, final Object[] bindings) {
+    // Indices must stay in step with VIEW_IDS: 4 adContainer, 0 root, 6 controller, 2
+    // playLookback, 1 player, 8 stateLayout, then stubs 5, 9 and 3, and 7 tvSubscribeTip.
+    super(root, (FrameLayout) bindings[4], (FrameLayout) bindings[0], (LivePlayerController) bindings[6],
+        (TextView) bindings[2], (OkVideoView) bindings[1], (StateLayout) bindings[8],
+        new androidx.appcompat.widget.y((ViewStub) bindings[5]),
+        new androidx.appcompat.widget.y((ViewStub) bindings[9]),
+        new androidx.appcompat.widget.y((ViewStub) bindings[3]),
+        (GradientTextView) bindings[7]);
+    this.rightContainer.setTag(null);
+    firstTabView.e = this;
+    secondTabView.e = this;
+    thirdTabView.e = this;
+    root.setTag(R.id.dataBinding, this);
+
+    // Runs last, once every field is set. It replaces the initial -1 with 1.
+    this.K0();
+  }
+  @Override
+  public final boolean I0() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+  @Override
+  public final void K0() {
+    synchronized (this) {
+      dirtyFlags = 1;
+    }
+    this.N0();
+  }
+  @Override
+  public final void G0() {
+    // Flags are cleared before the stub bindings run.
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+    // run the pending bindings of the inflated stubs
+    if (((androidx.databinding.g_2)firstTabView.b != null)) {
+      ((androidx.databinding.g_2)this.firstTabView.b).H0();
+    }
+    if (((androidx.databinding.g_2)secondTabView.b != null)) {
+      ((androidx.databinding.g_2)this.secondTabView.b).H0();
+    }
+    if (((androidx.databinding.g_2)thirdTabView.b != null)) {
+      ((androidx.databinding.g_2)this.thirdTabView.b).H0();
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package app.tv.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.y.base.widget.IsolatedStateLayout;
+import com.y.base.widget.gv.SelectedVerticalGridViewNew;
+import com.yyt.zapptv.R.ResIds;
+
+import lib.xgoe.app.tv.leanback.VerticalGridView;
+
+public final class MatchListBinding extends GridBinding {
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(ResIds.matchDayVer, 1);
+        viewIdIndex.put(ResIds.matchesVer, 2);
+        viewIdIndex.put(ResIds.loadState, 3);
+    }
+
+    public MatchListBinding(View root) {
+        // The slot count 4 must stay above the largest index in viewIdIndex, since the constructor
+        // reads bindings[3].
+        this(root, M0(root, 4, viewIdIndex));
+    }
+
+    private MatchListBinding(View root, Object[] bindings) {
+        super(root,
+                (IsolatedStateLayout) bindings[3],
+                (SelectedVerticalGridViewNew) bindings[1],
+                (VerticalGridView) bindings[2]);
+        // Slot 0 is the root layout. Its plain tag is cleared, and the binding itself is kept on
+        // root under ResIds.dataBinding.
+        ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
+        root.setTag(ResIds.dataBinding, this);
+        K0();
+    }
+
+    @Override
+    public final void G0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean I0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void K0() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        N0();
+    }
+}

@@ -1,0 +1,33 @@
+package app.tv.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.jalvetro.app.model.proto.MatchPageConfigResponse;
+import com.y.base.widget.gv.SelectedVerticalGridViewNew;
+
+/**
+ * Holds the match page views and the config whose background and logo URLs are shown. pageConfig
+ * may be null; both images are then bound with null URLs.
+ */
+public abstract class MatchPageBinding extends androidx.databinding.g_2 {
+    public static final int NO_ID;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public MatchPageBinding(View root, AppCompatImageView ivBackground, AppCompatImageView ivLogo, SelectedVerticalGridViewNew gridContent) {
+        super(root, NO_ID, null);
+        this.ivBackground = ivBackground;
+        this.ivLogo = ivLogo;
+        this.gridContent = gridContent;
+    }
+
+    public final AppCompatImageView ivBackground, ivLogo;
+
+    public final SelectedVerticalGridViewNew gridContent;
+
+    public MatchPageConfigResponse pageConfig;
+}

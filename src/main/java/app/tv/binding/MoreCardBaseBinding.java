@@ -1,0 +1,14 @@
+package app.tv.binding;
+
+import android.view.View;
+
+/**
+ * Base for the more card; keeps no view references of its own.
+ */
+public abstract class MoreCardBaseBinding extends androidx.databinding.g_2 {
+
+    public MoreCardBaseBinding(final View root) {
+        super(root, 0, null);
+    }
+
+}

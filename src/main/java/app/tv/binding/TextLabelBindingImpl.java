@@ -1,0 +1,61 @@
+package app.tv.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.yyt.zapptv.R;
+
+import s7.ResponseChecker;
+
+public final class TextLabelBindingImpl extends TextLabelBinding {
+
+    /**
+     * Binds text when bit 0 or 1 is set. K0 sets 2, and 2 & 3 = 2, so the first pass fills the
+     * label.
+     */
+    @Override
+    public final void G0() {
+        long flags;
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String text = this.text;
+        if ((flags & 3)!=0) {
+            ResponseChecker.setText(tvLabel, text);
+        }
+    }
+
+    public TextLabelBindingImpl(View root) {
+        this(root, M0(root, 2, null));
+    }
+
+    private TextLabelBindingImpl(View root, Object[] bindings) {
+        // Index 1 is the label and index 0 the LinearLayout root.
+        super(root, (TextView) bindings[1]);
+
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        tvLabel.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        K0();
+    }
+    @Override
+    public final boolean I0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void K0() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        N0();
+    }
+    public long mDirtyFlags;
+}

@@ -1,0 +1,51 @@
+package app.tv.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import app.sport.collect.CollectItem;
+import app.util.ResponseChecker;
+import com.yyt.zapptv.R.ResIds;
+
+public final class TitleTextItemBinding extends TitleTextBinding {
+    public long mDirtyFlags = -1L;
+
+    public TitleTextItemBinding(View view) {
+        // There is one slot and no viewIdIndex, so textView is taken from slot 0.
+        super(view, (TextView) M0(view, 1, (SparseIntArray) null)[0]);
+        this.textView.setTag((Object) null);
+        view.setTag(ResIds.dataBinding, this);
+        K0();
+    }
+
+    @Override
+    public final void G0() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CollectItem collectItem = this.mItem;
+        // Mask 3 includes K0's bit 0x2. A null mItem sets the text to null.
+        String text = (dirtyFlags & 3) != 0 && collectItem != null ? collectItem.title : null;
+        if ((dirtyFlags & 3) != 0) {
+            ResponseChecker.setText(this.textView, text);
+        }
+    }
+
+    @Override
+    public final boolean I0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void K0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        N0();
+    }
+}

@@ -1,0 +1,60 @@
+package app.tv.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.y.base.widget.IsolatedStateLayout;
+import com.yyt.zapptv.R.ResIds;
+
+import lib.xgoe.app.tv.leanback.VerticalGridView;
+
+public final class VideoListBinding extends VideoGridBinding {
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(ResIds.videosVer, 1);
+        viewIdIndex.put(ResIds.loadState, 2);
+    }
+
+    public VideoListBinding(View root) {
+        // The count 3 must exceed the highest viewIdIndex entry (2), which the constructor reads
+        // as the state layout.
+        this(root, M0(root, 3, viewIdIndex));
+    }
+
+    private VideoListBinding(View root, Object[] bindings) {
+        super(root, (IsolatedStateLayout) bindings[2], (VerticalGridView) bindings[1]);
+        ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
+        root.setTag(ResIds.dataBinding, this);
+        K0();
+    }
+
+    @Override
+    public final void G0() {
+        // There are no expressions to evaluate, so clearing the flags is the whole update. I0 then
+        // reports false until flags are set again.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean I0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void K0() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        N0();
+    }
+}

@@ -1,0 +1,22 @@
+package app.tv.binding2;
+
+import android.view.View;
+
+import androidx.databinding.g_2;
+
+import com.y.base.widget.GradientTextView;
+
+import info.TitleItem;
+
+/**
+ * mItem is a plain field with no setter, so assigning it sets no dirty bit on its own.
+ */
+public abstract class TitleBindingBase extends g_2 {
+    public TitleItem mItem;
+    public final GradientTextView titleText;
+
+    public TitleBindingBase(View view, GradientTextView titleText) {
+        super(view, 0, null);
+        this.titleText = titleText;
+    }
+}

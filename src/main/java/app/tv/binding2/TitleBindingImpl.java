@@ -1,0 +1,75 @@
+package app.tv.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+
+import com.y.base.widget.GradientTextView;
+import com.yyt.zapptv.R;
+
+import info.TitleItem;
+
+import util.ResponseChecker;
+
+public final class TitleBindingImpl extends TitleBindingBase {
+
+    /**
+     * Bit 2 is the full-rebind flag set by K0; the initial -1 marks every bit as pending.
+     */
+    public long mDirtyFlags = -1;
+
+    public TitleBindingImpl(View view) {
+        // No ID map is used. Slot 0 is read as the root and slot 1 as the title text.
+        this(view, g_2.M0(view, 2, null));
+    }
+
+    private TitleBindingImpl(View view, Object[] views) {
+        super(view, (GradientTextView) views[1]);
+        ((ConstraintLayout) views[0]).setTag(null);
+        this.titleText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        K0();
+    }
+
+    @Override
+    public final void K0() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        N0();
+    }
+
+    @Override
+    public final boolean I0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void G0() {
+        long dirtyFlags;
+        // Taking a snapshot and clearing in one locked step keeps any flag raised while the text
+        // is being set.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TitleItem item = mItem;
+        String infoTitle = null;
+
+        // Mask 3 covers bits 1 and 2. When mItem is null, null text is passed.
+        if ((dirtyFlags & 3L) != 0) {
+            if (item != null) {
+                infoTitle = item.title;
+            }
+        }
+        if ((dirtyFlags & 3L) != 0) {
+            ResponseChecker.setText(this.titleText, infoTitle);
+        }
+    }
+}

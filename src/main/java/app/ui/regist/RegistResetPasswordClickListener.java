@@ -1,0 +1,49 @@
+package app.ui.regist;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.jalvetro.app.ui.pages.regist.RegistActivity;
+
+import app.util2.c0_2;
+
+/**
+ * Click handler for the password step. It packs the account, both password fields, the country
+ * code and the flag into a RegisterFlowStarter tied to the view model.
+ */
+public final class RegistResetPasswordClickListener implements View.OnClickListener {
+    public final RegistActivity activity;
+    public final EditText passwordInput;
+    public final EditText confirmInput;
+    public final boolean changePassword;
+    public final String account;
+    public final String countryCode;
+
+    public RegistResetPasswordClickListener(RegistActivity activity, EditText passwordInput, EditText confirmInput, boolean changePassword, String account, String countryCode) {
+        this.activity = activity;
+        this.passwordInput = passwordInput;
+        this.confirmInput = confirmInput;
+        this.changePassword = changePassword;
+        this.account = account;
+        this.countryCode = countryCode;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        boolean modifyPassport = this.changePassword;
+        AdJumpConfig companion = RegistActivity.Companion;
+        RegistActivity activity = this.activity;
+        c.a_2.l(activity, "this$0");
+        String account = this.account;
+        c.a_2.l(account, "$account");
+        String countryCode = this.countryCode;
+        c.a_2.l(countryCode, "$countryCode");
+        RegistViewModel viewModel = activity.getViewModel();
+        // The fields' Editable buffers are passed rather than String snapshots, so no copy of the
+        // typed text is made here.
+        Editable newPassword = passwordInput.getEditableText();
+        Editable newPasswordConfirm = confirmInput.getEditableText();
+        c0_2.O(a5.f.L(viewModel), null, 0, new RegisterFlowStarter(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, null), 3);
+    }
+}

@@ -1,0 +1,38 @@
+package app.valnevio;
+
+import androidx.appcompat.widget.x_2;
+
+/**
+ * Pairs a download url with an optional md5 and compares by value.
+ */
+public final class ProgramDbMeta {
+    public final String md5;
+    public final String url;
+
+    public ProgramDbMeta(String url, String md5) {
+        this.url = url;
+        this.md5 = md5;
+    }
+
+    public String toString() {
+        return x_2.b(new StringBuilder("ProgramDbMeta(url=").append(this.url).append(", md5="), this.md5, ')');
+    }
+
+    public int hashCode() {
+        // url must not be null, while a null md5 hashes as 0.
+        int hashCode = this.url.hashCode() * 31;
+        String md5 = this.md5;
+        return hashCode + (md5 == null ? 0 : md5.hashCode());
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProgramDbMeta)) {
+            return false;
+        }
+        ProgramDbMeta programDbMeta = (ProgramDbMeta) obj;
+        return c.a_2.e(this.url, programDbMeta.url) && c.a_2.e(this.md5, programDbMeta.md5);
+    }
+}

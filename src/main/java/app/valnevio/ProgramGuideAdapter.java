@@ -1,0 +1,62 @@
+package app.valnevio;
+
+import com.jalvetro.app.model.proto.ProgramGuide;
+
+import app.live.UiMapperFunction;
+
+import java.util.List;
+
+/**
+ * Wraps a ProgramGuide with fixed accessors for its date and programs. The programs list is filled
+ * on first access.
+ */
+public final class ProgramGuideAdapter {
+    public List _programs;
+    public final ke.l_2 dateGetter;
+    public final Object programGuide;
+    public final ke.l_2 programsGetter;
+
+    public ProgramGuideAdapter(ProgramGuide programGuide) {
+        UiMapperFunction dateGetter = UiMapperFunction.guideDate;
+        UiMapperFunction programsGetter = UiMapperFunction.guidePrograms;
+        this.programGuide = programGuide;
+        this.dateGetter = dateGetter;
+        this.programsGetter = programsGetter;
+    }
+
+    public final List getPrograms() {
+        // Caches the getter's result. If the getter returns null, it runs again on the next call.
+        if (this._programs == null) {
+            this._programs = (List) this.programsGetter.invoke(this.programGuide);
+        }
+        List list = this._programs;
+        c.a_2.i(list);
+        return list;
+    }
+
+    /**
+     * Hash and equality cover the source and both getters but never the cached _programs, so two
+     * adapters over the same guide compare equal whether or not either has loaded its list.
+     */
+    public int hashCode() {
+        Object source = this.programGuide;
+        int hash = (source == null ? 0 : source.hashCode()) * 31;
+        int withDateGetter = a0.e_2.d(this.dateGetter, hash, 31);
+        return this.programsGetter.hashCode() + withDateGetter;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProgramGuideAdapter)) {
+            return false;
+        }
+        ProgramGuideAdapter programGuideAdapter = (ProgramGuideAdapter) other;
+        return c.a_2.e(this.programGuide, programGuideAdapter.programGuide) && c.a_2.e(this.dateGetter, programGuideAdapter.dateGetter) && c.a_2.e(this.programsGetter, programGuideAdapter.programsGetter);
+    }
+
+    public String toString() {
+        return "ProgramGuildAdapter(source=" + this.programGuide + ", dateGetter=" + this.dateGetter + ", programsGetter=" + this.programsGetter + ')';
+    }
+}

@@ -1,0 +1,25 @@
+package app.valnevio;
+
+/**
+ * Holds the suspended state of ValneVioRepository.ensureDbReady between resumptions.
+ */
+public final class ValneVioContinuation extends de.c_2 {
+    public ValneVioRepository savedRepository;
+    public Object result;
+    public int label;
+    private final ValneVioRepository repositoryRef;
+
+    public ValneVioContinuation(ValneVioRepository valneVioRepository, be.e_2 continuation) {
+        super(continuation);
+        this.repositoryRef = valneVioRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resume, so ensureDbReady continues
+        // from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.repositoryRef.ensureDbReady(false, 0L, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.valnevio;
+
+import android.content.Context;
+
+public final class ValneVioFactory {
+   public final ValneVioDb getInstance(Context context) {
+      c.a_2.l(context, "context");
+      ValneVioDb instance = ValneVioDb.instance;
+      // The second check inside the monitor stops two threads that both saw null from creating two
+      // databases.
+      if (instance == null) {
+         synchronized (this) {
+            instance = ValneVioDb.instance;
+            if (instance == null) {
+               // The application context is used, so the shared instance holds no shorter-lived
+               // context.
+               Context applicationContext = context.getApplicationContext();
+               c.a_2.k(applicationContext, "getApplicationContext(...)");
+               instance = new ValneVioDb(applicationContext);
+               ValneVioDb.instance = instance;
+            }
+         }
+      }
+      return instance;
+   }
+}

@@ -1,0 +1,26 @@
+package app.valnevio
+
+import app.base2.AppGlobals
+import java.io.File
+
+class ValneVioWriter(
+    private val cache: ValneVioRepository,
+    private val programs: List<ProgramAdapter>,
+    private val type: Int,
+    private val startTime: Long
+) {
+    suspend fun write() {
+        try {
+            val context = AppGlobals.getApplicationInstance()
+            // The database is built first when its file is missing; planWindow still runs even if
+            // that refresh returns false.
+            if (!File(context.filesDir, "program_cache_db").exists()) {
+                ValneVioRepository.refreshDb(cache)
+            }
+            val loader = cache.loader
+            loader.planWindow(type, startTime, programs)
+        } catch (e: Throwable) {
+            // failures are ignored
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.videos;
+
+import java.util.Collection;
+
+import com.jalvetro.app.ui.pages.sport.video.VideosFragment;
+
+import androidx.activity.DispatchRunnable;
+import app.continuation.Continuation;
+import app.coroutine.InterceptedLambda;
+import app.functions.Function2;
+import yd.Unit;
+import app.runtime.Intrinsics;
+import app.sport.collect.VideoCollectState;
+import app.suspension.CoroutineSingletons;
+import app.tv.binding.VideoGridBinding;
+import app.ui.state.LoaderUiState;
+import app.ui.state.NotLoadingState;
+
+/** Applies a collected video state to the fragment and, once loading is done, fills its grid. */
+public final class VideosUpdateCoroutine extends InterceptedLambda 
+        implements Function2 {
+    /**
+     * Receives each VideoCollectState through create; the state field is set only there.
+     */
+    public VideosUpdateCoroutine(VideosFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    public final VideosFragment fragment;
+    public Object state;
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
+        VideoCollectState state = (VideoCollectState) this.state;
+        fragment.renderState(state.state);
+        VideoGridBinding binding;
+        binding = fragment.binding;
+        // The binding is re-read before each use and throws if the view binding is not set.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            throw null;
+        }
+        NotLoadingState notLoading = LoaderUiState.notLoading;
+        // The grid takes focus only once loading has finished, so key navigation cannot enter it
+        // while it is loading.
+        binding.gridView.setFocusable(Intrinsics.areEqual(state.state, notLoading));
+        binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            throw null;
+        }
+        binding.gridView.setFocusableInTouchMode(Intrinsics.areEqual(state.state, notLoading));
+        if (Intrinsics.areEqual(state.state, notLoading)) {
+            // focusedIndex is set to -1 before the new items are set, and only when the state asks
+            // for a reset.
+            if (state.resetFocus)
+                fragment.focusedIndex = -1;
+            binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            }
+            Collection items;
+            items = (Collection) state.items;
+            // Items are replaced only in the not-loading state; state.items must be a Collection.
+            binding.gridView.setItems(items);
+            binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            }
+            // Posted, so it runs after the current message that set the new items has finished.
+            binding.gridView.post(new DispatchRunnable(fragment, 25));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override @SuppressWarnings("unchecked")
+    public Continuation create(Object value, Continuation completion) {
+        VideosUpdateCoroutine lam = new VideosUpdateCoroutine(fragment, completion);
+        lam.state = value;
+        return lam;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        VideosUpdateCoroutine lam = (VideosUpdateCoroutine) create((VideoCollectState) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        lam.invokeSuspend(unit);
+        return unit;
+    }
+}

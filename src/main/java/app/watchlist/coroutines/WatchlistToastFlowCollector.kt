@@ -1,0 +1,12 @@
+package app.watchlist.coroutines
+
+import com.jalvetro.app.ui.pages.main.watchlist.WatchlistFragment
+
+internal class WatchlistToastFlowCollector(
+    private val fragment: WatchlistFragment,
+) {
+    suspend fun run() {
+        // Kind 0 makes WatchlistEventCollector read each value as a login state.
+        fragment.viewModel.loginState.collect(WatchlistEventCollector(fragment, 0))
+    }
+}

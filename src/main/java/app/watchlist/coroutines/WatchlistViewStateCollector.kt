@@ -1,0 +1,16 @@
+package app.watchlist.coroutines
+
+import android.view.View
+import app.policy.StateCollector
+import com.jalvetro.app.ui.pages.main.watchlist.WatchlistFragment
+
+internal class WatchlistViewStateCollector(
+    private val fragment: WatchlistFragment,
+    private val view: View,
+) {
+    suspend fun run() {
+        // Suspends until resultState completes or the calling coroutine is cancelled; each value
+        // goes to StateCollector.
+        fragment.viewModel.resultState.collect(StateCollector(fragment, view, 11))
+    }
+}

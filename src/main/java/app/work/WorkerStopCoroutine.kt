@@ -1,0 +1,13 @@
+package app.work
+
+import app.work.p_2
+
+class WorkerStopCoroutine(
+    private val block: p_2,
+    private val worker: androidx.work.CoroutineWorker
+) {
+    suspend fun run() {
+        // Suspends until getForegroundInfo returns, then hands the result on.
+        block.a.i(worker.getForegroundInfo())
+    }
+}

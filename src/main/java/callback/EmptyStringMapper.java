@@ -1,0 +1,11 @@
+package callback;
+
+/**
+ * Maps every key, including null, to the empty string.
+ */
+public final class EmptyStringMapper implements StringMapper {
+    @Override
+    public final String apply(String key) {
+        return "";
+    }
+}

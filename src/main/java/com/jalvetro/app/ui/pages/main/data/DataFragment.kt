@@ -1,0 +1,152 @@
+package com.jalvetro.app.ui.pages.main.data
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.ui.dispatch.OnChildSelectedCallBack
+import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment
+import com.y.base.ui.BaseFragment
+import com.y.base.widget.gv.SelectedHorizontalGridViewNew
+import com.yyt.zapptv.R
+import app.home2.HomeViewModel
+import app.home2.LeanbackActionCallback
+import lib.xgoe.app.tv.leanback.ItemAdapter
+import lib.xgoe.app.tv.leanback.ItemViewHolder
+import lib.xgoe.app.tv.leanback.PresenterSelector
+import app.ui.state.LoaderUiState
+import ixsavo.okmultistate.StateLayout
+import app.detail.TemplateRegistry
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class DataFragment : BaseFragment() {
+
+    private val viewModel: HomeViewModel by viewModels()
+
+    private var isFirstLoad = true
+
+    companion object
+
+    /**
+     * Must be called while the view exists. It targets the tab fragment tagged "fragment<selected
+     * position>" and does nothing if no fragment has that tag.
+     */
+    fun requestSportData(
+        reloadTab: Boolean = false,
+        competition: Int,
+        date: Int,
+        more: String? = null,
+        competitionId: String? = null,
+        seasonId: String? = null
+    ) {
+
+        val data = view!!.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
+        (data.selectedPosition).let { pos ->
+            fragmentManager?.findFragmentByTag("fragment" + pos)?.let { fragment ->
+                (fragment as SportFragment).run {
+
+                    // Inside run, arguments belong to the tab fragment, not to this one; a missing
+                    // bundle_id becomes "".
+                    val bundle_id: String = arguments?.getString("bundle_id", null).orEmpty()
+
+
+                    // The load runs in viewModelScope, so it is not cancelled when the view is
+                    // destroyed.
+                    viewModel.viewModelScope.launch {
+                        viewModel.loadSportMatchList(
+                            competition, date, more, bundle_id, competitionId, seasonId, reloadTab
+                        )
+                    }
+
+                }
+            }
+        }
+    }
+
+
+    override fun createView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View? {
+        return inflater.inflate(R.layout.main_fragment_data, container, false)
+    }
+
+    override fun setUiState(uiState: LoaderUiState) {
+        // Does nothing when the view or the state layout is not present.
+        getView()?.findViewById<StateLayout>(R.id.data_loadState)?.setLoaderUiState(uiState)
+    }
+
+    override fun initViews(root: View, savedInstanceState: Bundle?) {
+
+        val data = root.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
+
+        data.apply {
+            setAdapter(
+                ItemAdapter(
+                    PresenterSelector(
+                        TemplateRegistry(2)
+                    )
+                )
+            )
+
+            // A new selection reloads the tab unless isCancelSelect is set.
+            setOnChildSelectedChangeListener(object : OnChildSelectedCallBack(dataFragment = this@DataFragment) {
+                override fun onChildSelected(captureIndex: Int?, viewHolder: ItemViewHolder?) {
+                    if (!isCancelSelect) {
+                        loadTab()
+                    }
+                }
+            })
+            setOnStateChangedListener(object : LeanbackActionCallback() {
+                override fun onFocusReset(isGained: Boolean) {
+                    // The tab is also reloaded when focus leaves the grid, but not when focus
+                    // comes back.
+                    if (!isGained) {
+                        loadTab()
+                    }
+                }
+            })
+        }
+
+
+        viewModel.viewModelScope.launch {
+            viewModel.loadTabs(0L)
+        }
+    }
+
+    fun getCurrentTabFragment(): Fragment? {
+        val existData = view!!.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
+        val curPosition = existData.selectedPosition
+        // This tag format must match the one in requestSportData, or the two methods find
+        // different fragments.
+        val fragmentTag = "fragment$curPosition"
+        val oldFragment: Fragment? = fragmentManager?.findFragmentByTag(fragmentTag)
+        return oldFragment
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection follows the view lifecycle, so states emitted while there is no view are
+            // not applied.
+            viewModel.uiState.collectLatest { state ->
+                setUiState(state)
+            }
+        }
+    }
+
+    fun setTabVisible(show: Boolean) {
+        getView()?.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)?.isVisible =
+            show
+    }
+
+    fun focusTab() {
+        getView()?.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)?.requestFocus()
+    }
+}

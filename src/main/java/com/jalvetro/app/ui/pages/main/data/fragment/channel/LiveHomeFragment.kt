@@ -1,0 +1,173 @@
+package com.jalvetro.app.ui.pages.main.data.fragment.channel
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.jalvetro.app.ui.pages.main.data.DataFragment
+import com.jalvetro.app.ui.pages.main.data.fragment.channel.template.LiveChannelInfoTemplate
+import com.y.base.ui.BaseFragment
+import com.yyt.zapptv.R
+import app.tv.binding.ChannelBindingBase
+import app.tv.binding.FocusGridBinding
+import kotlinx.coroutines.launch
+import lib.xgoe.app.tv.leanback.BridgeAdapter
+import lib.xgoe.app.tv.leanback.ObjectListAdapter
+import lib.xgoe.app.tv.leanback.VerticalGridView
+import app.channel.loader.HomeViewModel
+import app.image2.Logger
+import org.json.JSONException
+import org.json.JSONObject
+import app.home2.PlayerController
+
+/**
+ * Shows live channel rows in a vertical grid. Rows come from viewModel.rowsFlow and each row is
+ * rendered by a LiveChannelInfoTemplate.
+ */
+class LiveHomeFragment : BaseFragment() {
+    private var restored: Boolean = false
+    private val viewModel: HomeViewModel by viewModels()
+    private var tracker: PlayerController? = null
+    private lateinit var viewBinding: FocusGridBinding
+    private var channelBinding: ChannelBindingBase? = null
+    private val controllerLazy = lazy { PlayerController() }
+    /**
+     * Starts true, so row 0 takes focus only the first time it is laid out in this fragment
+     * instance. It is never reset, so a recreated view gets no automatic focus.
+     */
+    private var focusPending: Boolean = true
+
+    override fun isTrackingEnabled(): Boolean = false
+
+    override fun createView(
+        inflater: LayoutInflater,
+        group: ViewGroup?
+    ): View = inflater.inflate(R.layout.live_home_page_fragment_new, group, false)
+
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
+        viewBinding = FocusGridBinding.bind(view)
+        // When focus search reaches the top edge of the grid, focus goes back to the DataFragment
+        // tab.
+        viewBinding.root.setOnFocusSearchBoundaryListener { direction ->
+            if (direction == View.FOCUS_UP) {
+                refreshDataFragment()
+            }
+        }
+        viewBinding.homeGrid.setOnKeyInterceptListener { _ -> false }
+        viewBinding.homeGrid.setOnChildLaidOutListener { _, child, position, _ ->
+            // Moves focus into the first row once it has been laid out
+            if (focusPending && position == 0) {
+                focusPending = false
+                child.requestFocus()
+            }
+        }
+
+        val homeGrid = viewBinding.homeGrid
+        homeGrid.setFocusDrawingOrderEnabled(false)
+        homeGrid.setAdapter(BridgeAdapter(ObjectListAdapter { LiveChannelInfoTemplate() }))
+
+        // A missing argument or bundle_id becomes an empty string.
+        val bundleId = arguments?.getString("bundle_id", null) ?: ""
+        // Both branches call loadRows(true, 0L, bundleId) the same way; only the log line differs.
+        // firstLoad is cleared only when there are no arguments.
+        if (arguments == null && firstLoad) {
+            Logger.i("dev_pre", "LiveHomeFragment first load")
+            firstLoad = false
+            viewModel.viewModelScope.launch { viewModel.loadRows(true, 0L, bundleId) }
+        } else {
+            Logger.i("dev_pre", "LiveHomeFragment load")
+            viewModel.viewModelScope.launch { viewModel.loadRows(true, 0L, bundleId) }
+        }
+    }
+
+    fun focusMainMenu() {
+        requireActivity().findViewById<View>(R.id.main_menu)?.requestFocus()
+    }
+
+    @Throws(JSONException::class)
+    fun reportPageDuration() {
+        // Reports unless bundle_from_user is true. A missing value or missing arguments also count
+        // as not from the user.
+        if (arguments?.getBoolean("bundle_from_user", false) != true) {
+            // Throws if the fragment is detached or not hosted by MainActivity.
+            val mainActivity = activity as MainActivity
+            val json = JSONObject()
+            // A missing start time is sent as 0.
+            json.put("start_time", arguments?.getLong("bundle_start_time", 0L) ?: 0L)
+            json.put("end_time", System.currentTimeMillis())
+            json.put("page_name", arguments?.getString("bundle_id", null) ?: "")
+            mainActivity.reportHomePageDuration(json)
+        }
+    }
+
+    fun refreshDataFragment() {
+        // Does nothing if no fragment has this tag; throws if the tagged fragment is not a
+        // DataFragment.
+        val fragment = fragmentManager?.findFragmentByTag(DataFragment.TAG_DATA_FRAGMENT)
+        if (fragment != null) {
+            (fragment as DataFragment).focusTab()
+        }
+    }
+
+    override fun onDestroyView() {
+        try {
+            // Detaches the adapter so row views are not kept bound past the view's lifetime.
+            // Failures are swallowed so super.onDestroyView() always runs.
+            viewBinding.homeGrid.swapAdapter(null, true)
+        } catch (th: Throwable) {
+        }
+        super.onDestroyView()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        tracker?.release()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val homeGrid = view.findViewById<VerticalGridView>(R.id.homeGrid)
+        // Moving the selection to another row releases any active player.
+        viewBinding.homeGrid.setOnChildSelectedListener { _, _, _, _ ->
+            tracker?.release()
+        }
+        // A left key press the grid did not handle moves focus to the main menu. Only ACTION_DOWN
+        // is consumed.
+        viewBinding.homeGrid.setOnUnhandledKeyListener { event ->
+            if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+                focusMainMenu()
+                true
+            } else {
+                false
+            }
+        }
+
+        // Collection is tied to the view lifecycle and stops when the view is destroyed. Each
+        // emission replaces all items; it is skipped if the adapter is not a BridgeAdapter
+        // wrapping an ObjectListAdapter.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.rowsFlow.collect { rows ->
+                val adapter = (homeGrid?.adapter as? BridgeAdapter)?.objectAdapter as? ObjectListAdapter
+                adapter?.setItems(rows, null)
+            }
+        }
+    }
+
+    override fun getScreenName(): String = getScreenClassName()
+
+    override fun getScreenClassName(): String {
+        return "LiveHomeFragment:" + (arguments?.getString("bundle_id", "") ?: "")
+    }
+
+    companion object {
+        /**
+         * Stored in the companion, so it is shared by every instance for the life of the process.
+         */
+        private var firstLoad: Boolean = true
+    }
+}

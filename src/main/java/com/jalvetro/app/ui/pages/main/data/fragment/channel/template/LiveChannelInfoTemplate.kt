@@ -1,0 +1,104 @@
+package com.jalvetro.app.ui.pages.main.data.fragment.channel.template
+
+import android.view.KeyEvent
+import app.livetv.ChannelItem
+import channelinfo.LiveChannelInfoModel
+import com.jalvetro.app.model.proto.ChannelLiteInfo
+import com.jalvetro.app.ui.common.presenter.BaseHomePresenter
+import com.y.base.widget.GradientTextView
+import com.yyt.zapptv.R
+import app.tv.binding.ChannelBindingBase
+import lib.xgoe.app.tv.leanback.ItemViewHolder
+import app.presenter.ItemPresenter
+import recycler.requireRvalAdapter
+import recycler.setupRvalAdapter
+
+/**
+ * Binds one channel row: a horizontal tab list of its channels plus a detail area. binding holds
+ * only the most recently created item view's binding.
+ */
+class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
+    var binder: ((channel: ChannelItem, position: Int, binding: ChannelBindingBase) -> Unit)? = null
+    private var binding: ChannelBindingBase? = null
+
+    override fun onBindItem(viewHolder: ItemViewHolder) {
+        super.onBindItem(viewHolder)
+        // Throws if the item is not a LiveChannelInfoModel.
+        val data = (viewHolder.item as LiveChannelInfoModel).row
+
+        binding?.run {
+            GradientTextView.setColors(
+                playErrorInfo,
+                intArrayOf(
+                    root.context.resources.getColor(R.color.color_start_subscribe),
+                    root.context.resources.getColor(R.color.color_end_subscribe)
+                )
+            )
+
+            hrLbTab.layoutManager?.isAutoMeasureEnabled = true
+            hrLbTab.setClearSelected(false)
+            hrLbTab.isFocusable = false
+            hrLbTab.isFocusableInTouchMode = false
+
+            hrLbTab.setupRvalAdapter(ItemPresenter(R.layout.item_lubo_tab))
+            // Selection changes that do not request focus are ignored and never reach binder.
+            hrLbTab.setOnChildSelectedChangeListener { _, requestFocus, position, _ ->
+                if (!requestFocus) {
+                    return@setOnChildSelectedChangeListener
+                }
+                binder?.invoke(
+                    data.channels[position],
+                    position,
+                    this
+                )
+            }
+
+            hrLbTab.requireRvalAdapter().setItems(data.channels, null)
+
+            // Every bind resets the tab list to the first channel.
+            hrLbTab.selectedPosition = 0
+        }
+
+        // Requires at least one channel; an empty row throws on channels[0].
+        if (binding != null) {
+            bindChannel(data.channels[0], 0)
+        }
+    }
+
+    override fun onItemViewCreated(viewHolder: ItemViewHolder) {
+        binding = ChannelBindingBase.bind(viewHolder.parent)
+        binding?.cornerText?.setOnClickListener {
+            val binding = binding ?: return@setOnClickListener
+            binder?.invoke(
+                (viewHolder.item as LiveChannelInfoModel).row.channels[0],
+                0,
+                binding
+            )
+        }
+        // Consumes right key presses on cornerText so focus stays put. All other keys pass
+        // through.
+        binding?.cornerText?.setOnKeyListener { _, keyCode, event ->
+            event.action == KeyEvent.ACTION_DOWN &&
+                keyCode == KeyEvent.KEYCODE_DPAD_RIGHT &&
+                binding != null
+        }
+    }
+
+    /**
+     * binder runs before the binding variable is set. The cast throws if source is not a
+     * ChannelLiteInfo. executePendingBindings applies the change right away instead of on the next
+     * frame.
+     */
+    fun bindChannel(channel: ChannelItem, position: Int) {
+        val binding = binding
+        if (binding != null) {
+            binder?.invoke(channel, position, binding)
+            binding.channel = channel.source as ChannelLiteInfo
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_live_lb
+    }
+}

@@ -1,0 +1,134 @@
+package com.jalvetro.app.ui.pages.main.data.fragment.full
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
+import com.y.base.ui.BaseFragment
+import com.yyt.zapptv.R
+import app.feed.FeedPageLoader
+import kotlinx.coroutines.launch
+import lib.xgoe.app.tv.leanback.BridgeAdapter
+import lib.xgoe.app.tv.leanback.ObjectListAdapter
+import lib.xgoe.app.tv.leanback.VerticalGridView
+import app.image2.Logger
+
+/**
+ * Full-page feed list. It reports page views after each pause-then-resume.
+ */
+class FullFragment : BaseFragment() {
+    private var carouselsTemplate: CarouselsTemplate? = null
+
+    private val viewModel: FeedPageLoader by viewModels()
+    /**
+     * -1 means no row has been selected yet; this gates the automatic first-row focus.
+     */
+    private var lastPosition = -1
+    private val itemCache = HashMap<Any, Any>()
+
+    override fun createView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+    ): View {
+        val inflate =
+            inflater.inflate(R.layout.main_fragment_data_full, group, false).apply {
+                val findViewById = findViewById<VerticalGridView>(R.id.full_list)
+                val fromUser = arguments?.getBoolean("bundle_from_user", false) ?: false
+                Logger.i("dev_pre", "FullFragment createView")
+                if (!fromUser) {
+                    findViewById.requestFocus()
+                }
+                findViewById.setOnChildLaidOutListener { _, child, position, _ ->
+                    // Focuses the first row on a fresh page that was not opened by the user
+                    if (!fromUser && position == 0 && lastPosition == -1) {
+                        child.requestFocus()
+                    }
+                }
+                findViewById.setOnChildSelectedListener { _, _, position, _ ->
+                    lastPosition = position
+                }
+                findViewById.setOnKeyInterceptListener { _ -> false }
+                findViewById.setOnUnhandledKeyListener { _ -> false }
+                findViewById.setAdapter(
+                    BridgeAdapter(
+                        ObjectListAdapter { CarouselsTemplate().also { carouselsTemplate = it } }
+                    )
+                )
+            }
+        return inflate
+    }
+
+    override fun initViews(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        Logger.i("dev_pre", "initViews fullfragment" + view)
+        // Reset for each new view, so the first-row focus rule applies again.
+        lastPosition = -1
+        itemCache.clear()
+        val str = arguments?.getString("bundle_id", null) ?: ""
+        // Any exception while setting mode is swallowed. A missing argument gives mode 0.
+        runCatching {
+            viewModel.mode = arguments?.getInt("bundle_show_history", 0) ?: 0
+        }
+        viewModel.reportItemClick(0L, str, getScreenClassName())
+    }
+
+    override fun onDestroyView() {
+        try {
+            view?.findViewById<VerticalGridView>(R.id.full_list)?.swapAdapter(null, true)
+        } catch (th: Throwable) {
+        }
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Logger.i("dev_pre", "FullFragmen onPause")
+        // Stored in arguments, so the flag survives until the next onResume reads it.
+        arguments?.putBoolean("bundle_reload", true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val atomicBooleanExtra = arguments?.getBoolean("bundle_reload", false) ?: false
+        val queueAtomicLong = arguments?.getString("bundle_id", null) ?: ""
+        Logger.i("dev_pre", "FullFragment onResume")
+        // The first resume does not report. After that, each pause followed by a resume reports
+        // once, then clears the flag.
+        if (atomicBooleanExtra) {
+            arguments?.putBoolean("bundle_reload", false)
+            viewModel.reportPageView(queueAtomicLong, getScreenClassName())
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        Logger.i("dev_pre", "onViewCreated +" + view)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Looks up the list on every emission; updates are skipped if the list or the expected
+            // adapter is missing.
+            viewModel.rowsFlow.collect { rows ->
+                val fullList = view.findViewById<VerticalGridView>(R.id.full_list)
+                val adapter = (fullList?.adapter as? BridgeAdapter)?.objectAdapter as? ObjectListAdapter
+                adapter?.setItems(rows, null)
+            }
+        }
+    }
+
+    override fun getScreenName(): String = getScreenClassName()
+
+    override fun getScreenClassName(): String = "FullFragment:" + (arguments?.getString("bundle_id", "") ?: "")
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    companion object
+}

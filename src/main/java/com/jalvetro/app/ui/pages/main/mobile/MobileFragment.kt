@@ -1,0 +1,74 @@
+package com.jalvetro.app.ui.pages.main.mobile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.lifecycleScope
+import app.qrcode.QrCodeLoader
+import app.tv.binding.StateLayoutHolder
+import com.y.base.ui.BaseFragment
+import com.yyt.zapptv.R
+import app.live.AppConfigManager
+import extensions.setImageUrl
+import app.focus.ItemClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lib.xgoe.app.tv.corner.CornerTextView
+import lib.xgoe.app.tv.qrcode.QrCodeScannerView
+import views.ViewLookup
+
+class MobileFragment : BaseFragment() {
+
+    companion object
+
+    /**
+     * Assigned in onViewInitialized. onResume reads it, so that assignment must happen before the
+     * first resume.
+     */
+    private lateinit var binding: StateLayoutHolder
+
+    private var downloadUrl: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return inflater.inflate(R.layout.main_fragment_mobile, container, false)
+    }
+
+    override fun onViewInitialized(view: View, savedInstanceState: Bundle?) {
+        // Every bound view is required; a missing one is reported by its resource name
+        val ivBg = ViewLookup.findChildViewById(R.id.ivBg, view) as AppCompatImageView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.ivBg)))
+        val mobileQrcode = ViewLookup.findChildViewById(R.id.mobileQrcode, view) as QrCodeScannerView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.mobileQrcode)))
+        val tgQrCodeFocus = ViewLookup.findChildViewById(R.id.tgQrCodeFocus, view) as CornerTextView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tgQrCodeFocus)))
+        // The layout root must be a FrameLayout, or this cast throws.
+        binding = StateLayoutHolder((view as FrameLayout), ivBg, mobileQrcode, tgQrCodeFocus, 0)
+        binding.viewTwo.visibility = View.GONE
+        // The config is read once here, so later changes are not shown. If it or its mobileConfig
+        // is null, the image and QR steps are skipped, but the click listener is still set, with a
+        // possibly null config.
+        val defaultConfig = AppConfigManager.userConfig.value
+        defaultConfig?.mobileConfig?.let {
+            binding.viewOne.setImageUrl(it.imgUrl, -2, -2)
+            // QR loading runs on IO in the fragment's lifecycleScope, not the view's.
+            lifecycleScope.launch(Dispatchers.IO) {
+                QrCodeLoader(binding = binding, roomConfig = it)
+                    .show()
+            }
+        }
+
+        binding.viewThree.setOnClickListener(ItemClickListener(this, defaultConfig, 6))
+
+    }
+
+    override fun getScreenName(): String = "MobileDownload"
+
+    override fun onResume() {
+        super.onResume()
+        // Focus returns to viewThree on every resume.
+        binding.viewThree.requestFocus()
+    }
+}

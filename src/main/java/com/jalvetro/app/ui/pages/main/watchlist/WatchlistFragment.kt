@@ -1,0 +1,119 @@
+package com.jalvetro.app.ui.pages.main.watchlist
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import callback.FragmentCallback
+import com.bumptech.glide.h_2
+import com.y.base.ui.BaseFragment
+import com.yyt.zapptv.R
+import grid.GridCallback
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import lib.xgoe.app.tv.leanback.VerticalGridView
+import lib.xgoe.app.tv.leanback.b_2
+import lib.xgoe.app.tv.leanback.x_2
+import app.detail.TemplateRegistry
+import uistate.UiLoadState
+import ixsavo.okmultistate.StateLayout
+import app.watchlist.coroutines.EmptyStateFocusListener
+import app.watchlist.coroutines.WatchlistViewModel
+
+class WatchlistFragment : BaseFragment() {
+
+    val viewModel: WatchlistViewModel by viewModels()
+    /**
+     * Registered while the fragment is constructed, which is before it is created. An OK result
+     * from the launched activity reloads the list.
+     */
+    private val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            viewModel.reload()
+        }
+    }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val view = inflater.inflate(R.layout.main_fragment_watchlist, container, false)
+        val verticalGridView = view.findViewById<VerticalGridView>(R.id.watchlist_list)
+        verticalGridView.i(FragmentCallback(this, 5))
+        verticalGridView.setAdapter(
+            x_2(
+                b_2(
+                    TemplateRegistry(8)
+                )
+            )
+        )
+        verticalGridView.g(GridCallback(this, verticalGridView, 1))
+        verticalGridView.setOnFocusChangeListener(
+            EmptyStateFocusListener(verticalGridView, this)
+        )
+        return view
+    }
+
+    /**
+     * Errors are swallowed. If no view exists yet or any more, view!! throws, and that load state
+     * is simply dropped.
+     */
+    override fun showLoadState(uiState: UiLoadState) {
+        try {
+            val view = this.view!!
+            view.findViewById<StateLayout>(R.id.watchlist_loadState).setLoaderUiState(uiState)
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        h_2.s(viewLifecycleOwner).launch {
+            launch {
+                viewModel.uiState.collect {
+                    val verticalGridView = view.findViewById<VerticalGridView>(R.id.watchlist_list)
+                    // The grid is hidden whenever the watchlist is empty.
+                    verticalGridView.isVisible = it.watchlistLiveData.isNotEmpty()
+                }
+            }
+            launch {
+                this@WatchlistFragment.viewModel.uiState
+                    .distinctUntilChanged {
+                            old,
+                            new,
+                            ->
+                        old.uiMessageEvent == new.uiMessageEvent
+                    }
+                    .collect { state ->
+                        state.uiMessageEvent?.let { event ->
+                            event.showEvent(requireContext())
+                        }
+                        this@WatchlistFragment.viewModel.clearUiMessageEvent()
+                    }
+            }
+        }
+        val model = viewModel
+        model.viewModelScope.launch {
+            // The first load starts at 0 in the ViewModel's scope, so it is independent of the
+            // view lifecycle.
+            model.loadWatchlist(0)
+        }
+    }
+
+    companion object {
+
+        /**
+         * The bundle is set as given; null leaves the fragment without arguments.
+         */
+        fun newInstance(arguments: Bundle?) =
+            WatchlistFragment().apply {
+                this.arguments = arguments
+            }
+    }
+
+    override fun getScreenName(): String = "watchlist"
+}

@@ -1,0 +1,68 @@
+package com.jalvetro.app.ui.pages.sport
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import base.BaseActivity
+import binding.ActivityAllSportBinding
+import com.google.firebase.crashlytics.internal.common.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lib.xgoe.app.tv.leanback.ObjectAdapter
+import lib.xgoe.app.tv.leanback.TemplatePresenterSelector
+import loader.ScreenFocusListener
+import scroll.LoadMoreListener
+import sport.AdInfo2
+import sport.SportTabItem
+import app.detail.TemplateRegistry
+
+class SportAllActivity : BaseActivity() {
+
+    companion object
+
+    lateinit var viewBinding: ActivityAllSportBinding
+    var pageFragment: BaseSpotPageFragment? = null
+
+    val viewModel by viewModels<AdInfo2>()
+
+    var pageController: SportTabItem? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = ActivityAllSportBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        viewBinding.gridContent.setOnKeyInterceptListener(e_2(this, 8))
+        viewBinding.gridContent.addFocusListener(ScreenFocusListener(this, 5))
+        viewBinding.gridContent.addLoadMoreListener(LoadMoreListener(this, 5))
+        viewBinding.gridContent.adapter = ObjectAdapter(TemplatePresenterSelector(TemplateRegistry(11)))
+        // Tab collection is tied to the activity's lifecycle scope, so it ends when the activity
+        // is destroyed.
+        lifecycleScope.launch {
+            viewModel.collectTabs()
+        }
+
+        // A missing extra becomes an empty id, never null.
+        val intentId = intent.getStringExtra("intent_id").orEmpty()
+        // The id is set before either load is launched, so both loads see it.
+        viewModel.sportId = intentId
+        // The two loads run concurrently, with no order between them, and are bound to the view
+        // model's scope rather than the activity's.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.loadCategories()
+        }
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.loadMatchConfig()
+        }
+    }
+
+
+    /**
+     * Screen name reported to analytics.
+     */
+    override fun getAnalyticsPageName(): String {
+        return "sport"
+    }
+
+
+}

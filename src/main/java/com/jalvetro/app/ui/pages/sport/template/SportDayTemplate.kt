@@ -1,0 +1,32 @@
+package com.jalvetro.app.ui.pages.sport.template
+
+import binding.ItemSportDayBinding
+import com.yyt.zapptv.R
+import lib.xgoe.app.tv.leanback.ItemViewHolder
+import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
+import app.sport.collect.DayGroupItem
+
+class SportDayTemplate : EmptyPresenter<DayGroupItem>() {
+
+    companion object
+
+    override fun onBindItem(viewHolder: ItemViewHolder) {
+        val binding = viewHolder.itemView.getTag(R.id.tag_bind) as? ItemSportDayBinding
+        if (binding != null) {
+            // A null item clears the bound data, while an item of another type throws
+            // ClassCastException.
+            binding.itemData = viewHolder.item as DayGroupItem?
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun onItemViewCreated(holder: ItemViewHolder) {
+        val itemView = holder.itemView
+        // This cached binding is what onBindItem reads; without it, binding is skipped.
+        itemView.setTag(R.id.tag_bind, ItemSportDayBinding.bind(itemView))
+    }
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_sport_day
+    }
+}

@@ -1,0 +1,3 @@
+package com.y.base.exception
+
+class TimeoutException @JvmOverloads constructor(s: String = "") : Exception(s)

@@ -1,0 +1,220 @@
+package com.y.base.live
+
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.datastore.preferences.protobuf.i_2
+import app.carousel.CardFocusListener
+import com.yyt.zapptv.R
+import constraint.helper.ConstraintLayoutParams
+import databinding.ItemProgramNewBinding
+import dynamite.ProgramUtils
+import app.focus.ItemClickListener
+import kotlin.math.max
+import kotlin.math.min
+import lib.xgoe.app.tv.leanback.ItemViewHolder
+import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
+import app.livetv.ChannelItem
+import app.livetv.SearchCache
+import app.login.LoginKeyListener
+import app.valnevio.ProgramAdapter
+import timeutil.BuildConfig
+
+/**
+ * Program card whose width follows the program's duration inside the window given by
+ * rangeProvider. Both providers are read again on every bind.
+ */
+class ProgramHomeTemplate(
+    private val rangeProvider: () -> Pair<Long, Long>,
+    private val chaProvider: () -> ChannelItem?,
+    private val onEdgeDuration: (dir: Int, startMs: Long, endMs: Long) -> Unit,
+    private val onProgramClick: (Int) -> Unit,
+) : EmptyPresenter<ProgramAdapter>() {
+
+    override fun onBindItem(viewHolder: ItemViewHolder) {
+        val d = viewHolder.item as ProgramAdapter? ?: return
+        val binding = viewHolder.itemView.getTag(R.id.tag_bind) as? ItemProgramNewBinding ?: return
+        val (startMillisUTC, endMillisUTC) = rangeProvider.invoke()
+
+        val currentCha = chaProvider.invoke()
+        // 重置状态避免 ViewHolder 复用导致残留
+        binding.root.isActivated = false
+
+        // This must run before the title layout below, because frameWidth reads frameState's
+        // visibility, which is set here.
+        updatePlayingIndicator(viewHolder, currentCha, binding)
+
+        val duration = ProgramUtils.durationInRange(d, startMillisUTC, endMillisUTC)
+
+        val multiple = BuildConfig.durationMultiple(duration)
+        val width = i_2.a(1, multiple * 7.0F).toInt().coerceAtLeast(1) // 防止为0
+        // Reassigning the same params makes the new width take effect. If the params are null, the
+        // width is only stored in the tag.
+        if (binding.root.layoutParams != null) {
+            binding.root.layoutParams.width = width
+            binding.root.layoutParams = binding.root.layoutParams
+        }
+        val programName = d.programName
+        val timeTextView = binding.tvTime
+        timeTextView.visibility = View.VISIBLE
+        timeTextView.text = BuildConfig.formatTimeRange(d.startTime, d.endTime)
+        // The stored value must match the width just applied to the card.
+        viewHolder.itemView.setTag(R.id.tag_program_width, width)
+        // 根据当前焦点状态统一刷新标题宽度
+        if (viewHolder.itemView.hasFocus()) {
+            expandTitle(binding, programName, width)
+        } else {
+            collapseTitle(binding, programName, width)
+        }
+        return
+    }
+
+    override fun onItemViewCreated(holder: ItemViewHolder) {
+
+        val programBinding = ItemProgramNewBinding.bind(holder.itemView)
+        holder.itemView.setTag(R.id.tag_bind, programBinding)
+        holder.itemView.onFocusChangeListener = CardFocusListener(holder, this)
+        holder.itemView.setOnClickListener(ItemClickListener(holder, this, 11))
+        holder.itemView.setOnKeyListener(LoginKeyListener(holder, this, 1))
+        return
+    }
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_program_new
+    }
+
+    private fun updatePlayingIndicator(
+        viewHolder: ItemViewHolder,
+        currentCha: ChannelItem?,
+        binding: ItemProgramNewBinding,
+    ) {
+        val barsView = binding.viewPlaying
+        // A non-null cast is fine here because onBindItem returns on a null item before calling
+        // this.
+        val d = viewHolder.item as ProgramAdapter
+
+        val programCha = ProgramUtils.isOnAir(d)
+        // If both sides are null, the ids compare equal.
+        val thisCha = currentCha?.chaId ==
+            (SearchCache.cachedState?.currentChannelState?.currentValue() as ChannelItem?)?.chaId
+
+        val shouldShow = programCha && thisCha
+        // 无论焦点如何都在播放位置展示正在播放徽标
+        barsView.visibility = if (shouldShow) View.VISIBLE else View.GONE
+
+        val frameState = binding.frameState
+        // 确保正在播放徽标不被隐藏，处于播放位置的条目即使精简也保留标识
+        frameState.visibility = if (barsView.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        // 根据焦点扩展节目标题，避免文本被截断
+        private fun expandTitle(binding: ItemProgramNewBinding, programName: String, cardWidth: Int) {
+            if (!binding.root.hasFocus()) {
+                return
+            }
+            val programText = binding.tvProgram
+            val paddingEnd = binding.root.paddingEnd
+            // Example: card 300, frame 50 and paddingEnd 10 give 240. A negative result is clamped
+            // to 0.
+            val availableWidth = (cardWidth - frameWidth(binding) - paddingEnd).coerceAtLeast(0)
+            val timeText = binding.tvTime
+            val timeContent = timeText.text?.toString().orEmpty()
+            val titleWidth = programText.paint.measureText(programName)
+            val timeWidth = timeText.paint.measureText(timeContent)
+            val maxContentWidth = max(titleWidth, timeWidth)
+            if (maxContentWidth <= availableWidth) {
+                collapseTitle(binding, programName, cardWidth)
+                return
+            }
+            var targetTextWidth = maxContentWidth.toInt()
+            val location = IntArray(2)
+            programText.getLocationInWindow(location)
+            val screenWidth = binding.root.resources.displayMetrics.widthPixels
+            val layoutMargin = i_2.a(1, 14F).toInt()
+            // Space from the title's left edge to the screen's right edge, less the margin. It is
+            // never used below availableWidth, so the title never shrinks when expanded.
+            val availableScreenSpace = screenWidth - location[0] - layoutMargin
+            val maxScreenWidth = max(availableScreenSpace, availableWidth)
+            targetTextWidth = min(targetTextWidth, maxScreenWidth)
+            // The focus background spans the frame, the text and the margin, so it covers text
+            // that overflows the card.
+            val frameTargetWidth = frameWidth(binding) + targetTextWidth + layoutMargin
+            run {
+                val b = binding.viewFocusBackground
+                val lp = b.layoutParams
+                if (lp != null) {
+                    lp.width = frameTargetWidth
+                    b.layoutParams = lp
+                }
+                b.visibility = View.VISIBLE
+            }
+            val textLayoutParams = programText.layoutParams
+            if (textLayoutParams is ConstraintLayoutParams) {
+                textLayoutParams.width = targetTextWidth
+                programText.layoutParams = textLayoutParams
+            }
+            // The width cap and ellipsis are removed so the full name shows within
+            // targetTextWidth.
+            programText.maxWidth = Int.MAX_VALUE
+            programText.ellipsize = null
+            programText.text = programName
+            val timeParams = timeText.layoutParams
+            if (timeParams is ConstraintLayoutParams) {
+                timeParams.width = targetTextWidth
+                timeParams.endAnchor = -1
+                timeText.layoutParams = timeParams
+            }
+            timeText.maxWidth = Int.MAX_VALUE
+            timeText.ellipsize = null
+            programText.requestLayout()
+            timeText.requestLayout()
+        }
+
+        // 收缩节目标题宽度并截断显示
+        private fun collapseTitle(binding: ItemProgramNewBinding, programName: String, cardWidth: Int) {
+            // Skips focused cards, so a rebind does not undo an expanded title.
+            if (binding.root.hasFocus()) {
+                return
+            }
+            val paddingEnd = binding.root.paddingEnd
+            val availableWidth = (cardWidth - frameWidth(binding) - paddingEnd).coerceAtLeast(0)
+            val programText = binding.tvProgram
+            binding.viewFocusBackground.visibility = View.GONE
+            val textLayoutParams = programText.layoutParams
+            if (textLayoutParams is ConstraintLayoutParams) {
+                textLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                programText.layoutParams = textLayoutParams
+            }
+            val timeText = binding.tvTime
+            val timeParams = timeText.layoutParams
+            if (timeParams is ConstraintLayoutParams) {
+                timeParams.width = 0
+                timeParams.endAnchor = 0
+                timeText.layoutParams = timeParams
+            }
+            // Both title and time are capped at the space left after the frame and padding, and
+            // end in an ellipsis.
+            programText.maxWidth = availableWidth
+            programText.ellipsize = TextUtils.TruncateAt.END
+            programText.text = programName
+            timeText.maxWidth = availableWidth
+            timeText.ellipsize = TextUtils.TruncateAt.END
+            programText.requestLayout()
+            timeText.requestLayout()
+        }
+
+        /**
+         * Reserved horizontal width beside the text. It gets one extra term while frameState is
+         * visible, so the playing badge keeps its room.
+         */
+        private fun frameWidth(binding: ItemProgramNewBinding): Int {
+            val paddingHorizontal = if (binding.frameState.visibility == View.VISIBLE) {
+                i_2.a(1, 14F).toInt() + i_2.a(1, 20F).toInt()
+            } else {
+                i_2.a(1, 14F).toInt()
+            }
+            return paddingHorizontal + i_2.a(1, 14F).toInt()
+        }
+    }
+}

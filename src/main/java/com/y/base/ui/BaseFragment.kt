@@ -1,0 +1,76 @@
+package com.y.base.ui
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.jalvetro.app.ui.pages.main.data.DataFragment
+import common.ResourceUtils
+import app.util2.c0_2
+import ixsavo.okdroidarch.app.FragmentArch
+
+abstract class BaseFragment : FragmentArch() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isTrackingEnabled()) {
+            val name = getScreenName()
+            // A start time is stored only when a screen name exists. Arguments are created if
+            // absent; onDestroy reads the value back.
+            if (!name.isNullOrBlank()) {
+                if (arguments == null) {
+                    val args = Bundle()
+                    args.putLong("start_time", System.currentTimeMillis())
+                    arguments = args
+                } else {
+                    arguments?.putLong("start_time", System.currentTimeMillis())
+                }
+            }
+            val pageName = getPageName()
+            // Paired with c0_2.n0 in onDestroy, using the same page name.
+            c0_2.o0(pageName)
+            val currentActivity = activity!!
+            ResourceUtils.logEvent(
+                currentActivity,
+                "screen_view",
+                bundleOf("screen_name" to pageName, "screen_class" to pageName)
+            )
+        }
+    }
+
+    final override fun onDestroy() {
+        if (isTrackingEnabled()) {
+            val name = getScreenName()
+            if (!name.isNullOrBlank()) {
+                // A missing start time reads as 0 and skips the duration report.
+                val startTime = arguments?.getLong("start_time", 0L) ?: 0L
+                if (startTime > 0L) {
+                    val delta = System.currentTimeMillis() - startTime
+                    // Stays under 500 ms are not reported. Duration is rounded to whole seconds:
+                    // 500 ms gives 1, 1,499 ms gives 1, and 2,500 ms gives 3.
+                    if (delta >= 500L) {
+                        c0_2.T(context!!, Math.round(delta / 1000.0f), name)
+                    }
+                }
+            }
+            // Runs for every tracked fragment, even without a screen name.
+            c0_2.n0(getPageName())
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * 是否启用页面统计，DataFragment 不统计
+     */
+    open fun isTrackingEnabled(): Boolean = this !is DataFragment
+
+    /**
+     * 用于统计页面停留时长的名称（默认无）
+     */
+    open fun getScreenName(): String? = null
+
+    /**
+     * 上报 screen_view 时使用的页面名称
+     */
+    open fun getPageName(): String = javaClass.simpleName
+
+    companion object
+}

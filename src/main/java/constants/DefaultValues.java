@@ -1,0 +1,11 @@
+package constants;
+
+import app.lifecycle.LifecycleState;
+
+public abstract class DefaultValues {
+
+  /**
+   * Every reader gets the one shared LifecycleState.instance.
+   */
+  public static final LifecycleState defaultConfig = LifecycleState.instance;
+}

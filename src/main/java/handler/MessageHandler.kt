@@ -1,0 +1,201 @@
+package handler
+
+import android.os.Handler
+import android.os.Message
+import android.view.View
+import app.ad.HomeNoticeDialogFragment
+import app.ad.QrDialogFragment
+import app.live.AppConfigManager
+import app.match.RefreshTokenJob
+import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
+import config.BuildConfig
+import config.LogConfig
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Objects
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import lib.xgoe.app.sport.ObjData
+import lib.xgoe.app.sport.SportService
+import lib.xgoe.app.token.TokenService
+import lib.xgoe.app.tv.leanback.HorizontalGridView
+import network.NetworkChangeReceiver
+import pay.PaySuccessDialog
+import row.ChannelRow2
+
+/**
+ * what picks the branch and the cast of target, so target must have the type that branch expects.
+ */
+class MessageHandler(private val target: Any, private val what: Int) : Handler.Callback {
+
+    override fun handleMessage(message: Message): Boolean {
+
+        when (what) {
+            0 -> {
+                val listenerSet = target as a0.f
+                // CopyOnWriteArraySet iterates a snapshot, so changes to the set during the loop
+                // do not throw.
+                for (holder in listenerSet.f as CopyOnWriteArraySet<t1.k_2>) {
+                    val event = listenerSet.e as t1.j_2
+                    if (!holder.d && holder.c) {
+                        val flags: q1.o_2 = holder.b.b()
+                        holder.b = androidx.leanback.app.n_2(1)
+                        holder.c = false
+                        event.e(holder.a, flags)
+                    }
+                    // Stops this pass as soon as a message with what 1 is pending, so the
+                    // remaining entries are not visited.
+                    if ((listenerSet.d as t1.u_2).a.hasMessages(1)) {
+                        break
+                    }
+                }
+                return true
+            }
+            1 -> {
+                val mCarouselsTemplate = target as CarouselsTemplate<*, *, *, *, *, *>
+
+                // Only the carousel's scroll message is handled: arg1 is the position and obj the
+                // grid view.
+                if (message.what == mCarouselsTemplate.scrollMessageWhat) {
+
+                    val position = message.arg1
+                    val child = message.obj as View
+                    child.toString()
+
+                    (child as HorizontalGridView).smoothScrollToPosition(position)
+                }
+                // Returning false lets the Handler's own handleMessage see the message too.
+                return false
+            }
+            2 -> {
+                (target as HomeNoticeDialogFragment).handleCountdown(message)
+                return true
+            }
+            3 -> {
+                (target as QrDialogFragment).handleCountdown(message)
+                return true
+            }
+            4 -> {
+                val service = target as SportService
+
+                // Other what values are ignored but still reported as handled.
+                if (message.what == 4001) {
+
+                    if (BuildConfig.DEBUG) {
+                        Thread.currentThread().name
+                        Objects.toString(message.obj)
+                    }
+
+                    // Any failure, including an obj that is not ObjData, is swallowed so it never
+                    // escapes handleMessage.
+                    try {
+
+                        val mObjData = message.obj as ObjData
+                        mObjData.toString()
+
+                        val diff: Long = mObjData.nowTimeMs - mObjData.advanceTimeMs
+                        val unit: Long = 1000
+                        // 60000 / 1000 adds 60 to diff: with nowTimeMs 5000 and advanceTimeMs
+                        // 2000, triggerTime is 3060.
+                        val triggerTime: Long = 60000L / unit + diff
+
+                        val shouldIntercept = service.shouldSchedule(triggerTime, mObjData)
+                        val debug = BuildConfig.DEBUG
+
+                        if (shouldIntercept) {
+                            if (debug) {
+                                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(unit * triggerTime))
+                            }
+                            service.scheduleReminder(
+                                mObjData.uuid,
+                                triggerTime,
+                                mObjData.advanceTimeMs,
+                                mObjData.expireTimeMs,
+                                mObjData.value1,
+                                mObjData.value2,
+                                mObjData.value3,
+                                mObjData.value4
+                            )
+                        }
+                    } catch (e: Exception) {
+                        if (BuildConfig.DEBUG) {
+                            e.message
+                        }
+                    }
+                }
+                return true
+            }
+            5 -> {
+                val dialog = target as PaySuccessDialog
+
+                // Only what 1001 dismisses the dialog.
+                if (message.what == 1001) {
+                    dialog.dismiss()
+                }
+                return true
+            }
+            6 -> {
+                val s = target as TokenService
+                val debug = LogConfig.DEBUG
+
+                if (message.what == 2001) {
+
+                    if (debug) {
+                        Thread.currentThread().name
+                    }
+
+                    try {
+
+                        // A missing listener or a false loadDelayTime skips the token refresh.
+                        val listener = TokenService.mListener ?: throw Exception("error: mListener null")
+
+                        val success: Boolean = listener.loadDelayTime()
+                        if (!success) {
+                            throw Exception("error: loadDelayTime  = $success")
+                        }
+
+                        TokenService.mListener!!
+                        // runBlocking holds this handler's thread until the refresh job finishes
+                        // on IO.
+                        runBlocking(Dispatchers.IO, RefreshTokenJob(null))
+                    } catch (e: Exception) {
+                        if (LogConfig.DEBUG) {
+                            e.message
+                        }
+                    }
+
+                    // startJob runs whether the refresh succeeded, failed or was skipped.
+                    s.startJob()
+                }
+                return true
+            }
+            7 -> {
+                val c = target as NetworkChangeReceiver
+
+                if (message.what == 11) {
+
+                    // obj 为空时按 3 处理, -1 表示无网络
+                    val networkType = message.obj as? Int
+                    // A non-Int obj also becomes null and so counts as connected; only -1 gives 0.
+                    val hasNetwork = if ((networkType ?: 3) != -1) 1 else 0
+
+                    // Throws ClassCastException unless the receiver's listener is a ChannelRow2.
+                    c.listener as ChannelRow2
+
+                    val noTimeout = AppConfigManager.noTimeout
+                    noTimeout.value
+                    // Writes 1 for connected and 0 for no network.
+                    noTimeout.value = hasNetwork
+                }
+                return true
+            }
+            else -> {
+                // Any other what only casts target, which throws on a mismatch, and then consumes
+                // the message.
+                target as androidx.appcompat.widget.p_2
+                return true
+            }
+        }
+    }
+}

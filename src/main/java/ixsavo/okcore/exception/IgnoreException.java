@@ -1,0 +1,8 @@
+package ixsavo.okcore.exception;
+
+/**
+ * 忽略的异常
+ */
+public class IgnoreException extends RuntimeException {
+
+}

@@ -1,0 +1,8 @@
+package ixsavo.okcore.exception;
+
+/**
+ * 重试异常
+ */
+public class RetryException extends RuntimeException {
+
+}

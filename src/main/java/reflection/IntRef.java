@@ -1,0 +1,15 @@
+package reflection;
+
+import java.io.Serializable;
+
+/**
+ * Mutable holder whose value can be shared and changed; toString prints only the value.
+ */
+public final class IntRef implements Serializable {
+    public int value;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,108 @@
+package search
+
+import app.livetv.ChannelItem
+import app.live.UiMapperFunction
+import app.valnevio.ProgramAdapter
+import app.ui.state.LoaderUiState
+import app.user.getCurrentTimeSeconds
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import java.util.Locale
+
+class KeywordResultFilter(
+    private val itemsByKey: LinkedHashMap<String, ChannelItem>,
+    private val ownerKey: String,
+    private val viewModel: SearchRepository,
+    private val nowSeconds: Long,
+    private val keyword: String
+) {
+    suspend fun run() {
+        val startTime = System.currentTimeMillis()
+
+        var checkCount = 0
+        val exact = ArrayList<ChannelItem>()
+        val starts = ArrayList<ChannelItem>()
+        val others = ArrayList<ChannelItem>()
+
+        itemsByKey.values.forEach { channel ->
+            if ((checkCount++ and 63) == 0) {
+                currentCoroutineContext().ensureActive()
+            }
+
+            // keyword must already be lowercased with Locale.ROOT, as names are converted the same
+            // way before comparing.
+            val fullLower = channel.getChaName().lowercase(Locale.ROOT)
+            when {
+                fullLower == keyword -> exact.add(channel)
+                fullLower.startsWith(keyword) -> starts.add(channel)
+                fullLower.endsWith(keyword) -> others.add(channel)
+            }
+        }
+
+        currentCoroutineContext().ensureActive()
+
+        // Order is suffix matches, then prefix matches, then exact ones; a name equal to keyword
+        // lands only in exact.
+        val merged = others + starts + exact
+
+        // Results for an outdated query are dropped; nothing is published when no name matched.
+        if (ownerKey != viewModel.query || merged.isEmpty()) {
+            return
+        }
+
+        // First publish uses current metadata so results appear before any refresh.
+        val cachedBeforeRefresh = buildItems(merged, viewModel, nowSeconds)
+        viewModel.cacheFlow.value = viewModel.cacheFlow.value.copy(
+            loaderUiState = LoaderUiState.NOT_LOADING,
+            chaResult = cachedBeforeRefresh
+        )
+
+        val refreshJob = viewModel.refreshJob
+        // No refresh when none is running, the refresh scope is alive and metadata already exists;
+        // the first results stand.
+        if ((refreshJob == null || !refreshJob.isActive) && viewModel.refreshScope.isActive && viewModel.metadata.isNotEmpty()) {
+            return
+        }
+
+        viewModel.refreshIfNeeded()
+        currentCoroutineContext().ensureActive()
+
+        // refreshIfNeeded may suspend, so the query is checked again.
+        if (ownerKey != viewModel.query) {
+            return
+        }
+
+        // Rebuilt with a fresh clock, since time passed during the refresh.
+        val refreshed = buildItems(merged, viewModel, getCurrentTimeSeconds())
+        viewModel.cacheFlow.value = viewModel.cacheFlow.value.copy(chaResult = refreshed)
+    }
+
+    companion object {
+        fun buildItems(
+            list: List<ChannelItem>,
+            repo: SearchRepository,
+            nowSeconds: Long
+        ): ArrayList<SearchResultItem> {
+            val out = ArrayList<SearchResultItem>(list.size)
+            list.forEach { channel ->
+                val program = repo.metadata[channel.getChaId()]?.takeIf {
+                    // Only a program airing now is attached: start inclusive, end exclusive, so
+                    // 100..200 matches at 100 but not at 200.
+                    it.startTime <= nowSeconds && it.endTime > nowSeconds
+                }
+                val adapter = program?.let {
+                    ProgramAdapter(
+                        entity = it,
+                        timeFormatter = UiMapperFunction.entryStartTime,
+                        endFormatter = UiMapperFunction.entryEndTime,
+                        titleFormatter = UiMapperFunction.entryTitle,
+                        keySelector = UiMapperFunction.entryKey
+                    )
+                }
+                out.add(SearchResultItem(channel, adapter))
+            }
+            return out
+        }
+    }
+
+}

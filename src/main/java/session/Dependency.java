@@ -1,0 +1,45 @@
+package session;
+
+/**
+ * Pairs a mutex with an optional subscriber. The subscriber starts null and may be set later
+ * through the public field.
+ */
+public final class Dependency {
+    public final bf.a_2 mutex;
+    public SessionSubscriber subscriber;
+
+    public Dependency(bf.d_2 mutex) {
+        this.mutex = mutex;
+        this.subscriber = null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Dependency)) {
+            return false;
+        }
+        Dependency dependency = (Dependency) obj;
+        if (c.a_2.e(this.mutex, dependency.mutex)) {
+            return c.a_2.e(this.subscriber, dependency.subscriber);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes in both fields that equals compares. A null subscriber adds 0. Changing subscriber
+        // changes the hash, so do not change it while the object is a map key.
+        int hashCode = this.mutex.hashCode() * 31;
+        SessionSubscriber sessionSubscriber = this.subscriber;
+        return hashCode + (sessionSubscriber == null ? 0 : sessionSubscriber.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        bf.a_2 mutex = this.mutex;
+        return "Dependency(mutex=" + mutex + ", subscriber=" + this.subscriber + ")";
+    }
+}

@@ -1,0 +1,306 @@
+package app.live.playback
+
+import android.content.Context
+import app.api.ApiClient
+import app.concurrent.ChannelItemBinder
+import app.continuation.UserRepository
+import app.image2.PrefsStore
+import app.live.SettingsAccess
+import app.live.UiMapperFunction
+import app.livetv.ChannelItem
+import app.livetv.ProgramDefaults
+import app.login2.LoginNotifier
+import app.match.Cache2
+import app.net.ResponseData
+import app.play.state.StreamItem
+import app.player.BasePlayerController
+import app.player.PlaybackUtils
+import app.player.checkPlayGate
+import app.player.isPlayAllowed
+import app.player.speedLevel
+import app.playoption.setOptionValue
+import app.playrecord.PlayRecordEntity
+import app.response.ResponseChecker
+import app.ui.model.ActTextUiState
+import app.ui.model.PlayOptions
+import app.user.UserSession
+import com.jalvetro.app.model.proto.LivePlayback
+import com.jalvetro.app.model.proto.UserInfo
+import com.jalvetro.app.net.api.LiveApiService
+import com.yyt.zapptv.R
+
+/**
+ * 直播播放页面的 ViewModel，继承自 [BasePlayerController]
+ */
+class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
+    companion object
+
+    var onChannelChanged: (ChannelItem, Long) -> Unit = ChannelItemBinder.BINDER_1
+    var onMenuSelected: (String) -> Unit = UiMapperFunction.stringConsumer
+
+    override fun isErrorReportingEnabled(): Boolean = false
+
+    override fun getLabel(): String {
+        return SettingsAccess.settings.getCurrentChannel(false)?.chaName.orEmpty()
+    }
+
+    override fun getMinBuffer(): Int = 15000
+
+    override fun getMaxBuffer(): Int = 30000
+
+    override fun shouldAutoPlay(): Boolean = false
+
+    /**
+     * Mode 1 adds the current channel to favorites and any other mode removes it. Either way the
+     * mode is stored as the play_bookmark option and on the record, if one is given.
+     */
+    override fun onBookmarkToggled(mode: Int, bookmark: Any?) {
+        val record = bookmark as PlayRecordEntity?
+        val settings = SettingsAccess.settings
+        if (mode == 1) {
+            val item = settings.getCurrentChannel(false)
+            settings.addFavorite(item)
+        } else {
+            val item = settings.getCurrentChannel(false)
+            settings.removeFavorite(item)
+        }
+        state.value.setOptionValue("play_bookmark", mode)
+        record?.bookmark = mode
+    }
+
+    /**
+     * Position and duration are -1 here. The name is empty when no playback data has loaded.
+     */
+    override fun createState(): PlayRecordEntity {
+        val data = state.value.data as LivePlayback?
+        return PlayRecordEntity(
+            tvId = channelId,
+            tvName = data?.channelName ?: "",
+            position = -1,
+            duration = -1,
+            playTimes = 0,
+            updateTime = 0,
+            bookmark = 0
+        )
+    }
+
+    override fun canPlayStream(data: Any?, stream: Any?): Boolean {
+        data as LivePlayback?
+        stream as LivePlayback.StreamTrack?
+        val vipAccess = PlaybackUtils.hasLiveVipAccess(data)
+        // A stream is playable only when it exists, has a non-empty url and passes isPlayAllowed
+        // for its vip flag.
+        return stream != null && !stream.url.isNullOrEmpty() && isPlayAllowed(
+            stream.vipFlag,
+            false,
+            vipAccess
+        )
+    }
+
+    fun getBookmarkPosition(data: Any?, bookmark: Any?): Int {
+        data as LivePlayback?
+        bookmark as PlayRecordEntity?
+        return bookmark?.bookmark ?: 0
+    }
+
+    /**
+     * Returns the saved position only when its timestamp equals currentTimeMillis exactly. For
+     * example, "1700-42" with 1700 gives 42 and with 1701 gives 0. A negative position like
+     * "1700--5" splits into three parts and gives 0.
+     */
+    fun readSavedPosition(currentTimeMillis: Long): Int {
+        val saved = PrefsStore.getString2(channelId, "")
+        var position = 0
+        // The saved value has the form "<timestamp>-<position>"
+        runCatching {
+            if (!saved.isNullOrEmpty()) {
+                val parts = saved.split("-")
+                if (parts.size == 2) {
+                    val savedTs = parts[0].toLongOrNull()
+                    if (savedTs != null && currentTimeMillis == savedTs) {
+                        val savedPosition = parts[1].toIntOrNull()
+                        if (savedPosition != null) {
+                            position = savedPosition
+                        }
+                    }
+                }
+            }
+        }
+        return position
+    }
+
+    override fun getStreams(data: Any?): List<LivePlayback.StreamTrack>? {
+        data as LivePlayback?
+        return data?.streamsList
+    }
+
+    fun switchChannel(item: ChannelItem, currentTimeMillis: Long, position: Long, duration: Long) {
+        // channelId is set before startAt and the callback so both see the new channel. The retry
+        // count is reset first so the new channel does not inherit earlier failures.
+        channelId = item.chaId
+        resetRetry()
+        lastPosition = position
+        lastDuration = duration
+        startAt(position = currentTimeMillis)
+        onChannelChanged.invoke(item, position)
+    }
+
+    fun selectChannel(cha: ChannelItem) {
+        channelId = cha.chaId
+        resetRetry()
+        startAt()
+        // The callback receives 0 because selection always starts from the beginning.
+        onChannelChanged.invoke(cha, 0L)
+    }
+
+    fun reportMenuSelection(type: Int) {
+        onMenuSelected.invoke(
+            when (type) {
+                1 -> "Number Channel"
+                2 -> "Channel List"
+                3 -> "Channel Up/Down"
+                else -> "Others"
+            }
+        )
+    }
+
+    /**
+     * Returns null when there is no playback data. The last field of each item is always empty.
+     */
+    override fun toStreamItems(data: Any?): ArrayList<StreamItem>? {
+        data as LivePlayback?
+        val data2 = data?.streamsList ?: return null
+        val list = ArrayList<StreamItem>(data2.size)
+        for (track in data2) {
+            list.add(
+                StreamItem(
+                    track,
+                    { it.url },
+                    { it.name },
+                    { it.vipFlag },
+                    { it.isLogin },
+                    { it.quality },
+                    { "" }
+                )
+            )
+        }
+        return list
+    }
+
+    suspend fun fetchLoginAndPlayback(): ResponseData {
+        try {
+            // Throwing here skips the guest refresh for logged-out users. The catch below still
+            // lets the playback fetch run.
+            if (!UserSession.isLogin()) throw Exception("warning: login not")
+            val guestId: String = UserSession.getGuestId()
+            val uid: String = UserSession.getUid()
+            // A guest account without a user id refreshes its guest status first
+            if (guestId.isNotBlank() && uid.isBlank()) {
+                val guestStatus = UserRepository.fetchGuestStatus()
+                if (guestStatus != null) {
+                    Cache2.cacheLoginResponse(guestStatus)
+                }
+                val userInfo = guestStatus?.userInfo
+                val isVip = if (guestStatus != null && userInfo != null) {
+                    Cache2.isVipUser(userInfo)
+                } else false
+                if (isVip) {
+                    LoginNotifier.loginSuccOnMainThread("guest_status", -1)
+                }
+            }
+        } catch (e: Exception) {
+            // A failed guest status refresh does not stop the playback fetch
+        }
+        val service = ApiClient.createApiService(LiveApiService::class.java, true)
+        // This fetch sits outside the try, so request or check failures reach the caller.
+        val channelPlayback = service.fetchChannelPlayback(channelId)
+        ResponseChecker.check(channelPlayback)
+        // The data is parsed only after ResponseChecker has accepted the response.
+        val playback = LivePlayback.parseFrom(channelPlayback.data)
+        val userInfo2 = UserInfo.newBuilder()
+            .setIsVip(if (playback.userVipFlag == 1) 2 else 1)
+            .setUserType(playback.userType)
+            .setVipExpire(playback.userVipExpireTime)
+            .build()
+        Cache2.logUserInfo(userInfo2, "playback_fetch_channel")
+        return ResponseData(channelPlayback, playback)
+    }
+
+    override fun canChangeSpeed(
+        ctx: Context?,
+        action: PlayOptions?,
+        label: ActTextUiState?,
+        streams: Any?,
+        speed: String,
+    ): Boolean {
+        streams as LivePlayback?
+        val isNormal = speed != "1.0x"
+        val level = speedLevel(speed)
+        val vipAccess = PlaybackUtils.hasLiveVipAccess(streams)
+        val access = checkPlayGate(isNormal, level, ctx, vipAccess)
+        // A positive gate result blocks the change. The level, option and label are kept in the
+        // pending fields and false is returned.
+        if (access > 0) {
+            pendingAccessLevel = access
+            pendingOption = action
+            pendingAction = label
+            return false
+        }
+        return true
+    }
+
+    override fun canSelectHd(
+        ctx: Context?,
+        action: PlayOptions?,
+        label: ActTextUiState?,
+        streams: Any?,
+        stream: Any?,
+    ): Boolean {
+        streams as LivePlayback?
+        stream as LivePlayback.StreamTrack
+        val vipAccess = PlaybackUtils.hasLiveVipAccess(streams)
+        val access = checkPlayGate(stream.isLogin, stream.vipFlag, ctx, vipAccess)
+        return if (access > 0) {
+            pendingAccessLevel = access
+            pendingOption = action
+            pendingAction = label
+            false
+        } else {
+            true
+        }
+    }
+
+    /**
+     * Options are added in a fixed order: bookmark, then resume only when it exists, then aspect
+     * ratio. play_position is reset to 0 last.
+     */
+    override fun loadSource(originPlayback: Any?, bookmark: Any?, options: ArrayList<PlayOptions>, shouldPlay: Boolean) {
+        originPlayback as LivePlayback
+        bookmark as PlayRecordEntity?
+        val pos = getBookmarkPosition(originPlayback, bookmark)
+        val labels = ArrayList<ActTextUiState>().apply {
+            add(ActTextUiState(false, "", -1, 0))
+        }
+        val bookmarkOption = PlayOptions(
+            title = "play_bookmark",
+            iconRes = R.drawable.player_ic_zm_process,
+            type = 0,
+            text = pos.toString(),
+            labels = labels
+        )
+        state.value.setOptionValue("play_bookmark", pos)
+        options.add(bookmarkOption)
+        // The resume option is requested with true only when startOffset is positive.
+        val resumeOption = buildResumeOption(originPlayback, bookmark, startOffset > 0L)
+        if (resumeOption != null) {
+            options.add(resumeOption)
+        }
+        options.add(buildAspectRatioOption(bookmark))
+        state.value.setOptionValue("play_position", 0)
+    }
+
+    override suspend fun fetchPlayData(id: String, bookmark: Any?): Any? {
+        bookmark as PlayRecordEntity?
+        return fetchLoginAndPlayback()
+    }
+}

@@ -1,0 +1,85 @@
+package update;
+
+import com.y.baseui.dialog.update.UpdateDialog;
+
+import java.io.File;
+import java.lang.ref.SoftReference;
+
+import databinding.DialogUpdateBinding;
+import w5.a_2;
+
+public final class UpdateDialogCallback implements a_2 {
+    /**
+     * Held softly so a pending download does not keep the dialog alive. Every callback does
+     * nothing once the reference has been cleared.
+     */
+    public final SoftReference dialogRef;
+
+    public UpdateDialogCallback(SoftReference dialogRef) {
+        this.dialogRef = dialogRef;
+    }
+
+    @Override // w5.a_2
+    public void c(File apk) {
+        c.a_2.l(apk, "apk");
+        UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
+        if (updateDialog != null) {
+            UpgradeInfo upgradeInfo = updateDialog.upgradeInfo;
+            c.a_2.i(upgradeInfo);
+            // Completion and cancel pass false as the second argument; the error path passes true.
+            updateDialog.resetDownloadState(upgradeInfo.forceUpdate, false);
+        }
+    }
+
+    @Override // w5.a_2
+    public void cancel() {
+        UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
+        if (updateDialog != null) {
+            UpgradeInfo upgradeInfo = updateDialog.upgradeInfo;
+            c.a_2.i(upgradeInfo);
+            updateDialog.resetDownloadState(upgradeInfo.forceUpdate, false);
+        }
+    }
+
+    @Override // w5.a_2
+    public void d(int i, int i2) {
+        UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
+        if (updateDialog != null) {
+            DialogUpdateBinding binding = updateDialog.viewBinding;
+            // A missing binding ends in a thrown exception rather than a skipped update.
+            if (binding == null) {
+                c.a_2.d0("viewBinding");
+                throw null;
+            }
+            // i2 as a percentage of i: 50 of 200 gives 25. With i at 0, the double division gives
+            // Infinity, which the cast turns into Integer.MAX_VALUE. For 0 of 0 it gives NaN,
+            // which the cast turns into 0.
+            int progress = (int) (i2 * 1.0d / i * 100);
+            binding.progressBar.setProgress(progress);
+            Object dialog = this.dialogRef.get();
+            c.a_2.i(dialog);
+            String string = binding.rootView.getContext().getString(((UpdateDialog) dialog).progressFormatRes, Integer.valueOf(progress));
+            binding.progressText.setText(string);
+        }
+    }
+
+    @Override // w5.a_2
+    public void e(Throwable e) {
+        c.a_2.l(e, "e");
+        UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
+        if (updateDialog != null) {
+            UpgradeInfo upgradeInfo = updateDialog.upgradeInfo;
+            c.a_2.i(upgradeInfo);
+            updateDialog.resetDownloadState(upgradeInfo.forceUpdate, true);
+        }
+    }
+
+    @Override // w5.a_2
+    public void start() {
+        UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
+        if (updateDialog != null) {
+            UpdateDialogCompanion companion = UpdateDialog.Companion;
+            updateDialog.onDownloadStart();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package yd;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a failure's Throwable. Result treats any value of this type as a failure.
+ */
+public final class i_2 implements Serializable {
+    public final Throwable a;
+
+    public i_2(Throwable exception) {
+        c.a_2.l(exception, "exception");
+        this.a = exception;
+    }
+
+    /**
+     * There is no identity shortcut; equality rests on the wrapped exception.
+     */
+    public final boolean equals(Object other) {
+        if (!(other instanceof i_2)) {
+            return false;
+        }
+        if (!c.a_2.e(this.a, ((i_2) other).a)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.a.hashCode();
+    }
+
+    public final String toString() {
+        return "Failure(" + this.a + ")";
+    }
+}
