@@ -74,7 +74,7 @@ public final class JNI {
         return new SecretKeySpec(Arrays.copyOf(digest("SHA-256", key()), 16), "AES");
     }
 
-    /** AES/CBC/PKCS5, a random IV in front of the cipher text. */
+    /** AES/CBC/PKCS5, a random IV in front of the cipher text, as Base64 text bytes (it travels in JSON and in Response.data). */
     public byte[] aesEncrypt(byte[] data, boolean useJNI) {
         if (data == null) {
             return null;
@@ -87,17 +87,18 @@ public final class JNI {
             byte[] body = cipher.doFinal(data);
             byte[] out = Arrays.copyOf(iv, 16 + body.length);
             System.arraycopy(body, 0, out, 16, body.length);
-            return out;
+            return Base64.getEncoder().encode(out);
         } catch (Exception e) {
             return null;
         }
     }
 
-    public byte[] aesDecrypt(byte[] data, boolean useJNI) {
-        if (data == null || data.length < 32) {
+    public byte[] aesDecrypt(byte[] text, boolean useJNI) {
+        if (text == null) {
             return null;
         }
         try {
+            byte[] data = Base64.getDecoder().decode(text);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, aesKey(), new IvParameterSpec(data, 0, 16));
             return cipher.doFinal(data, 16, data.length - 16);

@@ -1,0 +1,780 @@
+// Part of the stand-in backend (see LocalBackend): the answers of each endpoint of
+// com.jalvetro.app.net.api.{ApiService,AiApiService,LiveApiService} and
+// com.y.base.net.api.{BaseApiService,PayApiService}, computed from Catalogue and Store.
+package backend;
+
+import com.jalvetro.app.model.proto.BlockContent;
+import com.jalvetro.app.model.proto.BlockInfo;
+import com.jalvetro.app.model.proto.BlockInfoList;
+import com.jalvetro.app.model.proto.CATEGORY;
+import com.jalvetro.app.model.proto.ChannelList;
+import com.jalvetro.app.model.proto.ChannelLiteInfo;
+import com.jalvetro.app.model.proto.ChannelRow;
+import com.jalvetro.app.model.proto.CountryCode;
+import com.jalvetro.app.model.proto.CountryCodesResponse;
+import com.jalvetro.app.model.proto.GenerateAISubtitleResponse;
+import com.jalvetro.app.model.proto.HistoryResult;
+import com.jalvetro.app.model.proto.ListPackages;
+import com.jalvetro.app.model.proto.LivePlayback;
+import com.jalvetro.app.model.proto.LoginResponse;
+import com.jalvetro.app.model.proto.MatchInfo;
+import com.jalvetro.app.model.proto.MatchLiteInfo;
+import com.jalvetro.app.model.proto.Order;
+import com.jalvetro.app.model.proto.OrderList;
+import com.jalvetro.app.model.proto.PersonInfo;
+import com.jalvetro.app.model.proto.PersonLiteInfo;
+import com.jalvetro.app.model.proto.Program;
+import com.jalvetro.app.model.proto.RefreshResponse;
+import com.jalvetro.app.model.proto.ResDetail;
+import com.jalvetro.app.model.proto.ResInfo;
+import com.jalvetro.app.model.proto.ResLiteInfo;
+import com.jalvetro.app.model.proto.ResLiteRow;
+import com.jalvetro.app.model.proto.ResRecNew;
+import com.jalvetro.app.model.proto.ResRecRow;
+import com.jalvetro.app.model.proto.ResRow;
+import com.jalvetro.app.model.proto.SendVerifyCodeResponse;
+import com.jalvetro.app.model.proto.ShortVideo;
+import com.jalvetro.app.model.proto.ShortVideoBlock;
+import com.jalvetro.app.model.proto.ShortVideoBlockList;
+import com.jalvetro.app.model.proto.ShortVideoList;
+import com.jalvetro.app.model.proto.SportScrollBlock;
+import com.jalvetro.app.model.proto.SportTopicRow;
+import com.jalvetro.app.model.proto.SportTopicRowList;
+import com.jalvetro.app.model.proto.MatchCategoryList;
+import com.jalvetro.app.model.proto.MatchPageConfigResponse;
+import com.jalvetro.app.model.proto.UserInfo;
+import com.jalvetro.app.model.proto.WatchlistResult;
+import com.y.base.net.proto.FeedbackInfo;
+import com.y.base.net.proto.LivePlusEPGDbInfo;
+import com.y.base.net.proto.LoginH5;
+import com.y.base.net.proto.OperationResult;
+import com.y.base.net.proto.OrderResp;
+import com.y.base.net.proto.Package;
+import com.y.base.net.proto.PolicyInfo;
+import com.y.base.net.proto.Upgrade;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+import lib.xgoe.app.ssl.JNI;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class Endpoints {
+    static final long STARTED = System.currentTimeMillis();
+
+    private final LocalBackend backend;
+    private final Catalogue cat;
+    private final Store store;
+
+    private Endpoints(LocalBackend backend) {
+        this.backend = backend;
+        this.cat = backend.catalogue;
+        this.store = backend.store;
+    }
+
+    static void register(LocalBackend b) {
+        Endpoints e = new Endpoints(b);
+        e.system();
+        e.account();
+        e.pay();
+        e.catalogue();
+        e.user();
+        e.live();
+        e.sport();
+    }
+
+    // ---- system: policy, config, upgrade, feedback, epg db
+
+    private void system() {
+        backend.route("policy", c -> PolicyInfo.newBuilder()
+                .setMode(1)
+                .setClientIP(c.ip())
+                .setServerTime(System.currentTimeMillis() / 1000)
+                .setDomain(backend.baseUrl())
+                .setPayOpen(1)
+                .setNewUserVipDays(0)
+                .setIsUpgrade(upgradeAvailable(c) ? 1 : 0)
+                .setIsVendorPass(1)
+                .setVipFlagStatus(1)
+                .setContactStatus(1)
+                .setSportBannerInterval(5)
+                .build());
+        backend.route("upgrade", c -> {
+            Catalogue.Item app = cat.first("app");
+            byte[] apk = apk(app);
+            String url = backend.putFile("tvbox_" + app.i("verCode") + ".apk", apk);
+            return Upgrade.newBuilder()
+                    .setVerCode(app.i("verCode"))
+                    .setVerName(app.s("verName"))
+                    .setTitle(app.s("title"))
+                    .setContent(app.s("content"))
+                    .setApkUrl(url)
+                    .setApkMd5(JNI.instance.md5(apk, false))
+                    .setMode(app.i("forced"))
+                    .build();
+        });
+        backend.route("feedback", c -> feedback());
+        backend.route("channel/feedback", c -> feedback());
+        backend.route("analytics/report", c -> {
+            backend.reports.add(new String(c.body, StandardCharsets.UTF_8));
+            return null;
+        });
+        backend.route("analytics/reports", c -> {
+            backend.reports.add(new String(c.body, StandardCharsets.UTF_8));
+            return null;
+        });
+        backend.route("logs/upload", c -> null);
+        backend.route("system/vendor/login", c -> null);
+        backend.route("subtitle/ai/generate", c -> GenerateAISubtitleResponse.newBuilder()
+                .setPollDuration(60).setPollInterval(2).build());
+    }
+
+    private boolean upgradeAvailable(LocalBackend.Call c) {
+        try {
+            return Integer.parseInt(c.header("verCode")) < cat.first("app").i("verCode");
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The APK the upgrade points at: bytes made from the version, so its MD5 is real. */
+    private static byte[] apk(Catalogue.Item app) {
+        byte[] bytes = new byte[64 * 1024];
+        new Random(app.i("verCode")).nextBytes(bytes);
+        bytes[0] = 'P';
+        bytes[1] = 'K';
+        return bytes;
+    }
+
+    private FeedbackInfo feedback() {
+        return FeedbackInfo.newBuilder()
+                .setEmail("support@localhost")
+                .setBusinessEmail("business@localhost")
+                .setOfficialWebsite(backend.root() + "/")
+                .setQrcodeUrl(backend.root() + "/feedback")
+                .build();
+    }
+
+    // ---- sign-in, tokens, QR login and bind
+
+    private LoginResponse login(Store.Session s) {
+        return LoginResponse.newBuilder()
+                .setToken(s.token)
+                .setRefreshToken(s.refreshToken)
+                .setTokenExpireSeconds(cat.setting("tokenSeconds"))
+                .setUserInfo(userInfo(s.account))
+                .setJumpPage(0)
+                .build();
+    }
+
+    UserInfo userInfo(Store.Account a) {
+        long left = Math.max(0, a.vipExpire - System.currentTimeMillis());
+        return UserInfo.newBuilder()
+                .setUid(a.uid)
+                .setGuestId(a.guestId)
+                .setUsername(a.username)
+                .setEmail(a.email)
+                .setPhone(a.phone)
+                .setCountryCode(a.countryCode)
+                .setUserType(a.userType())
+                .setIsVip(a.vip() ? 2 : 0)
+                .setVipExpire(a.vipExpire / 1000)
+                .setExpireDay((int) ((left + 86399999L) / 86400000L))
+                .build();
+    }
+
+    private void account() {
+        backend.route("guest/login", c -> {
+            Store.Account a = store.guest(c.header("uid"), c.header("deviceId"));
+            return login(store.open(a, c));
+        });
+        backend.route("bind/guest/status", c -> login(store.session(c)));
+        backend.route("account/login", c -> {
+            JSONObject j = c.json();
+            String account = j.optString("account");
+            if ("phone".equals(j.optString("loginType"))) {
+                account = j.optString("countryCode") + account;
+            }
+            Store.Account a = store.findAccount(account);
+            if (a == null || !Store.passwordMatches(a, j.optString("password"))) {
+                throw new LocalBackend.Fail(1001, "wrong account or password");
+            }
+            return signIn(a, c);
+        });
+        backend.route("email/check", c -> {
+            String email = c.json().optString("email");
+            return com.jalvetro.app.model.proto.CheckEmailResponse.newBuilder()
+                    .setExists(store.findAccount(email) != null).setEmail(email).build();
+        });
+        backend.route("email/register", c -> {
+            JSONObject j = c.json();
+            checkCode(j.optString("email"), j.optString("verifyCode"));
+            Store.Account a = store.register(j.optString("email"), j.optString("password"));
+            return signIn(a, c);
+        });
+        backend.route("email/login", c -> {
+            JSONObject j = c.json();
+            Store.Account a = store.findAccount(j.optString("email"));
+            if (a == null || !Store.passwordMatches(a, j.optString("password"))) {
+                throw new LocalBackend.Fail(1001, "wrong account or password");
+            }
+            return signIn(a, c);
+        });
+        backend.route("phone/verify/send", c -> {
+            JSONObject j = c.json();
+            return sendCode(j.optString("countryCode") + j.optString("phone"));
+        });
+        backend.route("email/verify/send", c -> sendCode(c.json().optString("email")));
+        backend.route("phone/code/login", c -> {
+            JSONObject j = c.json();
+            String phone = j.optString("countryCode") + j.optString("phone");
+            checkCode(phone, j.optString("verifyCode"));
+            Store.Account a = store.findAccount(phone);
+            if (a == null) {
+                a = store.register(phone, "");
+                a.countryCode = j.optString("countryCode");
+            }
+            return signIn(a, c);
+        });
+        backend.route("token/refresh", c -> {
+            Store.Session s = store.refresh(c.json().optString("refreshToken"));
+            RefreshResponse r = RefreshResponse.newBuilder()
+                    .setToken(s.token)
+                    .setRefreshToken(s.refreshToken)
+                    .setTokenExpireSeconds(cat.setting("tokenSeconds"))
+                    .build();
+            // The app decrypts this one answer (AuthInterceptor).
+            return JNI.instance.aesEncrypt(r.toByteArray(), true);
+        });
+        backend.route("user/logout", c -> {
+            Store.Session s = store.session(c);
+            store.end(s, 1003);
+            return ok("signed out");
+        });
+        backend.route("user/info", c -> userInfo(store.session(c).account));
+        backend.route("user/info/update", c -> {
+            Store.Account a = store.session(c).account;
+            String name = c.json().optString("username");
+            if (!name.isEmpty()) {
+                a.username = name;
+            }
+            return userInfo(a);
+        });
+        backend.route("user/password/change", c -> {
+            Store.Account a = store.session(c).account;
+            JSONObject j = c.json();
+            checkCode(a.email.isEmpty() ? a.phone : a.email, j.optString("verifyCode"));
+            a.password = j.optString("newPassword");
+            return ok("password changed");
+        });
+        backend.route("user/password/forgot", c -> {
+            JSONObject j = c.json();
+            Store.Account a = store.findAccount(j.optString("email"));
+            if (a == null) {
+                throw new LocalBackend.Fail(1001, "no such account");
+            }
+            checkCode(a.email, j.optString("verifyCode"));
+            a.password = j.optString("newPassword");
+            return ok("password changed");
+        });
+        backend.route("country/codes", c -> {
+            CountryCodesResponse.Builder b = CountryCodesResponse.newBuilder();
+            for (Catalogue.Item i : cat.all("country")) {
+                b.addCountryCodes(CountryCode.newBuilder().setCode(i.s("code")).setName(i.s("name")).setFlag(i.s("flag")));
+            }
+            return b.build();
+        });
+        backend.route("user/device/remove", c -> {
+            Store.Session s = store.session(c);
+            String deviceId = c.json().optString("deviceId");
+            if (!s.account.devices.containsKey(deviceId)) {
+                throw new LocalBackend.Fail(1001, "no such device");
+            }
+            store.endDevice(s.account, deviceId, 1012);
+            return ok("removed");
+        });
+        backend.route("login/qrcode", c -> qr("login", null));
+        backend.route("bind/qrcode", c -> qr("bind", store.session(c).token));
+        backend.route("bind/qrcode/ack", c -> {
+            Store.Session old = store.sessions.get(c.json().optString("oldToken"));
+            if (old != null) {
+                store.end(old, 1003);
+            }
+            return ok("acknowledged");
+        });
+    }
+
+    private LoginResponse signIn(Store.Account a, LocalBackend.Call c) {
+        // Past the device limit, the device signed in longest ago is signed out (1012 on its next call).
+        int max = cat.setting("maxDevices");
+        String deviceId = c.header("deviceId");
+        while (max > 0 && a.devices.size() >= max && !a.devices.containsKey(deviceId)) {
+            Store.Device oldest = null;
+            for (Store.Device d : a.devices.values()) {
+                if (oldest == null || d.loginTime < oldest.loginTime) {
+                    oldest = d;
+                }
+            }
+            store.endDevice(a, oldest.deviceId, 1012);
+        }
+        return login(store.open(a, c));
+    }
+
+    private SendVerifyCodeResponse sendCode(String to) {
+        if (to.isEmpty()) {
+            throw new LocalBackend.Fail(1001, "no phone number or email");
+        }
+        String code = String.format(Locale.ROOT, "%06d", new Random().nextInt(1000000));
+        store.smsCodes.put(to, code);
+        return SendVerifyCodeResponse.newBuilder().setSuccess(true).setMessage("sent")
+                .setRemainSeconds(cat.setting("smsSeconds")).build();
+    }
+
+    private void checkCode(String to, String code) {
+        String sent = store.smsCodes.get(to);
+        if (sent == null || !sent.equals(code)) {
+            throw new LocalBackend.Fail(1001, "wrong verification code");
+        }
+        store.smsCodes.remove(to);
+    }
+
+    private LoginH5 qr(String type, String tvToken) {
+        Store.QrTicket t = store.newTicket(type, tvToken);
+        return LoginH5.newBuilder()
+                .setQrToken(t.qrToken)
+                .setLoginUrl(backend.root() + "/h5/" + type + "?qrToken=" + t.qrToken)
+                .build();
+    }
+
+    static OperationResult ok(String message) {
+        return OperationResult.newBuilder().setSuccess(true).setMessage(message).build();
+    }
+
+    // ---- payment: packages, orders, results
+
+    private void pay() {
+        backend.route("pay/packages", c -> {
+            ListPackages.Builder b = ListPackages.newBuilder();
+            for (Catalogue.Item p : cat.all("package")) {
+                b.addPackages(pkg(p));
+            }
+            return b.build();
+        });
+        backend.route("pay/order", c -> {
+            Store.Session s = store.session(c);
+            JSONObject j = c.json();
+            String code = j.optString("pCode");
+            if (!md5(code).equalsIgnoreCase(j.optString("sign"))) {
+                throw new LocalBackend.Fail(1001, "bad sign");
+            }
+            Catalogue.Item p = null;
+            for (Catalogue.Item i : cat.all("package")) {
+                if (i.s("code").equals(code)) {
+                    p = i;
+                }
+            }
+            if (p == null) {
+                throw new LocalBackend.Fail(1001, "no such package");
+            }
+            Store.Order o = store.createOrder(s.account, p);
+            return OrderResp.newBuilder()
+                    .setOrderId(o.orderId)
+                    .setQrCode(backend.root() + "/h5/pay?orderId=" + o.orderId)
+                    .setPollingInterval(3)
+                    .setPollingTimes(100)
+                    .setPackage(pkg(p))
+                    .build();
+        });
+        backend.route("pay/orders", c -> {
+            Store.Account a = store.session(c).account;
+            OrderList.Builder b = OrderList.newBuilder();
+            for (Store.Order o : store.orders.values()) {
+                if (o.uid.equals(a.uid)) {
+                    b.addOrders(Order.newBuilder().setOrderId(o.orderId).setName(o.pkg.s("name"))
+                            .setPrice(o.pkg.s("price")).setDollar(o.pkg.s("dollar"))
+                            .setStatus(o.status).setCreateTime(o.createTime / 1000));
+                }
+            }
+            return b.build();
+        });
+    }
+
+    static Package pkg(Catalogue.Item p) {
+        return Package.newBuilder()
+                .setPCode(p.s("code"))
+                .setName(p.s("name"))
+                .setPrice(p.s("price"))
+                .setDollar(p.s("dollar"))
+                .setPCount(p.i("days"))
+                .setPayType(1)
+                .build();
+    }
+
+    static String md5(String s) {
+        return JNI.instance.md5(s.getBytes(StandardCharsets.UTF_8), false);
+    }
+
+    // ---- catalogue: blocks, rows, detail, person, recommendations
+
+    ResLiteInfo lite(Catalogue.Item v) {
+        return ResLiteInfo.newBuilder()
+                .setResId(v.s("id"))
+                .setTitle(v.s("title"))
+                .setPosterUrl(backend.root() + "/img/" + v.s("id") + ".png")
+                .setVipFlag(v.i("vip"))
+                .setResType(v.i("type"))
+                .build();
+    }
+
+    ResInfo info(Catalogue.Item v, Store.Account viewer) {
+        ResInfo.Builder b = ResInfo.newBuilder()
+                .setResId(v.s("id"))
+                .setTitle(v.s("title"))
+                .setDescription(v.s("desc"))
+                .setCategoryValue(v.i("category"))
+                .setDuration(v.i("duration"))
+                .setReleaseYear(v.i("year"))
+                .setResType(v.i("type"))
+                .setScore(Float.parseFloat(v.s("score").isEmpty() ? "0" : v.s("score")))
+                .setTotalEpisodes(v.i("episodes"))
+                .setVipFlag(v.i("vip"))
+                .setRating(v.s("rating"))
+                .setRegion(v.s("region"))
+                .setPosterUrl(backend.root() + "/img/" + v.s("id") + ".png")
+                .setBgPosterUrl(backend.root() + "/img/" + v.s("id") + "_bg.png")
+                .setInWatchlist(viewer != null && viewer.watchlist.contains(v.s("id")))
+                .addAllGenres(v.list("genres"));
+        for (String pid : v.list("actors")) {
+            Catalogue.Item p = cat.find("person", pid);
+            if (p != null) {
+                b.addActors(p.s("name")).addActorsInfo(person(p));
+            }
+        }
+        for (String pid : v.list("directors")) {
+            Catalogue.Item p = cat.find("person", pid);
+            if (p != null) {
+                b.addDirectors(p.s("name")).addDirectorsInfo(person(p));
+            }
+        }
+        return b.build();
+    }
+
+    PersonLiteInfo person(Catalogue.Item p) {
+        return PersonLiteInfo.newBuilder().setResId(p.s("id")).setTitle(p.s("name"))
+                .setPosterUrl(backend.root() + "/img/" + p.s("id") + ".png").build();
+    }
+
+    Catalogue.Item video(String id) {
+        Catalogue.Item v = cat.find("video", id);
+        if (v == null) {
+            throw new LocalBackend.Fail(1004, "no such video: " + id);
+        }
+        return v;
+    }
+
+    /** The rows of a block: "rowId:name:rowType:v1,v2;..." in the data file. */
+    List<ResLiteRow> rows(Catalogue.Item block) {
+        List<ResLiteRow> rows = new ArrayList<>();
+        for (String spec : block.s("rows").split(";")) {
+            String[] f = spec.split(":", -1);
+            if (f.length < 4) {
+                continue;
+            }
+            ResLiteRow.Builder r = ResLiteRow.newBuilder().setRowId(Integer.parseInt(f[0])).setRowName(f[1])
+                    .setRowType(Integer.parseInt(f[2])).setImgWidth(260).setImgHeight(146);
+            if (Integer.parseInt(f[2]) == 8) {
+                for (Catalogue.Item ch : cat.all("channel")) {
+                    r.addResInfos(ResLiteInfo.newBuilder().setResId(ch.s("id")).setTitle(ch.s("name"))
+                            .setVipFlag(ch.i("vip")).setResType(3).setLiveChannel(channel(ch)));
+                }
+            }
+            for (String id : f[3].isEmpty() ? new String[0] : f[3].split(",")) {
+                r.addResInfos(lite(video(id)));
+            }
+            rows.add(r.build());
+        }
+        return rows;
+    }
+
+    Catalogue.Item block(String idOrType) {
+        for (Catalogue.Item b : cat.all("block")) {
+            if (b.s("id").equals(idOrType) || b.s("type").equals(idOrType)) {
+                return b;
+            }
+        }
+        throw new LocalBackend.Fail(1004, "no such block: " + idOrType);
+    }
+
+    private void catalogue() {
+        backend.route("blocks", c -> {
+            BlockInfoList.Builder b = BlockInfoList.newBuilder();
+            for (Catalogue.Item i : cat.all("block")) {
+                b.addBlocks(BlockInfo.newBuilder().setBlockId(i.i("id")).setBlockName(i.s("name"))
+                        .setBlockType(i.s("type")).setStyle(i.s("style"))
+                        .setIsDefault(Boolean.parseBoolean(i.s("default"))).setHistoryShowType(1));
+            }
+            return b.build();
+        });
+        backend.route("block/topic", c -> blockContent(block(c.q("id", ""))));
+        backend.route("block/optimize/{type}/row", c -> {
+            for (ResLiteRow r : rows(block(c.pathParams.get("type")))) {
+                if (String.valueOf(r.getRowId()).equals(c.q("rowId", ""))) {
+                    int from = Math.min(c.qInt("index", 0), r.getResInfosCount());
+                    int to = Math.min(from + c.qInt("count", 16), r.getResInfosCount());
+                    return r.toBuilder().clearResInfos().addAllResInfos(r.getResInfosList().subList(from, to)).build();
+                }
+            }
+            throw new LocalBackend.Fail(1004, "no such row");
+        });
+        backend.route("video/detail", c -> {
+            Store.Session s = store.optionalSession(c);
+            Catalogue.Item v = video(c.q("id", ""));
+            ResDetail.Builder b = ResDetail.newBuilder().setBaseInfo(info(v, s == null ? null : s.account))
+                    .setPreviewDuration(v.i("vip") == 1 ? 300 : 0);
+            if (s != null && s.account.history.containsKey(v.s("id"))) {
+                b.setPlaySeek(s.account.history.get(v.s("id")).position);
+            }
+            return b.build();
+        });
+        backend.route("video/rec/v2", c -> {
+            Catalogue.Item v = video(c.q("id", ""));
+            ResRecNew.Builder b = ResRecNew.newBuilder();
+            for (Catalogue.Item other : cat.all("video")) {
+                if (other != v && shareGenre(v, other)) {
+                    b.addRecs(ResRecRow.newBuilder().setBaseInfo(lite(other)));
+                }
+            }
+            return b.build();
+        });
+        backend.route("person/detail", c -> {
+            Catalogue.Item p = cat.find("person", c.q("id", ""));
+            if (p == null) {
+                throw new LocalBackend.Fail(1004, "no such person");
+            }
+            PersonInfo.Builder b = PersonInfo.newBuilder().setPersonId(p.s("id")).setName(p.s("name"))
+                    .setGender(p.s("gender")).setBirthday(p.s("birthday")).setWork(p.s("work"))
+                    .setDescription(p.s("desc")).setAvatarUrl(backend.root() + "/img/" + p.s("id") + ".png");
+            for (Catalogue.Item v : cat.all("video")) {
+                if (v.list("actors").contains(p.s("id")) || v.list("directors").contains(p.s("id"))) {
+                    b.addResInfos(lite(v));
+                }
+            }
+            return b.build();
+        });
+    }
+
+    BlockContent blockContent(Catalogue.Item block) {
+        return BlockContent.newBuilder().setTitle(block.s("name")).addAllResRows(rows(block)).build();
+    }
+
+    private static boolean shareGenre(Catalogue.Item a, Catalogue.Item b) {
+        for (String g : a.list("genres")) {
+            if (b.list("genres").contains(g)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- user lists: watchlist, history
+
+    private void user() {
+        backend.route("watchlist/add", c -> {
+            Store.Account a = store.session(c).account;
+            a.watchlist.add(video(c.q("id", "")).s("id"));
+            return WatchlistResult.newBuilder().setSuccess(true).setMessage("added").build();
+        });
+        backend.route("watchlist/del", c -> {
+            Store.Account a = store.session(c).account;
+            boolean removed = a.watchlist.remove(c.q("id", ""));
+            return WatchlistResult.newBuilder().setSuccess(removed).setMessage(removed ? "removed" : "not in watchlist").build();
+        });
+        backend.route("history/add", c -> {
+            Store.Account a = store.session(c).account;
+            String text = new String(c.body, StandardCharsets.UTF_8).trim();
+            JSONArray list = text.startsWith("[") ? new JSONArray(text) : new JSONArray().put(new JSONObject(text));
+            for (int k = 0; k < list.length(); k++) {
+                JSONObject r = list.getJSONObject(k);
+                Store.HistoryEntry h = new Store.HistoryEntry();
+                h.resId = r.optString("videoId", r.optString("resId", r.optString("id")));
+                h.episodeId = r.optString("eid", r.optString("episodeId", ""));
+                h.position = r.optLong("process", r.optLong("position", 0));
+                h.time = r.optLong("timestamp", System.currentTimeMillis());
+                if (!h.resId.isEmpty()) {
+                    a.history.remove(h.resId);
+                    a.history.put(h.resId, h);
+                }
+            }
+            return HistoryResult.newBuilder().setSuccess(true).setMessage("saved").build();
+        });
+        backend.route("history/del", c -> {
+            Store.Account a = store.session(c).account;
+            boolean removed = false;
+            for (String id : c.q("id", "").split(",")) {
+                removed |= a.history.remove(id) != null;
+            }
+            return HistoryResult.newBuilder().setSuccess(removed).setMessage(removed ? "deleted" : "not found").build();
+        });
+        backend.route("history/delAll", c -> {
+            store.session(c).account.history.clear();
+            return HistoryResult.newBuilder().setSuccess(true).setMessage("cleared").build();
+        });
+    }
+
+    // ---- live TV
+
+    ChannelLiteInfo channel(Catalogue.Item ch) {
+        return ChannelLiteInfo.newBuilder()
+                .setChannelId(ch.s("id"))
+                .setChannelName(ch.s("name"))
+                .setChannelNum(ch.i("num"))
+                .setLogoUrl(backend.root() + "/img/" + ch.s("id") + ".png")
+                .setLookbackFlag(ch.i("lookback"))
+                .setVipFlag(ch.i("vip"))
+                .build();
+    }
+
+    private void live() {
+        backend.route("live/channels", c -> {
+            ChannelList.Builder b = ChannelList.newBuilder();
+            java.util.Map<String, ChannelRow.Builder> rows = new java.util.LinkedHashMap<>();
+            for (Catalogue.Item ch : cat.all("channel")) {
+                String[] row = ch.s("row").split(":", 2);
+                ChannelRow.Builder r = rows.computeIfAbsent(row[0], k -> ChannelRow.newBuilder()
+                        .setRowId(Integer.parseInt(row[0])).setRowName(row.length > 1 ? row[1] : "").setRowType(1));
+                r.addChannels(channel(ch));
+            }
+            for (ChannelRow.Builder r : rows.values()) {
+                b.addChannelRows(r);
+            }
+            return b.build();
+        });
+        backend.route("live/channels/search", c -> {
+            com.jalvetro.app.model.proto.SearchChannelList.Builder b = com.jalvetro.app.model.proto.SearchChannelList.newBuilder();
+            String k = c.q("keyword", "").toLowerCase(Locale.ROOT);
+            for (Catalogue.Item ch : cat.all("channel")) {
+                if (!k.isEmpty() && (ch.s("name").toLowerCase(Locale.ROOT).contains(k) || ch.s("num").equals(k))) {
+                    b.addChannelLites(channel(ch));
+                }
+            }
+            return b.build();
+        });
+    }
+
+    // ---- sport
+
+    MatchInfo match(Catalogue.Item m) {
+        Catalogue.Item league = cat.find("league", m.s("league"));
+        long start = STARTED + m.i("in") * 60000L;
+        long now = System.currentTimeMillis();
+        int status = now < start ? 1 : now < start + 2 * 3600000L ? 2 : 3;
+        MatchInfo.Builder b = MatchInfo.newBuilder()
+                .setMatchId(m.s("id"))
+                .setSportId(m.i("sport"))
+                .setRoundName(m.s("round"))
+                .setHomeTeamName(m.s("home"))
+                .setAwayTeamName(m.s("away"))
+                .setMatchTime(start / 1000)
+                .setMatchStatus(status)
+                .setHomeScore(status == 1 ? 0 : m.i("homeScore"))
+                .setAwayScore(status == 1 ? 0 : m.i("awayScore"))
+                .setVipFlag(m.i("vip"))
+                .setStreamFlag(status == 2 ? 1 : 0)
+                .setTimezone("UTC")
+                .setTitle(m.s("home") + " - " + m.s("away"));
+        if (league != null) {
+            b.setLeagueId(league.i("id")).setLeagueName(league.s("name")).setSeasonId(league.i("season"))
+                    .setSeasonName(league.s("seasonName"));
+        }
+        return b.build();
+    }
+
+    ShortVideo shortVideo(Catalogue.Item s) {
+        Catalogue.Item league = cat.find("league", s.s("league"));
+        return ShortVideo.newBuilder().setResId(s.s("id")).setTitle(s.s("title")).setDuration(s.i("duration"))
+                .setRoundName(s.s("round")).setLeagueName(league == null ? "" : league.s("name"))
+                .setVipFlag(s.i("vip")).setBgUrl(backend.root() + "/img/" + s.s("id") + ".png").build();
+    }
+
+    private List<Catalogue.Item> matches(int sportId) {
+        List<Catalogue.Item> out = new ArrayList<>();
+        for (Catalogue.Item m : cat.all("match")) {
+            if (sportId <= 0 || m.i("sport") == sportId) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private void sport() {
+        backend.route("sport/topic/banner", c -> {
+            SportScrollBlock.Builder b = SportScrollBlock.newBuilder();
+            for (Catalogue.Item m : matches(0)) {
+                b.addMatchRows(match(m));
+            }
+            return b.build();
+        });
+        backend.route("sport/topic/rows", c -> {
+            SportTopicRowList.Builder b = SportTopicRowList.newBuilder();
+            for (Catalogue.Item sp : cat.all("sport")) {
+                SportTopicRow.Builder r = SportTopicRow.newBuilder().setTitle(sp.s("name")).setStyle("match");
+                for (Catalogue.Item m : matches(sp.i("id"))) {
+                    r.addMatches(match(m));
+                }
+                for (Catalogue.Item s : cat.all("short")) {
+                    if (s.i("sport") == sp.i("id")) {
+                        r.addShortVideos(shortVideo(s));
+                    }
+                }
+                b.addRows(r);
+            }
+            return b.build();
+        });
+        backend.route("sport/match/page", c -> MatchPageConfigResponse.newBuilder()
+                .setLogo(backend.root() + "/img/league_" + c.q("seasonId", "") + ".png")
+                .setBgUrl(backend.root() + "/img/league_bg.png").build());
+        backend.route("sport/match/poll", c -> {
+            MatchInfo m = match(cat.find("match", c.q("resId", "")) == null ? fail("no such match") : cat.find("match", c.q("resId", "")));
+            return MatchLiteInfo.newBuilder().setMatchId(m.getMatchId()).setMatchStatus(m.getMatchStatus())
+                    .setHomeScore(m.getHomeScore()).setAwayScore(m.getAwayScore()).setMatchTime(m.getMatchTime())
+                    .setPollInterval(30).setTimezone("UTC").build();
+        });
+        backend.route("sport/match/block/{type}", c -> {
+            MatchCategoryList.Builder b = MatchCategoryList.newBuilder();
+            long now = System.currentTimeMillis() / 1000;
+            for (Catalogue.Item m : matches(c.qInt("sportId", 0))) {
+                MatchInfo mi = match(m);
+                String type = c.pathParams.get("type");
+                boolean upcoming = mi.getMatchTime() > now;
+                if (type.contains("end") || type.contains("replay") ? !upcoming : upcoming || mi.getMatchStatus() == 2) {
+                    b.addMatchCategoryList(mi);
+                }
+            }
+            return b.build();
+        });
+        backend.route("sport/blocks", c -> {
+            ShortVideoBlockList.Builder b = ShortVideoBlockList.newBuilder();
+            b.addShortVideoBlocks(ShortVideoBlock.newBuilder().setBlockName("Highlights").setBlockType("highlights"));
+            return b.build();
+        });
+        backend.route("sport/block/{type}", c -> {
+            ShortVideoList.Builder b = ShortVideoList.newBuilder();
+            for (Catalogue.Item s : cat.all("short")) {
+                if (c.qInt("sportId", 0) <= 0 || s.i("sport") == c.qInt("sportId", 0)) {
+                    b.addShortVideos(shortVideo(s));
+                }
+            }
+            return b.build();
+        });
+    }
+
+    private static Catalogue.Item fail(String message) {
+        throw new LocalBackend.Fail(1004, message);
+    }
+}
