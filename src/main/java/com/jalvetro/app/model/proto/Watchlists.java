@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class Watchlists extends GeneratedMessageLite<Watchlists, Builder> implements WatchlistsOrBuilder {
+public final class Watchlists extends GeneratedMessageLite<Watchlists, Watchlists.Builder> implements WatchlistsOrBuilder {
     private static final Watchlists DEFAULT_INSTANCE = new Watchlists();
     public static final int PAGE_FIELD_NUMBER = 2;
     private static volatile Parser<Watchlists> PARSER = null;
