@@ -87,6 +87,7 @@ final class Endpoints {
         e.user();
         e.live();
         e.sport();
+        e.more();
     }
 
     // ---- system: policy, config, upgrade, feedback, epg db
@@ -282,6 +283,19 @@ final class Endpoints {
             checkCode(a.email, j.optString("verifyCode"));
             a.password = j.optString("newPassword");
             return ok("password changed");
+        });
+        backend.route("user/password/verify", c -> {
+            Store.Account a = store.session(c).account;
+            boolean ok = Store.passwordMatches(a, c.json().optString("password"));
+            return com.jalvetro.app.model.proto.VerifyPasswordResponse.newBuilder().setSuccess(ok)
+                    .setMessage(ok ? "verified" : "wrong password").setTempToken(ok ? store.newId("t") : "").build();
+        });
+        backend.route("user/email/change", c -> {
+            Store.Account a = store.session(c).account;
+            JSONObject j = c.json();
+            checkCode(j.optString("email"), j.optString("verifyCode"));
+            a.email = j.optString("email");
+            return userInfo(a);
         });
         backend.route("country/codes", c -> {
             CountryCodesResponse.Builder b = CountryCodesResponse.newBuilder();
@@ -772,6 +786,491 @@ final class Endpoints {
             }
             return b.build();
         });
+    }
+
+    // ---- config, ads, lists, search, feeds, playback, devices, order results, guide
+
+    private com.jalvetro.app.model.proto.Page page(int index, int count, int total) {
+        return com.jalvetro.app.model.proto.Page.newBuilder().setPage(index).setSize(count).setTotal(total).build();
+    }
+
+    private static <T> List<T> slice(List<T> all, int index, int count) {
+        int from = Math.min(Math.max(index, 0), all.size());
+        return all.subList(from, Math.min(all.size(), from + Math.max(count, 0)));
+    }
+
+    private com.y.base.net.proto.UserConfig userConfig(Store.Account a) {
+        com.y.base.net.proto.UserConfigList.Builder list = com.y.base.net.proto.UserConfigList.newBuilder()
+                .addLanguages(com.y.base.net.proto.LanguageOption.newBuilder().setCode("en").setName("English"))
+                .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("auto").setName("Auto"))
+                .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("1080p").setName("1080p"))
+                .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("720p").setName("720p"));
+        java.util.Map<String, String> cfg = a == null ? new java.util.HashMap<>() : a.config;
+        return com.y.base.net.proto.UserConfig.newBuilder()
+                .setLanguage(cfg.getOrDefault("language", "en"))
+                .setQuality(cfg.getOrDefault("quality", "auto"))
+                .setAspectRatio(cfg.getOrDefault("aspectRatio", "16:9"))
+                .setProgramDaysBefore(1)
+                .setProgramDaysAfter(1)
+                .setStreamCycleCount(3)
+                .setConfigList(list)
+                .setMobileConfig(com.y.base.net.proto.MobileConfig.newBuilder().setUrl(backend.root() + "/mobile"))
+                .build();
+    }
+
+    private Store.Account viewer(LocalBackend.Call c) {
+        Store.Session s = store.optionalSession(c);
+        return s == null ? null : s.account;
+    }
+
+    private void more() {
+        backend.route("config", c -> userConfig(viewer(c)));
+        backend.route("system/config", c -> userConfig(viewer(c)));
+        backend.route("config/update", c -> {
+            Store.Account a = store.session(c).account;
+            JSONObject j = c.json();
+            for (String k : new String[]{"language", "quality", "aspectRatio"}) {
+                if (!j.optString(k).isEmpty()) {
+                    a.config.put(k, j.optString(k));
+                }
+            }
+            return userConfig(a);
+        });
+        backend.route("about", c -> com.y.base.net.proto.AboutInfo.newBuilder()
+                .setPrivacyPolicy(com.y.base.net.proto.PrivacyPolicy.newBuilder().setTitle("Privacy policy")
+                        .setContent("This test server keeps accounts in memory only.")).build());
+        long day = 86400L;
+        backend.route("ad/bootUpNotice", c -> com.y.base.net.proto.BootUpNoticeList.newBuilder()
+                .addBootUpNoticeList(com.y.base.net.proto.BootUpNotice.newBuilder().setId("boot1").setName("Welcome")
+                        .setContentUrl(backend.root() + "/img/boot1.png").setShowCount(3).setRemainTime(5)
+                        .setStartTime(STARTED / 1000 - day).setEndTime(STARTED / 1000 + day)
+                        .setNowTime(System.currentTimeMillis() / 1000)).build());
+        backend.route("ad/playNotice", c -> com.y.base.net.proto.PlayerNoticeList.newBuilder()
+                .setPreviewNotice(com.y.base.net.proto.PreviewNotice.newBuilder().setContent("Preview ends soon. Become VIP to keep watching."))
+                .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent("Live preview ends soon."))
+                .build());
+        backend.route("ad/notice", c -> com.jalvetro.app.model.proto.Ad.newBuilder().build());
+        backend.route("ad/couponNotice", c -> com.jalvetro.app.model.proto.CouponNotice.newBuilder().build());
+        backend.route("ad/paySuccessNotice", c -> {
+            store.session(c);
+            return com.jalvetro.app.model.proto.PaySuccessNotice.newBuilder().build();
+        });
+        backend.route("ad/matchNotice", c -> com.jalvetro.app.model.proto.MatchAdList.newBuilder().build());
+
+        backend.route("watchlist/list", c -> {
+            Store.Account a = store.session(c).account;
+            List<ResLiteInfo> all = new ArrayList<>();
+            List<String> ids = new ArrayList<>(a.watchlist);
+            java.util.Collections.reverse(ids);
+            for (String id : ids) {
+                all.add(lite(video(id)));
+            }
+            int index = c.qInt("index", 0);
+            int count = c.qInt("count", 100);
+            return com.jalvetro.app.model.proto.Watchlists.newBuilder().addAllWatchlists(slice(all, index, count))
+                    .setPage(page(index, count, all.size())).build();
+        });
+        backend.route("history/list", c -> {
+            Store.Account a = store.session(c).account;
+            List<com.jalvetro.app.model.proto.PlayHistories.PlayHistory> all = new ArrayList<>();
+            for (Store.HistoryEntry h : a.history.values()) {
+                Catalogue.Item v = cat.find("video", h.resId);
+                if (v == null) {
+                    continue;
+                }
+                all.add(0, com.jalvetro.app.model.proto.PlayHistories.PlayHistory.newBuilder().setBaseInfo(lite(v))
+                        .setPlaySeek(h.position).setEpId(h.episodeId).setDuration(v.i("duration"))
+                        .setCategoryValue(v.i("category")).setTotalEpisodes(v.i("episodes"))
+                        .setCurrEpNum(episodeNumber(h.episodeId)).setIsEnd(h.position >= v.i("duration") * 1000L)
+                        .setUpdatedAt(h.time).build());
+            }
+            int index = c.qInt("index", 0);
+            int count = c.qInt("count", 100);
+            return com.jalvetro.app.model.proto.PlayHistories.newBuilder().addAllHistories(slice(all, index, count))
+                    .setPage(page(index, count, all.size())).build();
+        });
+
+        backend.route("search", c -> {
+            String k = c.q("keyword", "").toLowerCase(Locale.ROOT);
+            String category = c.q("category", "all");
+            List<ResLiteInfo> all = new ArrayList<>();
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (Catalogue.Item v : cat.all("video")) {
+                if (!k.isEmpty() && matches(v, k)) {
+                    String cid = v.s("category");
+                    counts.merge(cid, 1, Integer::sum);
+                    if ("all".equals(category) || category.equals(cid)) {
+                        all.add(lite(v));
+                    }
+                }
+            }
+            if (c.qInt("queryType", 1) == 2) {
+                all.clear();
+                for (Catalogue.Item p : cat.all("person")) {
+                    if (!k.isEmpty() && p.s("name").toLowerCase(Locale.ROOT).contains(k)) {
+                        all.add(ResLiteInfo.newBuilder().setResId(p.s("id")).setTitle(p.s("name"))
+                                .setPosterUrl(backend.root() + "/img/" + p.s("id") + ".png").build());
+                    }
+                }
+            }
+            Store.Account a = viewer(c);
+            if (a != null && !k.isEmpty()) {
+                remember(a, c.q("keyword", ""));
+            }
+            int index = c.qInt("index", 0);
+            int count = c.qInt("count", 100);
+            com.jalvetro.app.model.proto.SearchResults.Builder b = com.jalvetro.app.model.proto.SearchResults.newBuilder()
+                    .setKeyword(c.q("keyword", "")).addAllResults(slice(all, index, count))
+                    .setPage(page(index, count, all.size()));
+            for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
+                b.addCategory(com.jalvetro.app.model.proto.CategoryList.newBuilder().setCategory(e.getKey())
+                        .setCount(e.getValue()).setCategoryName(CATEGORY.forNumber(Integer.parseInt(e.getKey())) == null
+                                ? e.getKey() : CATEGORY.forNumber(Integer.parseInt(e.getKey())).name()));
+            }
+            return b.build();
+        });
+        backend.route("search/hots", c -> {
+            List<ResLiteInfo> all = new ArrayList<>();
+            for (Catalogue.Item h : cat.all("hot")) {
+                for (Catalogue.Item v : cat.all("video")) {
+                    if (matches(v, h.s("keyword").toLowerCase(Locale.ROOT))) {
+                        all.add(lite(v));
+                    }
+                }
+            }
+            int index = c.qInt("index", 0);
+            int count = c.qInt("count", 20);
+            return com.jalvetro.app.model.proto.SearchHots.newBuilder().addAllHots(slice(all, index, count))
+                    .setPage(page(index, count, all.size())).build();
+        });
+        backend.route("search/history", c -> {
+            Store.Account a = store.session(c).account;
+            com.jalvetro.app.model.proto.SearchHistory.Builder b = com.jalvetro.app.model.proto.SearchHistory.newBuilder();
+            for (String k : slice(a.searches, 0, c.qInt("count", 10))) {
+                b.addHistory(com.jalvetro.app.model.proto.SearchTerm.newBuilder().setKeyword(k));
+            }
+            return b.build();
+        });
+        backend.route("search/add", c -> {
+            remember(store.session(c).account, c.q("keyword", ""));
+            return ok("added");
+        });
+        backend.route("search/record", c -> {
+            Store.Account a = viewer(c);
+            String k = c.json().optString("keyword", c.json().optString("resId"));
+            if (a != null && !k.isEmpty()) {
+                remember(a, k);
+            }
+            return ok("recorded");
+        });
+        backend.route("search/tags", c -> {
+            com.jalvetro.app.model.proto.SearchTagList.Builder b = com.jalvetro.app.model.proto.SearchTagList.newBuilder();
+            for (Catalogue.Item t : cat.all("tag")) {
+                b.addTag(com.jalvetro.app.model.proto.SearchTags.newBuilder().setId(t.s("id")).setName(t.s("name")));
+            }
+            return b.build();
+        });
+        backend.route("search/tags/resources", c -> {
+            List<ResLiteInfo> all = new ArrayList<>();
+            for (Catalogue.Item v : cat.all("video")) {
+                if (v.list("tags").contains(String.valueOf(c.qInt("tagId", -1)))) {
+                    all.add(lite(v));
+                }
+            }
+            int index = c.qInt("index", 0);
+            int count = c.qInt("count", 100);
+            return com.jalvetro.app.model.proto.SearchTagLite.newBuilder().addAllResInfos(slice(all, index, count))
+                    .setPage(page(index, count, all.size())).build();
+        });
+
+        backend.route("blocks/waterfall", c -> {
+            List<ResLiteInfo> all = new ArrayList<>();
+            for (Catalogue.Item v : cat.all("video")) {
+                all.add(lite(v));
+            }
+            int index = c.qInt("index", 0);
+            int count = c.qInt("count", 98);
+            return com.jalvetro.app.model.proto.ResLiteList.newBuilder().addAllResInfos(slice(all, index, count))
+                    .setPage(page(index, count, all.size())).build();
+        });
+        backend.route("block/{type}", c -> {
+            Catalogue.Item b = block(c.pathParams.get("type"));
+            if ("sport".equals(b.s("style"))) {
+                SportScrollBlock.Builder s = SportScrollBlock.newBuilder();
+                for (Catalogue.Item m : matches(0)) {
+                    s.addMatchRows(match(m));
+                }
+                return s.build();
+            }
+            return blockContent(b);
+        });
+        backend.route("block/optimize/{type}", c -> {
+            Catalogue.Item b = block(c.pathParams.get("type"));
+            List<ResLiteRow> rows = new ArrayList<>();
+            int perRow = c.qInt("itemsPerRow", 16);
+            for (ResLiteRow r : slice(rows(b), c.qInt("index", 0), c.qInt("count", 10))) {
+                rows.add(r.toBuilder().clearResInfos().addAllResInfos(slice(r.getResInfosList(), 0, perRow)).build());
+            }
+            if ("half".equals(b.s("style"))) {
+                return com.jalvetro.app.model.proto.HalfScrollBlock.newBuilder().addAllResRows(rows).build();
+            }
+            com.jalvetro.app.model.proto.FullScrollBlock.Builder f = com.jalvetro.app.model.proto.FullScrollBlock.newBuilder()
+                    .addAllResRows(rows);
+            if (c.qInt("index", 0) == 0) {
+                for (Catalogue.Item v : cat.all("video")) {
+                    if (v.i("vip") == 0) {
+                        f.addCarousels(lite(v));
+                    }
+                }
+            }
+            return f.build();
+        });
+
+        backend.route("sport/category", c -> {
+            com.jalvetro.app.model.proto.SportCategory.Builder b = com.jalvetro.app.model.proto.SportCategory.newBuilder();
+            for (Catalogue.Item sp : cat.all("sport")) {
+                com.jalvetro.app.model.proto.SportMap.Builder m = com.jalvetro.app.model.proto.SportMap.newBuilder()
+                        .setSportId(sp.i("id")).setSportName(sp.s("name")).setCount(matches(sp.i("id")).size());
+                for (Catalogue.Item l : cat.all("league")) {
+                    if (l.i("sport") == sp.i("id")) {
+                        com.jalvetro.app.model.proto.LeagueMap.Builder lm = com.jalvetro.app.model.proto.LeagueMap.newBuilder()
+                                .setLeagueId(l.i("id")).setLeagueName(l.s("name"));
+                        java.util.Set<String> months = new java.util.LinkedHashSet<>();
+                        for (Catalogue.Item mt : cat.all("match")) {
+                            if (mt.i("league") == l.i("id")) {
+                                java.time.ZonedDateTime t = java.time.Instant.ofEpochSecond(match(mt).getMatchTime()).atZone(java.time.ZoneOffset.UTC);
+                                if (months.add(t.getYear() + "-" + t.getMonthValue())) {
+                                    lm.addLeagueTimes(com.jalvetro.app.model.proto.LeagueTime.newBuilder()
+                                            .setYear(String.valueOf(t.getYear())).setMonth(String.valueOf(t.getMonthValue())));
+                                }
+                            }
+                        }
+                        m.addLeagueMaps(lm);
+                    }
+                }
+                b.addSportMaps(m);
+            }
+            return b.build();
+        });
+        backend.route("sport/match/schedule", c -> {
+            Catalogue.Item league = null;
+            for (Catalogue.Item l : cat.all("league")) {
+                if (l.s("season").equals(c.q("seasonId", "")) || l.s("id").equals(c.q("seasonId", ""))) {
+                    league = l;
+                }
+            }
+            com.jalvetro.app.model.proto.MatchScheduleResponse.Builder b = com.jalvetro.app.model.proto.MatchScheduleResponse.newBuilder()
+                    .setRequestTime(System.currentTimeMillis() / 1000).setTimezone("UTC").setTimezoneSource("server");
+            if (league != null) {
+                b.setLeague(com.jalvetro.app.model.proto.LeagueScheduleInfo.newBuilder().setLeagueId(league.i("id")).setLeagueName(league.s("name")));
+            }
+            java.util.Map<Long, com.jalvetro.app.model.proto.MatchDayGroup.Builder> days = new java.util.TreeMap<>();
+            for (Catalogue.Item m : cat.all("match")) {
+                if (league == null || m.i("league") == league.i("id")) {
+                    MatchInfo mi = match(m);
+                    long d = mi.getMatchTime() / day * day;
+                    days.computeIfAbsent(d, k -> com.jalvetro.app.model.proto.MatchDayGroup.newBuilder().setDate(k)).addMatches(mi);
+                }
+            }
+            for (com.jalvetro.app.model.proto.MatchDayGroup.Builder g : days.values()) {
+                b.addDays(g);
+            }
+            return b.build();
+        });
+        backend.route("sport/match/videos", c -> {
+            List<ShortVideo> all = new ArrayList<>();
+            for (Catalogue.Item s : cat.all("short")) {
+                String category = c.q("category", "");
+                if (category.isEmpty() || category.equals(s.s("sport")) || category.equals(s.s("league"))) {
+                    all.add(shortVideo(s));
+                }
+            }
+            int index = c.qInt("index", 0);
+            int count = c.qInt("count", 20);
+            List<ShortVideo> page = slice(all, index, count);
+            return com.jalvetro.app.model.proto.MatchVideosResponse.newBuilder().addAllShortVideos(page)
+                    .setPage(page(index, count, all.size())).setTotal(all.size())
+                    .setHasMore(index + page.size() < all.size()).build();
+        });
+        backend.route("sport/match/list", c -> {
+            JSONObject j = c.json();
+            com.jalvetro.app.model.proto.MatchInfoList.Builder b = com.jalvetro.app.model.proto.MatchInfoList.newBuilder();
+            for (Catalogue.Item m : matches(j.optInt("sportId", 0))) {
+                MatchInfo mi = match(m);
+                java.time.ZonedDateTime t = java.time.Instant.ofEpochSecond(mi.getMatchTime()).atZone(java.time.ZoneOffset.UTC);
+                boolean league = j.optInt("leagueId", 0) <= 0 || j.optInt("leagueId") == mi.getLeagueId();
+                boolean month = j.optString("month").isEmpty() || Integer.parseInt(j.optString("month")) == t.getMonthValue();
+                boolean year = j.optString("year").isEmpty() || Integer.parseInt(j.optString("year")) == t.getYear();
+                if (league && month && year) {
+                    b.addMatchInfos(mi);
+                }
+            }
+            return b.build();
+        });
+        backend.route("sport/match/info/batch", c -> {
+            JSONArray ids = c.json().optJSONArray("refIds");
+            com.jalvetro.app.model.proto.MatchInfoList.Builder b = com.jalvetro.app.model.proto.MatchInfoList.newBuilder();
+            for (int k = 0; ids != null && k < ids.length(); k++) {
+                Catalogue.Item m = cat.find("match", ids.optString(k));
+                if (m != null) {
+                    b.addMatchInfos(match(m));
+                }
+            }
+            return b.build();
+        });
+        backend.route("sport/match/blocks", c -> com.jalvetro.app.model.proto.MatchBlockList.newBuilder()
+                .addBlocks(ShortVideoBlock.newBuilder().setBlockName("Live and upcoming").setBlockType("live"))
+                .addBlocks(ShortVideoBlock.newBuilder().setBlockName("Replays").setBlockType("end")).build());
+
+        backend.route("video/episodes", c -> {
+            Catalogue.Item v = video(c.q("id", ""));
+            com.jalvetro.app.model.proto.Episodes.Builder b = com.jalvetro.app.model.proto.Episodes.newBuilder();
+            for (int n = 1; n <= Math.max(1, v.i("episodes")); n++) {
+                b.addEpisodes(episode(v, n));
+            }
+            return b.build();
+        });
+        backend.route("video/playback/v5", c -> {
+            Catalogue.Item v = video(c.q("id", ""));
+            int n = Math.max(1, episodeNumber(c.q("epId", "")));
+            Store.Account a = viewer(c);
+            Store.HistoryEntry h = a == null ? null : a.history.get(v.s("id"));
+            return playback(v.s("title"), v.i("category"), v.i("duration"), v.i("episodes"), v.i("vip"), a,
+                    c.q("resume", "false").equals("true") && h != null ? h.position : 0,
+                    "video/" + v.s("id") + "/" + n).setEpisode(episode(v, n)).build();
+        });
+        backend.route("sport/playback/v2", c -> {
+            Catalogue.Item m = cat.find("match", c.q("resId", ""));
+            Catalogue.Item s = m == null ? cat.find("short", c.q("resId", "")) : null;
+            if (m == null && s == null) {
+                throw new LocalBackend.Fail(1004, "no such match");
+            }
+            Store.Account a = viewer(c);
+            if (m != null) {
+                MatchInfo mi = match(m);
+                return playback(mi.getTitle(), 4, 7200, 1, m.i("vip"), a, 0, "sport/" + m.s("id"))
+                        .setIsLiving(mi.getMatchStatus() == 2 ? 1 : 0)
+                        .setMatchDetailPollInfo(com.jalvetro.app.model.proto.MatchDetailPollInfo.newBuilder()
+                                .setMatchStatus(mi.getMatchStatus()).setNeedPoll(mi.getMatchStatus() != 3)).build();
+            }
+            return playback(s.s("title"), 4, s.i("duration"), 1, s.i("vip"), a, 0, "short/" + s.s("id")).build();
+        });
+        backend.route("live/playback/live", c -> {
+            Catalogue.Item ch = cat.find("channel", c.q("id", ""));
+            if (ch == null) {
+                throw new LocalBackend.Fail(1004, "no such channel");
+            }
+            Store.Account a = viewer(c);
+            boolean allowed = ch.i("vip") == 0 || (a != null && a.vip());
+            Program now = GuideDb.current(cat, ch.s("id"), System.currentTimeMillis());
+            LivePlayback.Builder b = LivePlayback.newBuilder().setChannelId(ch.s("id")).setChannelName(ch.s("name"))
+                    .setChannelNum(ch.i("num")).setLogoUrl(backend.root() + "/img/" + ch.s("id") + ".png")
+                    .setVipFlag(ch.i("vip")).setPreviewDurationSeconds(allowed ? 0 : 180)
+                    .setUserType(a == null ? 0 : a.userType())
+                    .setUserVipFlag(a != null && a.vip() ? 1 : 0).setUserVipExpireTime(a == null ? 0 : a.vipExpire / 1000)
+                    .addStreams(LivePlayback.StreamTrack.newBuilder().setUrl(streamUrl("live/" + ch.s("id")))
+                            .setFormat("hls").setQuality("auto").setLabel("Auto").setType(1).setVipFlag(ch.i("vip")));
+            if (now != null) {
+                b.setCurrentProgram(now);
+            }
+            return b.build();
+        });
+        backend.route("subtitle/ai", c -> {
+            Catalogue.Item v = video(c.q("videoId", ""));
+            return com.jalvetro.app.model.proto.GetAISubtitleResponse.newBuilder()
+                    .setSubtitle(com.jalvetro.app.model.proto.AISubtitleInfo.newBuilder().setLanguage(c.q("language", "en"))
+                            .setLabel("AI " + c.q("language", "en")).setExoFormat("text/vtt")
+                            .setUrl(backend.root() + "/files/sub_" + v.s("id") + "_" + c.q("language", "en") + ".vtt"))
+                    .build();
+        });
+
+        backend.route("user/devices", c -> {
+            Store.Session s = store.session(c);
+            com.y.base.net.proto.DeviceInfoResponse.Builder b = com.y.base.net.proto.DeviceInfoResponse.newBuilder();
+            for (Store.Device d : s.account.devices.values()) {
+                b.addDevices(com.y.base.net.proto.DeviceInfo.newBuilder().setDeviceId(d.deviceId)
+                        .setDeviceName(d.name == null ? "" : d.name).setDeviceModel(d.model == null ? "" : d.model)
+                        .setMac(d.mac == null ? "" : d.mac).setIp(d.ip == null ? "" : d.ip)
+                        .setLoginTime(String.valueOf(d.loginTime / 1000)).setDeviceType("tv")
+                        .setIsCurrent(d.deviceId.equals(s.deviceId)));
+            }
+            return b.build();
+        });
+        backend.route("pay/order/result", c -> {
+            JSONObject j = c.json();
+            String orderId = j.optString("orderId");
+            if (!md5(orderId).equalsIgnoreCase(j.optString("sign"))) {
+                throw new LocalBackend.Fail(1001, "bad sign");
+            }
+            Store.Order o = store.orders.get(orderId);
+            if (o == null) {
+                throw new LocalBackend.Fail(1004, "no such order");
+            }
+            int result = o.status == Store.ORDER_PAID ? 2 : o.status == Store.ORDER_CLOSED ? -1000 : 7;
+            return com.jalvetro.app.model.proto.PaymentResp.newBuilder().setSuccess(result).build();
+        });
+        backend.route("live/epg/db", c -> {
+            byte[] db = GuideDb.build(cat);
+            return LivePlusEPGDbInfo.newBuilder()
+                    .setUrl(backend.putFile("epg_" + GuideDb.today() + ".db", db))
+                    .setMd5(JNI.instance.md5(db, false))
+                    .build();
+        });
+    }
+
+    private static boolean matches(Catalogue.Item v, String k) {
+        if (v.s("title").toLowerCase(Locale.ROOT).contains(k)) {
+            return true;
+        }
+        for (String g : v.list("genres")) {
+            if (g.toLowerCase(Locale.ROOT).contains(k)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void remember(Store.Account a, String keyword) {
+        synchronized (a.searches) {
+            a.searches.remove(keyword);
+            a.searches.addFirst(keyword);
+        }
+    }
+
+    private static int episodeNumber(String epId) {
+        int dash = epId.lastIndexOf('-');
+        try {
+            return Integer.parseInt(dash < 0 ? epId : epId.substring(dash + 1));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private com.jalvetro.app.model.proto.Episode episode(Catalogue.Item v, int n) {
+        return com.jalvetro.app.model.proto.Episode.newBuilder().setNum(n)
+                .setBaseInfo(com.jalvetro.app.model.proto.ResInfo.newBuilder().setResId(v.s("id") + "-" + n)
+                        .setTitle(v.s("title") + (v.i("episodes") > 1 ? " " + n : "")).setVipFlag(v.i("vip"))
+                        .setDuration(v.i("duration")).setTotalEpisodes(v.i("episodes")))
+                .build();
+    }
+
+    /** The stream address; the app signs it (nonce, ts, token, sign) before playing. */
+    private String streamUrl(String path) {
+        return backend.root() + "/stream/" + path + "/index.m3u8?path=&nonce=&ts=&token=&sign=";
+    }
+
+    private com.jalvetro.app.model.proto.Playback.Builder playback(String title, int category, long duration, int episodes,
+                                                                  int vip, Store.Account a, long seek, String path) {
+        boolean allowed = vip == 0 || (a != null && a.vip());
+        return com.jalvetro.app.model.proto.Playback.newBuilder()
+                .setTitle(title).setCategoryValue(category).setDuration(duration).setTotalEpisodes(episodes)
+                .setVipFlag(vip).setVideoVipFlag(vip).setPreviewDuration(allowed ? 0 : 300)
+                .setUserType(a == null ? 0 : a.userType()).setUserVipFlag(a != null && a.vip() ? 1 : 0)
+                .setUserVipExpireTime(a == null ? 0 : a.vipExpire / 1000).setPlaySeek((int) seek)
+                .setPlayUrl(streamUrl(path))
+                .addStreams(com.jalvetro.app.model.proto.Playback.StreamTrack.newBuilder().setUrl(streamUrl(path))
+                        .setFormat("hls").setQuality("auto").setLabel("Auto").setType(1).setVipFlag(vip)
+                        .setIsLogin(a != null));
     }
 
     private static Catalogue.Item fail(String message) {

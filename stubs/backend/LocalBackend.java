@@ -215,6 +215,10 @@ public final class LocalBackend {
                     envelope.setCode(f.code).setMessage(f.getMessage());
                 }
             }
+            if (exchange.getRequestHeaders().getFirst("xCache") != null) {
+                // Rows marked xCache may be kept by the app's HTTP cache, to be read when offline.
+                exchange.getResponseHeaders().set("Cache-Control", "no-cache");
+            }
             send(exchange, 200, "application/x-protobuf", envelope.build().toByteArray());
         } catch (Exception e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));

@@ -2,8 +2,6 @@ package app.auth;
 
 import android.os.SystemClock;
 
-import app.player.PlayerNoticeManager;
-
 import com.jalvetro.app.App;
 import com.jalvetro.app.model.proto.RefreshResponse;
 import com.y.base.exception.TimeoutException;
@@ -15,7 +13,7 @@ import com.yyt.zapptv.R;
 
 import app.net.PolicyInterceptor;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseApplication;
 
@@ -39,6 +37,9 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Objects;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -210,7 +211,7 @@ public final class AuthInterceptor extends PolicyInterceptor {
 
             if (hasNetwork) {
                 AdDismissCallback callback = new AdDismissCallback(null);
-                adAvailable = (Boolean) AppUtil.runBlockingEventLoop(PlayerNoticeManager.instance, callback);
+                adAvailable = (Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), callback);
             }
 
             String errorMessage;

@@ -5,12 +5,12 @@ import app.user.UserInfoKt;
 import java.util.LinkedHashMap;
 import java.util.TimeZone;
 
-import yd.KeyValue;
+import kotlin.Pair;
 
-import app.maps.RemoteGateway;
+import kotlin.collections.MapsKt;
 
 public final class CommonParams {
     public static LinkedHashMap addCommonParams(LinkedHashMap map) {
-        return RemoteGateway.merge(map, RemoteGateway.mapOf(new KeyValue("channel", "default"), new KeyValue("token", UserInfoKt.getToken()), new KeyValue("uid", UserInfoKt.getUid()), new KeyValue("guestId", UserInfoKt.getGuestId()), new KeyValue("timeZone", TimeZone.getDefault().getID())));
+        return (LinkedHashMap) MapsKt.plus(map, MapsKt.mapOf(new Pair("channel", "default"), new Pair("token", UserInfoKt.getToken()), new Pair("uid", UserInfoKt.getUid()), new Pair("guestId", UserInfoKt.getGuestId()), new Pair("timeZone", TimeZone.getDefault().getID())));
     }
 }

@@ -11,11 +11,10 @@ import app.ads.LanguageHelperKt;
 import app.analytics.EventReporter;
 import app.base2.AppGlobals;
 import app.base2.BaseApplication;
-import yd.KeyValue;
+import kotlin.Pair;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.user.UserInfoKt;
-import app.util.StringUtils;
 
 import kotlin.collections.MapsKt;
 
@@ -28,32 +27,32 @@ public final class RequestHeaders {
     public static LinkedHashMap buildHeaders(String appId, String xPlatform) {
         String emptyValue = "";
         // The size 16 must match the copy loop bound below. Adding a header means changing both.
-        KeyValue[] headers = new KeyValue[16];
-        headers[0] = new KeyValue("Content-Encoding", "gzip");
+        Pair[] headers = new Pair[16];
+        headers[0] = new Pair("Content-Encoding", "gzip");
         String serial = "";
         // Any exception while reading the serial leaves serialId as an empty string.
         try {
             serial = Build.SERIAL;
         } catch (Exception e) {
         }
-        headers[1] = new KeyValue("serialId", serial);
-        headers[2] = new KeyValue("appId", appId);
+        headers[1] = new Pair("serialId", serial);
+        headers[2] = new Pair("appId", appId);
         String uuid = UserInfoKt.getUUID();
-        headers[3] = new KeyValue("uuid", uuid);
+        headers[3] = new Pair("uuid", uuid);
         String appVersionCode = UserInfoKt.getAppVersionCode();
-        headers[4] = new KeyValue("verCode", appVersionCode);
+        headers[4] = new Pair("verCode", appVersionCode);
         String appVersionName = UserInfoKt.getAppVersionName();
-        headers[5] = new KeyValue("verName", appVersionName);
+        headers[5] = new Pair("verName", appVersionName);
         String osVersionCode = UserInfoKt.getOsVersionCode();
-        headers[6] = new KeyValue("osVerCode", osVersionCode);
+        headers[6] = new Pair("osVerCode", osVersionCode);
         // Name, brand and model go through encodeUrl, so spaces and non-ASCII text arrive
         // percent-encoded. A null or empty value becomes "".
         String osVersionName = encodeUrl(UserInfoKt.getOsVersionName());
-        headers[7] = new KeyValue("osVerName", osVersionName);
+        headers[7] = new Pair("osVerName", osVersionName);
         String osBrand = encodeUrl(UserInfoKt.getOsBrand());
-        headers[8] = new KeyValue("hwBrand", osBrand);
+        headers[8] = new Pair("hwBrand", osBrand);
         String osModel = encodeUrl(UserInfoKt.getOsModel());
-        headers[9] = new KeyValue("hwModel", osModel);
+        headers[9] = new Pair("hwModel", osModel);
         LoggerCompanion loggerCompanion = Logger.Companion;
         loggerCompanion.getClass();
         boolean debug = Logger.debug;
@@ -62,7 +61,7 @@ public final class RequestHeaders {
         }
         // Fetch the Umeng id lazily once the SDK has been initialised
         String cachedUmid = EventReporter.umid;
-        if (cachedUmid == null || StringUtils.isEmpty(cachedUmid)) {
+        if (cachedUmid == null || cachedUmid.isEmpty()) {
             loggerCompanion.getClass();
             if (debug) {
                 Thread.currentThread().getName();
@@ -92,27 +91,27 @@ public final class RequestHeaders {
         }
         String umid = EventReporter.umid;
         // The header is sent empty while the id is still unavailable.
-        headers[10] = new KeyValue("umid", umid != null ? umid : emptyValue);
+        headers[10] = new Pair("umid", umid != null ? umid : emptyValue);
         AppGlobals.Companion.getClass();
         String channel = AppGlobals.channel;
-        headers[11] = new KeyValue("channel", channel);
+        headers[11] = new Pair("channel", channel);
         String deviceId = UserInfoKt.getDeviceId();
         // deviceId, mac and wlanMac fall back to "unknown" when null.
-        headers[12] = new KeyValue("deviceId", deviceId == null ? "unknown" : deviceId);
+        headers[12] = new Pair("deviceId", deviceId == null ? "unknown" : deviceId);
         String ethMac = UserInfoKt.getEthMac();
-        headers[13] = new KeyValue("mac", ethMac == null ? "unknown" : ethMac);
+        headers[13] = new Pair("mac", ethMac == null ? "unknown" : ethMac);
         String wlanMac = UserInfoKt.getWlanMac();
-        headers[14] = new KeyValue("wlanMac", wlanMac != null ? wlanMac : "unknown");
+        headers[14] = new Pair("wlanMac", wlanMac != null ? wlanMac : "unknown");
         String lang = LanguageHelperKt.getLanguage(true);
-        headers[15] = new KeyValue("lang", lang);
+        headers[15] = new Pair("lang", lang);
         // LinkedHashMap keeps the array's order, and mapCapacity(16) sizes it for all entries. A
         // repeated key would overwrite the earlier one.
         LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(16));
         for (int i = 0; i < 16; i++) {
-            KeyValue header = headers[i];
-            map.put(header.key, header.value);
+            Pair header = headers[i];
+            map.put(header.getFirst(), header.getSecond());
         }
-        if (!StringUtils.isEmpty(xPlatform)) {
+        if (!xPlatform.isEmpty()) {
             map.put("xPlatform", xPlatform);
         }
         return map;
@@ -123,7 +122,7 @@ public final class RequestHeaders {
      * Null, empty or any failure returns "".
      */
     public static String encodeUrl(String str) {
-        if (str == null || StringUtils.isEmpty(str)) {
+        if (str == null || str.isEmpty()) {
             return "";
         }
         try {
