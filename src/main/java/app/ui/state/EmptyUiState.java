@@ -40,8 +40,8 @@ public final class EmptyUiState {
         }
         // Checked after the defaults are applied, so a null text is accepted only when its bit is
         // set.
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.messageId = messageId;
         this.message = message;
         this.showButton = showButton;
@@ -58,7 +58,7 @@ public final class EmptyUiState {
     }
 
     public static EmptyUiState createWithButton(int messageId, int buttonTextId, View.OnClickListener buttonClick) {
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         // requestFocus defaults to false in this overload.
         return EmptyUiStateFactory.createWithButton(messageId, buttonTextId, false, buttonClick);
     }
@@ -66,7 +66,7 @@ public final class EmptyUiState {
     /** Creates an empty state with custom message text and no action
      * button. */
     public static EmptyUiState create(CharSequence message) {
-        c.a_2.l(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // Mask 121 = 1|8|16|32|64 keeps the given message and sets messageId to 0.
         return new EmptyUiState(0, message, false, 0, null, false, null, 121);
     }
@@ -81,17 +81,17 @@ public final class EmptyUiState {
     }
 
     public static EmptyUiState createWithButton(CharSequence message, View.OnClickListener buttonClick) {
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         // The button label is fixed to "Retry"; use the overload taking buttonText for any other
         // label.
         return EmptyUiStateFactory.createWithButton(message, "Retry", false, buttonClick);
     }
 
     public static EmptyUiState createWithButton(CharSequence message, CharSequence buttonText, View.OnClickListener buttonClick) {
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonText, "buttonText");
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         return EmptyUiStateFactory.createWithButton(message, buttonText, false, buttonClick);
     }
 
@@ -107,7 +107,7 @@ public final class EmptyUiState {
             return false;
         }
         EmptyUiState empty2 = (EmptyUiState) other;
-        return this.messageId != empty2.messageId ? false : !c.a_2.e(this.message, empty2.message) ? false : this.showButton != empty2.showButton ? false : this.buttonTextId != empty2.buttonTextId ? false : !c.a_2.e(this.buttonText, empty2.buttonText) ? false : this.requestFocus != empty2.requestFocus ? false : !c.a_2.e(this.buttonClick, empty2.buttonClick) ? false : true;
+        return this.messageId != empty2.messageId ? false : !kotlin.jvm.internal.Intrinsics.areEqual(this.message, empty2.message) ? false : this.showButton != empty2.showButton ? false : this.buttonTextId != empty2.buttonTextId ? false : !kotlin.jvm.internal.Intrinsics.areEqual(this.buttonText, empty2.buttonText) ? false : this.requestFocus != empty2.requestFocus ? false : !kotlin.jvm.internal.Intrinsics.areEqual(this.buttonClick, empty2.buttonClick) ? false : true;
     }
 
     public int hashCode() {

@@ -9,7 +9,7 @@ import android.content.Intent;
  * Returns null if no suitable settings activity exists. */
 public final class SettingsIntentsKt {
     public static Intent wirelessSettingsIntent(Context context) {
-        c.a_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Intent wIntent = new Intent("android.settings.WIRELESS_SETTINGS");
         // resolveActivity returns null when no installed activity handles the action, so each
         // intent is checked before it is returned.

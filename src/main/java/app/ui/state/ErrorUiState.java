@@ -36,8 +36,8 @@ public final class ErrorUiState {
             buttonText = "";
         }
         // These checks run after defaulting, so null text passes only when its default bit is set.
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.messageId = messageId;
         this.message = message;
         this.showButton = showButton;
@@ -49,13 +49,13 @@ public final class ErrorUiState {
     }
 
     public static ErrorUiState create(CharSequence message) {
-        c.a_2.l(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // Mask 121 = 1|8|16|32|64 keeps the message, sets messageId to 0 and gives no button.
         return new ErrorUiState(0, message, false, 0, null, false, null, 121);
     }
 
     public static ErrorUiState createWithButton(int messageId, int buttonTextId, View.OnClickListener buttonClick) {
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         // requestFocus is false in this overload.
         return ErrorUiStateFactory.createWithButton(messageId, buttonTextId, false, buttonClick);
     }
@@ -72,16 +72,16 @@ public final class ErrorUiState {
     }
 
     public static ErrorUiState createWithButton(CharSequence message, View.OnClickListener buttonClick) {
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         // The button label is fixed to "Retry" here.
         return ErrorUiStateFactory.createWithButton(message, "Retry", false, buttonClick);
     }
 
     public static ErrorUiState createWithButton(CharSequence message, CharSequence buttonText, View.OnClickListener buttonClick) {
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonText, "buttonText");
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         return ErrorUiStateFactory.createWithButton(message, buttonText, false, buttonClick);
     }
 
@@ -97,7 +97,7 @@ public final class ErrorUiState {
             return false;
         }
         ErrorUiState error2 = (ErrorUiState) other;
-        return this.messageId != error2.messageId ? false : !c.a_2.e(this.message, error2.message) ? false : this.showButton != error2.showButton ? false : this.buttonTextId != error2.buttonTextId ? false : !c.a_2.e(this.buttonText, error2.buttonText) ? false : this.requestFocus != error2.requestFocus ? false : !c.a_2.e(this.buttonClick, error2.buttonClick) ? false : true;
+        return this.messageId != error2.messageId ? false : !kotlin.jvm.internal.Intrinsics.areEqual(this.message, error2.message) ? false : this.showButton != error2.showButton ? false : this.buttonTextId != error2.buttonTextId ? false : !kotlin.jvm.internal.Intrinsics.areEqual(this.buttonText, error2.buttonText) ? false : this.requestFocus != error2.requestFocus ? false : !kotlin.jvm.internal.Intrinsics.areEqual(this.buttonClick, error2.buttonClick) ? false : true;
     }
 
     public int hashCode() {

@@ -1,18 +1,16 @@
 package app.ui.state;
 
-import app.data.PageData;
-
 /** Final loader state emitted after loading completes.
  *
  * The state carries the loaded data and an extra payload such as a
  * final UI state; {@link #endOfPaginationReached} is always set. */
 public final class NotLoadingState extends LoaderUiState {
     /**
-     * Declared as Object, but the only constructor stores a PageData or null.
+     * The loaded page, or null.
      */
     public final Object data;
 
-    public NotLoadingState(PageData data, Object extra) {
+    public NotLoadingState(Object data, Object extra) {
         // Passes true, the flag the class comment calls endOfPaginationReached.
         super(true, extra);
         this.data = data;
@@ -24,7 +22,7 @@ public final class NotLoadingState extends LoaderUiState {
         }
         NotLoadingState loading2 = (NotLoadingState) other;
         // States are equal only when data, the flag and extra all match.
-        return !c.a_2.e(this.data, loading2.data) ? false : this.endOfPaginationReached != loading2.endOfPaginationReached ? false : c.a_2.e(this.extra, loading2.extra);
+        return !kotlin.jvm.internal.Intrinsics.areEqual(this.data, loading2.data) ? false : this.endOfPaginationReached != loading2.endOfPaginationReached ? false : kotlin.jvm.internal.Intrinsics.areEqual(this.extra, loading2.extra);
     }
 
     public int hashCode() {

@@ -14,7 +14,7 @@ public final class ErrorUiStateFactory {
     /** Builds an error-state model with resource texts and an action
      * button. */
     public static ErrorUiState createWithButton(int messageId, int buttonTextId, boolean requestFocus, View.OnClickListener buttonClick) {
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         // Mask 18 = 2|16 swaps the null message and buttonText for "", so the constructor's null
         // checks pass.
         return new ErrorUiState(messageId, null, true, buttonTextId, null, requestFocus, buttonClick, 18);
@@ -23,9 +23,9 @@ public final class ErrorUiStateFactory {
     /** Builds an error-state model with custom text and an action
      * button. */
     public static ErrorUiState createWithButton(CharSequence message, CharSequence buttonText, boolean requestFocus, View.OnClickListener buttonClick) {
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonText, "buttonText");
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         // Mask 9 = 1|8 sets both resource ids to 0 and keeps the given texts.
         return new ErrorUiState(0, message, true, 0, buttonText, requestFocus, buttonClick, 9);
     }

@@ -6,23 +6,23 @@ import android.view.View;
  * message, or error UI state. */
 public final class UiStatesKt {
     public static NotLoadingState ofUiState(EmptyUiState uiState) {
-        c.a_2.l(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         // Data is null; the empty state travels as the extra payload.
         return new NotLoadingState(null, uiState);
     }
 
     public static NotLoadingState ofEmptyMessage(CharSequence message, CharSequence buttonText, boolean requestFocus, View.OnClickListener buttonClick) {
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonText, "buttonText");
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         return ofUiState(EmptyUiStateFactory.createWithButton(message, buttonText, requestFocus, buttonClick));
     }
 
     public static ErrorState ofError(Throwable throwable, CharSequence message, CharSequence buttonText, boolean requestFocus, View.OnClickListener buttonClick) {
-        c.a_2.l(throwable, "throwable");
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonText, "buttonText");
-        c.a_2.l(buttonClick, "buttonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         ErrorUiState state = ErrorUiStateFactory.createWithButton(message, buttonText, requestFocus, buttonClick);
         // The ErrorUiState becomes the extra, and the throwable is kept for the caller.
         return new ErrorState(state, throwable);
@@ -48,17 +48,17 @@ public final class UiStatesKt {
 
     /** Creates a {@link MessageUiState} with a bottom message. */
     public static NotLoadingState ofBottomMessage(int resId, CharSequence message, CharSequence bottomMsg) {
-        c.a_2.l(message, "message");
-        c.a_2.l(bottomMsg, "bottomMsg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomMsg, "bottomMsg");
         // Mask 484 = 4|32|64|128|256 is passed to MessageUiState's defaults; data is null.
         return new NotLoadingState(null, new MessageUiState(resId, bottomMsg, 0, message, false, 0, null, false, null, 484));
     }
 
     public static NotLoadingState ofErrorMessage(int resId, CharSequence message, CharSequence buttonText, boolean requestFocus, View.OnClickListener buttonClick) {
-        c.a_2.l(message, "message");
-        c.a_2.l(buttonText, "buttonText");
-        c.a_2.l(buttonClick, "buttonClick");
-        MessageUiState state = MessageUiStateFactory.createWithButtonState(resId, message, buttonText, requestFocus, buttonClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
+        MessageUiState state = MessageUiStateCompanion.createWithButtonState(resId, message, buttonText, requestFocus, buttonClick);
         return new NotLoadingState(null, state);
     }
 

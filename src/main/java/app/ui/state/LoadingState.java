@@ -8,7 +8,7 @@ public final class LoadingState extends LoaderUiState {
 
     public boolean equals(Object other) {
         // Equality and hash depend only on extra; a null extra hashes to 0.
-        return (other instanceof LoadingState) && c.a_2.e(this.extra, ((LoadingState) other).extra);
+        return (other instanceof LoadingState) && kotlin.jvm.internal.Intrinsics.areEqual(this.extra, ((LoadingState) other).extra);
     }
 
     public int hashCode() {

@@ -11,8 +11,8 @@ public final class ErrorState extends LoaderUiState {
      * Builders in UiStatesKt pass the ErrorUiState as extra.
      */
     public ErrorState(Object extra, Throwable error) {
-        c.a_2.l(error, "error");
         super(false, extra);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -21,7 +21,7 @@ public final class ErrorState extends LoaderUiState {
      * extras are equal.
      */
     public boolean equals(Object other) {
-        return (other instanceof ErrorState) && c.a_2.e(this.error, ((ErrorState) other).error);
+        return (other instanceof ErrorState) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((ErrorState) other).error);
     }
 
     public int hashCode() {

@@ -9,7 +9,7 @@ public final class NothingState extends LoaderUiState {
     }
 
     public boolean equals(Object other) {
-        return (other instanceof NothingState) && c.a_2.e(this.extra, ((NothingState) other).extra);
+        return (other instanceof NothingState) && kotlin.jvm.internal.Intrinsics.areEqual(this.extra, ((NothingState) other).extra);
     }
 
     public int hashCode() {
