@@ -8,7 +8,7 @@ public final class ClassHolder implements DeclarationContainer {
     public final Class klass;
 
     public ClassHolder(Class jClass) {
-        c.a_2.l(jClass, "jClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.klass = jClass;
     }
 
@@ -19,7 +19,7 @@ public final class ClassHolder implements DeclarationContainer {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ClassHolder && c.a_2.e(this.klass, ((ClassHolder) other).klass);
+        return other instanceof ClassHolder && kotlin.jvm.internal.Intrinsics.areEqual(this.klass, ((ClassHolder) other).klass);
     }
 
     @Override

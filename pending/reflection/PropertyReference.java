@@ -35,7 +35,7 @@ public abstract class PropertyReference extends CallableBase implements qe.f {
             PropertyReference pr = (PropertyReference) other;
             return getDeclaringContainer().equals(pr.getDeclaringContainer()) &&
                    name.equals(pr.name) && signature.equals(pr.signature) &&
-                   c.a_2.e(receiver, pr.receiver);
+                   kotlin.jvm.internal.Intrinsics.areEqual(receiver, pr.receiver);
         } else if (other instanceof qe.f) {
             // Any other qe.f decides equality against this reference's reflected form.
             return other.equals(reflect());

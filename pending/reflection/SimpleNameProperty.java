@@ -2,7 +2,7 @@ package reflection;
 
 import app.util2.c0_2;
 
-public abstract class SimpleNameProperty extends PropertyReference implements ke.a_2 {
+public abstract class SimpleNameProperty extends PropertyReference implements kotlin.jvm.functions.Function0 {
     /**
      * Flag 1 marks it top-level, so its container is a ClassHolder of c0_2.
      */

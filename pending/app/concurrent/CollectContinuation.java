@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Holds the pending value and iterator for runMigrations between suspensions.
  */
-public final class CollectContinuation extends SuspendStep {
+public final class CollectContinuation extends ContinuationImpl {
     public Serializable pending;
     public Iterator iterator;
     public Object result;

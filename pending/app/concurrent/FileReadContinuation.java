@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 
 import java.io.FileInputStream;
@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 /**
  * Holds the open input stream across suspensions of readData.
  */
-public final class FileReadContinuation extends SuspendStep {
+public final class FileReadContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public FileInputStream input;
     public Object result;

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 
 import java.io.File;
@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 /**
  * Holds the target file and both stream references across suspensions of writeData.
  */
-public final class FileWriteContinuation extends SuspendStep {
+public final class FileWriteContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public File file;
     public FileOutputStream output;

@@ -1,12 +1,12 @@
 package app.concurrent;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 
 /**
  * Holds the state for readDataOrHandleCorruption between suspensions.
  */
-public final class MigrateContinuation extends SuspendStep {
+public final class MigrateContinuation extends ContinuationImpl {
     public Object savedValue;
     public Object savedState;
     public Object result;

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Holds readAndInit's locals, including an iterator, across suspensions.
  */
-public final class ReadDataContinuation extends SuspendStep {
+public final class ReadDataContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public Object savedValue;
     public Serializable savedList;

@@ -1,12 +1,12 @@
 package app.concurrent;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 
 /**
  * Holds the value and state for transformAndWrite between suspensions.
  */
-public final class ReplaceContinuation extends SuspendStep {
+public final class ReplaceContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public Object savedValue;
     public Object savedState;

@@ -32,7 +32,7 @@ import compat.DatabaseSettings;
 import compat.FileDirs;
 import functions.ValueProvider;
 import holders.LazyHolder;
-import yd.KeyValue;
+import kotlin.Pair;
 import lang.UnitValue;
 import maps.MapBuilder;
 import pages.PanelController;
@@ -99,7 +99,7 @@ public final class SwitchLambda extends AbstractLambda implements ValueProvider 
                 NullChecks.checkNotNull(playerAdInfo);
                 String adId = playerAdInfo.adId;
                 NullChecks.checkNotNullParam(adId, "adId");
-                Map map = MapBuilder.mapOf(new KeyValue("ad_id", adId), new KeyValue("close_type", "auto_timeout"));
+                Map map = MapBuilder.mapOf(new Pair("ad_id", adId), new Pair("close_type", "auto_timeout"));
                 BaseApplication.Companion.getClass();
                 // The close event is logged before the view closes.
                 AppUtil.logEvent(AppGlobals.getApplicationInstance(), "player_ad_close", map);
@@ -190,7 +190,7 @@ public final class SwitchLambda extends AbstractLambda implements ValueProvider 
                 int bindingIndex = PlayerControlsBindingBase.bindingIndex;
                 DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 // Inflated with no parent and without attaching.
-                PlayerControlsBindingBase controls = (PlayerControlsBindingBase) androidx.databinding.g_2.J0(from,
+                PlayerControlsBindingBase controls = (PlayerControlsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(from,
                         R.layout.live_player_set_control_component_new, null, false, null);
                 NullChecks.checkNotNullValue(controls, "inflate(...)");
                 return controls;

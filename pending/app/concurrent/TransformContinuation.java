@@ -1,13 +1,13 @@
 package app.concurrent;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 import reflection.ObjectHolder;
 
 /**
  * Holds the old data, new data and state of execute across suspensions.
  */
-public final class TransformContinuation extends SuspendStep {
+public final class TransformContinuation extends ContinuationImpl {
     public Object data;
     public Object newData;
     public Object state;

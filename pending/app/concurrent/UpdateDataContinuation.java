@@ -1,13 +1,13 @@
 package app.concurrent;
 
 import app.util2.ActorScope;
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 
 /**
  * Holds handleUpdate's locals and resume point across suspensions.
  */
-public final class UpdateDataContinuation extends SuspendStep {
+public final class UpdateDataContinuation extends ContinuationImpl {
     public Object savedValue;
     public DataStoreImpl store;
     public ActorScope deferred;

@@ -1,12 +1,12 @@
 package app.concurrent;
 
-import continuations.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.ResumeCallback;
 
 /**
  * Holds the state for readAndInitOrPropagateAndThrowFailure between suspensions.
  */
-public final class WriteContinuation extends SuspendStep {
+public final class WriteContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public Object result;
     public int label;

@@ -1,8 +1,7 @@
 package app.continuation;
 
 import af.d_2;
-import be.j_2;
-import c.a_2;
+import kotlin.coroutines.CoroutineContext;
 import app.util2.k0_2;
 
 public final class DispatcherCompanionHolder {
@@ -11,12 +10,12 @@ public final class DispatcherCompanionHolder {
      */
     public static final Companion Companion = new Companion();
 
-    public final j_2 dispatcher;
+    public final CoroutineContext dispatcher;
 
     public DispatcherCompanionHolder() {
         // Read once at construction; the final field is never replaced.
         d_2 dispatcher = k0_2.b;
-        a_2.l(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
     }
 }

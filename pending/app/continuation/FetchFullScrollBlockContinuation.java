@@ -1,18 +1,18 @@
 package app.continuation;
 
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MenuRepository.fetchFullScrollBlock; keeps the repository so that call can
  * be re-entered.
  */
-public final class FetchFullScrollBlockContinuation extends c_2 {
+public final class FetchFullScrollBlockContinuation extends ContinuationImpl {
     public final MenuRepository gateway;
     public Object result;
     public int label;
 
-    public FetchFullScrollBlockContinuation(MenuRepository menuRepository, e_2 continuation) {
+    public FetchFullScrollBlockContinuation(MenuRepository menuRepository, Continuation continuation) {
         super(continuation);
         this.gateway = menuRepository;
     }

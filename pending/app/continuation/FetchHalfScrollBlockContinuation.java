@@ -1,18 +1,18 @@
 package app.continuation;
 
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MenuRepository.fetchHalfScrollBlock; keeps the repository so that call can
  * be re-entered.
  */
-public final class FetchHalfScrollBlockContinuation extends c_2 {
+public final class FetchHalfScrollBlockContinuation extends ContinuationImpl {
     public final MenuRepository gateway;
     public Object result;
     public int label;
 
-    public FetchHalfScrollBlockContinuation(MenuRepository menuRepository, e_2 continuation) {
+    public FetchHalfScrollBlockContinuation(MenuRepository menuRepository, Continuation continuation) {
         super(continuation);
         this.gateway = menuRepository;
     }

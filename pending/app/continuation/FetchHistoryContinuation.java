@@ -1,18 +1,18 @@
 package app.continuation;
 
 import app.gateway.AppGateway;
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for AppGateway.fetchHistory; keeps the gateway so that call can be re-entered.
  */
-public final class FetchHistoryContinuation extends c_2 {
+public final class FetchHistoryContinuation extends ContinuationImpl {
     public final AppGateway service;
     public Object result;
     public int label;
 
-    public FetchHistoryContinuation(AppGateway appGateway, e_2 continuation) {
+    public FetchHistoryContinuation(AppGateway appGateway, Continuation continuation) {
         super(continuation);
         this.service = appGateway;
     }

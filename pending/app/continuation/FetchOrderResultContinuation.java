@@ -9,12 +9,12 @@ import org.json.JSONException;
 /**
  * Calls back into AppGateway.fetchOrderResult, passing this object as the last argument.
  */
-public final class FetchOrderResultContinuation extends de.c_2 {
+public final class FetchOrderResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppGateway owner;
 
-    public FetchOrderResultContinuation(AppGateway appGateway, be.e_2 continuation) {
+    public FetchOrderResultContinuation(AppGateway appGateway, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appGateway;
     }

@@ -5,12 +5,12 @@ import app.gateway.AppGateway;
 /**
  * Calls back into AppGateway.fetchPersonDetail with this object last.
  */
-public final class FetchPersonDetailContinuation extends de.c_2 {
+public final class FetchPersonDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppGateway owner;
 
-    public FetchPersonDetailContinuation(AppGateway appGateway, be.e_2 continuation) {
+    public FetchPersonDetailContinuation(AppGateway appGateway, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appGateway;
     }

@@ -1,19 +1,19 @@
 package app.continuation;
 
 import app.gateway.AppGateway;
-import be.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for AppGateway.fetchPolicy; keeps the gateway so that call can be re-entered.
  */
-public final class FetchPolicyContinuation extends c_2 {
+public final class FetchPolicyContinuation extends ContinuationImpl {
     public final AppGateway service;
     public Object result;
     public int label;
 
-    public FetchPolicyContinuation(AppGateway appGateway, e_2 continuation) {
+    public FetchPolicyContinuation(AppGateway appGateway, Continuation continuation) {
         super(continuation);
         this.service = appGateway;
     }

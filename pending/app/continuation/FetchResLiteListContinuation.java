@@ -1,18 +1,18 @@
 package app.continuation;
 
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MenuRepository.fetchResLiteList; keeps the repository so that call can be
  * re-entered.
  */
-public final class FetchResLiteListContinuation extends c_2 {
+public final class FetchResLiteListContinuation extends ContinuationImpl {
     public final MenuRepository gateway;
     public Object result;
     public int label;
 
-    public FetchResLiteListContinuation(MenuRepository menuRepository, e_2 continuation) {
+    public FetchResLiteListContinuation(MenuRepository menuRepository, Continuation continuation) {
         super(continuation);
         this.gateway = menuRepository;
     }

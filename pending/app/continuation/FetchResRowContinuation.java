@@ -1,19 +1,19 @@
 package app.continuation;
 
-import be.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MenuRepository.fetchResRow; keeps the repository so that call can be
  * re-entered.
  */
-public final class FetchResRowContinuation extends c_2 {
+public final class FetchResRowContinuation extends ContinuationImpl {
     public final MenuRepository gateway;
     public Object result;
     public int label;
 
-    public FetchResRowContinuation(MenuRepository menuRepository, e_2 continuation) {
+    public FetchResRowContinuation(MenuRepository menuRepository, Continuation continuation) {
         super(continuation);
         this.gateway = menuRepository;
     }

@@ -1,19 +1,19 @@
 package app.continuation;
 
 import app.gateway.AppGateway;
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for AppGateway.fetchSportAllSchedule; keeps the gateway so that call can be
  * re-entered.
  */
-public final class FetchSportAllScheduleContinuation extends c_2 {
+public final class FetchSportAllScheduleContinuation extends ContinuationImpl {
     public final AppGateway service;
     public Object result;
     public int label;
 
-    public FetchSportAllScheduleContinuation(AppGateway appGateway, e_2 continuation) {
+    public FetchSportAllScheduleContinuation(AppGateway appGateway, Continuation continuation) {
         super(continuation);
         this.service = appGateway;
     }

@@ -1,19 +1,19 @@
 package app.continuation;
 
 import app.gateway.AppGateway;
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for AppGateway.fetchSportAllVideos; keeps the gateway so that call can be
  * re-entered.
  */
-public final class FetchSportAllVideosContinuation extends c_2 {
+public final class FetchSportAllVideosContinuation extends ContinuationImpl {
     public final AppGateway service;
     public Object result;
     public int label;
 
-    public FetchSportAllVideosContinuation(AppGateway appGateway, e_2 continuation) {
+    public FetchSportAllVideosContinuation(AppGateway appGateway, Continuation continuation) {
         super(continuation);
         this.service = appGateway;
     }

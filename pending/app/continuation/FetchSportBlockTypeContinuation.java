@@ -1,20 +1,20 @@
 package app.continuation;
 
 import app.gateway.AppGateway;
-import be.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for AppGateway.fetchSportBlockType; keeps the gateway so that call can be
  * re-entered later.
  */
-public final class FetchSportBlockTypeContinuation extends c_2 {
+public final class FetchSportBlockTypeContinuation extends ContinuationImpl {
     public final AppGateway service;
     public Object result;
     public int label;
 
-    public FetchSportBlockTypeContinuation(AppGateway appGateway, e_2 continuation) {
+    public FetchSportBlockTypeContinuation(AppGateway appGateway, Continuation continuation) {
         super(continuation);
         this.service = appGateway;
     }

@@ -9,12 +9,12 @@ import org.json.JSONException;
 /**
  * Calls back into AppGateway.fetchSportMatchInfos, passing this object as the last argument.
  */
-public final class FetchSportMatchInfosContinuation extends de.c_2 {
+public final class FetchSportMatchInfosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppGateway owner;
 
-    public FetchSportMatchInfosContinuation(AppGateway appGateway, be.e_2 continuation) {
+    public FetchSportMatchInfosContinuation(AppGateway appGateway, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appGateway;
     }

@@ -9,12 +9,12 @@ import org.json.JSONException;
 /**
  * Calls back into AppGateway.fetchSportMatchList, passing this object as the last argument.
  */
-public final class FetchSportMatchListContinuation extends de.c_2 {
+public final class FetchSportMatchListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppGateway owner;
 
-    public FetchSportMatchListContinuation(AppGateway appGateway, be.e_2 continuation) {
+    public FetchSportMatchListContinuation(AppGateway appGateway, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appGateway;
     }

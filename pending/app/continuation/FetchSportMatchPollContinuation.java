@@ -7,12 +7,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Calls back into AppGateway.fetchSportMatchPoll, passing this object as the last argument.
  */
-public final class FetchSportMatchPollContinuation extends de.c_2 {
+public final class FetchSportMatchPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppGateway owner;
 
-    public FetchSportMatchPollContinuation(AppGateway appGateway, be.e_2 continuation) {
+    public FetchSportMatchPollContinuation(AppGateway appGateway, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appGateway;
     }

@@ -1,18 +1,18 @@
 package app.continuation;
 
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for UserRepository.fetchUserInfo; keeps the repository so that call can be
  * re-entered.
  */
-public final class FetchUserInfoContinuation extends c_2 {
+public final class FetchUserInfoContinuation extends ContinuationImpl {
     public final UserRepository repository;
     public Object result;
     public int label;
 
-    public FetchUserInfoContinuation(UserRepository userRepository, e_2 continuation) {
+    public FetchUserInfoContinuation(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.repository = userRepository;
     }

@@ -1,18 +1,18 @@
 package app.continuation;
 
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for UserRepository.guestLogin; keeps the repository so that call can be
  * re-entered.
  */
-public final class GuestLoginContinuation extends c_2 {
+public final class GuestLoginContinuation extends ContinuationImpl {
     public final UserRepository repository;
     public Object result;
     public int label;
 
-    public GuestLoginContinuation(UserRepository userRepository, e_2 continuation) {
+    public GuestLoginContinuation(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.repository = userRepository;
     }

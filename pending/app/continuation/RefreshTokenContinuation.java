@@ -1,9 +1,9 @@
 package app.continuation;
 
 import app.gateway.AppGateway;
-import be.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
@@ -11,12 +11,12 @@ import org.json.JSONException;
  * Resumption state for AppGateway.refreshToken; keeps the gateway so that call can be re-entered
  * later.
  */
-public final class RefreshTokenContinuation extends c_2 {
+public final class RefreshTokenContinuation extends ContinuationImpl {
     public final AppGateway service;
     public Object result;
     public int label;
 
-    public RefreshTokenContinuation(AppGateway appGateway, e_2 continuation) {
+    public RefreshTokenContinuation(AppGateway appGateway, Continuation continuation) {
         super(continuation);
         this.service = appGateway;
     }

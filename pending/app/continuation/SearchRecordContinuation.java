@@ -1,8 +1,8 @@
 package app.continuation;
 
-import be.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
@@ -10,12 +10,12 @@ import org.json.JSONException;
  * Resumption state for SearchRepository.searchRecord; keeps the repository so that call can be
  * re-entered.
  */
-public final class SearchRecordContinuation extends c_2 {
+public final class SearchRecordContinuation extends ContinuationImpl {
     public final SearchRepository store;
     public Object result;
     public int label;
 
-    public SearchRecordContinuation(SearchRepository searchRepository, e_2 continuation) {
+    public SearchRecordContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.store = searchRepository;
     }

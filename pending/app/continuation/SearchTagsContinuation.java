@@ -1,19 +1,19 @@
 package app.continuation;
 
-import be.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for SearchRepository.searchTags; keeps the repository so that call can be
  * re-entered.
  */
-public final class SearchTagsContinuation extends c_2 {
+public final class SearchTagsContinuation extends ContinuationImpl {
     public final SearchRepository store;
     public Object result;
     public int label;
 
-    public SearchTagsContinuation(SearchRepository searchRepository, e_2 continuation) {
+    public SearchTagsContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.store = searchRepository;
     }

@@ -1,19 +1,19 @@
 package app.continuation;
 
-import be.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for SearchRepository.searchTagsLite; keeps the repository so that call can be
  * re-entered.
  */
-public final class SearchTagsLiteContinuation extends c_2 {
+public final class SearchTagsLiteContinuation extends ContinuationImpl {
     public final SearchRepository store;
     public Object result;
     public int label;
 
-    public SearchTagsLiteContinuation(SearchRepository searchRepository, e_2 continuation) {
+    public SearchTagsLiteContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.store = searchRepository;
     }

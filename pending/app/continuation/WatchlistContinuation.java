@@ -1,19 +1,19 @@
 package app.continuation;
 
-import be.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for WatchlistRepository.watchlist; keeps the repository so that call can be
  * re-entered.
  */
-public final class WatchlistContinuation extends c_2 {
+public final class WatchlistContinuation extends ContinuationImpl {
     public final WatchlistRepository holder;
     public Object result;
     public int label;
 
-    public WatchlistContinuation(WatchlistRepository watchlistRepository, e_2 continuation) {
+    public WatchlistContinuation(WatchlistRepository watchlistRepository, Continuation continuation) {
         super(continuation);
         this.holder = watchlistRepository;
     }

@@ -4,26 +4,26 @@ import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.user.deviceManager.DeviceManagerFragment;
 
-import app.util2.b0;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.c0_2;
 
 /**
  * Coroutine body that starts the device manager fragment's three collectors in the scope it was
  * created with.
  */
-public final class DeviceManagerLaunchBlock extends de.h_2 implements ke.p_2 {
+public final class DeviceManagerLaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final DeviceManagerFragment $this_apply;
     public final View $view;
 
-    public DeviceManagerLaunchBlock(DeviceManagerFragment deviceManagerFragment, View view, be.e_2 continuation) {
+    public DeviceManagerLaunchBlock(DeviceManagerFragment deviceManagerFragment, View view, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_apply = deviceManagerFragment;
         this.$view = view;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DeviceManagerLaunchBlock deviceManagerLaunchBlock = new DeviceManagerLaunchBlock(this.$this_apply, this.$view, continuation);
         // The scope received at creation is kept in L$0 and used as the parent when the body runs.
         deviceManagerLaunchBlock.L$0 = obj;
@@ -33,20 +33,20 @@ public final class DeviceManagerLaunchBlock extends de.h_2 implements ke.p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Every invoke builds a fresh instance, so repeated launches never share L$0.
-        DeviceManagerLaunchBlock deviceManagerLaunchBlock = (DeviceManagerLaunchBlock) create(scope, (be.e_2) continuation);
-        yd.m_2 unit = yd.m_2.a;
+        DeviceManagerLaunchBlock deviceManagerLaunchBlock = (DeviceManagerLaunchBlock) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deviceManagerLaunchBlock.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b0 coroutineScope = (b0) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         DeviceManagerFragment fragment = this.$this_apply;
         // Each collector runs in its own child coroutine of the same scope
         c0_2.O(coroutineScope, null, 0, new DeviceManagerLoadCollector(fragment, null), 3);
         c0_2.O(coroutineScope, null, 0, new DeviceManagerObserver(fragment, null), 3);
         c0_2.O(coroutineScope, null, 0, new DeviceManagerViewCollector(fragment, this.$view, null), 3);
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,10 +54,10 @@ public final class DeviceManagerUiState {
         if (this.loading != deviceManagerUiState.loading) {
             return false;
         }
-        if (!c.a_2.e(this.devices, deviceManagerUiState.devices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.devices, deviceManagerUiState.devices)) {
             return false;
         }
-        if (!c.a_2.e(this.message, deviceManagerUiState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, deviceManagerUiState.message)) {
             return false;
         }
         return true;

@@ -5,11 +5,11 @@ import app.match.DetailInfoHelper;
 /**
  * Shows each non-empty message from the device manager state, then clears it in place.
  */
-public final class DeviceMessageHandler implements xe.g_2 {
+public final class DeviceMessageHandler implements kotlinx.coroutines.flow.FlowCollector {
     public static final DeviceMessageHandler INSTANCE = new DeviceMessageHandler();
 
     @Override
-    public final Object a(Object value, be.e_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         DeviceManagerUiState state = (DeviceManagerUiState) value;
         // An empty message means nothing is shown, so the same state object seen again is not
         // shown twice.
@@ -19,6 +19,6 @@ public final class DeviceMessageHandler implements xe.g_2 {
             // The message is shown once and then cleared
             state.message = "";
         }
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.coroutines;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Error handler for two flows, selected by type. Both types end loading and replace the state's
  * message with the error message, keeping the device list.
  */
-public final class ErrorStateUpdater extends de.h_2 implements ke.q_2 {
+public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable cause;
     public final int type;
     public final DeviceManagerViewModel $viewModel;
 
-    public ErrorStateUpdater(DeviceManagerViewModel deviceManagerViewModel, be.e_2 continuation, int type) {
+    public ErrorStateUpdater(DeviceManagerViewModel deviceManagerViewModel, kotlin.coroutines.Continuation continuation, int type) {
         super(3, continuation);
         this.type = type;
         this.$viewModel = deviceManagerViewModel;
@@ -23,14 +23,14 @@ public final class ErrorStateUpdater extends de.h_2 implements ke.q_2 {
         // rather than on this one.
         switch (this.type) {
             case 0:
-                return create((xe.g_2) collector, (Throwable) throwable, (be.e_2) continuation);
+                return create((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) throwable, (kotlin.coroutines.Continuation) continuation);
             default:
-                return create((xe.g_2) collector, (Throwable) throwable, (be.e_2) continuation);
+                return create((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) throwable, (kotlin.coroutines.Continuation) continuation);
         }
     }
 
-    public final Object create(xe.g_2 collector, Throwable th2, be.e_2 continuation) {
-        yd.m_2 unit = yd.m_2.a;
+    public final Object create(kotlinx.coroutines.flow.FlowCollector collector, Throwable th2, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(this.$viewModel, continuation, 0);
@@ -49,15 +49,15 @@ public final class ErrorStateUpdater extends de.h_2 implements ke.q_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.m_2 unit = yd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 Throwable th2 = this.cause;
                 th2.getMessage();
-                j0_2 state = this.$viewModel.state;
+                MutableStateFlow state = this.$viewModel.state;
                 DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.j();
                 String message = th2.getMessage();
-                c.a_2.i(message);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                 // Mask 2 keeps the device list. Loading becomes false and message becomes the
                 // error text, which the message handler then shows once.
                 state.k(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
@@ -66,10 +66,10 @@ public final class ErrorStateUpdater extends de.h_2 implements ke.q_2 {
             default: {
                 Throwable th2 = this.cause;
                 th2.getMessage();
-                j0_2 state = this.$viewModel.state;
+                MutableStateFlow state = this.$viewModel.state;
                 DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.j();
                 String message = th2.getMessage();
-                c.a_2.i(message);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                 state.k(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
                 return unit;
             }

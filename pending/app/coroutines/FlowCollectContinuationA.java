@@ -6,13 +6,13 @@ import app.concurrent.ApiRequestDispatcher;
  * Continuation for suspended ApiRequestDispatcher.invoke calls. It holds the resume result, the
  * state label and the collector between suspensions.
  */
-public final class FlowCollectContinuationA extends de.c_2 {
+public final class FlowCollectContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public xe.g_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public final ApiRequestDispatcher flow;
 
-    public FlowCollectContinuationA(ApiRequestDispatcher apiRequestDispatcher, be.e_2 continuation) {
+    public FlowCollectContinuationA(ApiRequestDispatcher apiRequestDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = apiRequestDispatcher;
     }

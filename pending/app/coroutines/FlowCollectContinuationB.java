@@ -4,12 +4,12 @@ package app.coroutines;
  * Continuation for suspended PayStateHandler.a calls. It keeps the resume result and label between
  * suspensions.
  */
-public final class FlowCollectContinuationB extends de.c_2 {
+public final class FlowCollectContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PayStateHandler outer;
 
-    public FlowCollectContinuationB(PayStateHandler payStateHandler, be.e_2 continuation) {
+    public FlowCollectContinuationB(PayStateHandler payStateHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = payStateHandler;
     }

@@ -6,12 +6,12 @@ import app.concurrent.ApiRequestDispatcher;
  * Continuation for suspended ApiRequestDispatcher.invoke calls. It keeps only the resume result
  * and label, with no collector.
  */
-public final class FlowCollectContinuationD extends de.c_2 {
+public final class FlowCollectContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRequestDispatcher flow;
 
-    public FlowCollectContinuationD(ApiRequestDispatcher apiRequestDispatcher, be.e_2 continuation) {
+    public FlowCollectContinuationD(ApiRequestDispatcher apiRequestDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = apiRequestDispatcher;
     }

@@ -1,36 +1,36 @@
 package app.coroutines;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the device state back to loading when its flow starts.
  */
-public final class ResetLoadingUpdater extends de.h_2 implements ke.p_2 {
+public final class ResetLoadingUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DeviceManagerViewModel $viewModel;
 
-    public ResetLoadingUpdater(DeviceManagerViewModel deviceManagerViewModel, be.e_2 continuation) {
+    public ResetLoadingUpdater(DeviceManagerViewModel deviceManagerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = deviceManagerViewModel;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetLoadingUpdater(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        ResetLoadingUpdater resetLoadingUpdater = (ResetLoadingUpdater) create(collector, (be.e_2) continuation);
-        yd.m_2 unit = yd.m_2.a;
+        ResetLoadingUpdater resetLoadingUpdater = (ResetLoadingUpdater) create(collector, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetLoadingUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j0_2 state = this.$viewModel.state;
+        MutableStateFlow state = this.$viewModel.state;
         // Mask 6 keeps the current devices and message. Only loading is replaced, here with true.
         state.k(DeviceManagerUiState.copy$default((DeviceManagerUiState) state.j(), true, null, null, 6));
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.concurrent.ConcurrentFlow;
  * Flow that wraps each downstream collector in a PayStateHandler bound to this view model and
  * device id.
  */
-public final class StateFlowCollector implements xe.f {
-    public final xe.f upstream;
+public final class StateFlowCollector implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final DeviceManagerViewModel viewModel;
     public final String deviceId;
 
@@ -18,16 +18,16 @@ public final class StateFlowCollector implements xe.f {
     }
 
     @Override
-    public final Object b(xe.g_2 flowCollector, be.e_2 continuation) {
+    public final Object b(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         String deviceId = this.deviceId;
         DeviceManagerViewModel viewModel = this.viewModel;
         PayStateHandler payStateHandler = new PayStateHandler(flowCollector, viewModel, deviceId, 0);
         Object b11 = this.upstream.b(payStateHandler, continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // completes with Unit.
-        if (b11 == ce.a_2.COROUTINE_SUSPENDED) {
+        if (b11 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b11;
         }
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    public static final CrashHandlerCompanion Companion = new CrashHandlerCompanion();
 
    public final void install(Context context) {
-      c.a_2.l(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       // Repeated install calls leave the default handler untouched once it is this instance; any
       // other handler is replaced.
       if (Thread.getDefaultUncaughtExceptionHandler() != this) {
@@ -18,8 +18,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
    @Override
    public final void uncaughtException(Thread thread, Throwable e) {
-      c.a_2.l(thread, "thread");
-      c.a_2.l(e, "e");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thread, "thread");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
       boolean loggable;
       // Logs only when UcsCore.logLevel is 6 or lower.
       if (6 >= UcsCore.logLevel) {

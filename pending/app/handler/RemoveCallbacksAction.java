@@ -1,6 +1,6 @@
 package app.handler;
 
-import yd.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import reflection.AbstractLambda;
 

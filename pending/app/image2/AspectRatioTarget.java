@@ -18,9 +18,9 @@ public final class AspectRatioTarget extends v6.a_2 {
   public final String normalUrl;
   public final String focusedUrl;
   public final String selectedUrl;
-  public final ke.a_2 callback;
+  public final kotlin.jvm.functions.Function0 callback;
 
-  public AspectRatioTarget(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl, ke.a_2 callback) {
+  public AspectRatioTarget(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl, kotlin.jvm.functions.Function0 callback) {
     this.imageView = imageView;
     this.normalUrl = normalUrl;
     this.focusedUrl = focusedUrl;
@@ -64,14 +64,14 @@ public final class AspectRatioTarget extends v6.a_2 {
     String normal = this.normalUrl;
     String focused = this.focusedUrl;
     String selected = this.selectedUrl;
-    ke.a_2 callback = this.callback;
+    kotlin.jvm.functions.Function0 callback = this.callback;
 
     try {
       // The three holders are shared by all three listeners. Whichever load finishes last sees the
       // other two filled and can build the selector.
-      le.t_2 normalDrawable = new le.t_2();
-      le.t_2 focusedDrawable = new le.t_2();
-      le.t_2 selectedDrawable = new le.t_2();
+      kotlin.jvm.internal.Ref.ObjectRef normalDrawable = new kotlin.jvm.internal.Ref.ObjectRef();
+      kotlin.jvm.internal.Ref.ObjectRef focusedDrawable = new kotlin.jvm.internal.Ref.ObjectRef();
+      kotlin.jvm.internal.Ref.ObjectRef selectedDrawable = new kotlin.jvm.internal.Ref.ObjectRef();
 
       ImageView target = view;
 

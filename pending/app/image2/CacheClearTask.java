@@ -11,18 +11,18 @@ import ucs.core.UcsCore;
  * Coroutine body that clears the app's cache directories and yields the remaining cache size as a
  * Long.
  */
-public final class CacheClearTask extends de.h_2 implements ke.p_2 {
+public final class CacheClearTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
   public final Context context;
 
-  public CacheClearTask(Context context, be.e_2 continuation) {
+  public CacheClearTask(Context context, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.context = context;
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((CacheClearTask) create((ue.b0) p1, (be.e_2) p2)).invokeSuspend(yd.m_2.a);
+    return ((CacheClearTask) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   // Clears the internal cache and the external app directory, then returns the cache size.
@@ -32,12 +32,12 @@ public final class CacheClearTask extends de.h_2 implements ke.p_2 {
     Context ctx = this.context;
     File dir;
 
-    result = ce.a_2.COROUTINE_SUSPENDED;
-    c.a_2.c0($result);
+    result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure($result);
     long clearCache = 0;
     try {
       dir = ctx.getCacheDir();
-      c.a_2.k(dir, "getCacheDir(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dir, "getCacheDir(...)");
       ResourceUtils.clearDirectory(ctx, dir);
       // getExternalCacheDir returns null when external storage is unavailable. In that case only
       // the internal cache is cleared.
@@ -65,7 +65,7 @@ public final class CacheClearTask extends de.h_2 implements ke.p_2 {
   }
 
   @Override
-  public final be.e_2 create(Object value, be.e_2 obj) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation obj) {
     return new CacheClearTask(this.context, obj);
   }
 

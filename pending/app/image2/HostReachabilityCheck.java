@@ -11,13 +11,13 @@ import app.base2.BaseApplication;
 /**
  * Coroutine body that yields a Boolean reachability result.
  */
-public final class HostReachabilityCheck extends de.h_2 implements ke.p_2 {
+public final class HostReachabilityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final String host;
 
     public final int port;
 
-    public HostReachabilityCheck(String host, int port, be.e_2 continuation) {
+    public HostReachabilityCheck(String host, int port, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.port = port;
@@ -25,14 +25,14 @@ public final class HostReachabilityCheck extends de.h_2 implements ke.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((HostReachabilityCheck) create((ue.b0) obj, (be.e_2) obj1)).invokeSuspend(yd.m_2.a);
+        return ((HostReachabilityCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Returns whether a direct TCP connection to host:port succeeds within 3 seconds.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         List probeHosts = ProbeHosts.probeHosts;
         String host = this.host;
         int port = this.port;
@@ -65,7 +65,7 @@ public final class HostReachabilityCheck extends de.h_2 implements ke.p_2 {
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HostReachabilityCheck(this.host, this.port, continuation);
     }
 

@@ -15,17 +15,17 @@ import search.SearchServiceFactory;
 
 public final class ImageLoader {
   public static final void setImageUrl(ImageView imageView, String url, int modePortrait, int allMode) {
-    c.a_2.l(imageView, "imageView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     app.image.ImageLoader.loadImage(imageView, url, true, modePortrait, allMode, 0, null, 240);
   }
 
   public static final void setImageRoundUrl(ImageView imageView, String url) {
-    c.a_2.l(imageView, "imageView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     app.image.ImageLoader.loadVertical(imageView, url, 0, 6);
   }
 
   public static final void setImgSrc(ImageView image, int resId) {
-    c.a_2.l(image, "imageView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "imageView");
     // Zero and negative ids leave the current image unchanged. Android never assigns 0 as a
     // resource id.
     if (resId > 0) {
@@ -37,7 +37,7 @@ public final class ImageLoader {
    * The three drawables are normal, focused and selected, in that order. Nothing happens until all
    * three are non-null.
    */
-  public static final void setStateDrawable(ImageView imageView, Drawable drawable1, Drawable drawable2, Drawable drawable3, ke.a_2 callback) {
+  public static final void setStateDrawable(ImageView imageView, Drawable drawable1, Drawable drawable2, Drawable drawable3, kotlin.jvm.functions.Function0 callback) {
     if (drawable1 == null || drawable2 == null || drawable3 == null) {
       return;
     }
@@ -52,8 +52,8 @@ public final class ImageLoader {
     imageView.post(new androidx.emoji2.text.m_2(imageView, selector, callback, 14));
   }
 
-  public static final void loadSelectorImage(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl, ke.a_2 callback) {
-    c.a_2.l(imageView, "imageView");
+  public static final void loadSelectorImage(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl, kotlin.jvm.functions.Function0 callback) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     // Any failure, including Glide.with throwing for a destroyed Activity, is swallowed and the
     // view is left untouched.
     try {
@@ -79,7 +79,7 @@ public final class ImageLoader {
   }
 
   public static final void setImageResource(ImageView imageView, int resId, int radiusRes) {
-    c.a_2.l(imageView, "imageView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     // radiusRes 0 means no rounding. getDimension returns pixels, which are truncated, so 6.7
     // becomes 6.
     float r = radiusRes > 0 ? imageView.getResources().getDimension(radiusRes) : 0.0f;
@@ -92,7 +92,7 @@ public final class ImageLoader {
   }
 
   public static final void setImageDrawable(ImageView imageView, Drawable drawable, int radiusRes) {
-    c.a_2.l(imageView, "imageView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     float r = radiusRes > 0 ? imageView.getResources().getDimension(radiusRes) : 0.0f;
     if (r > 0.0f) {
       n6.w_2 radius = new n6.w_2((int) r);
@@ -138,7 +138,7 @@ public final class ImageLoader {
   }
 
   public static void loadDrawable(ImageView imageView, n6.w_2 radius, Drawable drawable) {
-    c.a_2.l(imageView, "imageView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     if (isActivityDestroyed(imageView.getContext())) {
       imageView.setImageDrawable(drawable);
       return;
@@ -161,9 +161,9 @@ public final class ImageLoader {
   }
 
   public static final void displayImgSelector(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl) {
-    c.a_2.l(imageView, "imageView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     // The callback is read from the static field at call time.
-    ke.a_2 callback = SearchServiceFactory.selectorCallback;
+    kotlin.jvm.functions.Function0 callback = SearchServiceFactory.selectorCallback;
     loadSelectorImage(imageView, normalUrl, focusedUrl, selectedUrl, callback);
   }
 

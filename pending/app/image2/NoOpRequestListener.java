@@ -11,12 +11,12 @@ public final class NoOpRequestListener implements u6.f {
   @Override
   public final void h(Object p0, Object p1, v6.e_2 p2, e6.a_2 p3, boolean p4) {
     Bitmap resource = (Bitmap) p0;
-    c.a_2.l(p1, "p1");
-    c.a_2.l(p3, "p3");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p3, "p3");
   }
 
   @Override
   public final void e(GlideException p0, v6.e_2 p1) {
-    c.a_2.l(p1, "p2");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p2");
   }
 }

@@ -1,21 +1,21 @@
 package app.image2;
 
-import app.util2.b0;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.i1_2;
-import app.util2.r1_2;
+import kotlinx.coroutines.Job;
 
 public final class PollingJob {
 
   public static final PollingJobCompanion Companion = new PollingJobCompanion();
 
-  public r1_2 job;
+  public Job job;
   public androidx.appcompat.widget.p_2 appCompatHandle;
   public volatile boolean cancelled;
 
   public final TaskConfig config;
   public final Job task;
 
-  public PollingJob(b0 scope, TaskConfig config, Job task) {
+  public PollingJob(CoroutineScope scope, TaskConfig config, Job task) {
     this.config = config;
     this.task = task;
   }
@@ -42,10 +42,10 @@ public final class PollingJob {
     return clampedMs;
   }
 
-  public static final PollingJob create(b0 scope, TaskConfig config, Job task) {
-    c.a_2.l(scope, "scope");
-    c.a_2.l(config, "config");
-    c.a_2.l(task, "task");
+  public static final PollingJob create(CoroutineScope scope, TaskConfig config, Job task) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
     return new PollingJob(scope, config, task);
   }
 

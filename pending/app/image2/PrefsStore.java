@@ -14,7 +14,7 @@ public abstract class PrefsStore {
     }
 
     public static final String getString2(String key, String def) {
-        c.a_2.l(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
         // Returns def when the key is absent.
         return getPrefs().getString(key, def);
@@ -26,9 +26,9 @@ public abstract class PrefsStore {
     }
 
     public static final void putString2(String key, String value) {
-        c.a_2.l(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
-        c.a_2.l(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
         getPrefs().putString(key, value).apply();
     }
@@ -36,7 +36,7 @@ public abstract class PrefsStore {
     public static final MMKV getPrefs() {
         Object value = prefsHolder.getValue();
 
-        c.a_2.k(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 
         return (MMKV) value;
     }

@@ -7,6 +7,6 @@ public abstract class ProbeHosts {
   /**
    * Two host and port pairs, both on port 443, kept in this order.
    */
-  public static final List probeHosts = c.a_2.N(new yd.g_2[]{new yd.g_2("www.google.com", 443), new yd.g_2("www.facebook.com", 443)});
+  public static final List probeHosts = c.a_2.N(new kotlin.Pair[]{new kotlin.Pair("www.google.com", 443), new kotlin.Pair("www.facebook.com", 443)});
 
 }

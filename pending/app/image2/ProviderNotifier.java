@@ -11,7 +11,7 @@ import app.base2.BaseApplication;
 public final class ProviderNotifier {
   // Inserts the type and message into the content provider of the given authority.
   public static void sendMessage(int code, String auth, String message) {
-    c.a_2.l(auth, "auth");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth, "auth");
     boolean blank = se.k_2.B0(auth);
     if (!blank) {
       String str = "content://" + auth;
@@ -19,7 +19,7 @@ public final class ProviderNotifier {
       values.put("type", Integer.valueOf(code));
       values.put("message", message);
       Uri uri = Uri.parse(str);
-      c.a_2.k(uri, "parse(this)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
       BaseApplication.Companion.getClass();
       // Uses the application context, so callers need no context of their own. Exceptions from
       // insert are not caught here.

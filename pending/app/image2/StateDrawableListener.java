@@ -12,18 +12,18 @@ import com.bumptech.glide.load.engine.GlideException;
 public final class StateDrawableListener implements u6.f {
 
   public final int stateIndex;
-  public final le.t_2 normalHolder;
+  public final kotlin.jvm.internal.Ref.ObjectRef normalHolder;
   public final ImageView imageView;
-  public final le.t_2 focusedHolder;
-  public final le.t_2 selectedHolder;
-  public final ke.a_2 callback;
+  public final kotlin.jvm.internal.Ref.ObjectRef focusedHolder;
+  public final kotlin.jvm.internal.Ref.ObjectRef selectedHolder;
+  public final kotlin.jvm.functions.Function0 callback;
 
   public StateDrawableListener(
-          le.t_2 normal,
+          kotlin.jvm.internal.Ref.ObjectRef normal,
           ImageView target,
-          le.t_2 focused,
-          le.t_2 selected,
-          ke.a_2 provider,
+          kotlin.jvm.internal.Ref.ObjectRef focused,
+          kotlin.jvm.internal.Ref.ObjectRef selected,
+          kotlin.jvm.functions.Function0 provider,
           int state
   ) {
     this.stateIndex = state;
@@ -37,11 +37,11 @@ public final class StateDrawableListener implements u6.f {
   // Stores the loaded drawable and rebuilds the selector once all three drawables are present.
   public final void applyStateDrawable(Drawable drawable, Object model, e6.a_2 dataSource) {
     int idx = this.stateIndex;
-    ke.a_2 cb = this.callback;
+    kotlin.jvm.functions.Function0 cb = this.callback;
     ImageView iv = this.imageView;
-    le.t_2 sel = this.selectedHolder;
-    le.t_2 foc = this.focusedHolder;
-    le.t_2 norm = this.normalHolder;
+    kotlin.jvm.internal.Ref.ObjectRef sel = this.selectedHolder;
+    kotlin.jvm.internal.Ref.ObjectRef foc = this.focusedHolder;
+    kotlin.jvm.internal.Ref.ObjectRef norm = this.normalHolder;
 
     ImageView image = iv;
 
@@ -109,13 +109,13 @@ public final class StateDrawableListener implements u6.f {
     int idx = this.stateIndex;
     switch (idx) {
       case 0:
-        c.a_2.l(target, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "p2");
         break;
       case 1:
-        c.a_2.l(target, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "p2");
         break;
       default:
-        c.a_2.l(target, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "p2");
         break;
     }
   }

@@ -2,21 +2,21 @@ package app.image2;
 
 import android.view.View;
 
-import app.util2.a1_2;
+import kotlinx.coroutines.Job;
 
-public final class ViewDetachListener implements View.OnAttachStateChangeListener, ke.l_2 {
+public final class ViewDetachListener implements View.OnAttachStateChangeListener, kotlin.jvm.functions.Function1 {
   public final View view;
-  public final a1_2 job;
+  public final Job job;
 
-  public ViewDetachListener(View view, a1_2 job) {
-    c.a_2.l(view, "view");
+  public ViewDetachListener(View view, Job job) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     this.view = view;
     this.job = job;
   }
 
   @Override
   public final void onViewDetachedFromWindow(View v) {
-    c.a_2.l(v, "v");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
     View target = this.view;
     // The listener removes itself before cancelling, so one detach cancels the job once and the
     // view stops holding the listener.
@@ -26,7 +26,7 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
 
   @Override
   public final void onViewAttachedToWindow(View v) {
-    c.a_2.l(v, "v");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
     target.removeOnAttachStateChangeListener(this);
     this.job.b(null);
 
-    return yd.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.image2;
 
 import android.view.View;
 
-import app.util2.a1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine context element that ties a coroutine's job to a view's attachment.
@@ -11,24 +11,24 @@ public final class ViewLifecycleContext implements be.f {
   public final View view;
 
   public ViewLifecycleContext(View view) {
-    c.a_2.l(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     this.view = view;
   }
 
   @Override
-  public final be.j_2 D(be.j_2 context) {
-    c.a_2.l(context, "context");
+  public final kotlin.coroutines.CoroutineContext D(kotlin.coroutines.CoroutineContext context) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     return c.a_2.T(this, context);
   }
 
   // Cancels the continuation's job when the view is detached from its window.
   @Override
-  public final be.e_2 c(be.e_2 continuation) {
-    c.a_2.l(continuation, "continuation");
+  public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
 
-    be.j_2 context = continuation.getContext();
-    int jobMarker = a1_2.w0;
-    a1_2 job = (a1_2) context.v(j.b_2.c_4);
+    kotlin.coroutines.CoroutineContext context = continuation.getContext();
+    int jobMarker = Job.w0;
+    Job job = (Job) context.v(j.b_2.c_4);
     // Only contexts that hold a job get a listener. Others pass through unchanged.
     if (job != null) {
       View target = this.view;
@@ -43,26 +43,26 @@ public final class ViewLifecycleContext implements be.f {
   }
 
   @Override
-  public final void f(be.e_2 continuation) {
+  public final void f(kotlin.coroutines.Continuation continuation) {
   }
 
   @Override
-  public final Object B(Object r, ke.p_2 operation) {
+  public final Object B(Object r, kotlin.jvm.functions.Function2 operation) {
     return operation.invoke(r, this);
   }
 
   @Override
-  public final be.h_2 getKey() {
+  public final kotlin.coroutines.CoroutineContext.Key getKey() {
     return j.b_2.b;
   }
 
   @Override
-  public final be.g_2 v(be.h_2 key) {
+  public final kotlin.coroutines.CoroutineContext.Element v(kotlin.coroutines.CoroutineContext.Key key) {
     return c.a_2.A(this, key);
   }
 
   @Override
-  public final be.j_2 h(be.h_2 key) {
+  public final kotlin.coroutines.CoroutineContext h(kotlin.coroutines.CoroutineContext.Key key) {
     return c.a_2.Q(this, key);
   }
 }

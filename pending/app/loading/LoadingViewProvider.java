@@ -26,7 +26,7 @@ public final class LoadingViewProvider extends StateViewProvider {
 
     @Override // app.multistate.StateViewProvider
     public final View createView(Context context, LayoutInflater inflater, StateLayout parent) {
-        c.a_2.l(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.common_loading_statelayout, parent, false);
         ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
         // -1 is MATCH_PARENT, so the loading view fills the state layout in both directions.

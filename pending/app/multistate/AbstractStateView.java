@@ -25,11 +25,11 @@ public abstract class AbstractStateView implements StateView {
 	 * Takes an existing view out of the container; does nothing if createView has not produced one
 	 * yet.
 	 */
-	@Override public final void onAttach(StateLayout container) { c.a_2.l(container, "container"); View vv = this.getView(); if (vv != null) container.removeView(vv); }
-	@Override public final void onRemove(ViewGroup container) { c.a_2.l(container, "container"); View vv = this.getView(); if (vv != null) container.removeView(vv); }
+	@Override public final void onAttach(StateLayout container) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container"); View vv = this.getView(); if (vv != null) container.removeView(vv); }
+	@Override public final void onRemove(ViewGroup container) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container"); View vv = this.getView(); if (vv != null) container.removeView(vv); }
 
 	@Override public final View createView(Context ctx, LayoutInflater lf, StateLayout view) {
-		c.a_2.l(lf, "inflater");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lf, "inflater");
 		// Inflation runs only once; later calls return the same view. attachToRoot is false, so
 		// the view is not added to the container here.
 		if (this.view == null) {

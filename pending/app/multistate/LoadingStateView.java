@@ -16,7 +16,7 @@ public final class LoadingStateView extends AbstractStateView implements Loading
 	public TextView loadingText;
 
 	@Override public void update(LoadingUiState state) {
-		c.a_2.l(state, "data");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "data");
 		CharSequence sz;
 		// A positive messageId takes precedence. If the id is not positive, or resolving it
 		// throws, the plain message is used.

@@ -6,22 +6,22 @@ import java.util.Map;
 
 import app.util2.AppUtil;
 
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ke.Function1;
-import ke.ValueProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import reflection.AbstractLambda;
 
 import ixsavo.okmultistate.StateLayout;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Inflates the state if needed, notifies the other states, stores the callback, then reports the
  * shown state.
  */
-public final class StateChangeAction extends AbstractLambda implements ValueProvider {
+public final class StateChangeAction extends AbstractLambda implements Function0 {
     @Override
     public final Object invoke() {
         StateView stateView = this.state;

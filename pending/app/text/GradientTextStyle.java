@@ -42,7 +42,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
 
         // CLAMP extends the edge colors beyond the gradient span.
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        c.a_2.l(tileMode, "mTileMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tileMode, "mTileMode");
 
         this.colors = colors;
         this.positions = positions;
@@ -51,7 +51,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint paint) {
-        c.a_2.l(paint, "paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "paint");
         paint.getColor();
         // The width comes from measuring getTextLocales().toString(), not the span's own
         // characters. For example, a 120 px result puts the stops at 0, 60, 90 and 120 px.

@@ -30,7 +30,7 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
     public BlockTabBinding(View root) {
         // Length 3: the name text at slot 1 without an id entry, and tabIcon at slot 2 from the
         // map.
-        this(root, androidx.databinding.g_2.M0(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     private BlockTabBinding(View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
     }
 
     @Override
-    public boolean I0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -84,10 +84,10 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
      * 0x2 lies inside the 0x3 mask, so the next G0 reapplies the block name.
      */
     @Override
-    public void K0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        N0();
+        requestRebind();
     }
 }

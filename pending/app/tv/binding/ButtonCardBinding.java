@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ButtonCardBinding extends androidx.databinding.g_2 {
+public abstract class ButtonCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
 
     static {

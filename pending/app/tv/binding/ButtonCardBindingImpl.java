@@ -20,7 +20,7 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
     }
 
     public ButtonCardBindingImpl(View root) {
-        this(root, M0(root, 4, sViewsWithIds));
+        this(root, mapBindings(root, 4, sViewsWithIds));
     }
 
     private ButtonCardBindingImpl(View root, Object[] bindings) {
@@ -30,19 +30,19 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
         mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
     /**
      * No bound data; a pass only clears the flag that K0 sets to 1.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,10 +51,10 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        N0();
+        requestRebind();
     }
 }

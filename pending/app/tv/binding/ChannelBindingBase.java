@@ -16,7 +16,7 @@ import ixsavo.okplayer.OkVideoView;
  * Base for channel-info bindings: it holds the views a subclass passes in, and channel, which the
  * subclass reads when it rebinds.
  */
-public abstract class ChannelBindingBase extends androidx.databinding.g_2 {
+public abstract class ChannelBindingBase extends androidx.databinding.ViewDataBinding {
   public static final int BINDING_FLAGS = 0;
 
   public final CornerTextView cornerText;

@@ -28,7 +28,7 @@ public final class ChannelGridBinding extends ContainerBaseBinding {
 
     public ChannelGridBinding(final View root) {
         // Length 4: the root at 0 plus the three mapped ids at 1 to 3.
-        this(root, androidx.databinding.g_2.M0(root, 4, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     private ChannelGridBinding(final View root, final Object[] bindings) {
@@ -42,11 +42,11 @@ public final class ChannelGridBinding extends ContainerBaseBinding {
 
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
 
@@ -55,7 +55,7 @@ public final class ChannelGridBinding extends ContainerBaseBinding {
 
 
     @Override
-    public boolean I0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -65,11 +65,11 @@ public final class ChannelGridBinding extends ContainerBaseBinding {
      * Until G0 clears the flag, I0 reports pending work.
      */
     @Override
-    public void K0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        N0();
+        requestRebind();
     }
 
 

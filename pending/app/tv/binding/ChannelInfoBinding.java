@@ -42,7 +42,7 @@ public final class ChannelInfoBinding extends ChannelBindingBase {
   public ChannelInfoBinding(final View root) {
     // 13 is one more than the highest index read. Indices 5 to 12 follow VIEW_IDS, and 0 to 4 are
     // read directly below.
-    this(root, androidx.databinding.g_2.M0(root, 13, VIEW_IDS));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 13, VIEW_IDS));
   }
 
   // bindings holds the views found under root, by their index in VIEW_IDS
@@ -66,23 +66,23 @@ public final class ChannelInfoBinding extends ChannelBindingBase {
 
     // Runs after every field is set. It replaces the initial -1 with 2, the bit that forces a full
     // rebind.
-    this.K0();
+    this.invalidateAll();
   }
   @Override
-  public final boolean I0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void K0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2;
     }
-    this.N0();
+    this.requestRebind();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     long dirtyFlagsLocal;
     synchronized (this) {
       dirtyFlagsLocal = dirtyFlags;

@@ -33,7 +33,7 @@ public final class ChannelItemBinding extends ChannelLogoBaseBinding {
     public ChannelItemBinding(final View root) {
         // Length 6: frameLogo at 4 and viewBg at 5 come from the map. Slots 1 to 3 are read
         // directly, with nameText at 3 and numberText at 2.
-        this(root, androidx.databinding.g_2.M0(root, 6, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     private ChannelItemBinding(final View root, final Object[] bindings) {
@@ -50,12 +50,12 @@ public final class ChannelItemBinding extends ChannelLogoBaseBinding {
         this.nameText.setTag(null);
         this.numberText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
 
     @Override
-    public void G0() {
+    public void executeBindings() {
 
         String logoUrl;
 
@@ -124,7 +124,7 @@ public final class ChannelItemBinding extends ChannelLogoBaseBinding {
 
 
     @Override
-    public boolean I0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -134,11 +134,11 @@ public final class ChannelItemBinding extends ChannelLogoBaseBinding {
      * 0x2 lies inside the 0x3 mask, so the next G0 reloads everything from channelInfo.
      */
     @Override
-    public void K0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        N0();
+        requestRebind();
     }
 
 

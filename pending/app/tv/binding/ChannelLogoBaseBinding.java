@@ -11,7 +11,7 @@ import com.jalvetro.app.model.proto.ChannelLiteInfo;
  * Base for channel logo items. channelInfo is public and set by the caller, and ChannelItemBinding
  * reads it when it updates.
  */
-public abstract class ChannelLogoBaseBinding extends androidx.databinding.g_2 {
+public abstract class ChannelLogoBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sNoId = 0;
 

@@ -11,7 +11,7 @@ import com.jalvetro.app.model.proto.ChannelLiteInfo;
 import com.y.base.widget.ZalviRexView;
 import com.y.base.widget.GradientTextView;
 import com.yyt.zapptv.R;
-import com.yyt.zapptv.R.ResIds;
+import com.yyt.zapptv.R;
 
 import app.util.ResponseChecker;
 import app.image2.ImageLoader;
@@ -25,15 +25,15 @@ public final class ChannelPlayingBinding extends ChannelPlayerBinding {
     static {
         // Indices 0–2 aren't listed here; those are the views whose plain tags the constructor
         // clears.
-        viewIdIndex.put(ResIds.player, 3);
-        viewIdIndex.put(ResIds.playErrorInfo, 4);
-        viewIdIndex.put(ResIds.viewTop, 5);
-        viewIdIndex.put(ResIds.tvPlaying, 6);
-        viewIdIndex.put(ResIds.viewPlaying, 7);
+        viewIdIndex.put(R.id.player, 3);
+        viewIdIndex.put(R.id.playErrorInfo, 4);
+        viewIdIndex.put(R.id.viewTop, 5);
+        viewIdIndex.put(R.id.tvPlaying, 6);
+        viewIdIndex.put(R.id.viewPlaying, 7);
     }
 
     public ChannelPlayingBinding(View root) {
-        this(root, M0(root, 8, viewIdIndex));
+        this(root, mapBindings(root, 8, viewIdIndex));
     }
 
     private ChannelPlayingBinding(View root, Object[] bindings) {
@@ -47,12 +47,12 @@ public final class ChannelPlayingBinding extends ChannelPlayerBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         channelNameView.setTag(null);
-        root.setTag(ResIds.dataBinding, this);
-        K0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         int ImageViewbackgroundImageResource;
         String channelName;
         long dirtyFlags;
@@ -76,18 +76,18 @@ public final class ChannelPlayingBinding extends ChannelPlayerBinding {
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 falls in both masks, so a full refresh sets both the background and the name.
             mDirtyFlags = 0x2L;
         }
-        N0();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.jalvetro.app.model.proto.ChannelLiteInfo;
 import com.jalvetro.app.model.proto.Program;
 import com.y.base.widget.StrokeTextView;
 import com.yyt.zapptv.R;
-import com.yyt.zapptv.R.ResIds;
+import com.yyt.zapptv.R;
 
 import app.image2.ImageLoader;
 import app.util.ResponseChecker;
@@ -37,16 +37,16 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
     static {
         // Indices 0–4 aren't listed here; those are the views whose plain tags the constructor
         // clears.
-        viewIdIndex.put(ResIds.logoIv, 5);
-        viewIdIndex.put(ResIds.curProgram, 6);
-        viewIdIndex.put(ResIds.lineView, 7);
-        viewIdIndex.put(ResIds.linearTip, 8);
-        viewIdIndex.put(ResIds.setIc, 9);
-        viewIdIndex.put(ResIds.setContent, 10);
+        viewIdIndex.put(R.id.logoIv, 5);
+        viewIdIndex.put(R.id.curProgram, 6);
+        viewIdIndex.put(R.id.lineView, 7);
+        viewIdIndex.put(R.id.linearTip, 8);
+        viewIdIndex.put(R.id.setIc, 9);
+        viewIdIndex.put(R.id.setContent, 10);
     }
 
     public ChannelProgramItemBinding(View root) {
-        this(root, M0(root, 11, viewIdIndex));
+        this(root, mapBindings(root, 11, viewIdIndex));
     }
 
     private ChannelProgramItemBinding(View root, Object[] bindings) {
@@ -65,12 +65,12 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
         mboundView2.setTag(null);
         mboundView3 = (android.widget.TextView) bindings[3];
         mboundView3.setTag(null);
-        root.setTag(ResIds.dataBinding, this);
-        K0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Flags are copied and zeroed under the same lock the bind methods use. A bind arriving
         // during this pass therefore sets bits for the next pass rather than being wiped.
         long dirtyFlags;
@@ -147,18 +147,18 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
             mDirtyFlags |= 0x1L;
         }
         l0();
-        N0();
+        requestRebind();
     }
 
     @Override
@@ -178,6 +178,6 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
             mDirtyFlags |= 0x2L;
         }
         l0();
-        N0();
+        requestRebind();
     }
 }

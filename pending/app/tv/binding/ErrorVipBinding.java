@@ -41,7 +41,7 @@ public final class ErrorVipBinding extends VipBaseBinding {
 
     public ErrorVipBinding(View root) {
         // Length 12 covers the root at 0 up to vipContent at 11.
-        this(root, androidx.databinding.g_2.M0(root, 12, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, sViewsWithIds));
     }
 
     private ErrorVipBinding(View root, Object[] bindings) {
@@ -66,11 +66,11 @@ public final class ErrorVipBinding extends VipBaseBinding {
         this.vipIconView = ((AppCompatImageView) bindings[1]);
         this.vipIconView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         int backgroundRes = 0;
         int videoIconRes = 0;
         long dirtyFlags = 0;
@@ -100,17 +100,17 @@ public final class ErrorVipBinding extends VipBaseBinding {
     }
 
     @Override
-    public boolean I0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void K0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        N0();
+        requestRebind();
     }
 }

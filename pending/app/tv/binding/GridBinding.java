@@ -11,7 +11,7 @@ import lib.xgoe.app.tv.leanback.VerticalGridView;
  * Holds a state layout and two grids of different classes, all set once. The distinct types turn a
  * swapped argument into a compile error.
  */
-public abstract class GridBinding extends androidx.databinding.g_2 {
+public abstract class GridBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
 
     static {

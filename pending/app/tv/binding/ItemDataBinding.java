@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.sport.collect.DayGroupItem;
 
-public abstract class ItemDataBinding extends androidx.databinding.g_2 {
+public abstract class ItemDataBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
 
     static {

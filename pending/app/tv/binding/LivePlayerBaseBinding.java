@@ -14,7 +14,7 @@ import ixsavo.okplayer.OkVideoView;
  * Base for the live player layout, with containers, controller, state layout, texts, three tab
  * views and the video view, each set once.
  */
-public abstract class LivePlayerBaseBinding extends androidx.databinding.g_2 {
+public abstract class LivePlayerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sNoId = 0;
 
@@ -30,11 +30,11 @@ public abstract class LivePlayerBaseBinding extends androidx.databinding.g_2 {
 
     public final GradientTextView descText;
 
-    public final androidx.appcompat.widget.y firstTabView;
+    public final androidx.databinding.ViewStubProxy firstTabView;
 
-    public final androidx.appcompat.widget.y secondTabView;
+    public final androidx.databinding.ViewStubProxy secondTabView;
 
-    public final androidx.appcompat.widget.y thirdTabView;
+    public final androidx.databinding.ViewStubProxy thirdTabView;
 
     public final OkVideoView videoView;
 
@@ -50,9 +50,9 @@ public abstract class LivePlayerBaseBinding extends androidx.databinding.g_2 {
             final TextView titleText,
             final OkVideoView videoView,
             final StateLayout stateLayout,
-            final androidx.appcompat.widget.y firstTabView,
-            final androidx.appcompat.widget.y secondTabView,
-            final androidx.appcompat.widget.y thirdTabView,
+            final androidx.databinding.ViewStubProxy firstTabView,
+            final androidx.databinding.ViewStubProxy secondTabView,
+            final androidx.databinding.ViewStubProxy thirdTabView,
             final GradientTextView descText
     ) {
         // sNoId is 0, the same value the other bases pass as a literal.

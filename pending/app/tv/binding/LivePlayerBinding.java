@@ -35,7 +35,7 @@ public final class LivePlayerBinding extends LivePlayerBaseBinding {
   public LivePlayerBinding(final View root) {
     // 10 is one more than the highest index read from bindings. Index 0 is the root and 1 to 9
     // follow VIEW_IDS.
-    this(root, androidx.databinding.g_2.M0(root, 10, VIEW_IDS));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 10, VIEW_IDS));
   }
 
   // bindings holds the views found under root, by their index in VIEW_IDS
@@ -44,9 +44,9 @@ public final class LivePlayerBinding extends LivePlayerBaseBinding {
     // playLookback, 1 player, 8 stateLayout, then stubs 5, 9 and 3, and 7 tvSubscribeTip.
     super(root, (FrameLayout) bindings[4], (FrameLayout) bindings[0], (LivePlayerController) bindings[6],
         (TextView) bindings[2], (OkVideoView) bindings[1], (StateLayout) bindings[8],
-        new androidx.appcompat.widget.y((ViewStub) bindings[5]),
-        new androidx.appcompat.widget.y((ViewStub) bindings[9]),
-        new androidx.appcompat.widget.y((ViewStub) bindings[3]),
+        new androidx.databinding.ViewStubProxy((ViewStub) bindings[5]),
+        new androidx.databinding.ViewStubProxy((ViewStub) bindings[9]),
+        new androidx.databinding.ViewStubProxy((ViewStub) bindings[3]),
         (GradientTextView) bindings[7]);
     this.rightContainer.setTag(null);
     firstTabView.e = this;
@@ -55,36 +55,36 @@ public final class LivePlayerBinding extends LivePlayerBaseBinding {
     root.setTag(R.id.dataBinding, this);
 
     // Runs last, once every field is set. It replaces the initial -1 with 1.
-    this.K0();
+    this.invalidateAll();
   }
   @Override
-  public final boolean I0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void K0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    this.N0();
+    this.requestRebind();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     // Flags are cleared before the stub bindings run.
     synchronized (this) {
       dirtyFlags = 0;
     }
     // run the pending bindings of the inflated stubs
-    if (((androidx.databinding.g_2)firstTabView.b != null)) {
-      ((androidx.databinding.g_2)this.firstTabView.b).H0();
+    if (((androidx.databinding.ViewDataBinding)firstTabView.b != null)) {
+      ((androidx.databinding.ViewDataBinding)this.firstTabView.b).executePendingBindings();
     }
-    if (((androidx.databinding.g_2)secondTabView.b != null)) {
-      ((androidx.databinding.g_2)this.secondTabView.b).H0();
+    if (((androidx.databinding.ViewDataBinding)secondTabView.b != null)) {
+      ((androidx.databinding.ViewDataBinding)this.secondTabView.b).executePendingBindings();
     }
-    if (((androidx.databinding.g_2)thirdTabView.b != null)) {
-      ((androidx.databinding.g_2)this.thirdTabView.b).H0();
+    if (((androidx.databinding.ViewDataBinding)thirdTabView.b != null)) {
+      ((androidx.databinding.ViewDataBinding)this.thirdTabView.b).executePendingBindings();
     }
   }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.jalvetro.app.model.proto.MatchAd;
 
-public abstract class MatchAdBindingBase extends androidx.databinding.g_2 {
+public abstract class MatchAdBindingBase extends androidx.databinding.ViewDataBinding {
   public static final int BINDING_FLAGS = 0;
 
   public final ImageView imageView;

@@ -14,7 +14,7 @@ public final class MatchAdImageBinding extends MatchAdBindingBase {
 
   public MatchAdImageBinding(final View root) {
     // 2 is one more than the highest index read: 0 is the root frame, 1 the image.
-    this(root, androidx.databinding.g_2.M0(root, 2, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, null));
   }
 
   // bindings holds the views found under root, by index
@@ -24,23 +24,23 @@ public final class MatchAdImageBinding extends MatchAdBindingBase {
     ((RoundCircleFrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
 
-    this.K0();
+    this.invalidateAll();
   }
   @Override
-  public final boolean I0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void K0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2;
     }
-    this.N0();
+    this.requestRebind();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     long dirtyFlagsLocal = 0;
     synchronized (this) {
       dirtyFlagsLocal = dirtyFlags;

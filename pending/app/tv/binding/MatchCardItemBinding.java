@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvetro.app.model.proto.MatchInfo;
 import com.yyt.zapptv.R;
-import com.yyt.zapptv.R.ResIds;
+import com.yyt.zapptv.R;
 
 import app.image2.ImageLoader;
 import app.match.Cache2;
@@ -26,11 +26,11 @@ public final class MatchCardItemBinding extends MatchCardBinding {
     static {
         // Indices 0–6 aren't listed here; those are the views whose plain tags the constructor
         // clears.
-        viewIdIndex.put(ResIds.tvStatus, 7);
-        viewIdIndex.put(ResIds.viewInfoBg, 8);
-        viewIdIndex.put(ResIds.common_card_score, 9);
-        viewIdIndex.put(ResIds.layerInfo, 10);
-        viewIdIndex.put(ResIds.refresh, 11);
+        viewIdIndex.put(R.id.tvStatus, 7);
+        viewIdIndex.put(R.id.viewInfoBg, 8);
+        viewIdIndex.put(R.id.common_card_score, 9);
+        viewIdIndex.put(R.id.layerInfo, 10);
+        viewIdIndex.put(R.id.refresh, 11);
     }
 
     public long mDirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class MatchCardItemBinding extends MatchCardBinding {
     public final androidx.appcompat.widget.AppCompatImageView mboundView1;
 
     public MatchCardItemBinding(View root) {
-        this(root, M0(root, 12, viewIdIndex));
+        this(root, mapBindings(root, 12, viewIdIndex));
     }
 
     private MatchCardItemBinding(View root, Object[] bindings) {
@@ -55,12 +55,12 @@ public final class MatchCardItemBinding extends MatchCardBinding {
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag((Object) null);
         this.titleView.setTag((Object) null);
-        root.setTag(ResIds.dataBinding, this);
-        K0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -125,18 +125,18 @@ public final class MatchCardItemBinding extends MatchCardBinding {
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
@@ -146,6 +146,6 @@ public final class MatchCardItemBinding extends MatchCardBinding {
             this.mDirtyFlags |= 1;
         }
         l0();
-        N0();
+        requestRebind();
     }
 }

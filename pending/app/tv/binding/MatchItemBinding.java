@@ -11,7 +11,7 @@ import lib.xgoe.app.tv.corner.CornerTextView;
  * Holds the views of one match row and the MatchInfo it shows. Subclasses pass the views in
  * constructor order and read matchInfo when binding.
  */
-public abstract class MatchItemBinding extends androidx.databinding.g_2 {
+public abstract class MatchItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
 
     static {

@@ -27,7 +27,7 @@ public final class MatchItemBindingImpl extends MatchItemBinding {
     }
 
     public MatchItemBindingImpl(View root) {
-        this(root, M0(root, 9, sIncludes));
+        this(root, mapBindings(root, 9, sIncludes));
     }
 
     private MatchItemBindingImpl(View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class MatchItemBindingImpl extends MatchItemBinding {
         tvScore.setTag(null);
         ((RoundCircleConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so a K0 arriving during the bind marks the
         // binding dirty again instead of being lost.
@@ -106,7 +106,7 @@ public final class MatchItemBindingImpl extends MatchItemBinding {
         }
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,10 +115,10 @@ public final class MatchItemBindingImpl extends MatchItemBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        N0();
+        requestRebind();
     }
 }

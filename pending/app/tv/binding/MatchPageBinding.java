@@ -11,7 +11,7 @@ import com.y.base.widget.gv.SelectedVerticalGridViewNew;
  * Holds the match page views and the config whose background and logo URLs are shown. pageConfig
  * may be null; both images are then bound with null URLs.
  */
-public abstract class MatchPageBinding extends androidx.databinding.g_2 {
+public abstract class MatchPageBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
 
     static {

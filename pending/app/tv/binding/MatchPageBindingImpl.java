@@ -16,7 +16,7 @@ public final class MatchPageBindingImpl extends MatchPageBinding {
 
     public MatchPageBindingImpl(View root) {
         // Five slots; indices 3 and 4 are looked up by id through sIncludes.
-        this(root, M0(root, 5, sIncludes));
+        this(root, mapBindings(root, 5, sIncludes));
     }
 
     private MatchPageBindingImpl(View root, Object[] bindings) {
@@ -28,10 +28,10 @@ public final class MatchPageBindingImpl extends MatchPageBinding {
         ivLogo.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         // Read and cleared under the lock, so a K0 arriving during the bind marks the binding
         // dirty again.
@@ -63,7 +63,7 @@ public final class MatchPageBindingImpl extends MatchPageBinding {
         }
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public final class MatchPageBindingImpl extends MatchPageBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        N0();
+        requestRebind();
     }
     public long mDirtyFlags;
     public static final SparseIntArray sIncludes = new SparseIntArray();

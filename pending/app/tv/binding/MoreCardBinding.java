@@ -28,7 +28,7 @@ public final class MoreCardBinding extends MoreCardBaseBinding {
 
     public MoreCardBinding(View root) {
         // Length 3 covers the root at 0 and the two mapped ids at 1 and 2.
-        this(root, androidx.databinding.g_2.M0(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     private MoreCardBinding(View root, final Object[] bindings) {
@@ -38,11 +38,11 @@ public final class MoreCardBinding extends MoreCardBaseBinding {
         TextView moreText = (TextView) bindings[2];
         ((CornerRelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
 
@@ -51,7 +51,7 @@ public final class MoreCardBinding extends MoreCardBaseBinding {
     }
 
     @Override
-    public boolean I0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -62,11 +62,11 @@ public final class MoreCardBinding extends MoreCardBaseBinding {
      * Sets a fresh 0x1, which makes I0 report pending work until G0 runs.
      */
     @Override
-    public void K0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        N0();
+        requestRebind();
     }
 
 

@@ -32,9 +32,9 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * The three stubs share one wrapper type. PlayerLayoutBinding wraps a ViewStub in each and
      * assigns itself to their e field.
      */
-    public final androidx.appcompat.widget.y matchEndStub;
-    public final androidx.appcompat.widget.y playNextStub;
-    public final androidx.appcompat.widget.y userGuideStub;
+    public final androidx.databinding.ViewStubProxy matchEndStub;
+    public final androidx.databinding.ViewStubProxy playNextStub;
+    public final androidx.databinding.ViewStubProxy userGuideStub;
     public final SubtitleView subtitleView;
     public final GradientTextView tipView;
 
@@ -45,8 +45,8 @@ public abstract class PlayerBinding extends ViewDataBinding {
     public PlayerBinding(View _root
             , FrameLayout adContainer, FrameLayout rootLayout, VideoPlayerController controllerView
             , View errorBgView, OkVideoView videoView, StateLayout stateLayout
-            , androidx.appcompat.widget.y matchEndStub, androidx.appcompat.widget.y playNextStub
-            , androidx.appcompat.widget.y userGuideStub
+            , androidx.databinding.ViewStubProxy matchEndStub, androidx.databinding.ViewStubProxy playNextStub
+            , androidx.databinding.ViewStubProxy userGuideStub
             , SubtitleView subtitleView, GradientTextView tipView) {
         super(_root, 0, null);
         this.adContainer = adContainer;

@@ -18,7 +18,7 @@ import ixsavo.okplayerui.widget.TimeShiftSeekBarImpl;
 /**
  * Holds the player control views; every field is set once in the constructor.
  */
-public abstract class PlayerControlBinding extends androidx.databinding.g_2 {
+public abstract class PlayerControlBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
 
     static {

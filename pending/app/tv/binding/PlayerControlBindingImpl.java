@@ -25,7 +25,7 @@ public final class PlayerControlBindingImpl extends PlayerControlBinding {
      * shows player_pause; other bits are ignored.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -45,7 +45,7 @@ public final class PlayerControlBindingImpl extends PlayerControlBinding {
     public PlayerControlBindingImpl(View root) {
         // Nineteen slots, indices 0 to 18. Indices 0 and 1 have no id entry below; they are
         // controlRoot and the play/pause icon.
-        this(root, M0(root, 19, sViewsWithIds));
+        this(root, mapBindings(root, 19, sViewsWithIds));
     }
 
     private PlayerControlBindingImpl(View root, Object[] bindings) {
@@ -57,10 +57,10 @@ public final class PlayerControlBindingImpl extends PlayerControlBinding {
         ivPlayPause.setTag(null);
         controlRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public final class PlayerControlBindingImpl extends PlayerControlBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        N0();
+        requestRebind();
     }
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

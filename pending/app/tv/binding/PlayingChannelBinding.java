@@ -36,7 +36,7 @@ public final class PlayingChannelBinding extends TwoTextBaseBinding {
     public PlayingChannelBinding(final View root) {
         // The id entry named viewPlaying points to slot 5, the ZalviRexView. The viewPlaying
         // field is slot 1, which has no id entry.
-        this(root, androidx.databinding.g_2.M0(root, 6, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     private PlayingChannelBinding(final View root, final Object[] bindings) {
@@ -55,11 +55,11 @@ public final class PlayingChannelBinding extends TwoTextBaseBinding {
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
 
         String channelNumber;
         int channelIconDefault = 0;
@@ -124,7 +124,7 @@ public final class PlayingChannelBinding extends TwoTextBaseBinding {
     }
 
     @Override
-    public boolean I0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -134,11 +134,11 @@ public final class PlayingChannelBinding extends TwoTextBaseBinding {
      * 0x4 is the one bit inside both masks, so this single flag triggers the full refresh.
      */
     @Override
-    public void K0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        N0();
+        requestRebind();
     }
 
 }

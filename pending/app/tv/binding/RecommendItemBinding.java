@@ -41,7 +41,7 @@ public final class RecommendItemBinding extends CardBinding {
 
     public RecommendItemBinding(View root) {
         // The array length of 8 must exceed the highest slot read below, which is 7.
-        this(root, androidx.databinding.g_2.M0(root, 8, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
 
     private RecommendItemBinding(View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class RecommendItemBinding extends CardBinding {
         this.badgeView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     /**
@@ -68,7 +68,7 @@ public final class RecommendItemBinding extends CardBinding {
      * meanwhile waits for the next pass.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +103,7 @@ public final class RecommendItemBinding extends CardBinding {
     }
 
     @Override
-    public boolean I0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -115,11 +115,11 @@ public final class RecommendItemBinding extends CardBinding {
      * the cover and the item fields.
      */
     @Override
-    public void K0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        N0();
+        requestRebind();
     }
 
 }

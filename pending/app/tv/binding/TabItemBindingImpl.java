@@ -17,7 +17,7 @@ public final class TabItemBindingImpl extends SingleViewBinding {
     }
 
     public TabItemBindingImpl(View root) {
-        this(root, M0(root, 2, sViewsWithIds));
+        this(root, mapBindings(root, 2, sViewsWithIds));
     }
 
     private TabItemBindingImpl(View root, Object[] bindings) {
@@ -25,19 +25,19 @@ public final class TabItemBindingImpl extends SingleViewBinding {
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
     /**
      * Nothing is bound from data here; a pass only clears the flag that K0 sets to 1.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,10 +46,10 @@ public final class TabItemBindingImpl extends SingleViewBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        N0();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ public final class TextLabelBindingImpl extends TextLabelBinding {
      * label.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -28,7 +28,7 @@ public final class TextLabelBindingImpl extends TextLabelBinding {
     }
 
     public TextLabelBindingImpl(View root) {
-        this(root, M0(root, 2, null));
+        this(root, mapBindings(root, 2, null));
     }
 
     private TextLabelBindingImpl(View root, Object[] bindings) {
@@ -39,10 +39,10 @@ public final class TextLabelBindingImpl extends TextLabelBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         tvLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,11 +51,11 @@ public final class TextLabelBindingImpl extends TextLabelBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        N0();
+        requestRebind();
     }
     public long mDirtyFlags;
 }

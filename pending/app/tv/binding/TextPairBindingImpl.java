@@ -12,7 +12,7 @@ public final class TextPairBindingImpl extends ItemDataBinding {
 
     public TextPairBindingImpl(View root) {
         // Index 0 is the LinearLayout root, and 1 and 2 are the two text views.
-        this(root, M0(root, 3, null));
+        this(root, mapBindings(root, 3, null));
     }
 
     private TextPairBindingImpl(View root, Object[] bindings) {
@@ -25,10 +25,10 @@ public final class TextPairBindingImpl extends ItemDataBinding {
         tvSecond = (TextView) bindings[2];
         tvSecond.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -56,7 +56,7 @@ public final class TextPairBindingImpl extends ItemDataBinding {
         }
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public final class TextPairBindingImpl extends ItemDataBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Since 2 & 3 is nonzero, the G0 pass after K0 rebinds both texts.
             mDirtyFlags = 2;
         }
-        N0();
+        requestRebind();
     }
 
     public final TextView tvFirst, tvSecond;

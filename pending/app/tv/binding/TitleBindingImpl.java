@@ -13,7 +13,7 @@ public final class TitleBindingImpl extends TitleBinding {
 
     public TitleBindingImpl(View root) {
         // sIncludes is declared below but filled at class load, before any constructor runs.
-        this(root, M0(root, 3, sIncludes));
+        this(root, mapBindings(root, 3, sIncludes));
     }
 
     private TitleBindingImpl(View root, Object[] bindings) {
@@ -22,19 +22,19 @@ public final class TitleBindingImpl extends TitleBinding {
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
     /**
      * No bound data; a pass only clears the flag that K0 sets to 1.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,11 +43,11 @@ public final class TitleBindingImpl extends TitleBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        N0();
+        requestRebind();
     }
     public long mDirtyFlags;
     public static final SparseIntArray sIncludes = new SparseIntArray();

@@ -6,21 +6,21 @@ import android.widget.TextView;
 
 import app.sport.collect.CollectItem;
 import app.util.ResponseChecker;
-import com.yyt.zapptv.R.ResIds;
+import com.yyt.zapptv.R;
 
 public final class TitleTextItemBinding extends TitleTextBinding {
     public long mDirtyFlags = -1L;
 
     public TitleTextItemBinding(View view) {
         // There is one slot and no viewIdIndex, so textView is taken from slot 0.
-        super(view, (TextView) M0(view, 1, (SparseIntArray) null)[0]);
+        super(view, (TextView) mapBindings(view, 1, (SparseIntArray) null)[0]);
         this.textView.setTag((Object) null);
-        view.setTag(ResIds.dataBinding, this);
-        K0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -35,17 +35,17 @@ public final class TitleTextItemBinding extends TitleTextBinding {
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        N0();
+        requestRebind();
     }
 }

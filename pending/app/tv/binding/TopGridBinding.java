@@ -23,7 +23,7 @@ public final class TopGridBinding extends ContainerBaseBinding {
 
   public TopGridBinding(final View root) {
     // 3 is one more than the highest index read; index 0 is the root layout.
-    this(root, androidx.databinding.g_2.M0(root, 3, VIEW_IDS));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, VIEW_IDS));
   }
 
   // bindings holds the views found under root, by their index in VIEW_IDS
@@ -35,23 +35,23 @@ public final class TopGridBinding extends ContainerBaseBinding {
     ((ConstraintLayout) this.rootLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
 
-    this.K0();
+    this.invalidateAll();
   }
   @Override
-  public final boolean I0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void K0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    this.N0();
+    this.requestRebind();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }

@@ -29,7 +29,7 @@ public final class UserGuideBinding extends IconBaseBinding {
 
     public UserGuideBinding(View root) {
         // Length 3: root at 0, icon at 1 without an id entry, tv_guide_tip at 2.
-        this(root, androidx.databinding.g_2.M0(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     private UserGuideBinding(View root, Object[] bindings) {
@@ -40,11 +40,11 @@ public final class UserGuideBinding extends IconBaseBinding {
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -70,7 +70,7 @@ public final class UserGuideBinding extends IconBaseBinding {
     }
 
     @Override
-    public boolean I0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -80,11 +80,11 @@ public final class UserGuideBinding extends IconBaseBinding {
      * Assigns 0x1, replacing any pending bits.
      */
     @Override
-    public void K0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        N0();
+        requestRebind();
     }
 
 }

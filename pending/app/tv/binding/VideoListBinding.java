@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.y.base.widget.IsolatedStateLayout;
-import com.yyt.zapptv.R.ResIds;
+import com.yyt.zapptv.R;
 
 import lib.xgoe.app.tv.leanback.VerticalGridView;
 
@@ -16,26 +16,26 @@ public final class VideoListBinding extends VideoGridBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(ResIds.videosVer, 1);
-        viewIdIndex.put(ResIds.loadState, 2);
+        viewIdIndex.put(R.id.videosVer, 1);
+        viewIdIndex.put(R.id.loadState, 2);
     }
 
     public VideoListBinding(View root) {
         // The count 3 must exceed the highest viewIdIndex entry (2), which the constructor reads
         // as the state layout.
-        this(root, M0(root, 3, viewIdIndex));
+        this(root, mapBindings(root, 3, viewIdIndex));
     }
 
     private VideoListBinding(View root, Object[] bindings) {
         super(root, (IsolatedStateLayout) bindings[2], (VerticalGridView) bindings[1]);
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(ResIds.dataBinding, this);
-        K0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so clearing the flags is the whole update. I0 then
         // reports false until flags are set again.
         synchronized (this) {
@@ -44,17 +44,17 @@ public final class VideoListBinding extends VideoGridBinding {
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        N0();
+        requestRebind();
     }
 }

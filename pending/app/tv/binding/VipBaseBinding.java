@@ -11,7 +11,7 @@ import com.y.base.widget.GradientTextView;
 /**
  * Views of the VIP error layout shared by subclasses, each set once in the constructor.
  */
-public abstract class VipBaseBinding extends androidx.databinding.g_2 {
+public abstract class VipBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView tvErrChannel;
 

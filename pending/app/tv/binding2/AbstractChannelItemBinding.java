@@ -6,7 +6,7 @@ import android.view.View;
  * Base for a channel row item. item, label and position are plain fields, and only setPosition is
  * abstract.
  */
-public abstract class AbstractChannelItemBinding extends androidx.databinding.g_2 {
+public abstract class AbstractChannelItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_INCLUDE_ID = 0;
     public final androidx.appcompat.widget.AppCompatImageView backIcon;
     public final android.widget.ImageView channelLogo;

@@ -6,7 +6,7 @@ import android.view.View;
  * Base for the channel panel, holding both recyclers, the program views, the state layout and two
  * text views.
  */
-public abstract class AbstractChannelPanelBinding extends androidx.databinding.g_2 {
+public abstract class AbstractChannelPanelBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_INCLUDE_ID = 0;
     public final lib.xgoe.app.tv.tvRecycler.DpadRecyclerViewSelected channelRecycler;
     public final android.widget.TextView backText;

@@ -6,7 +6,7 @@ import android.view.View;
  * Base for countdown layouts, holding the background, countdown and QR code views. It passes 0 and
  * null to the superclass.
  */
-public abstract class AbstractCountdownBinding extends androidx.databinding.g_2 {
+public abstract class AbstractCountdownBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_INCLUDE_ID = 0;
     public final androidx.appcompat.widget.AppCompatImageView bgImage;
     public final com.y.base.widget.CountdownView countdownView;

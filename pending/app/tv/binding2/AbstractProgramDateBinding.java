@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for the program date layout, holding the two lists, the time view and the two arrows.
  */
-public abstract class AbstractProgramDateBinding extends androidx.databinding.g_2 {
+public abstract class AbstractProgramDateBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_INCLUDE_ID = 0;
 
     public final lib.xgoe.app.tv.tvRecycler.DpadRecyclerViewSelected dateRecycler;

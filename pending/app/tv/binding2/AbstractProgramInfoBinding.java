@@ -13,7 +13,7 @@ import com.y.base.widget.ZalviRexView;
  * Base for a program info row. program and position change through the abstract setters, while
  * item and label are plain fields.
  */
-public abstract class AbstractProgramInfoBinding extends androidx.databinding.g_2 {
+public abstract class AbstractProgramInfoBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView favoriteIcon;
     public final TextView willNextProgramText;
     public final ZalviRexView playingBars;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for a row title. Its data is set through the abstract setData.
  */
-public abstract class AbstractTitleBinding extends androidx.databinding.g_2 {
+public abstract class AbstractTitleBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_INCLUDE_ID = 0;
     public final android.widget.FrameLayout container;
     public app.livetv.ChannelRow2 data;

@@ -42,7 +42,7 @@ public final class AudioPlayingItemBinding extends PlayingItemBinding {
   public final TextView titleText;
 
   public AudioPlayingItemBinding(View view) {
-    this(view, ViewDataBinding.M0(view, 8, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout
@@ -169,7 +169,7 @@ public final class AudioPlayingItemBinding extends PlayingItemBinding {
       // Mark position as changed
       this.dirtyFlags |= 0x1L;
     }
-    this.l0();
+    this.notifyChange();
     this.requestRebind();
   }
 
@@ -181,7 +181,7 @@ public final class AudioPlayingItemBinding extends PlayingItemBinding {
       // Mark playState as changed
       this.dirtyFlags |= 0x4L;
     }
-    this.l0();
+    this.notifyChange();
     this.requestRebind();
   }
 }

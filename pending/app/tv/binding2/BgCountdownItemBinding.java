@@ -28,7 +28,7 @@ public final class BgCountdownItemBinding extends ThumbCountdownBinding {
 
   public BgCountdownItemBinding(View view) {
     // Three slots: the root plus the two ids in sViewsWithIds.
-    this(view, ViewDataBinding.M0(view, 3, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.livetv.ImageItem;
 
@@ -13,7 +13,7 @@ import app.livetv.ImageItem;
  * mItem has no setter, while position and title are set through abstract setters that subclasses
  * implement.
  */
-public abstract class ChannelHeaderBindingBase extends g_2 {
+public abstract class ChannelHeaderBindingBase extends ViewDataBinding {
     public int mPosition;
     public ImageItem mItem;
     public String mTitle;

@@ -34,7 +34,7 @@ public final class ChannelItemBinding extends AbstractChannelItemBinding {
 
     public ChannelItemBinding(View view) {
         // 7 is one more than the highest slot used (6).
-        this(view, androidx.databinding.g_2.M0(view, 7, VIEW_INDEXES));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, VIEW_INDEXES));
     }
 
     private ChannelItemBinding(View view, Object[] bindings) {
@@ -50,19 +50,19 @@ public final class ChannelItemBinding extends AbstractChannelItemBinding {
         this.programTitle = (GradientTextView) bindings[2];
         this.programTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class ChannelItemBinding extends AbstractChannelItemBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean isBack;
         String channelName;
@@ -118,6 +118,6 @@ public final class ChannelItemBinding extends AbstractChannelItemBinding {
             this.dirtyFlags |= 2;
         }
         l0();
-        N0();
+        requestRebind();
     }
 }

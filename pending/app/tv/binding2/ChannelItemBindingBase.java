@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.ZalviRexView;
 
@@ -13,7 +13,7 @@ import com.y.base.widget.ZalviRexView;
  * Holds four views supplied by position from a subclass; all are final, so none can be replaced
  * after construction.
  */
-public abstract class ChannelItemBindingBase extends g_2 {
+public abstract class ChannelItemBindingBase extends ViewDataBinding {
     public final FrameLayout frameState;
     public final AppCompatImageView iconView;
     public final AppCompatTextView programText;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.ZalviRexView;
 import com.yyt.zapptv.R;
@@ -28,7 +28,7 @@ public final class ChannelItemBindingImpl extends ChannelItemBindingBase {
     public long dirtyFlags = -1L;
 
     public ChannelItemBindingImpl(View view) {
-        this(view, g_2.M0(view, 5, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
     }
 
     private ChannelItemBindingImpl(View view, Object[] views) {
@@ -36,26 +36,26 @@ public final class ChannelItemBindingImpl extends ChannelItemBindingBase {
         this.iconView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long j;
         // Reading and clearing the flags in one locked step means a flag set during the image
         // update is kept for the next pass.

@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.ZalviRexView;
 
 /**
  * Holds the overlay views supplied by a subclass; all fields are final.
  */
-public abstract class ChannelOverlayBindingBase extends g_2 {
+public abstract class ChannelOverlayBindingBase extends ViewDataBinding {
     public final FrameLayout frameState;
     public final AppCompatTextView programText;
     public final ZalviRexView zalviRex;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.ZalviRexView;
 import com.yyt.zapptv.R;
@@ -29,7 +29,7 @@ public final class ChannelOverlayBindingImpl extends ChannelOverlayBindingBase {
     public long dirtyFlags = -1L;
 
     public ChannelOverlayBindingImpl(View view) {
-        this(view, g_2.M0(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     private ChannelOverlayBindingImpl(View view, Object[] views) {
@@ -39,26 +39,26 @@ public final class ChannelOverlayBindingImpl extends ChannelOverlayBindingBase {
                 (View) views[1], (ZalviRexView) views[3]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public final class ChannelPanelBinding extends AbstractChannelPanelBinding {
 
     public ChannelPanelBinding(View view) {
         // 8 is one more than the highest slot in VIEW_INDEXES (7).
-        this(view, androidx.databinding.g_2.M0(view, 8, VIEW_INDEXES));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, VIEW_INDEXES));
     }
 
     private ChannelPanelBinding(View view, Object[] bindings) {
@@ -44,19 +44,19 @@ public final class ChannelPanelBinding extends AbstractChannelPanelBinding {
         this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class ChannelPanelBinding extends AbstractChannelPanelBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;

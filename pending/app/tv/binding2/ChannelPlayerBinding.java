@@ -51,7 +51,7 @@ public final class ChannelPlayerBinding extends PlayerBinding {
     public ChannelPlayerBinding(View root) {
         // 30 is one more than the highest slot in VIEW_INDEXES (29), so every mapped slot fits in
         // the array.
-        this(root, androidx.databinding.g_2.M0(root, 30, VIEW_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 30, VIEW_INDEXES));
     }
     private ChannelPlayerBinding(View root, Object[] bindings) {
         // Each cast must match the view class at that slot in the layout, or construction throws
@@ -81,21 +81,21 @@ public final class ChannelPlayerBinding extends PlayerBinding {
         // the view later.
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every field above has been assigned.
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks only bit 0x2. The field's all-ones starting value is always replaced here,
             // because the constructor calls this method.
             mDirtyFlags = 0x2L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public final class ChannelPlayerBinding extends PlayerBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A bit set after this point survives and is

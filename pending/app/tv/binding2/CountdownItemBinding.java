@@ -27,7 +27,7 @@ public final class CountdownItemBinding extends CountdownBaseBinding {
   public long dirtyFlags = -1L;
 
   public CountdownItemBinding(View view) {
-    this(view, ViewDataBinding.M0(view, 3, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout

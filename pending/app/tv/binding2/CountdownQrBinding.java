@@ -9,7 +9,7 @@ public final class CountdownQrBinding extends AbstractCountdownBinding {
     public static final SparseIntArray VIEW_INDEXES;
     public CountdownQrBinding(View root) {
         // 4 is one more than the highest slot in VIEW_INDEXES (3).
-        this(root, androidx.databinding.g_2.M0(root, 4, VIEW_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, VIEW_INDEXES));
     }
     private CountdownQrBinding(View root, Object[] bindings) {
         // Slot 1 is the background, 3 the countdown and 2 the QR code. The arguments follow the
@@ -21,19 +21,19 @@ public final class CountdownQrBinding extends AbstractCountdownBinding {
         android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) bindings[0];
         frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class CountdownQrBinding extends AbstractCountdownBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // No variables are bound, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

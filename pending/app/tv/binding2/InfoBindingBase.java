@@ -3,14 +3,14 @@ package app.tv.binding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import date.DateInfo;
 
 /**
  * mItem is a public field with no setter here, so assigning it sets no dirty bit on its own.
  */
-public abstract class InfoBindingBase extends g_2 {
+public abstract class InfoBindingBase extends ViewDataBinding {
     public DateInfo mItem;
     public final LinearLayout container;
     public final static int NO_INCLUDE_ID;

@@ -3,7 +3,7 @@ package app.tv.binding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.GradientTextView;
 import com.yyt.zapptv.R;
@@ -19,7 +19,7 @@ public final class InfoBindingImpl extends InfoBindingBase {
     public long dirtyFlags = -1L;
 
     public InfoBindingImpl(View view) {
-        this(view, g_2.M0(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null));
     }
 
     private InfoBindingImpl(View view, Object[] views) {
@@ -33,27 +33,27 @@ public final class InfoBindingImpl extends InfoBindingBase {
         this.titleText = gradientTextView2;
         gradientTextView2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind and falls inside the mask 3 checked in G0.
             this.dirtyFlags = 2;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {

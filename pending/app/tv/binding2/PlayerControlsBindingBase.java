@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew;
 
@@ -18,7 +18,7 @@ import ixsavo.okplayerui.widget.TimeShiftSeekBarImpl;
  * Holds the player control views supplied by a subclass; every field is final, so the set of views
  * cannot change after construction.
  */
-public abstract class PlayerControlsBindingBase extends g_2 {
+public abstract class PlayerControlsBindingBase extends ViewDataBinding {
     public final HorizontalGridView optionGrid;
     public final FrameLayout progressContainer;
     public final SelectedHorizontalGridViewNew topGrid;

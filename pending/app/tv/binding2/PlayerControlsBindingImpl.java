@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew;
 import com.yyt.zapptv.R;
@@ -37,7 +37,7 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBindingBase {
     public long dirtyFlags = -1L;
 
     public PlayerControlsBindingImpl(View view) {
-        this(view, g_2.M0(view, 9, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
     }
 
     private PlayerControlsBindingImpl(View view, Object[] views) {
@@ -48,27 +48,27 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBindingBase {
                 (TextView) views[5], (ConstraintLayout) views[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         // The flag is set under the same lock that I0 and G0 use, before N0 is called.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

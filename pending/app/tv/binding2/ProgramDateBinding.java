@@ -30,7 +30,7 @@ public final class ProgramDateBinding extends AbstractProgramDateBinding {
 
     public ProgramDateBinding(View view) {
         // 7 is one more than the highest slot in VIEW_INDEXES (6).
-        this(view, androidx.databinding.g_2.M0(view, 7, VIEW_INDEXES));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, VIEW_INDEXES));
     }
 
     private ProgramDateBinding(View view, Object[] bindings) {
@@ -41,19 +41,19 @@ public final class ProgramDateBinding extends AbstractProgramDateBinding {
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class ProgramDateBinding extends AbstractProgramDateBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -39,7 +39,7 @@ public final class ProgramInfoBinding extends AbstractProgramInfoBinding {
 
     public ProgramInfoBinding(View view) {
         // 10 is one more than the highest slot in VIEW_INDEXES (9).
-        this(view, androidx.databinding.g_2.M0(view, 10, VIEW_INDEXES));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, VIEW_INDEXES));
     }
 
     private ProgramInfoBinding(View view, Object[] bindings) {
@@ -57,19 +57,19 @@ public final class ProgramInfoBinding extends AbstractProgramInfoBinding {
         this.programNameText = (TextView) bindings[5];
         this.programNameText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class ProgramInfoBinding extends AbstractProgramInfoBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean flag;
         String channelName;
@@ -160,7 +160,7 @@ public final class ProgramInfoBinding extends AbstractProgramInfoBinding {
             this.dirtyFlags |= 2;
         }
         l0();
-        N0();
+        requestRebind();
     }
 
     @Override
@@ -170,6 +170,6 @@ public final class ProgramInfoBinding extends AbstractProgramInfoBinding {
             this.dirtyFlags |= 8;
         }
         l0();
-        N0();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public final class ProgramListBinding extends BaseBindingA {
 
     public ProgramListBinding(View view) {
         // 3 is one more than the highest slot in VIEW_INDEXES (2).
-        this(view, androidx.databinding.g_2.M0(view, 3, VIEW_INDEXES));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, VIEW_INDEXES));
     }
 
     private ProgramListBinding(View view, Object[] bindings) {
@@ -39,26 +39,26 @@ public final class ProgramListBinding extends BaseBindingA {
         TimeProcessView timeProcess = (TimeProcessView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -2,7 +2,7 @@ package app.tv.binding2;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView;
 
@@ -12,7 +12,7 @@ import app.livetv.ImageItem;
  * mTitle, mItem and mImageSize are plain fields; only the image size has a setter that subclasses
  * must implement.
  */
-public abstract class ProgramListBindingBase extends g_2 {
+public abstract class ProgramListBindingBase extends ViewDataBinding {
     public String mTitle;
     public ImageItem mItem;
     public int mImageSize;

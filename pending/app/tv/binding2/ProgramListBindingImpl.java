@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.yyt.zapptv.R;
 
@@ -31,7 +31,7 @@ public final class ProgramListBindingImpl extends ProgramListBindingBase {
 
 
     public ProgramListBindingImpl(View mainView) {
-        this(mainView, g_2.M0(mainView, 3, sViewsWithIds));
+        this(mainView, ViewDataBinding.mapBindings(mainView, 3, sViewsWithIds));
     }
 
     private ProgramListBindingImpl(View mainView, Object[] views) {
@@ -40,20 +40,20 @@ public final class ProgramListBindingImpl extends ProgramListBindingBase {
         this.mboundView0 = (ImageView) views[1];
         this.mboundView0.setTag(null);
         mainView.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 on its own passes the 0xb mask in G0, so a full rebind reloads the image.
             mDirtyFlags = 8L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public final class ProgramListBindingImpl extends ProgramListBindingBase {
             mDirtyFlags |= 1L;
         }
         l0();
-        super.N0();
+        super.requestRebind();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

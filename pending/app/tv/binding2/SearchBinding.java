@@ -30,7 +30,7 @@ public final class SearchBinding extends ContainerBaseBinding {
 
   public SearchBinding(View view) {
     // Four slots: the root plus the three ids in sViewsWithIds.
-    this(view, ViewDataBinding.M0(view, 4, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout

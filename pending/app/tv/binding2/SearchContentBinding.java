@@ -35,7 +35,7 @@ public final class SearchContentBinding extends SearchResultsBinding {
 
   public SearchContentBinding(View view) {
     // Eight slots: the root plus the seven ids in sViewsWithIds.
-    this(view, ViewDataBinding.M0(view, 8, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout

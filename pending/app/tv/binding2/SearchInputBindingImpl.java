@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.edit.KeyboardEditText;
 import com.yyt.zapptv.R;
@@ -24,7 +24,7 @@ public final class SearchInputBindingImpl extends AbstractSearchBinding {
     public long dirtyFlags = -1L;
 
     public SearchInputBindingImpl(View view) {
-        this(view, g_2.M0(view, 2, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
     }
 
     private SearchInputBindingImpl(View view, Object[] views) {
@@ -32,19 +32,19 @@ public final class SearchInputBindingImpl extends AbstractSearchBinding {
         FrameLayout frameLayout = (FrameLayout) views[0];
         frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -54,7 +54,7 @@ public final class SearchInputBindingImpl extends AbstractSearchBinding {
      * Nothing is applied here; the pass only clears the flags so I0 returns false afterwards.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ public final class TitleBinding extends AbstractTitleBinding {
 
     public TitleBinding(View view) {
         // No index map is given, so only slots 0 and 1 are read: the container and the title.
-        this(view, androidx.databinding.g_2.M0(view, 2, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, null));
     }
 
     private TitleBinding(View view, Object[] bindings) {
@@ -24,11 +24,11 @@ public final class TitleBinding extends AbstractTitleBinding {
         this.container.setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String channelName;
         synchronized (this) {
@@ -50,15 +50,15 @@ public final class TitleBinding extends AbstractTitleBinding {
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,6 +74,6 @@ public final class TitleBinding extends AbstractTitleBinding {
             this.dirtyFlags |= 1;
         }
         l0();
-        N0();
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@ package app.tv.binding2;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.GradientTextView;
 
@@ -11,7 +11,7 @@ import info.TitleItem;
 /**
  * mItem is a plain field with no setter, so assigning it sets no dirty bit on its own.
  */
-public abstract class TitleBindingBase extends g_2 {
+public abstract class TitleBindingBase extends ViewDataBinding {
     public TitleItem mItem;
     public final GradientTextView titleText;
 

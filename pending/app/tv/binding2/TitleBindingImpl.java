@@ -3,7 +3,7 @@ package app.tv.binding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.GradientTextView;
 import com.yyt.zapptv.R;
@@ -21,7 +21,7 @@ public final class TitleBindingImpl extends TitleBindingBase {
 
     public TitleBindingImpl(View view) {
         // No ID map is used. Slot 0 is read as the root and slot 1 as the title text.
-        this(view, g_2.M0(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(view, 2, null));
     }
 
     private TitleBindingImpl(View view, Object[] views) {
@@ -29,19 +29,19 @@ public final class TitleBindingImpl extends TitleBindingBase {
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
 
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        N0();
+        requestRebind();
     }
 
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class TitleBindingImpl extends TitleBindingBase {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking a snapshot and clearing in one locked step keeps any flag raised while the text
         // is being set.

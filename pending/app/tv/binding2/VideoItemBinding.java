@@ -24,7 +24,7 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
   public long dirtyFlags = -1L;
 
   public VideoItemBinding(View view) {
-    this(view, ViewDataBinding.M0(view, 4, null));
+    this(view, ViewDataBinding.mapBindings(view, 4, null));
   }
 
   // Receives the views mapped once from the layout
@@ -121,7 +121,7 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
       // Mark position as changed
       this.dirtyFlags |= 0x1L;
     }
-    this.l0();
+    this.notifyChange();
     this.requestRebind();
   }
 	
@@ -134,7 +134,7 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
       // Mark title as changed
       this.dirtyFlags |= 0x4L;
     }
-    this.l0();
+    this.notifyChange();
     this.requestRebind();
   }
 	

@@ -2,7 +2,7 @@ package app.ui.model;
 
 import search.SearchServiceFactory;
 
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

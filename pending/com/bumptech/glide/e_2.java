@@ -63,7 +63,7 @@ import w2.EpgItem;
 
 import ucs.core.UcsCore;
 
-import yd.KeyValue;
+import kotlin.Pair;
 
 import zd.ViewTreeSequence;
 
@@ -572,7 +572,7 @@ public abstract class e_2 {
      * call. Any Throwable cleans up the temporary files and reports whether the old file still
      * exists.
      */
-    public static KeyValue h(long timeoutMs, ProgramDbMeta entry, Context context, ke.p_2 downloadCallback) {
+    public static Pair h(long timeoutMs, ProgramDbMeta entry, Context context, kotlin.jvm.functions.Function2 downloadCallback) {
         File dbFile = f(context);
         String str = entry.url;
         if (StringUtils.isBlank(str)) {
@@ -582,7 +582,7 @@ public abstract class e_2 {
                 dbFile.length();
                 logger.getClass();
             }
-            return new KeyValue(Boolean.valueOf(dbFile.exists()), Boolean.FALSE);
+            return new Pair(Boolean.valueOf(dbFile.exists()), Boolean.FALSE);
         }
         boolean urlBlank = StringUtils.isBlank(str);
         String expectedMd5 = entry.md5;
@@ -596,8 +596,8 @@ public abstract class e_2 {
                 String curUrl = str3 != null ? str3 : "";
                 boolean md5Blank = expectedMd5 == null || StringUtils.isBlank(expectedMd5);
                 // up to date when the stored md5 matches, or without an md5 when the stored url matches
-                needsDownload = !(!md5Blank && c.a_2.e(curMd5, expectedMd5) && dbFile2.exists()
-                        || md5Blank && c.a_2.e(curUrl, str) && dbFile2.exists());
+                needsDownload = !(!md5Blank && kotlin.jvm.internal.Intrinsics.areEqual(curMd5, expectedMd5) && dbFile2.exists()
+                        || md5Blank && kotlin.jvm.internal.Intrinsics.areEqual(curUrl, str) && dbFile2.exists());
             } else {
                 needsDownload = true;
             }
@@ -605,7 +605,7 @@ public abstract class e_2 {
             needsDownload = false;
         }
         if (!needsDownload) {
-            return new KeyValue(Boolean.TRUE, Boolean.FALSE);
+            return new Pair(Boolean.TRUE, Boolean.FALSE);
         }
         File tempDownloadFile = new File(context.getFilesDir(), "program_cache_db.download");
         File dbDownloadFile = new File(context.getFilesDir(), "program_cache_db.tmp");
@@ -624,7 +624,7 @@ public abstract class e_2 {
             SystemClock.elapsedRealtime();
             if (result == null) {
                 dbDownloadFile.delete();
-                return new KeyValue(Boolean.valueOf(dbFile.exists()), Boolean.FALSE);
+                return new Pair(Boolean.valueOf(dbFile.exists()), Boolean.FALSE);
             }
             Objects.toString(result.codec);
             dbDownloadFile.length();
@@ -661,7 +661,7 @@ public abstract class e_2 {
                         logger.getClass();
                     }
                     dbDownloadFile.delete();
-                    return new KeyValue(Boolean.valueOf(dbFile.exists() && dbFile.length() > 0L), Boolean.FALSE);
+                    return new Pair(Boolean.valueOf(dbFile.exists() && dbFile.length() > 0L), Boolean.FALSE);
                 }
             }
             if (!dbFile.exists() || dbFile.length() == 0L) {
@@ -671,7 +671,7 @@ public abstract class e_2 {
                     dbFile.length();
                     logger.getClass();
                 }
-                return new KeyValue(Boolean.FALSE, Boolean.FALSE);
+                return new Pair(Boolean.FALSE, Boolean.FALSE);
             }
             // The url and md5 are stored only after a non-empty file is in place, so a failed run
             // is retried on the next call. Without an expected md5, the md5 of the final file is
@@ -683,7 +683,7 @@ public abstract class e_2 {
                 String md5 = AppUtil.computeFileMd5(dbFile.getAbsolutePath());
                 PrefsStore.putString("program_epg_db_md5", md5);
             }
-            return new KeyValue(Boolean.TRUE, Boolean.TRUE);
+            return new Pair(Boolean.TRUE, Boolean.TRUE);
         } catch (Throwable t2) {
             if (6 >= UcsCore.logLevel) {
                 ToastPresenter logger = UcsCore.logger;
@@ -693,7 +693,7 @@ public abstract class e_2 {
             }
             tempDownloadFile.delete();
             dbDownloadFile.delete();
-            return new KeyValue(Boolean.valueOf(dbFile.exists()), Boolean.FALSE);
+            return new Pair(Boolean.valueOf(dbFile.exists()), Boolean.FALSE);
         }
     }
 
@@ -702,7 +702,7 @@ public abstract class e_2 {
      * its leading bytes. Returns null and deletes file on an empty download, an empty output, an
      * md5 mismatch or any Throwable.
      */
-    public static MaterializeResult i(Context context, long timeoutMs, String url, File file, String expectedMd5, ke.p_2 callback) {
+    public static MaterializeResult i(Context context, long timeoutMs, String url, File file, String expectedMd5, kotlin.jvm.functions.Function2 callback) {
         try {
             File channelDbCompressedFile = j(context, timeoutMs, url, callback);
             if (channelDbCompressedFile == null) {
@@ -815,7 +815,7 @@ public abstract class e_2 {
      * Returns null for a blank segment, when the wait runs out, or when the listener's flag stays
      * false.
      */
-    public static File j(Context context, long timeoutMs, String url, ke.p_2 callback) throws InterruptedException {
+    public static File j(Context context, long timeoutMs, String url, kotlin.jvm.functions.Function2 callback) throws InterruptedException {
         Uri parse = Uri.parse(url);
         String lastPathSegment = parse.getLastPathSegment();
         if (lastPathSegment == null) {
@@ -840,7 +840,7 @@ public abstract class e_2 {
         }
         File[] listFiles = file.getParentFile().listFiles();
         for (File file2 : listFiles) {
-            if (!c.a_2.e(file2.getName(), file.getName()) && 6 >= UcsCore.logLevel) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(file2.getName(), file.getName()) && 6 >= UcsCore.logLevel) {
                 ToastPresenter logger = UcsCore.logger;
                 file.getAbsolutePath();
                 logger.getClass();
@@ -855,7 +855,7 @@ public abstract class e_2 {
         z9.d_2 req = new z9.d_2(builder.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j, builder.k, builder.l);
         int timeoutSeconds = 300;
         CountDownLatch latch = new CountDownLatch(1);
-        le.q_2 success = new le.q_2();
+        kotlin.jvm.internal.Ref.BooleanRef success = new kotlin.jvm.internal.Ref.BooleanRef();
         ScheduledExecutorService scheduler = null;
         // The timeout task is scheduled only for a positive timeoutMs. The latch wait below is
         // capped at 300 seconds either way.

@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // An unknown layout ID reads back as 0 and goes straight to the null return.
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // An empty array or an unmapped layout skips the check. Only the first view's tag is
         // checked.
         if(views.length != 0 && layoutIdMap.get(layoutId) > 0) {

@@ -23,7 +23,7 @@ import timeutil.formatTime
 import timeutil.monthName
 import timeutil.weekdayName
 import res.ResourceUtils
-import yd.KeyValue
+import kotlin.Pair as KeyValue
 import java.util.Calendar
 import java.util.TimeZone
 

@@ -3,7 +3,7 @@ package app.tv.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TextLabelBinding extends androidx.databinding.g_2 {
+public abstract class TextLabelBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
 
     static {

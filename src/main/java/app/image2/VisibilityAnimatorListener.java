@@ -17,22 +17,22 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
   }
 
   public final void onAnimationStart(Animator p0) {
-    c.a_2.l(p0, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
   }
 
   public final void onAnimationEnd(Animator p0) {
-    c.a_2.l(p0, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
     this.view.setVisibility(this.visibility);
   }
 
   public final void onAnimationCancel(Animator p0) {
-    c.a_2.l(p0, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
     // Cancel also applies the visibility, so the view ends in the target state whether the
     // animation finishes or is cut short.
     this.view.setVisibility(this.visibility);
   }
 
   public final void onAnimationRepeat(Animator p0) {
-    c.a_2.l(p0, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
   }
 }

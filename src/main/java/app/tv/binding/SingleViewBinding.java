@@ -2,7 +2,7 @@ package app.tv.binding;
 
 import android.view.View;
 
-public abstract class SingleViewBinding extends androidx.databinding.g_2 {
+public abstract class SingleViewBinding extends androidx.databinding.ViewDataBinding {
 
     public SingleViewBinding(View root, View root1) {
         super(root, 0, null);

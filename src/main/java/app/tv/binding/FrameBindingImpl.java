@@ -10,23 +10,23 @@ public final class FrameBindingImpl extends SingleViewBinding {
     public FrameBindingImpl(View root) {
         // Element 0 must be a FrameLayout, or construction throws ClassCastException; it becomes
         // the root field.
-        super(root, (FrameLayout) M0(root, 1, null)[0]);
+        super(root, (FrameLayout) mapBindings(root, 1, null)[0]);
         mDirtyFlags = -1L;
         ((FrameLayout) this.root).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        K0();
+        invalidateAll();
     }
     /**
      * No bound data; a pass only clears the flag that K0 sets to 1.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean I0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -35,11 +35,11 @@ public final class FrameBindingImpl extends SingleViewBinding {
         return false;
     }
     @Override
-    public final void K0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        N0();
+        requestRebind();
     }
     public long mDirtyFlags;
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class TitleBinding extends androidx.databinding.g_2 {
+public abstract class TitleBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
 
     static {

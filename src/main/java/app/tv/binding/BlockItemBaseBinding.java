@@ -11,7 +11,7 @@ import com.jalvetro.app.model.proto.BlockInfo;
  * Base for block items. blockInfo is public and mutable, and BlockTabBinding reads it when it
  * updates.
  */
-public abstract class BlockItemBaseBinding extends androidx.databinding.g_2 {
+public abstract class BlockItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sNoId = 0;
 

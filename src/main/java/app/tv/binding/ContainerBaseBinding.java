@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Base holding one container ViewGroup for subclasses to fill.
  */
-public abstract class ContainerBaseBinding extends androidx.databinding.g_2 {
+public abstract class ContainerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final ViewGroup container;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Base holding two text views; each subclass decides what each one shows.
  */
-public abstract class TwoTextBaseBinding extends androidx.databinding.g_2 {
+public abstract class TwoTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView firstText;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Base holding a single icon view for subclasses to fill.
  */
-public abstract class IconBaseBinding extends androidx.databinding.g_2 {
+public abstract class IconBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final ImageView iconView;

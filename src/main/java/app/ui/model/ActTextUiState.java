@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder for one selectable text item; equals and hashCode cover all five fields, so
