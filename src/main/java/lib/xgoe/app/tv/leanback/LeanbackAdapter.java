@@ -1,0 +1,175 @@
+package lib.xgoe.app.tv.leanback;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.leanback.widget.BaseGridView;
+import androidx.leanback.widget.OnChildLaidOutListener;
+import androidx.leanback.widget.OnChildSelectedListener;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base grid of the TV list library (like androidx.leanback.widget.BaseGridView): a RecyclerView
+ * that keeps a selected position, focuses it when focus enters, and tells listeners about
+ * selection, layout and keys.
+ */
+public abstract class LeanbackAdapter extends RecyclerView {
+    protected final GridLayoutManager layoutManager;
+    private int selectedPosition = NO_POSITION;
+    private int defaultFocusPosition = NO_POSITION;
+    private OnChildSelectedListener onChildSelectedListener;
+    private OnChildLaidOutListener onChildLaidOutListener;
+    private BaseGridView.OnKeyInterceptListener onKeyInterceptListener;
+    private BaseGridView.OnUnhandledKeyListener onUnhandledKeyListener;
+    private final ArrayList<ChannelRow2> selectedListeners = new ArrayList<>();
+
+    public LeanbackAdapter(Context context, AttributeSet attrs, int defStyle, int orientation) {
+        super(context, attrs, defStyle);
+        layoutManager = new GridLayoutManager(context, 1, orientation, false);
+        setLayoutManager(layoutManager);
+        setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
+        setFocusable(true);
+        setHasFixedSize(true);
+        setItemAnimator(null);
+    }
+
+    protected void setSpanCount(int count) {
+        layoutManager.setSpanCount(Math.max(1, count));
+    }
+
+    public void setItems(List items) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ((ItemBridgeAdapter) adapter).setItems(items);
+        }
+    }
+
+    public void submitList(List items) {
+        setItems(items);
+    }
+
+    public int getItemCount() {
+        RecyclerView.Adapter adapter = getAdapter();
+        return adapter != null ? adapter.getItemCount() : 0;
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        if (position < 0) {
+            return;
+        }
+        scrollToPosition(position);
+        if (hasFocus()) {
+            post(() -> focusPosition(position));
+        }
+    }
+
+    public void setSelectedPositionSmooth(int position) {
+        selectedPosition = position;
+        if (position < 0) {
+            return;
+        }
+        smoothScrollToPosition(position);
+        if (hasFocus()) {
+            post(() -> focusPosition(position));
+        }
+    }
+
+    public void setDefaultFocusPosition(int position) {
+        defaultFocusPosition = position;
+    }
+
+    public void setOnChildSelectedListener(OnChildSelectedListener listener) {
+        onChildSelectedListener = listener;
+    }
+
+    public void setOnChildLaidOutListener(OnChildLaidOutListener listener) {
+        onChildLaidOutListener = listener;
+    }
+
+    public void setOnKeyInterceptListener(BaseGridView.OnKeyInterceptListener listener) {
+        onKeyInterceptListener = listener;
+    }
+
+    public void setOnUnhandledKeyListener(BaseGridView.OnUnhandledKeyListener listener) {
+        onUnhandledKeyListener = listener;
+    }
+
+    public void addOnScrollListener(ChannelRow2 listener) {
+        selectedListeners.add(listener);
+    }
+
+    public void removeOnScrollListener(ChannelRow2 listener) {
+        selectedListeners.remove(listener);
+    }
+
+    private boolean focusPosition(int position) {
+        RecyclerView.ViewHolder vh = findViewHolderForAdapterPosition(position);
+        return vh != null && vh.itemView.requestFocus();
+    }
+
+    @Override
+    protected boolean onRequestFocusInDescendants(int direction, Rect previouslyFocusedRect) {
+        int position = selectedPosition >= 0 ? selectedPosition : defaultFocusPosition;
+        if (position >= 0 && focusPosition(position)) {
+            return true;
+        }
+        return super.onRequestFocusInDescendants(direction, previouslyFocusedRect);
+    }
+
+    @Override
+    public void requestChildFocus(View child, View focused) {
+        super.requestChildFocus(child, focused);
+        int position = getChildAdapterPosition(child);
+        if (position != NO_POSITION && position != selectedPosition) {
+            selectedPosition = position;
+            dispatchSelected(child, position);
+        }
+    }
+
+    private void dispatchSelected(View child, int position) {
+        if (onChildSelectedListener != null) {
+            onChildSelectedListener.onChildSelected(this, child, position, getChildItemId(child));
+        }
+        RecyclerView.ViewHolder vh = getChildViewHolder(child);
+        for (ChannelRow2 listener : new ArrayList<>(selectedListeners)) {
+            listener.onItemSelected(this, vh, position);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (onChildLaidOutListener != null) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                int position = getChildAdapterPosition(child);
+                if (position != NO_POSITION) {
+                    onChildLaidOutListener.onChildLaidOut(this, child, position, getChildItemId(child));
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (onKeyInterceptListener != null && onKeyInterceptListener.onInterceptKeyEvent(event)) {
+            return true;
+        }
+        if (super.dispatchKeyEvent(event)) {
+            return true;
+        }
+        return onUnhandledKeyListener != null && onUnhandledKeyListener.onUnhandledKey(event);
+    }
+}

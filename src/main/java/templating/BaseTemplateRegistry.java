@@ -1,0 +1,56 @@
+package templating;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import lib.xgoe.app.tv.leanback.Presenter;
+import lib.xgoe.app.tv.leanback.PresenterSelector;
+
+/**
+ * Presenter selector of the TV list library that picks a template (presenter) by the item's class.
+ * Subclasses register their mappings in registerTemplates(), which runs on the first lookup.
+ */
+public abstract class BaseTemplateRegistry extends PresenterSelector {
+    private final Map<Class<?>, Class<?>> templateTypes = new LinkedHashMap<>();
+    private final Map<Class<?>, Presenter> templates = new HashMap<>();
+    private boolean registered;
+
+    public abstract void registerTemplates();
+
+    public final void registerTemplate(Class<?> itemClass, Class<?> templateClass) {
+        templateTypes.put(itemClass, templateClass);
+    }
+
+    public final void registerTemplateInstance(Class<?> itemClass, Presenter template) {
+        templates.put(itemClass, template);
+    }
+
+    @Override
+    public Presenter getPresenter(Object item) {
+        if (!registered) {
+            registered = true;
+            registerTemplates();
+        }
+        if (item == null) {
+            return null;
+        }
+        for (Class<?> c = item.getClass(); c != null; c = c.getSuperclass()) {
+            Presenter presenter = templates.get(c);
+            if (presenter != null) {
+                return presenter;
+            }
+            Class<?> type = templateTypes.get(c);
+            if (type != null) {
+                try {
+                    presenter = (Presenter) type.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("cannot create template " + type.getName(), e);
+                }
+                templates.put(c, presenter);
+                return presenter;
+            }
+        }
+        return null;
+    }
+}
