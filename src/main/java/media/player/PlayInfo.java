@@ -23,10 +23,10 @@ public final class PlayInfo {
             return false;
         } else {
             PlayInfo otherInfo = (PlayInfo)other;
-            if (!c.a_2.e(this.language, otherInfo.language)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, otherInfo.language)) {
                 return false;
             } else {
-                return c.a_2.e(this.infoList, otherInfo.infoList);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.infoList, otherInfo.infoList);
             }
         }
     }

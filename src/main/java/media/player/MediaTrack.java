@@ -1,6 +1,6 @@
 package media.player;
 
-import androidx.appcompat.widget.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers language, format and url, any of which may be null.
@@ -24,12 +24,12 @@ public final class MediaTrack {
             return false;
         } else {
             MediaTrack otherTrack = (MediaTrack)other;
-            if (!c.a_2.e(this.language, otherTrack.language)) {
+            if (!Intrinsics.areEqual(this.language, otherTrack.language)) {
                 return false;
-            } else if (!c.a_2.e(this.format, otherTrack.format)) {
+            } else if (!Intrinsics.areEqual(this.format, otherTrack.format)) {
                 return false;
             } else {
-                return c.a_2.e(this.url, otherTrack.url);
+                return Intrinsics.areEqual(this.url, otherTrack.url);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class MediaTrack {
 
     @Override
     public final String toString() {
-        return x_2.b(new StringBuilder("ZMInfo(language=").append(this.language).append(", format=").append(this.format)
-                .append(", url="), this.url, ')');
+        return new StringBuilder("ZMInfo(language=").append(this.language).append(", format=").append(this.format)
+                .append(", url=").append(this.url).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package media.player;
 
-import app.layout.AppBarHelper;
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioTrackInfo {
     public final String language;
@@ -29,7 +28,7 @@ public final class AudioTrackInfo {
         sb.append(", groupIndex=");
         sb.append(this.groupIndex);
         sb.append(", trackIndex=");
-        return AppBarHelper.finishString(sb, this.trackIndex, ')');
+        return sb.append(this.trackIndex).append(')').toString();
     }
 
     /**
@@ -45,10 +44,10 @@ public final class AudioTrackInfo {
             return false;
         }
         AudioTrackInfo audioTrackInfo = (AudioTrackInfo) obj;
-        if (!a_2.e(this.language, audioTrackInfo.language)) {
+        if (!Intrinsics.areEqual(this.language, audioTrackInfo.language)) {
             return false;
         }
-        if (!a_2.e(this.label, audioTrackInfo.label)) {
+        if (!Intrinsics.areEqual(this.label, audioTrackInfo.label)) {
             return false;
         }
         if (this.id != audioTrackInfo.id) {

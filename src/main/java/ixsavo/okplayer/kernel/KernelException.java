@@ -1,6 +1,6 @@
 package ixsavo.okplayer.kernel;
 
-import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.PlaybackException;
 
 import java.util.Locale;
 
@@ -17,9 +17,9 @@ public class KernelException extends RuntimeException {
     }
 
     /**
-     * The ExoPlaybackException is kept as the cause, so its stack trace stays reachable.
+     * The PlaybackException is kept as the cause, so its stack trace stays reachable.
      */
-    public KernelException(ExoPlaybackException cause) {
+    public KernelException(PlaybackException cause) {
         super(cause);
     }
 }

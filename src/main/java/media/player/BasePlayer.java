@@ -2,18 +2,17 @@ package media.player;
 
 import java.util.List;
 
-import app.home2.PlayerEventDispatcher;
-import zd.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies defaults so concrete players override only what they support. The track getters return
- * r_2.a or null.
+ * an empty list or null.
  */
 public abstract class BasePlayer implements Player {
     public PlayerEventListener eventSink;
 
     @Override
-    public final void setEventDispatcher(PlayerEventDispatcher playerEventDispatcher) {
+    public final void setEventDispatcher(PlayerEventListener playerEventDispatcher) {
         // The dispatcher becomes the listener that receives this player's events.
         this.eventSink = playerEventDispatcher;
     }
@@ -24,7 +23,7 @@ public abstract class BasePlayer implements Player {
 
     @Override
     public List getAllAudioTracks() {
-        return r_2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -39,7 +38,7 @@ public abstract class BasePlayer implements Player {
 
     @Override
     public List getAllSubtitleTracks() {
-        return r_2.a;
+        return CollectionsKt.emptyList();
     }
 
     /**

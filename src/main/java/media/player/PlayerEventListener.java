@@ -1,6 +1,6 @@
 package media.player;
 
-import s1.AdJumpConfig;
+import androidx.media3.common.text.CueGroup;
 
 /**
  * Lifecycle callbacks raised by a player. BasePlayer keeps one of these in eventSink.
@@ -10,7 +10,7 @@ public interface PlayerEventListener {
 
     void onCompletion();
 
-    void onCues(AdJumpConfig config);
+    void onCues(CueGroup config);
 
     void onError(Throwable error);
 

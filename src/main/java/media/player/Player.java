@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import app.home2.PlayerEventDispatcher;
 
 public interface Player extends MediaPlayerApi {
     public static final AdType Companion = AdType.instance;
@@ -23,7 +22,7 @@ public interface Player extends MediaPlayerApi {
 
     void setDataSource(AssetFileDescriptor assetFileDescriptor);
 
-    void setEventDispatcher(PlayerEventDispatcher playerEventDispatcher);
+    void setEventDispatcher(PlayerEventListener playerEventDispatcher);
 
     void start();
 }

@@ -1,0 +1,30 @@
+package app.player3
+
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import media.player.UrlTransformer
+
+/** HTTP data sources that carry the stream's request headers, its User-Agent and the URL callback. */
+class HeaderDataSourceFactory(private val connectTimeoutMs: Int, private val readTimeoutMs: Int) : DataSource.Factory {
+    private var userAgent: String? = null
+    val requestProperties: MutableMap<String, String> = HashMap()
+    var urlCallback: UrlTransformer? = null
+
+    fun setHeaders(headers: Map<String, String>) {
+        synchronized(requestProperties) {
+            requestProperties.clear()
+            requestProperties.putAll(headers)
+        }
+    }
+
+    override fun createDataSource(): DataSource {
+        val headers = synchronized(requestProperties) { HashMap(requestProperties) }
+        return DefaultHttpDataSource.Factory()
+            .setUserAgent(userAgent)
+            .setConnectTimeoutMs(connectTimeoutMs)
+            .setReadTimeoutMs(readTimeoutMs)
+            .setAllowCrossProtocolRedirects(true)
+            .setDefaultRequestProperties(headers)
+            .createDataSource()
+    }
+}

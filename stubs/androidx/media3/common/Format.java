@@ -1,0 +1,16 @@
+// Stand-in for androidx.media3 (not served here): a video player is a device. Only the members the app calls.
+package androidx.media3.common;
+
+public final class Format {
+    public final String id;
+    public final String label;
+    public final String language;
+    public final String sampleMimeType;
+
+    public Format(String id, String label, String language, String sampleMimeType) {
+        this.id = id;
+        this.label = label;
+        this.language = language;
+        this.sampleMimeType = sampleMimeType;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.media3 (not served here): a video player is a device. Only the members the app calls.
+package androidx.media3.datasource.cache;
+
+import androidx.media3.datasource.DataSource;
+
+public final class CacheDataSource implements DataSource {
+    public static final int FLAG_IGNORE_CACHE_ON_ERROR = 2;
+
+    public static final class Factory implements DataSource.Factory {
+        private DataSource.Factory upstream;
+
+        public Factory setCache(SimpleCache cache) {
+            return this;
+        }
+
+        public Factory setUpstreamDataSourceFactory(DataSource.Factory upstream) {
+            this.upstream = upstream;
+            return this;
+        }
+
+        public Factory setFlags(int flags) {
+            return this;
+        }
+
+        @Override
+        public DataSource createDataSource() {
+            return upstream.createDataSource();
+        }
+    }
+}
