@@ -23,13 +23,13 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (this.kind) {
             case 0:
-                c.a_2.l(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 PlayerProgressOverlay playerProgressOverlay = this.host;
                 PlayerProgressOverlay.Companion.getClass();
                 playerProgressOverlay.getClass();
                 return;
             default:
-                c.a_2.l(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 PlayerProgressOverlay playerProgressOverlay2 = this.host;
                 PlayerProgressOverlay.Companion.getClass();
                 playerProgressOverlay2.getClass();
@@ -41,7 +41,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                c.a_2.l(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 PlayerOverlayView playerOverlayView = this.host;
                 PlayerProgressOverlay.Companion.getClass();
                 playerOverlayView.getClass();
@@ -49,7 +49,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
             default:
                 // The option grid is set to GONE only when the hide ends, so it stays visible
                 // while it animates out.
-                c.a_2.l(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 PlayerOverlayView playerOverlayView2 = this.host;
                 PlayerProgressOverlay.Companion.getClass();
                 playerOverlayView2.getClass();
@@ -62,10 +62,10 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.kind) {
             case 0:
-                c.a_2.l(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                c.a_2.l(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
             case 0:
                 // The grid becomes VISIBLE before the show animation runs, so the animation is
                 // seen from its first frame.
-                c.a_2.l(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 PlayerOverlayView playerOverlayView = this.host;
                 PlayerProgressOverlay.Companion.getClass();
                 playerOverlayView.getClass();
@@ -86,7 +86,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
             default:
                 // At the start of a hide, focus moves to the top grid, its selection is cleared
                 // and the shown option is reset to null.
-                c.a_2.l(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 PlayerOverlayView playerOverlayView2 = this.host;
                 PlayerProgressOverlay.Companion.getClass();
                 playerOverlayView2.getClass();

@@ -42,7 +42,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
      * Starts as the list used below as emptyList. loadProgramsAt and onLoadStateChanged do nothing
      * while it is empty.
      */
-    public List channels = zd.r_2.a;
+    public List channels = kotlin.collections.CollectionsKt.emptyList();
 
     public BaseProgramPanel(BasePlayFragment playerActivity, BasePlayer viewModel, ProgramDefaults liveViewModel) {
         super(playerActivity, viewModel, liveViewModel);
@@ -56,7 +56,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         DpadRecyclerView programDate = ((AbstractChannelPanelBinding) getViewBinding()).programView.getProgramDate();
         ScrollPositionAdjuster positionAdjuster = new ScrollPositionAdjuster(overlayController);
         programDate.c().d.j.add(positionAdjuster);
-        ue.c0_2.O(com.bumptech.glide.h_2.s(playerActivity), null, 0, new ChannelLoadCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), null, null, new ChannelLoadCoroutine(this, null), 3, null);
         // Both hint texts are chosen once, from whether a program cache exists at construction
         // time. Later changes to SearchCache.cachedSource don't update them.
         if (SearchCache.cachedSource != null) {
@@ -143,7 +143,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
                     // The job receives the current list reference. showPrograms replaces channels
                     // with a new list instead of mutating it, so this reference keeps the ids it
                     // had at launch.
-                    ue.c0_2.O(p3.c_2.y(root), ue.k0_2.b, 0, new SaveChannelsJob(list, selectedPosition, startTime, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch$default(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), null, new SaveChannelsJob(list, selectedPosition, startTime, null), 2, null);
                 }
             }
         }
@@ -159,7 +159,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             ((AbstractChannelPanelBinding) getViewBinding()).stateLayout.setLoaderUiState(ph.m_2.f_2);
         }
         ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(getChannelContentView());
-        zd.r_2 emptyList = zd.r_2.a;
+        zd.r_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
         // Submitting the empty list first makes every new item an insert instead of a diff against
         // the old list. The commit callback then selects i among the new items.
         dpadAdapter.submitList(emptyList);
@@ -182,7 +182,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         this.channels = arrayList;
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        ue.c0_2.O(p3.c_2.y(root), ue.k0_2.b, 0, new SubmitPlayTimeTask(cachedSource, this, i, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), null, new SubmitPlayTimeTask(cachedSource, this, i, null), 2, null);
     }
 
     /**
@@ -195,7 +195,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         LiveChannelViewModel cachedState = SearchCache.getCachedState();
         if (cachedState != null) {
             ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(getChannelContentView());
-            zd.r_2 emptyList = zd.r_2.a;
+            zd.r_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
             dpadAdapter.submitList(emptyList);
             // A single placeholder channel stands for the search entry
             if (cachedState.cachedItems == null) {
@@ -205,7 +205,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
                 cachedState.cachedItems = arrayList;
             }
             ArrayList cachedItems = cachedState.cachedItems;
-            c.a_2.i(cachedItems);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(cachedItems);
             dpadAdapter.submitList(cachedItems, new DelayedUpdateTask(this, 0));
             DpadRecyclerViewKt.getDpadAdapter(getProgramView()).submitList(emptyList);
         }
@@ -224,9 +224,9 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         if (startTime <= 0) {
             return;
         }
-        int position = c.a_2.q(i, c.a_2.D(list));
+        int position = kotlin.ranges.RangesKt.coerceAtMost(i, kotlin.collections.CollectionsKt.getLastIndex(list));
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        ue.c0_2.O(p3.c_2.y(root), ue.k0_2.b, 0, new ListSaver(list, position, startTime, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), null, new ListSaver(list, position, startTime, null), 2, null);
     }
 
     /**

@@ -7,8 +7,8 @@ public abstract class BaseSearchViewModel extends BaseComponent {
     /**
      * Starts with ph.i_2.g and null data. stateFlow is the same flow object, not a copy.
      */
-    public final xe.j0_2 uiStateFlow = c.a_2.b(new SearchUiState(ph.i_2.g, null));
-    public final xe.j0_2 stateFlow = uiStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SearchUiState(ph.i_2.g, null));
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = uiStateFlow;
 
     public abstract int getResultCount();
 

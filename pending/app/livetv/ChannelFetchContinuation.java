@@ -10,7 +10,7 @@ public final class ChannelFetchContinuation extends de.c_2 {
     public int label;
     public final LiveChannelViewModel owner;
 
-    public ChannelFetchContinuation(LiveChannelViewModel vm, be.e_2 continuation) {
+    public ChannelFetchContinuation(LiveChannelViewModel vm, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = vm;
     }

@@ -10,12 +10,12 @@ public final class ChannelItem implements ImageItem {
      * holds no values of its own. Two items are equal only when source and all six getters match.
      */
     public final Object source;
-    public final ke.l_2 chaIdGetter;
-    public final ke.l_2 chaLogoGetter;
-    public final ke.l_2 chaNameGetter;
-    public final ke.l_2 chaNumGetter;
-    public final ke.l_2 lookbackGetter;
-    public final ke.l_2 isRepeatGetter;
+    public final kotlin.jvm.functions.Function1 chaIdGetter;
+    public final kotlin.jvm.functions.Function1 chaLogoGetter;
+    public final kotlin.jvm.functions.Function1 chaNameGetter;
+    public final kotlin.jvm.functions.Function1 chaNumGetter;
+    public final kotlin.jvm.functions.Function1 lookbackGetter;
+    public final kotlin.jvm.functions.Function1 isRepeatGetter;
 
     public final boolean isLookback() {
         // Unboxing throws NullPointerException if the getter yields null, and the cast throws
@@ -63,20 +63,20 @@ public final class ChannelItem implements ImageItem {
         } else {
             ChannelItem item = (ChannelItem) other;
             // The getters take part in equality as well as source.
-            if (!c.a_2.e(this.source, item.source)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, item.source)) {
                 return false;
-            } else if (!c.a_2.e(this.chaIdGetter, item.chaIdGetter)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chaIdGetter, item.chaIdGetter)) {
                 return false;
-            } else if (!c.a_2.e(this.chaNumGetter, item.chaNumGetter)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chaNumGetter, item.chaNumGetter)) {
                 return false;
-            } else if (!c.a_2.e(this.chaNameGetter, item.chaNameGetter)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chaNameGetter, item.chaNameGetter)) {
                 return false;
-            } else if (!c.a_2.e(this.chaLogoGetter, item.chaLogoGetter)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chaLogoGetter, item.chaLogoGetter)) {
                 return false;
-            } else if (!c.a_2.e(this.lookbackGetter, item.lookbackGetter)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lookbackGetter, item.lookbackGetter)) {
                 return false;
             } else {
-                return c.a_2.e(this.isRepeatGetter, item.isRepeatGetter);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.isRepeatGetter, item.isRepeatGetter);
             }
         }
     }

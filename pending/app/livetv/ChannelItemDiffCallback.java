@@ -10,15 +10,15 @@ public final class ChannelItemDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        c.a_2.l((ChannelItem) oldItem, "oldItem");
-        c.a_2.l((ChannelItem) newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ChannelItem) oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ChannelItem) newItem, "newItem");
         return false;
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        c.a_2.l((ChannelItem) oldItem, "oldItem");
-        c.a_2.l((ChannelItem) newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ChannelItem) oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ChannelItem) newItem, "newItem");
         return false;
     }
 }

@@ -12,18 +12,18 @@ public final class ChannelItemDiffCallback2 extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         ProgramAdapter oldItem = (ProgramAdapter) obj;
         ProgramAdapter newItem = (ProgramAdapter) obj2;
-        c.a_2.l(oldItem, "oldItem");
-        c.a_2.l(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         // A changed title or end time with the same id and start does not cause a rebind.
-        return c.a_2.e(oldItem.getProgramId(), newItem.getProgramId()) && oldItem.getStartTime() == newItem.getStartTime();
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getProgramId(), newItem.getProgramId()) && oldItem.getStartTime() == newItem.getStartTime();
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ProgramAdapter oldItem = (ProgramAdapter) obj;
         ProgramAdapter newItem = (ProgramAdapter) obj2;
-        c.a_2.l(oldItem, "oldItem");
-        c.a_2.l(newItem, "newItem");
-        return c.a_2.e(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 }

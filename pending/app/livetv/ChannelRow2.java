@@ -15,14 +15,14 @@ public final class ChannelRow2 {
 
     public List cachedList;
     public final Object source;
-    public final ke.l_2 chaListGetter;
-    public final ke.l_2 rowNameGetter;
-    public final ke.l_2 rowIdGetter;
+    public final kotlin.jvm.functions.Function1 chaListGetter;
+    public final kotlin.jvm.functions.Function1 rowNameGetter;
+    public final kotlin.jvm.functions.Function1 rowIdGetter;
 
     public final List getChannels() {
 
         boolean autoChECKReload = ResourceUtils.shouldRefresh(this);
-        ke.l_2 fetchChannels = this.chaListGetter;
+        kotlin.jvm.functions.Function1 fetchChannels = this.chaListGetter;
         // The cache is used only when neither shouldRefresh nor isForceLoad holds. Otherwise the
         // getter runs on every call and its result is not stored, so the cache keeps the older
         // list.
@@ -34,7 +34,7 @@ public final class ChannelRow2 {
                 this.cachedList = (List) fetchChannels.invoke(source);
             }
 
-            c.a_2.i(this.cachedList);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(this.cachedList);
             return this.cachedList;
 
         } else {
@@ -47,7 +47,7 @@ public final class ChannelRow2 {
         return (String) this.rowIdGetter.invoke(this.source);
     }
 
-    public ChannelRow2(GeneratedMessageLite source, ke.l_2 chaListGetter, UiConstants rowNameGetter, UiConstants rowIdGetter) {
+    public ChannelRow2(GeneratedMessageLite source, kotlin.jvm.functions.Function1 chaListGetter, UiConstants rowNameGetter, UiConstants rowIdGetter) {
 
         this.source = source;
         this.chaListGetter = chaListGetter;
@@ -67,14 +67,14 @@ public final class ChannelRow2 {
             return false;
         } else {
             ChannelRow2 row = (ChannelRow2) other;
-            if (!c.a_2.e(this.source, row.source)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, row.source)) {
                 return false;
-            } else if (!c.a_2.e(this.chaListGetter, row.chaListGetter)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chaListGetter, row.chaListGetter)) {
                 return false;
-            } else if (!c.a_2.e(this.rowNameGetter, row.rowNameGetter)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rowNameGetter, row.rowNameGetter)) {
                 return false;
             } else {
-                return c.a_2.e(this.rowIdGetter, row.rowIdGetter);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.rowIdGetter, row.rowIdGetter);
             }
         }
     }

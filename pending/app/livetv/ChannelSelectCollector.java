@@ -39,7 +39,7 @@ public final class ChannelSelectCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.a_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Map<String, ProgramGuideAdapter> itemsByCategory = (Map) this.items;
         AbstractProgramInfoBinding abstractProgramInfoBinding = this.channelParams;
         ChannelItem channelItem = (ChannelItem) abstractProgramInfoBinding.item;
@@ -52,7 +52,7 @@ public final class ChannelSelectCollector extends SuspendLambda implements Funct
         // The lookup below uses this same key, so both must be built the same way.
         String key = BuildConfig.buildKey(BuildConfig.getKeyPrefix(), keyPrefix);
         // Nothing to do when the row already shows this channel.
-        if (c.a_2.e(key, abstractProgramInfoBinding.label)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(key, abstractProgramInfoBinding.label)) {
             return Unit.INSTANCE;
         }
         // This is null when the map has no entry for the key, and it is passed on as null.

@@ -29,7 +29,7 @@ public final class ChildFocusUpdater implements ChildFocusListener {
 
         for (int i = 0; i < count; ++i) {
             View view = panel.getProgramView().getChildAt(i);
-            c.a_2.k(view, "getChildAt(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getChildAt(...)");
             RecyclerView.ViewHolder abstractViewHolder = panel.getProgramView().getChildViewHolder(view);
             ItemViewHolder itemViewHolder;
             // Children whose holder is not an ItemViewHolder are skipped.

@@ -12,7 +12,7 @@ import app.tv.binding2.AbstractChannelPanelBinding;
  * Kind 0 creates the row refresh task (DelayedUpdateTask kind 1). Other kinds inflate the channel
  * control component binding.
  */
-public final class ComponentFactory extends le.j_2 implements ke.a_2 {
+public final class ComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final LiveChannelView owner;
@@ -37,11 +37,11 @@ public final class ComponentFactory extends le.j_2 implements ke.a_2 {
                 BaseProgramPanel bpv = (BaseProgramPanel) owner;
 
                 LayoutInflater li = LayoutInflater.from(bpv.getContext());
-                c.a_2.k(li, "from(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(li, "from(...)");
                 int d_id = AbstractChannelPanelBinding.NO_INCLUDE_ID;
                 DataBinderMapperImpl dbm = androidx.databinding.c_2.a;
                 AbstractChannelPanelBinding binding = (AbstractChannelPanelBinding) androidx.databinding.g_2.J0(li, R.layout.live_channel_control_component, null, false, null);
-                c.a_2.k(binding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
                 // The binding is inflated with no parent, so the caller must attach its root view.
                 return binding;

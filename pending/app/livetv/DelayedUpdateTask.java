@@ -26,11 +26,11 @@ public final class DelayedUpdateTask implements Runnable {
         LiveChannelView owner = this.owner;
         switch (kind) {
             case 0:
-                c.a_2.l(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getChannelContentView().setSelectedPosition(0);
                 break;
             default:
-                c.a_2.l(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // Any exception in this branch is discarded, so a failed refresh leaves the view
                 // unchanged and nothing propagates to the posting looper.

@@ -28,20 +28,20 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             case 0:
                 BaseSearchChaDialog this$0 = (BaseSearchChaDialog) this.target;
                 int initialValue = BaseSearchChaDialog.INITIAL_VALUE;
-                c.a_2.l(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Any key down restarts the 30000 ms hide timer. Removing the pending task first
                 // keeps only one task queued. Returning false lets the dialog still handle the
                 // key.
                 if (event.getAction() == 0) {
                     View view = this$0.rootView;
                     if (view == null) {
-                        c.a_2.d0("rootView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                         throw null;
                     }
                     view.removeCallbacks((Runnable) this$0.hideTask.getValue());
                     View view2 = this$0.rootView;
                     if (view2 == null) {
-                        c.a_2.d0("rootView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                         throw null;
                     }
                     view2.postDelayed((Runnable) this$0.hideTask.getValue(), 30000L);
@@ -51,13 +51,13 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             case 1:
                 UpdateDialog this$02 = (UpdateDialog) this.target;
                 UpdateDialogCompanion updateDialogCompanion = UpdateDialog.Companion;
-                c.a_2.l(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Only back (4) on key up is consumed.
                 if (i != 4 || event.getAction() != 1) {
                     z = false;
                 } else {
                     UpgradeInfo upgradeInfo = this$02.upgradeInfo;
-                    c.a_2.i(upgradeInfo);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(upgradeInfo);
                     // A forced update ends the whole process with System.exit(0) instead of
                     // closing just the dialog.
                     if (upgradeInfo.forceUpdate) {
@@ -76,7 +76,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 // update dialog, which acts on key up.
                 PaySuccessDialog this$03 = (PaySuccessDialog) this.target;
                 PaySuccessDialogCompanion paySuccessDialogCompanion = PaySuccessDialog.Companion;
-                c.a_2.l(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 if (i != 4 || event.getAction() != 0) {
                     z = false;
                 } else {

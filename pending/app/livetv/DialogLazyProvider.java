@@ -6,7 +6,7 @@ import com.y.base.play.live.BaseSearchChaDialog;
  * Lazy value factory for the search dialog. Kind 0 builds a new object each time it is invoked.
  * Any other kind asks the dialog for its view model.
  */
-public final class DialogLazyProvider extends le.j_2 implements ke.a_2 {
+public final class DialogLazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseSearchChaDialog dialog;
 

@@ -11,19 +11,19 @@ public final class EpgEntryDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         ChannelItem oldItem = (ChannelItem) obj;
         ChannelItem newItem = (ChannelItem) obj2;
-        c.a_2.l(oldItem, "oldItem");
-        c.a_2.l(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         // A change to any other field does not count as a content change, so it does not trigger a
         // rebind.
-        return c.a_2.e(oldItem.getChaId(), newItem.getChaId()) && c.a_2.e(oldItem.getChaName(), newItem.getChaName()) && oldItem.getChaNum() == newItem.getChaNum();
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getChaId(), newItem.getChaId()) && kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getChaName(), newItem.getChaName()) && oldItem.getChaNum() == newItem.getChaNum();
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ChannelItem oldItem = (ChannelItem) obj;
         ChannelItem newItem = (ChannelItem) obj2;
-        c.a_2.l(oldItem, "oldItem");
-        c.a_2.l(newItem, "newItem");
-        return c.a_2.e(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -11,15 +11,15 @@ import java.util.Map;
  * Coroutine body that swaps in a cached program guide for the date the program view currently
  * starts at.
  */
-public final class EpgRefreshJob extends de.h_2 implements ke.p_2 {
+public final class EpgRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object sourceMap;
     public final BaseProgramPanel view;
     public final ProgramListBindingBase item;
 
     @Override
     public final Object invokeSuspend(Object receiver) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(receiver);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(receiver);
         Map map = (Map) this.sourceMap;
         long millis = LiveLogUtil.millis(((AbstractChannelPanelBinding) this.view.getViewBinding()).programView.getStartTime());
         ProgramListBindingBase row = this.item;
@@ -34,8 +34,8 @@ public final class EpgRefreshJob extends de.h_2 implements ke.p_2 {
         }
         String epgDateKey = LiveLogUtil.epgDateKey(millis, s);
         // The row already shows this date key, so there is nothing to update.
-        boolean areEqual = c.a_2.e(epgDateKey, row.title);
-        yd.m_2 unit = yd.m_2.a;
+        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(epgDateKey, row.title);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (areEqual) {
             return unit;
         }
@@ -47,7 +47,7 @@ public final class EpgRefreshJob extends de.h_2 implements ke.p_2 {
         return unit;
     }
 
-    public EpgRefreshJob(BaseProgramPanel baseProgramPanel, ProgramListBindingBase programListBindingBase, be.e_2 continuation) {
+    public EpgRefreshJob(BaseProgramPanel baseProgramPanel, ProgramListBindingBase programListBindingBase, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.view = baseProgramPanel;
         this.item = programListBindingBase;
@@ -58,7 +58,7 @@ public final class EpgRefreshJob extends de.h_2 implements ke.p_2 {
      * stored as sourceMap.
      */
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         EpgRefreshJob epgRefreshJob = new EpgRefreshJob(this.view, this.item, continuation);
         epgRefreshJob.sourceMap = obj;
         return epgRefreshJob;
@@ -66,6 +66,6 @@ public final class EpgRefreshJob extends de.h_2 implements ke.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EpgRefreshJob) create((Map) obj, (be.e_2) obj2)).invokeSuspend(yd.m_2.a);
+        return ((EpgRefreshJob) create((Map) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

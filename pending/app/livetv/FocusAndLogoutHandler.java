@@ -27,7 +27,7 @@ import java.util.Objects;
  * A three-argument callback shared through three singletons. Kind 0 handles tab focus, kind 1
  * handles channel focus, and any other kind handles logout.
  */
-public final class FocusAndLogoutHandler extends le.j_2 implements ke.q_2 {
+public final class FocusAndLogoutHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final FocusAndLogoutHandler tabFocusAction = new FocusAndLogoutHandler(0);
     public static final FocusAndLogoutHandler channelFocusAction = new FocusAndLogoutHandler(1);
     public static final FocusAndLogoutHandler logoutAction = new FocusAndLogoutHandler(2);
@@ -35,7 +35,7 @@ public final class FocusAndLogoutHandler extends le.j_2 implements ke.q_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        yd.m_2 unit = yd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         // Kinds 0 and 1 only read the holder, view and focus values. They change no state.
         if (i != 0) {
@@ -45,8 +45,8 @@ public final class FocusAndLogoutHandler extends le.j_2 implements ke.q_2 {
                 SseListener sseListener = (SseListener) obj;
                 Activity activity = (Activity) obj2;
                 List taskSnapshot = (List) obj3;
-                c.a_2.l(sseListener, "$this$notifyListener");
-                c.a_2.l(taskSnapshot, "task");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sseListener, "$this$notifyListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskSnapshot, "task");
                 LoggerCompanion companion = Logger.Companion;
                 Objects.toString(activity);
                 Objects.toString(taskSnapshot);
@@ -58,7 +58,7 @@ public final class FocusAndLogoutHandler extends le.j_2 implements ke.q_2 {
                 // current time in seconds, taken after logout.
                 boolean isLogin = UserInfoKt.isLogin();
                 String uid = UserInfoKt.getUid();
-                c.a_2.k(uid, "getUid(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                 MatchRecordStoreCompanion.init(sseListener.source, isLogin, uid, UserInfoKt.getCurrentTimeSeconds());
                 BootAdManager.INSTANCE.getClass();
                 BootAdManager.prefetchBootAds();
@@ -88,8 +88,8 @@ public final class FocusAndLogoutHandler extends le.j_2 implements ke.q_2 {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 View view = (View) obj2;
                 ((Boolean) obj3).booleanValue();
-                c.a_2.l(itemViewHolder, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 SettingItem settingItem = (SettingItem) itemViewHolder.boundItem;
                 LoggerCompanion companion2 = Logger.Companion;
                 String value = settingItem.value;
@@ -101,8 +101,8 @@ public final class FocusAndLogoutHandler extends le.j_2 implements ke.q_2 {
             LeanbackViewHolder viewHolder = (LeanbackViewHolder) obj;
             View view3 = (View) obj2;
             ((Boolean) obj3).booleanValue();
-            c.a_2.l(viewHolder, "$this$itemFocusChanged");
-            c.a_2.l(view3, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$this$itemFocusChanged");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "view");
             LoggerCompanion companion3 = Logger.Companion;
             view3.toString();
             companion3.getClass();

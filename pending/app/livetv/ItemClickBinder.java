@@ -23,7 +23,7 @@ import app.util2.AppUtil;
  * Kind 0 binds channel items, kind 1 handles channel clicks, and other kinds handle program clicks
  * through the default branch of onItemClick.
  */
-public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
+public final class ItemClickBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final LiveChannelView owner;
@@ -39,8 +39,8 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
         LiveChannelView owner = this.owner;
         switch (kind) {
             case 1:
-                c.a_2.l(holder, "$this$itemClick");
-                c.a_2.l(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 ChannelItem item = (ChannelItem) holder.item;
                 // A search item opens the search dialog instead of playing a channel.
@@ -70,8 +70,8 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
                 break;
             default:
 
-                c.a_2.l(holder, "$this$itemClick");
-                c.a_2.l(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 ChannelItem programChannel = owner.getShowProgramChannel();
                 // Program clicks are acted on only for lookback channels. Otherwise only a toast
@@ -89,7 +89,7 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
                         // the channel content list.
                         int cpp = owner.getProgramView().getSelectedPosition();
                         ChannelItem selCha = owner.getShowProgramChannel();
-                        c.a_2.i(selCha);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(selCha);
 
                         // startTime and periodTime both hold the program start and are passed as
                         // separate arguments.
@@ -125,11 +125,11 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
                 ItemViewHolder holder = (ItemViewHolder) first;
                 ((Number) second).intValue();
 
-                c.a_2.l(holder, "$this$itemBind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemBind");
 
                 ChannelItem boundItem = (ChannelItem) holder.item;
                 BaseProgramPanel panel = (BaseProgramPanel) owner;
-                c.a_2.l(boundItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundItem, "item");
 
                 ChannelItem channelItem = (ChannelItem) holder.item;
                 // Search items get no program info binding.
@@ -160,7 +160,7 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
 
                         binding.setPosition(iconRes);
                         View playingView = binding.playingBars;
-                        c.a_2.k(playingView, "viewPlaying");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playingView, "viewPlaying");
                         String chaId = channelItem.getChaId();
                         LiveChannelViewModel state = SearchCache.cachedState;
                         ChannelItem current;
@@ -173,9 +173,9 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
 
                         // The playing bars show (VISIBLE, 0) only for the channel whose id equals
                         // the current channel's id. Otherwise they are GONE (8).
-                        playingView.setVisibility(c.a_2.e(chaId, currentId) ? 0 : 8);
+                        playingView.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(chaId, currentId) ? 0 : 8);
                         View favoriteView = binding.favoriteIcon;
-                        c.a_2.k(favoriteView, "icFovorite");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favoriteView, "icFovorite");
                         LiveChannelViewModel favoriteState = SearchCache.cachedState;
                         boolean showFavorite = false;
                         // This reads the playing bars' visibility, so it must stay after the
@@ -183,7 +183,7 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
                         // are not visible.
                         if (favoriteState != null && favoriteState.isFavorite(channelItem.getChaId())) {
                             View playing = binding.playingBars;
-                            c.a_2.k(playing, "viewPlaying");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playing, "viewPlaying");
                             // The favorite mark is hidden while the playing bars show
                             showFavorite = playing.getVisibility() != 0;
                         }
@@ -212,7 +212,7 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
                     }
                 }
 
-                return yd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kinds other than 0 route to onItemClick, which switches on kind again.
                 onItemClick((ItemViewHolder) first, (View) second);
@@ -224,7 +224,7 @@ public final class ItemClickBinder extends le.j_2 implements ke.p_2 {
                 break;
         }
 
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -47,12 +47,12 @@ public final class ItemClickHandler extends Lambda implements Function2 {
     public final void onItemClick(ItemViewHolder itemClick, View it) {
         switch (this.handlerId) {
             case 0:
-                c.a_2.l(itemClick, "$this$itemClick");
-                c.a_2.l(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClick, "$this$itemClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 LoggerCompanion logger = Logger.Companion;
                 PlayerProgressOverlay playerProgressOverlay = this.$controller;
                 View optionGrid = ((PlayerControlsBindingBase) playerProgressOverlay.getViewBinding()).optionGrid;
-                c.a_2.k(optionGrid, "optionGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid, "optionGrid");
                 optionGrid.getVisibility();
                 logger.getClass();
                 it.toString();
@@ -62,7 +62,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 // hidden. Otherwise it does nothing.
                 if (playerProgressOverlay.getShowPlayOption() == null) {
                     View optionGrid2 = ((PlayerControlsBindingBase) playerProgressOverlay.getViewBinding()).optionGrid;
-                    c.a_2.k(optionGrid2, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid2, "optionGrid");
                     if (!(optionGrid2.getVisibility() == 0)) {
                         PlayerProgressOverlay.getOptionsAnimator(playerProgressOverlay).start();
                         playerProgressOverlay.setShowPlayOption(playOptions);
@@ -71,8 +71,8 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 }
                 return;
             default:
-                c.a_2.l(itemClick, "$this$itemClick");
-                c.a_2.l(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClick, "$this$itemClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 LoggerCompanion logger2 = Logger.Companion;
                 it.toString();
                 logger2.getClass();
@@ -84,7 +84,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     PlayOptions showPlayOption = playerProgressOverlay2.getShowPlayOption();
                     // For the quality option the selection is applied again while the player isn't playing.
                     boolean applyAgain = false;
-                    if (c.a_2.e(showPlayOption != null ? showPlayOption.id : null, "play_hd")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(showPlayOption != null ? showPlayOption.id : null, "play_hd")) {
                         MediaPlayerApi playerControl = playerProgressOverlay2.getPlayerControl();
                         // A missing player control counts as not playing.
                         applyAgain = playerControl == null || !playerControl.isPlaying();
@@ -104,7 +104,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 PlayOptions showPlayOption2 = playerProgressOverlay2.getShowPlayOption();
                 if (showPlayOption2 != null) {
                     Context context = it.getContext();
-                    c.a_2.k(context, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     playerProgressOverlay2.viewModel2.applyOption(context, showPlayOption2, actTextUiState);
                 }
                 return;

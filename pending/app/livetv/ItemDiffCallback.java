@@ -11,17 +11,17 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         ChannelRow2 oldItem = (ChannelRow2) oldObject;
         ChannelRow2 newItem = (ChannelRow2) newObject;
-        c.a_2.l(oldItem, "oldItem");
-        c.a_2.l(newItem, "newItem");
-        return c.a_2.e((String) oldItem.rowNameGetter.invoke(oldItem.source), (String) newItem.rowNameGetter.invoke(newItem.source));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual((String) oldItem.rowNameGetter.invoke(oldItem.source), (String) newItem.rowNameGetter.invoke(newItem.source));
     }
 
     @Override 
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         ChannelRow2 oldItem = (ChannelRow2) oldObject;
         ChannelRow2 newItem = (ChannelRow2) newObject;
-        c.a_2.l(oldItem, "oldItem");
-        c.a_2.l(newItem, "newItem");
-        return c.a_2.e(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 }

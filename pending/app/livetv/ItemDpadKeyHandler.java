@@ -12,7 +12,7 @@ import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView;
 /**
  * 频道项按键处理
  */
-public final class ItemDpadKeyHandler extends le.j_2 implements ke.q_2 {
+public final class ItemDpadKeyHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final BaseProgramPanel owner;
     public final DpadRecyclerView gridView;
@@ -32,8 +32,8 @@ public final class ItemDpadKeyHandler extends le.j_2 implements ke.q_2 {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         int i = ((Number) keyCode).intValue();
         KeyEvent keyEvent = (KeyEvent) event;
-        c.a_2.l(itemViewHolder, "$this$itemKeyEvent");
-        c.a_2.l(keyEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemKeyEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
         Boolean flag = Boolean.FALSE;
         int bindingAdapterPosition;
         if (i == 21 &&

@@ -10,7 +10,7 @@ import app.util2.AppUtil;
 /**
  * Kind 0 handles focus on channel rows. Every other kind handles focus on channel items.
  */
-public final class ItemFocusListener extends le.j_2 implements ke.q_2 {
+public final class ItemFocusListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final LiveChannelView owner;
@@ -27,8 +27,8 @@ public final class ItemFocusListener extends le.j_2 implements ke.q_2 {
         LiveChannelView owner = this.owner;
         switch (kind) {
             case 0:
-                c.a_2.l(holder, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
                 if (hasFocus) {
 
@@ -36,7 +36,7 @@ public final class ItemFocusListener extends le.j_2 implements ke.q_2 {
                     ChannelRow2 channelRow = (ChannelRow2) item;
 
                     // Only a move to a different row reschedules the content update.
-                    if (!c.a_2.e(channelRow, owner.getShowChannelRow())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(channelRow, owner.getShowChannelRow())) {
 
                         owner.setShowChannelRow((ChannelRow2) item);
                         // The pending update is removed before posting, so rapid focus moves show
@@ -50,8 +50,8 @@ public final class ItemFocusListener extends le.j_2 implements ke.q_2 {
 
                 return;
             default:
-                c.a_2.l(holder, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
                 // Cast failures and any other exception from focus handling are discarded.
                 try {
@@ -85,6 +85,6 @@ public final class ItemFocusListener extends le.j_2 implements ke.q_2 {
     @Override
     public final Object b(Object holder, Object view, Object hasFocus) {
         this.onItemFocusChanged((ItemViewHolder) holder, (View) view, (Boolean) hasFocus);
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
     public final void onItemUpdate(ItemViewHolder itemCreated, int i) {
         switch (this.handlerId) {
             case 0:
-                c.a_2.l(itemCreated, "$this$itemCreated");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemCreated, "$this$itemCreated");
                 BaseProgramPanel baseProgramPanel = this.$presenter;
                 // View type 0 is the program info row, and any other type is treated as the search
                 // row.
@@ -57,12 +57,12 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                     AbstractProgramInfoBinding abstractProgramInfoBinding = (AbstractProgramInfoBinding) itemCreated.getBinding();
                     if (abstractProgramInfoBinding != null) {
                         View view = itemCreated.itemView;
-                        c.a_2.k(view, "itemView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
                         CoroutineScope scope = BuildConfig.viewScope(view);
-                        af.e_2 dispatcher = ue.k0_2.a;
+                        af.e_2 dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         // The sync job is launched in a scope obtained from the item view, not
                         // from the panel.
-                        ue.c0_2.O(scope, ze.p_2.a, 0, new ChannelSyncJob(abstractProgramInfoBinding, baseProgramPanel, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ChannelSyncJob(abstractProgramInfoBinding, baseProgramPanel, null), 2, null);
                     }
                 } else {
                     AbstractSearchBinding abstractSearchBinding = (AbstractSearchBinding) itemCreated.getBinding();
@@ -73,25 +73,25 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                 }
                 return;
             case 1:
-                c.a_2.l(itemCreated, "$this$itemCreated");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemCreated, "$this$itemCreated");
                 ProgramListBindingBase programListBindingBase = (ProgramListBindingBase) itemCreated.getBinding();
                 if (programListBindingBase != null) {
                     DpadRecyclerView programList = programListBindingBase.programList;
-                    c.a_2.k(programList, "dpadRecyclerViewProgram");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programList, "dpadRecyclerViewProgram");
                     BaseProgramPanel baseProgramPanel2 = this.$presenter;
                     // The grid is set up before the refresh job starts, so the job fills an
                     // already configured list.
                     baseProgramPanel2.setupProgramContentGrid(programList);
                     ValneVioRepository cachedSource = SearchCache.getCachedSource();
                     View view2 = itemCreated.itemView;
-                    c.a_2.k(view2, "itemView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                     CoroutineScope scope2 = BuildConfig.viewScope(view2);
-                    af.e_2 dispatcher2 = ue.k0_2.a;
-                    ue.c0_2.O(scope2, ze.p_2.a, 0, new ChannelRefreshJob(cachedSource, baseProgramPanel2, programListBindingBase, null), 2);
+                    af.e_2 dispatcher2 = kotlinx.coroutines.Dispatchers.getMain();
+                    kotlinx.coroutines.BuildersKt.launch$default(scope2, kotlinx.coroutines.Dispatchers.getMain(), null, new ChannelRefreshJob(cachedSource, baseProgramPanel2, programListBindingBase, null), 2, null);
                 }
                 return;
             default:
-                c.a_2.l(itemCreated, "$this$itemBind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemCreated, "$this$itemBind");
                 ChannelItem channelItem = (ChannelItem) itemCreated.item;
                 ProgramListBindingBase programListBindingBase2 = (ProgramListBindingBase) itemCreated.getBinding();
                 if (programListBindingBase2 != null) {

@@ -39,7 +39,7 @@ public abstract class LivePlayKeyView extends PlayController {
 
     public LivePlayKeyView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        c.a_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class LivePlayKeyView extends PlayController {
      */
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        c.a_2.l(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         boolean dispatchKeyEvent = super.dispatchKeyEvent(event);
         refreshDigitState();
         if (dispatchKeyEvent || !getKeyEventEnable()) {
@@ -134,7 +134,7 @@ public abstract class LivePlayKeyView extends PlayController {
                     // The limit is the length of "9999", which is 4. If "1234" is shown, pressing
                     // 5 shows "5". If "12" is shown, pressing 3 shows "123".
                     if (z4) {
-                        c.a_2.l(sb, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sb, "<this>");
                         sb.setLength(0);
                         StringBuilder append = sb.append(digit);
                         DualTextViewHolder dualTextViewHolder2 = (DualTextViewHolder) livePlayFragment.getAuxPanel().binding;

@@ -46,20 +46,20 @@ public final class LoginVipBinder extends Lambda implements Function1 {
     public final void onItemBind(ItemViewHolder itemBind) {
         switch (this.handlerId) {
             case 0:
-                c.a_2.l(itemBind, "$this$itemBind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBind, "$this$itemBind");
                 this.$overlay.getClass();
                 return;
             default:
-                c.a_2.l(itemBind, "$this$itemBind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBind, "$this$itemBind");
                 PlayerOverlayView playerOverlayView = this.$overlay;
                 PlayOptions showPlayOption = playerOverlayView.getShowPlayOption();
                 // For the bookmark option the title toggles: selValue "1" shows the
                 // remove-favourite text, and any other integer shows the add text. parseInt throws
                 // NumberFormatException when selValue is not an integer.
-                if (c.a_2.e(showPlayOption != null ? showPlayOption.id : null, "play_bookmark")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(showPlayOption != null ? showPlayOption.id : null, "play_bookmark")) {
                     ActTextUiState actTextUiState = (ActTextUiState) itemBind.item;
                     PlayOptions showPlayOption2 = playerOverlayView.getShowPlayOption();
-                    c.a_2.i(showPlayOption2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(showPlayOption2);
                     actTextUiState.title = Integer.parseInt(showPlayOption2.selValue) == 1 ? ResourceUtils.getString(R.string.favorite_del) : ResourceUtils.getString(R.string.favorite_add);
                 }
                 // This cast requires the overlay to be a LivePlayBinder, otherwise it throws
@@ -83,7 +83,7 @@ public final class LoginVipBinder extends Lambda implements Function1 {
                     StreamTrackHolder streamTrackHolder = origin instanceof StreamTrackHolder ? (StreamTrackHolder) origin : null;
                     if (streamTrackHolder != null) {
                         LivePlayback.StreamTrack streamTrack = (LivePlayback.StreamTrack) streamTrackHolder.value;
-                        c.a_2.l(streamTrack, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamTrack, "<this>");
                         boolean isLogin = streamTrack.getIsLogin();
                         i = streamTrack.getVipFlag();
                         z = isLogin;
@@ -94,8 +94,8 @@ public final class LoginVipBinder extends Lambda implements Function1 {
                     }
                 }
                 // Both hint views must exist in the item layout.
-                c.a_2.i(tvLogin);
-                c.a_2.i(tvSubscribe);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(tvLogin);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(tvSubscribe);
                 PlayerUtilsKt.updatePayHint(z, i, tvLogin, tvSubscribe);
                 return;
         }

@@ -11,8 +11,8 @@ public final class NonMatchingDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         ChannelItem oldItem = (ChannelItem) obj;
         ChannelItem newItem = (ChannelItem) obj2;
-        c.a_2.l(oldItem, "oldItem");
-        c.a_2.l(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 
@@ -20,8 +20,8 @@ public final class NonMatchingDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ChannelItem oldItem = (ChannelItem) obj;
         ChannelItem newItem = (ChannelItem) obj2;
-        c.a_2.l(oldItem, "oldItem");
-        c.a_2.l(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 }

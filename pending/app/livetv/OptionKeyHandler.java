@@ -32,13 +32,13 @@ public final class OptionKeyHandler extends Lambda implements Function3 {
                 ItemViewHolder itemFocusChanged = (ItemViewHolder) obj;
                 View view = (View) obj2;
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
-                c.a_2.l(itemFocusChanged, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemFocusChanged, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 LoggerCompanion logger = Logger.Companion;
                 view.getVisibility();
                 PlayerProgressOverlay playerProgressOverlay = this.$playerOverlay;
                 View optionGrid = ((PlayerControlsBindingBase) playerProgressOverlay.getViewBinding()).optionGrid;
-                c.a_2.k(optionGrid, "optionGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid, "optionGrid");
                 optionGrid.getVisibility();
                 view.toString();
                 Objects.toString(view.getParent());
@@ -47,7 +47,7 @@ public final class OptionKeyHandler extends Lambda implements Function3 {
                 if (booleanValue) {
                     PlayOptions playOptions = (PlayOptions) itemFocusChanged.item;
                     View optionGrid2 = ((PlayerControlsBindingBase) playerProgressOverlay.getViewBinding()).optionGrid;
-                    c.a_2.k(optionGrid2, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid2, "optionGrid");
                     // The options animator starts only while the grid isn't visible (0 is
                     // View.VISIBLE), so moving focus between options doesn't replay it.
                     if (!(optionGrid2.getVisibility() == 0)) {
@@ -76,8 +76,8 @@ public final class OptionKeyHandler extends Lambda implements Function3 {
     public final Boolean onItemKeyEvent(ItemViewHolder itemKeyEvent, int i, KeyEvent event) {
         switch (this.handlerId) {
             case 0:
-                c.a_2.l(itemKeyEvent, "$this$itemKeyEvent");
-                c.a_2.l(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKeyEvent, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 LoggerCompanion logger = Logger.Companion;
                 event.getAction();
                 event.getKeyCode();
@@ -99,7 +99,7 @@ public final class OptionKeyHandler extends Lambda implements Function3 {
                 // otherwise to the progress bar. It is consumed either way.
                 if (i == 20 && event.getAction() == 0) {
                     View optionGrid = ((PlayerControlsBindingBase) playerProgressOverlay.getViewBinding()).optionGrid;
-                    c.a_2.k(optionGrid, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid, "optionGrid");
                     if (optionGrid.getVisibility() == 0) {
                         ((PlayerControlsBindingBase) playerProgressOverlay.getViewBinding()).optionGrid.requestFocus();
                     } else {
@@ -112,7 +112,7 @@ public final class OptionKeyHandler extends Lambda implements Function3 {
                 // through as unhandled.
                 if (i == 4 && event.getAction() == 0 && playerProgressOverlay.isVodMode()) {
                     View optionGrid2 = ((PlayerControlsBindingBase) playerProgressOverlay.getViewBinding()).optionGrid;
-                    c.a_2.k(optionGrid2, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid2, "optionGrid");
                     if (optionGrid2.getVisibility() == 0) {
                         playerProgressOverlay.fadeAnimator.start();
                         return Boolean.TRUE;
@@ -120,8 +120,8 @@ public final class OptionKeyHandler extends Lambda implements Function3 {
                 }
                 return Boolean.FALSE;
             default:
-                c.a_2.l(itemKeyEvent, "$this$itemKeyEvent");
-                c.a_2.l(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKeyEvent, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 LoggerCompanion logger2 = Logger.Companion;
                 event.getAction();
                 event.getKeyCode();
@@ -134,7 +134,7 @@ public final class OptionKeyHandler extends Lambda implements Function3 {
                 }
                 if (i == 4 && event.getAction() == 0 && playerProgressOverlay2.isVodMode()) {
                     View optionGrid3 = ((PlayerControlsBindingBase) playerProgressOverlay2.getViewBinding()).optionGrid;
-                    c.a_2.k(optionGrid3, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid3, "optionGrid");
                     if (optionGrid3.getVisibility() == 0) {
                         playerProgressOverlay2.fadeAnimator.start();
                         return Boolean.TRUE;

@@ -35,10 +35,10 @@ public final class PlayerInitCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.a_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerOverlayView overlay = this.playerView;
         // Starts collecting the overlay's state in the received scope.
-        ue.c0_2.O((CoroutineScope) this.scope, null, 0, new StateCollector(overlay, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new StateCollector(overlay, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -29,21 +29,21 @@ public abstract class PlayerOverlayView extends ContextOwner {
 
     public PlayerOverlayView(BasePlayFragment playerActivity, BasePlayer viewModel) {
         super(playerActivity.requireContext());
-        c.a_2.l(playerActivity, "playerActivity");
-        c.a_2.l(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerActivity, "playerActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // The binding is created on first access, and the addView call below is that first access.
         this.viewBindingLazy = new yd.k_2(new SwitchLambda(this, 15));
         addView(getViewBinding().k);
         // State collection is launched in a scope obtained from playerActivity, not from this
         // view.
-        ue.c0_2.O(com.bumptech.glide.h_2.s(playerActivity), null, 0, new PlayerInitCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), null, null, new PlayerInitCollector(this, null), 3, null);
         // The overlay starts hidden (8 is View.GONE) and is only shown later.
         setVisibility(8);
     }
 
     private static final void setVodCtrlContainerVisibility(LeanbackAdapter focus) {
-        c.a_2.l(focus, "$focus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "$focus");
         focus.requestLayout();
         focus.requestFocus();
     }

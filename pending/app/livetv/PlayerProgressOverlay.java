@@ -70,13 +70,13 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
 
     public PlayerProgressOverlay(BasePlayFragment playerActivity, BasePlayer viewModel) {
         super(playerActivity, viewModel);
-        c.a_2.l(playerActivity, "playerActivity");
-        c.a_2.l(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerActivity, "playerActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel2 = viewModel;
         timeFormatter = TimeFormatterProvider.INSTANCE;
         optionsInAnimSet = new yd.k_2(new SwitchLambda(this, 16));
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        c.a_2.i(valueAnimator);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(valueAnimator);
         valueAnimator.addListener(new AnimatorStateListener(this, 1));
         valueAnimator.addUpdateListener(new AnimatorUpdateHandler(this, 0));
         fadeAnimator = valueAnimator;
@@ -93,7 +93,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
         int idToRemoveFinal = ((PlayerControlsBindingBase) getViewBinding()).progressContainer.getId();
         sparseArray.put(idToRemoveFinal, defaultPosition);
         noneOptionOffsets = sparseArray;
-        List<View> array = c.a_2.N(
+        List<View> array = kotlin.collections.CollectionsKt.listOf(
                 ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlTime,
                 ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlDuration,
                 ((PlayerControlsBindingBase) getViewBinding()).progressContainer
@@ -131,7 +131,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
 
     private final Animator getOptionsInAnimSet() {
         Object value = optionsInAnimSet.getValue();
-        c.a_2.k(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Animator) value;
     }
 
@@ -177,7 +177,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
             ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlSeekBar.setMax(remainingTime);
         }
         int progressOrMax = remainingTime < positionSec ? positionSec : remainingTime;
-        int finalProgress = c.a_2.q(positionSec, progressOrMax);
+        int finalProgress = kotlin.ranges.RangesKt.coerceAtMost(positionSec, progressOrMax);
         ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlSeekBar.setProgress(finalProgress);
         Calendar calendar = Calendar.getInstance();
         // The label shows the window start in seconds plus the position, scaled to milliseconds.
@@ -267,7 +267,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
                 break;
             case 6: {
                 View loadingBar = ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlPlay;
-                c.a_2.k(loadingBar, "ucspCtrlPlay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingBar, "ucspCtrlPlay");
                 loadingBar.setVisibility(8);
                 if (isTimeShiftMode()) {
                     BasePlayer player = viewModel2;
@@ -287,7 +287,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
             }
             case 7: {
                 View loadingBar = ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlPlay;
-                c.a_2.k(loadingBar, "ucspCtrlPlay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingBar, "ucspCtrlPlay");
                 loadingBar.setVisibility(8);
                 recordPlaybackTime();
                 if (isVodMode()) {
@@ -402,7 +402,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
                     controller.startProgressUpdates();
                 }
             }
-            xe.j0_2 stateStore = player.state;
+            kotlinx.coroutines.flow.MutableStateFlow stateStore = player.state;
             Collection optionsList = (Collection) ((BasePlayUiState) stateStore.j()).playOptions;
             // The top grid is refilled only when play options exist; a null or empty list leaves
             // its previous items.
@@ -490,7 +490,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
      * even for an empty list.
      */
     public final void setOptions(List optionsList) {
-        c.a_2.l(optionsList, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionsList, "options");
         int heightOrWidth = 1752;
         int unitSize = optionsList.size() > 4 ? (int) androidx.datastore.preferences.protobuf.i_2.a(1, heightOrWidth) : -2;
         if (optionsList.size() > 4) {
@@ -548,15 +548,15 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
         }
         if (isPlaying) {
             ImageView playIcon = ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlPlay;
-            c.a_2.k(playIcon, "ucspCtrlPlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playIcon, "ucspCtrlPlay");
             ImageLoader.setImageResource(playIcon, R.drawable.player_play, 0);
         } else {
             ImageView pauseIcon = ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlPlay;
-            c.a_2.k(pauseIcon, "ucspCtrlPlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pauseIcon, "ucspCtrlPlay");
             ImageLoader.setImageResource(pauseIcon, R.drawable.player_pause, 0);
         }
         View playIcon = ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlPlay;
-        c.a_2.k(playIcon, "ucspCtrlPlay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playIcon, "ucspCtrlPlay");
         playIcon.setVisibility(0);
         if (playFadeOutAnimation == null) {
             Context mContext = getContext();
@@ -565,7 +565,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
             playFadeOutAnimation = animationObj;
         }
         Animation animationObj = playFadeOutAnimation;
-        c.a_2.i(animationObj);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(animationObj);
         Animation.AnimationListener listener = new VisibilityAnimationListener(this, 1);
         animationObj.setAnimationListener(listener);
         ((PlayerControlsBindingBase) getViewBinding()).ucspCtrlPlay.startAnimation(playFadeOutAnimation);
@@ -603,14 +603,14 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
     @Override
     public final HorizontalGridView getHorizontalGrid() {
         HorizontalGridView grid = ((PlayerControlsBindingBase) getViewBinding()).optionGrid;
-        c.a_2.k(grid, "optionGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grid, "optionGrid");
         return grid;
     }
 
     @Override
     public final SelectedHorizontalGridViewNew getSelectedGrid() {
         SelectedHorizontalGridViewNew grid = ((PlayerControlsBindingBase) getViewBinding()).topGrid;
-        c.a_2.k(grid, "topGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grid, "topGrid");
         return grid;
     }
 

@@ -7,17 +7,17 @@ import app.user.UserInfoKt;
 /**
  * Coroutine body that pushes each received ProgramDays into the program view.
  */
-public final class ProgramDaysUpdater extends de.h_2 implements ke.p_2 {
+public final class ProgramDaysUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BaseProgramPanel owner;
     public Object programDays;
 
-    public ProgramDaysUpdater(BaseProgramPanel programPanel, be.e_2 continuation) {
+    public ProgramDaysUpdater(BaseProgramPanel programPanel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = programPanel;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ProgramDaysUpdater updater = new ProgramDaysUpdater(owner, continuation);
         updater.programDays = value;
         return updater;
@@ -25,13 +25,13 @@ public final class ProgramDaysUpdater extends de.h_2 implements ke.p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ProgramDaysUpdater) this.create((ProgramDays) value, (be.e_2) continuation)).invokeSuspend(yd.m_2.a);
+        return ((ProgramDaysUpdater) this.create((ProgramDays) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ProgramDays programDays = (ProgramDays) this.programDays;
         BaseProgramPanel panel = this.owner;
         ((AbstractChannelPanelBinding) panel.getViewBinding()).programView.setProgramDays(programDays);
@@ -43,7 +43,7 @@ public final class ProgramDaysUpdater extends de.h_2 implements ke.p_2 {
             long millis = UserInfoKt.getCurrentTimeSeconds() * 1000;
             ((AbstractChannelPanelBinding) panel.getViewBinding()).programView.setCurrentTime(millis);
         }
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

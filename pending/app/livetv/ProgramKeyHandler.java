@@ -39,8 +39,8 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                 ItemViewHolder itemFocusChanged = (ItemViewHolder) obj;
                 View view = (View) obj2;
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
-                c.a_2.l(itemFocusChanged, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemFocusChanged, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 ProgramAdapter programAdapter = (ProgramAdapter) itemFocusChanged.item;
                 RecyclerView recyclerView = itemFocusChanged.recyclerView;
                 DpadRecyclerView dpadRecyclerView = (DpadRecyclerView) recyclerView;
@@ -71,7 +71,7 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                         CacheRepository companion2 = BaseProgramPanel.Companion;
                         baseProgramPanel.getClass();
                         AppCompatTextView programText = channelItemBindingBase.programText;
-                        c.a_2.k(programText, "tvProgram");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programText, "tvProgram");
                         // Usable text width is the item width minus the paddings, e.g. 300 with 10
                         // and 10 padding leaves 280.
                         int paddingRight = (width - programText.getPaddingRight()) - programText.getPaddingLeft();
@@ -107,7 +107,7 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                     // On focus, the channel list follows the program list's selected position.
                     baseProgramPanel.getChannelContentView().setSelectedPosition(baseProgramPanel.getProgramView().getSelectedPosition());
                     ProgramHorizontalView programScroll = ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programScroll;
-                    c.a_2.k(programScroll, "hsv");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programScroll, "hsv");
                     // Scrolls to the far right: content width minus viewport width, clamped to 0
                     // when the content is narrower. For example, 2400 in 1600 gives 800.
                     int width2 = programScroll.getChildAt(0).getWidth() - programScroll.getWidth();
@@ -131,8 +131,8 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
     public final Boolean onItemKeyEvent(ItemViewHolder itemKeyEvent, int i, KeyEvent event) {
         switch (this.handlerId) {
             case 0:
-                c.a_2.l(itemKeyEvent, "$this$itemKeyEvent");
-                c.a_2.l(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKeyEvent, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 BaseProgramPanel baseProgramPanel = this.$presenter;
                 // Only DPAD_RIGHT (22) presses are handled here; everything else passes through.
                 if (i != 22 || event.getAction() != 0) {
@@ -143,7 +143,7 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                 // and focus moves to the program view. The key is consumed either way.
                 if (!(showChannelRow != null && ResourceUtils.hasContent(showChannelRow))) {
                     ProgramHorizontalView programScroll = ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programScroll;
-                    c.a_2.k(programScroll, "hsv");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programScroll, "hsv");
                     int width = programScroll.getChildAt(0).getWidth() - programScroll.getWidth();
                     if (width < 0) {
                         width = 0;
@@ -154,8 +154,8 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                 return Boolean.TRUE;
             default:
                 BaseProgramPanel baseProgramPanel2 = this.$presenter;
-                c.a_2.l(itemKeyEvent, "$this$itemKeyEvent");
-                c.a_2.l(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKeyEvent, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 // A DPAD_RIGHT press is swallowed unless the state layout is in state 256, where
                 // it passes through.
                 if (i == 22 && event.getAction() == 0 && ((AbstractChannelPanelBinding) baseProgramPanel2.getViewBinding()).stateLayout.currentState != 256) {

@@ -2,24 +2,24 @@ package app.livetv;
 
 import app.valnevio.ValneVioRepository;
 
-public final class ProgramLoadLambda extends de.h_2 implements ke.p_2 {
+public final class ProgramLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelItem dataProvider;
     public final ValneVioRepository programSource;
 
-    public ProgramLoadLambda(ValneVioRepository valneVioRepository, ChannelItem channelItem, be.e_2 continuation) {
+    public ProgramLoadLambda(ValneVioRepository valneVioRepository, ChannelItem channelItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.programSource = valneVioRepository;
         this.dataProvider = channelItem;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ProgramLoadLambda(this.programSource, this.dataProvider, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ProgramLoadLambda) create((ue.b0) scope, (be.e_2) completion)).invokeSuspend(yd.m_2.a);
+        return ((ProgramLoadLambda) create((ue.b0) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -28,8 +28,8 @@ public final class ProgramLoadLambda extends de.h_2 implements ke.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ValneVioRepository valneVio = this.programSource;
         if (valneVio != null) {
             return ValneVioRepository.findProgramAtNow(valneVio, dataProvider.getChaId());

@@ -19,11 +19,11 @@ public final class ScrollPositionAdjuster implements ScrollClamper {
 
     // Scrolls the program row to its right end
     public final void clampScrollX(View child, RecyclerView.ViewHolder viewHolder) {
-        c.a_2.l(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
         LiveChannelView lcv = owner;
         ProgramHorizontalView hsv = ((AbstractChannelPanelBinding) lcv.getViewBinding()).programScroll;
 
-        c.a_2.k(hsv, "hsv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hsv, "hsv");
         // This expects the scroll view to have a child. Without one, getWidth throws.
         View firstChild = hsv.getChildAt(0);
 

@@ -8,12 +8,12 @@ import app.valnevio.ValneVioRepository;
 public abstract class SearchCache {
     public static LiveChannelViewModel cachedState;
     public static ValneVioRepository cachedSource;
-    public static final xe.j0_2 mutableProgramDays = c.a_2.b(new ProgramDays(0, 0));
+    public static final kotlinx.coroutines.flow.MutableStateFlow mutableProgramDays = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ProgramDays(0, 0));
     /**
      * This is the same flow object as mutableProgramDays, not a read-only copy. It starts at
      * ProgramDays(0, 0).
      */
-    public static final xe.j0_2 programDaysFlow = mutableProgramDays;
+    public static final kotlinx.coroutines.flow.MutableStateFlow programDaysFlow = mutableProgramDays;
 
     public static LiveChannelViewModel getCachedState() {
         if (cachedState instanceof LiveChannelViewModel) {

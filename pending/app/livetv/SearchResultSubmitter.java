@@ -9,7 +9,7 @@ import ixsavo.okmultistate.StateLayout;
  * Applies each emitted SearchUiState to the dialog. The loader state is always applied. The result
  * list is applied only when the loader state equals the not-loading value.
  */
-public final class SearchResultSubmitter extends de.h_2 implements ke.p_2 {
+public final class SearchResultSubmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final BaseSearchChaDialog $dialog;
 
@@ -17,19 +17,19 @@ public final class SearchResultSubmitter extends de.h_2 implements ke.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call goes through create, so every emission gets its own instance and its own state
         // field.
-        SearchResultSubmitter searchResultSubmitter = (SearchResultSubmitter) create((SearchUiState) obj, (be.e_2) obj2);
-        yd.m_2 unit = yd.m_2.a;
+        SearchResultSubmitter searchResultSubmitter = (SearchResultSubmitter) create((SearchUiState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchResultSubmitter.invokeSuspend(unit);
         return unit;
     }
 
-    public SearchResultSubmitter(BaseSearchChaDialog baseChannelSearchDialog, be.e_2 continuation) {
+    public SearchResultSubmitter(BaseSearchChaDialog baseChannelSearchDialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$dialog = baseChannelSearchDialog;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SearchResultSubmitter searchResultSubmitter = new SearchResultSubmitter(this.$dialog, continuation);
         // invokeSuspend reads the emitted value back from state, so create has to run before
         // invokeSuspend.
@@ -39,12 +39,12 @@ public final class SearchResultSubmitter extends de.h_2 implements ke.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.a_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SearchUiState searchUiState = (SearchUiState) this.state;
         BaseSearchChaDialog baseChannelSearchDialog = this.$dialog;
         StateLayout stateLayout = baseChannelSearchDialog.stateLayout;
         if (stateLayout == null) {
-            c.a_2.d0("stateLayout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stateLayout");
             // An unset view ends here with an exception rather than being skipped.
             throw null;
         }
@@ -53,16 +53,16 @@ public final class SearchResultSubmitter extends de.h_2 implements ke.p_2 {
         stateLayout.setLoaderUiState(searchUiState.loaderUiState);
         ph.k_2 notLoading = ph.m_2.f_2;
         // Results are only shown once loading has finished
-        if (c.a_2.e(searchUiState.loaderUiState, notLoading)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(searchUiState.loaderUiState, notLoading)) {
             DpadRecyclerView dpadRecyclerView = baseChannelSearchDialog.searchResult;
             if (dpadRecyclerView == null) {
-                c.a_2.d0("searchResult");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchResult");
                 throw null;
             }
             // data can be null, as in BaseSearchViewModel's initial state. ListAdapter treats a
             // null list as an empty one.
             DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerView).submitList(searchUiState.data);
         }
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

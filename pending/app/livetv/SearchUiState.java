@@ -23,7 +23,7 @@ public final class SearchUiState {
             return false;
         }
         SearchUiState searchUiState = (SearchUiState) obj;
-        return c.a_2.e(this.loaderUiState, searchUiState.loaderUiState) && c.a_2.e(this.data, searchUiState.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, searchUiState.loaderUiState) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, searchUiState.data);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class AiSubtitleUiState {
    public final Playback.SubtitleTrack aiSubtitleInfo;
 
    public AiSubtitleUiState(Playback.SubtitleTrack aiSubtitleInfo, String status) {
-      c.a_2.l(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
       this.aiSubtitleInfo = aiSubtitleInfo;
    }
@@ -28,10 +28,10 @@ public final class AiSubtitleUiState {
          return result;
       } else if (other instanceof AiSubtitleUiState) {
          AiSubtitleUiState state = (AiSubtitleUiState)other;
-         if (!c.a_2.e(this.status, state.status)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, state.status)) {
             return false;
          } else {
-            return c.a_2.e(this.aiSubtitleInfo, state.aiSubtitleInfo);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.aiSubtitleInfo, state.aiSubtitleInfo);
          }
       } else {
          return false;

@@ -6,11 +6,11 @@ import app.util2.c0_2;
 import app.util2.i1_2;
 import app.util2.r1_2;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AiSubtitleViewModel extends BaseComponent {
    public r1_2 requestJob;
-   public final j0_2 mutableSubtitleState = c.a_2.b(new AiSubtitleUiState(null, ""));
+   public final j0_2 mutableSubtitleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AiSubtitleUiState(null, ""));
    public final j0_2 subtitleState;
 
    public AiSubtitleViewModel() {
@@ -32,7 +32,7 @@ public final class AiSubtitleViewModel extends BaseComponent {
    }
 
    public final void loadSubtitles(String videoId, String language, String sourceUrl) {
-      c.a_2.l(videoId, "videoId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoId, "videoId");
       // resetState runs before the new job is stored. requestJob then refers only to the latest
       // request, and the state starts again from null info and an empty status.
       this.resetState();

@@ -14,12 +14,12 @@ import java.util.LinkedHashMap;
 
 public abstract class PlaybackUtils {
    public static final boolean isLiveId(final String id) {
-      return se.k_2.Q0(id, "live:", false);
+      return kotlin.text.StringsKt.startsWith(id, "live:", false);
    }
 
    public static final boolean isMatchId(final String id) {
-      c.a_2.l(id, "<this>");
-      return se.k_2.Q0(id, "match:", false);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "<this>");
+      return kotlin.text.StringsKt.startsWith(id, "match:", false);
    }
 
    /**

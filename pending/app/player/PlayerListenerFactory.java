@@ -2,7 +2,7 @@ package app.player;
 
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 
-public final class PlayerListenerFactory extends le.j_2 implements ke.a_2 {
+public final class PlayerListenerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final CommonPlayFragment fragment;
 

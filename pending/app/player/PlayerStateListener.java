@@ -133,8 +133,8 @@ public final class PlayerStateListener implements xh.f {
             PlayerAdManager adManager = PlayerAdManager.INSTANCE;
             FrameLayout overlay = fragment.getOverlayView();
             adManager.getClass();
-            c.a_2.l(overlay, "group");
-            c.a_2.l(contentId, "type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlay, "group");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentId, "type");
             // Ad setup runs only while lastFetchTime is negative. Setting it here skips setup on
             // later state-2 events until it is negative again.
             if (PlayerAdManager.lastFetchTime < 0L) {
@@ -147,7 +147,7 @@ public final class PlayerStateListener implements xh.f {
             }
 
             Map paramsMap = fragment.getParamsMap();
-            c.a_2.l(paramsMap, "paramsMap");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsMap, "paramsMap");
 
             // Any Throwable from the play_start report is caught, so the stats reset below still
             // runs.
@@ -155,7 +155,7 @@ public final class PlayerStateListener implements xh.f {
                BaseApplication.Companion.getClass();
                c0_2.U(AppGlobals.getApplicationInstance(), "play_start", paramsMap);
             } catch (Throwable e) {
-               c.a_2.t(e);
+               kotlin.ResultKt.createFailure(e);
             }
 
             PlaybackStats stats = fragment.getPlayerStats();

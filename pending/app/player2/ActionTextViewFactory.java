@@ -12,7 +12,7 @@ import com.yyt.zapptv.R;
 
 import episode.ViewFactory;
 
-public final class ActionTextViewFactory extends le.j_2 implements ke.l_2 {
+public final class ActionTextViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final int minWidth;
     public final int minHeight;
@@ -27,11 +27,11 @@ public final class ActionTextViewFactory extends le.j_2 implements ke.l_2 {
     @Override
     public final Object invoke(final Object it) {
         // The parent group is only cast, and the view is never attached to it here.
-        c.a_2.l((ViewGroup) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) it, "it");
         Context context = this.context;
-        c.a_2.k(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "$context");
         ColorStateList actTextColor = s7.a_2.F(context, R.color.app_text_color_active_slt);
-        c.a_2.k(actTextColor, "getColorStateList(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actTextColor, "getColorStateList(...)");
 
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 28dp becomes pixels from the display density.
         // For example, density 2.0 gives 56px.

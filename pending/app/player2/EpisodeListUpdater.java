@@ -47,9 +47,9 @@ public final class EpisodeListUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object unusedArgument) {
         HorizontalGridView gridItems;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.c0(unusedArgument);
+        kotlin.ResultKt.throwOnFailure(unusedArgument);
         EpisodeUiState episodeUiState = (EpisodeUiState) this.flowValue;
-        boolean loaded = c.a_2.e(episodeUiState.loaderUiState, LoaderUiState.NOT_LOADING);
+        boolean loaded = kotlin.jvm.internal.Intrinsics.areEqual(episodeUiState.loaderUiState, LoaderUiState.NOT_LOADING);
         Unit unit = Unit.INSTANCE;
         // States that are still loading are ignored, so the last rendered list stays on screen.
         if (!loaded) {

@@ -50,7 +50,7 @@ public final class ItemBinder extends Lambda implements Function1 {
     public final void invoke(ItemViewHolder holder) {
         switch(this.classId) {
             case 0:
-                c.a_2.l(holder, "$this$itemBind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemBind");
                 Episode episode = (Episode) holder.boundItem;
                 String historyEpisodeLabel = PlayerUtilsKt.historyEpisodeLabel(episode);
                 TextView textView = (TextView) holder.requireView(R.id.cardTitle);
@@ -63,21 +63,21 @@ public final class ItemBinder extends Lambda implements Function1 {
                 PlayerControlView playerControlView = this.panel;
                 // The playing marker shows only on the card whose resId matches playingResId.
                 // Rebinding the old and new rows is what moves it.
-                playingView.setVisibility(c.a_2.e(playerControlView.viewModel.playingResId, episode.getBaseInfo().getResId()) ? 0 : 8);
+                playingView.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(playerControlView.viewModel.playingResId, episode.getBaseInfo().getResId()) ? 0 : 8);
                 View tvSubscribe = holder.requireView(R.id.tvSubscribe);
                 ResLiteInfo baseInfo2 = episode.getBaseInfo();
-                c.a_2.k(baseInfo2, "getBaseInfo(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseInfo2, "getBaseInfo(...)");
                 // The subscribe badge follows Cache2.isSubscribeRequired for this episode's base
                 // info.
                 tvSubscribe.setVisibility(Cache2.isSubscribeRequired(baseInfo2) ? 0 : 8);
                 return;
             default:
-                c.a_2.l(holder, "$this$itemBind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemBind");
                 PlayOptions playOptions = (PlayOptions) holder.boundItem;
                 ExpandButton expandButton = (ExpandButton) holder.requireView(R.id.optionBtn);
                 // The option label is the titleId string filled with selValue.
                 String string = this.panel.getResources().getString(playOptions.titleId, playOptions.selValue);
-                c.a_2.k(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 expandButton.setText(t1_2.f(string));
                 ((ExpandButton) holder.requireView(R.id.optionBtn)).setSrcId(playOptions.iconId);
                 return;

@@ -78,8 +78,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
         PlayerControlView panel = this.panel;
         switch (this.classId) {
             case 0: {
-                c.a_2.l(holder, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 // The background shows while unfocused, and postBase shows only while focused.
                 boolean bl3 = !bl;
                 View view2 = holder.findViewCached(R.id.viewBg);
@@ -109,8 +109,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 return;
             }
             case 2: {
-                c.a_2.l(holder, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 if (bl) {
                     panel.fragment.onOptionFocused();
                 }
@@ -119,7 +119,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 // a different option. Refocusing the same option does not rebuild them.
                 if (optionGrid.getVisibility() == 0 && bl) {
                     PlayOptions options = (PlayOptions) holder.boundItem;
-                    if (!c.a_2.e(panel.selectedEpisode, options)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(panel.selectedEpisode, options)) {
                         panel.selectedEpisode = options;
                         PlayerControlView.updateOptions(panel, options.items, false);
                         Layer layerControl = panel.binding.layerControl;
@@ -132,12 +132,12 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 return;
             }
             case 5: {
-                c.a_2.l(holder, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 if (bl) {
                     EpisodeIndexUiState indexState = (EpisodeIndexUiState) holder.boundItem;
                     // Refocusing the group already shown does not move the episode grid.
-                    if (!c.a_2.e(panel.showEpisodeIndex, indexState)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(panel.showEpisodeIndex, indexState)) {
                         panel.showEpisodeIndex = indexState;
                         // start counts from 1, so a group starting at 13 scrolls to and selects
                         // position 12.
@@ -149,8 +149,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 return;
             }
             default: {
-                c.a_2.l(holder, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 if (bl) {
                     PlayOptions selected = panel.selectedEpisode;
                     // Applies only on gaining focus, and only while the selected option is the
@@ -176,8 +176,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
         Object object;
         switch (this.classId) {
             case 1:
-                c.a_2.l(holder, "$this$itemKeyEvent");
-                c.a_2.l(keyEvent, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Acts only on the release of DPAD_UP. The press and all other keys pass through
                 // unconsumed.
                 if (n == 19 && keyEvent.getAction() == 1) {
@@ -189,8 +189,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 object = Boolean.valueOf(bl);
                 break;
             case 3:
-                c.a_2.l(holder, "$this$itemKeyEvent");
-                c.a_2.l(keyEvent, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // A DPAD_DOWN press goes to the option grid when it is visible, and otherwise to
                 // bottomFocusView.
                 if (n == 20 && keyEvent.getAction() == 0) {
@@ -207,8 +207,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 object = Boolean.valueOf(bl);
                 break;
             case 4:
-                c.a_2.l(holder, "$this$itemKeyEvent");
-                c.a_2.l(keyEvent, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Both the press and the release of DPAD_UP are consumed, so neither reaches
                 // further handling. Only the release moves focus; 33 is View.FOCUS_UP.
                 if (n == 19) {
@@ -222,8 +222,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 object = Boolean.valueOf(bl);
                 break;
             default:
-                c.a_2.l(holder, "$this$itemKeyEvent");
-                c.a_2.l(keyEvent, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Ids without their own branch send a DPAD_UP press to topFocusView.
                 if (n == 19 && keyEvent.getAction() == 0) {
                     this.panel.getViewBinding().topFocusView.requestFocus();

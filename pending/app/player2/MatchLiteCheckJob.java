@@ -30,7 +30,7 @@ public final class MatchLiteCheckJob extends SuspendLambda implements Function2 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (VideoPlayFragment.getPlayViewModel(this.this$0).isMatchStatusChanged((MatchLiteInfo) this.matchInfo)) {
             VideoPlayFragment.getPlayViewModel(this.this$0).restartPlayback(true);
         }

@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 /**
  * Kinds 0 and 1 build an AnimatorSet. Any other kind builds a fader that uses listener kind 2.
  */
-public final class PanelAnimationFactory extends le.j_2 implements ke.a_2 {
+public final class PanelAnimationFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int $kind;
   public final PlayerControlView fragment;
 
@@ -21,7 +21,7 @@ public final class PanelAnimationFactory extends le.j_2 implements ke.a_2 {
       default:
         // Runs from 1.0 to 0.0. FloatAnimationListener kind 1 receives each value.
         ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.0f);
-        c.a_2.i(animator);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(animator);
         animator.addListener(new PanelAnimatorListener(this.fragment, 2));
         animator.addUpdateListener(new FloatAnimationListener(this.fragment, 1));
         return animator;

@@ -20,21 +20,21 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
   public final void onAnimationCancel(Animator animator) {
     switch (this.$kind) {
       case 0:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         // Android also calls onAnimationEnd after a cancel, so the visibility changes made there
         // still run.
         this.fragment.pendingUpdate = false;
         return;
       case 1:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = false;
         return;
       case 2:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = false;
         return;
       default:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = false;
         return;
     }
@@ -44,22 +44,22 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
   public final void onAnimationEnd(Animator animator) {
     switch (this.$kind) {
       case 0:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         // The option grid is removed only once its fade-out has finished, so it stays visible
         // while fading.
         this.fragment.getViewBinding().optionGrid.setVisibility(8);
         this.fragment.pendingUpdate = false;
         return;
       case 1:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = false;
         return;
       case 2:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = false;
         return;
       default:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = false;
         // Hides the process grid and progress container that kind 2 shows at start.
         this.fragment.getViewBinding().processGrid.setVisibility(8);
@@ -72,16 +72,16 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
   public final void onAnimationRepeat(Animator animator) {
     switch (this.$kind) {
       case 0:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         return;
       case 1:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         return;
       case 2:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         return;
       default:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         return;
     }
   }
@@ -90,19 +90,19 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
   public final void onAnimationStart(Animator animator) {
     switch (this.$kind) {
       case 0:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
         this.fragment.getViewBinding().episodeGrid.requestFocus(View.FOCUS_DOWN);
         return;
       case 1:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
         // Made visible at start because its alpha rises from 0 during the animation.
         this.fragment.getViewBinding().optionGrid.setVisibility(0);
         this.fragment.getViewBinding().optionsButton.requestFocus(View.FOCUS_UP);
         return;
       case 2:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
         this.fragment.getViewBinding().processGrid.setVisibility(0);
         Layer layer = this.fragment.binding.progressContainer;
@@ -113,7 +113,7 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
         this.fragment.getViewBinding().processGrid.requestFocus(View.FOCUS_DOWN);
         return;
       default:
-        c.a_2.l(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
         this.fragment.getViewBinding().clearGrid.requestFocus();
         this.fragment.getViewBinding().clearGrid.setClearSelected(true);

@@ -25,13 +25,13 @@ public final class PanelLaunchCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object unusedArgument) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.c0(unusedArgument);
+        kotlin.ResultKt.throwOnFailure(unusedArgument);
         CoroutineScope scope = (CoroutineScope)this.scope;
         PlayerControlView panel = this.panel;
         // Both jobs share the received scope. This body never suspends, so it returns right after
         // handing them off, and neither observer waits for the other.
-        ue.c0_2.O(scope, null, 0, new ObserveFlowJob(panel, null), 3);
-        ue.c0_2.O(scope, null, 0, new ObserveInfoJob(panel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ObserveFlowJob(panel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ObserveInfoJob(panel, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
         String resId;
         boolean loadFailed;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.c0(playUiState);
+        kotlin.ResultKt.throwOnFailure(playUiState);
         BasePlayUiState data = (BasePlayUiState) this.flowValue;
         Playback playback = (Playback) data.data;
         // Set to 1 only when the episode list exists but is empty.
@@ -54,12 +54,12 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
             return unit;
         }
         // Nothing is requested while the play state is in any loader state other than NOT_LOADING.
-        if (!c.a_2.e(data.loaderUiState, LoaderUiState.NOT_LOADING)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(data.loaderUiState, LoaderUiState.NOT_LOADING)) {
             return unit;
         }
         PlaybackMenuViewModel viewModel = this.viewModel;
         // Only an already loaded, non-empty episode list skips the reload.
-        if (c.a_2.e(((EpisodeUiState) viewModel.trackStateFlow.getValue()).loaderUiState, LoaderUiState.NOT_LOADING)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeUiState) viewModel.trackStateFlow.getValue()).loaderUiState, LoaderUiState.NOT_LOADING)) {
             Collection collection = (Collection) ((EpisodeUiState) viewModel.trackStateFlow.getValue()).episodes;
             // A null list falls through to the reload, the same as an empty one.
             if (collection != null) {
@@ -73,7 +73,7 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
             }
         }
 
-        ue.c0_2.O(a5.f.L(viewModel), null, 0, new LoadEpisodesCoroutine(viewModel, 0L, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(a5.f.L(viewModel), null, null, new LoadEpisodesCoroutine(viewModel, 0L, null), 3, null);
         return unit;
     }
 

@@ -26,7 +26,7 @@ import selection.PlayStateSelectors;
  * One instance serves one menu grid, with $kind fixed at construction. invoke sends every kind to
  * onItemClick, so only that switch decides the behaviour.
  */
-public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
+public final class PlayerItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final int $kind;
   public final PlayerControlView fragment;
 
@@ -34,8 +34,8 @@ public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
   public final void onItemClick(ItemViewHolder holder, View view) {
     switch (this.$kind) {
       case 0:
-        c.a_2.l(holder, "$this$itemClick");
-        c.a_2.l(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         Episode data = (Episode) holder.boundItem;
         ResLiteInfo baseInfo = data.getBaseInfo();
         // Either id may be null. The switch below runs only when the two ids differ.
@@ -44,7 +44,7 @@ public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
         Episode episode = playback != null ? playback.getEpisode() : null;
         ResLiteInfo baseInfo2 = episode != null ? episode.getBaseInfo() : null;
         // Only switch when another episode than the playing one was clicked
-        if (!c.a_2.e(resId, baseInfo2 != null ? baseInfo2.getResId() : null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(resId, baseInfo2 != null ? baseInfo2.getResId() : null)) {
           VideoPlayFragment videoPlayFragment = this.fragment.fragment;
           PlayReportParams reportParams = videoPlayFragment.getReportParams();
           // The source type is set before stopPlayback runs. Page and module are set only after
@@ -68,12 +68,12 @@ public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
         }
         return;
       case 1:
-        c.a_2.l(holder, "$this$itemClick");
-        c.a_2.l(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         PlayOptions data2 = (PlayOptions) holder.boundItem;
         // Clicking the tab that is already selected does nothing. A new tab is stored first, then
         // its items fill the option grid, which is shown from the clicked view.
-        if (!c.a_2.e(this.fragment.selectedEpisode, data2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.selectedEpisode, data2)) {
           PlayerControlView playerControlView2 = this.fragment;
           playerControlView2.selectedEpisode = data2;
           PlayerControlView.updateOptions(playerControlView2, data2.items, true);
@@ -82,8 +82,8 @@ public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
         }
         return;
       default:
-        c.a_2.l(holder, "$this$itemClick");
-        c.a_2.l(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         ActTextUiState data3 = (ActTextUiState) holder.boundItem;
         // Clicking the current value only hides the controller and applies nothing. The HD case
         // described below falls through and is applied again.
@@ -91,7 +91,7 @@ public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
           PlayOptions playOptions = this.fragment.selectedEpisode;
           // A selected HD value is applied again unless the player reports playing
           boolean skipHide = false;
-          if (c.a_2.e(playOptions != null ? playOptions.id : null, "play_hd")) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(playOptions != null ? playOptions.id : null, "play_hd")) {
             MediaPlayerApi playerControl = this.fragment.getPlayerControl();
             skipHide = playerControl == null || !playerControl.isPlaying();
           }
@@ -107,7 +107,7 @@ public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
         // With no selected tab the click is ignored entirely.
         if (playOptions2 != null) {
           // Every option except subtitle process hides the controller before it is applied.
-          if (!c.a_2.e(playOptions2.id, "play_subtitle_process")) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(playOptions2.id, "play_subtitle_process")) {
             PlaybackController playbackController3 = this.fragment.controller;
             if (playbackController3 != null) {
               playbackController3.hide();
@@ -123,14 +123,14 @@ public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
             // is not applied.
             if (processState != null && com.bumptech.glide.f.e0(processState)) {
               FragmentActivity activity = this.fragment.fragment.requireActivity();
-              c.a_2.k(activity, "requireActivity(...)");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
               AppUtil.showToastResource(activity, R.string.zi_process_toast, 0, 6);
               return;
             }
           }
           PlaybackMenuViewModel playbackMenuViewModel = this.fragment.viewModel;
           Context context = view.getContext();
-          c.a_2.k(context, "getContext(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
           playbackMenuViewModel.applyOption(context, playOptions2, data3);
         }
         return;
@@ -139,7 +139,7 @@ public final class PlayerItemClickAction extends le.j_2 implements ke.p_2 {
 
   @Override
   public final Object invoke(Object o1, Object o2) {
-    yd.m_2 unit = yd.m_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (this.$kind) {
       case 0:
         onItemClick((ItemViewHolder) o1, (View) o2);

@@ -28,11 +28,11 @@ public final class PlayerLaunchJob extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         VideoPlayFragment videoPlayFragment;
-        ue.c0_2.O(coroutineScope, null, 0, new ObserveEventCoroutine(videoPlayFragment = this.this$0, null), 3);
-        ue.c0_2.O(coroutineScope, null, 0, new VideoPlayLoadJob(videoPlayFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveEventCoroutine(videoPlayFragment = this.this$0, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new VideoPlayLoadJob(videoPlayFragment, null), 3, null);
         return Unit.INSTANCE;
     }
 

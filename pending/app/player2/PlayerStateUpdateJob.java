@@ -51,7 +51,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
         Episode episode;
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BasePlayUiState basePlayUiState = (BasePlayUiState) this.info;
         PlayerControlViewCompanion playerControlViewCompanion = PlayerControlView.Companion;
         PlayerControlView playerControlView = this.this$0;
@@ -92,7 +92,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         adapter2.notifyItemChanged(playerControlView.binding.topGrid.getSelectedPosition());
                     }
                     HorizontalGridView horizontalGridView = playerControlView.binding.optionGrid;
-                    c.a_2.checkNotNullExpressionValue(horizontalGridView, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalGridView, "optionGrid");
                     FocusAwareAdapter focusAwareAdapter = RvalRecyclerViewUtils.requireRvalAdapter(horizontalGridView);
                     PlayOptions playOptions = playerControlView.selectedEpisode;
                     // The option grid shows the selected episode's items, or nothing when no
@@ -118,12 +118,12 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     break;
                 } else {
                     SelectedHorizontalGridView selectedHorizontalGridView = playerControlView.binding.topGrid;
-                    c.a_2.checkNotNullExpressionValue(selectedHorizontalGridView, "topGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedHorizontalGridView, "topGrid");
                     // Without an adapter on the top grid, no top item is redrawn, but the option
                     // grid below is still refreshed.
                     if (RvalRecyclerViewUtils.findRvalAdapter(selectedHorizontalGridView) != null) {
                         SelectedHorizontalGridView selectedHorizontalGridView2 = playerControlView.binding.topGrid;
-                        c.a_2.checkNotNullExpressionValue(selectedHorizontalGridView2, "topGrid");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedHorizontalGridView2, "topGrid");
                         int itemCount = RvalRecyclerViewUtils.requireRvalAdapter(selectedHorizontalGridView2).getItemCount();
                         int i = 0;
                         // A linear scan finds the first item with the HD icon; i becomes -1 when
@@ -146,7 +146,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         }
                     }
                     HorizontalGridView horizontalGridView2 = playerControlView.binding.optionGrid;
-                    c.a_2.checkNotNullExpressionValue(horizontalGridView2, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalGridView2, "optionGrid");
                     FocusAwareAdapter focusAwareAdapter2 = RvalRecyclerViewUtils.requireRvalAdapter(horizontalGridView2);
                     PlayOptions playOptions2 = playerControlView.selectedEpisode;
                     focusAwareAdapter2.updateItems(playOptions2 != null ? playOptions2.items : null, null);
@@ -184,7 +184,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         adapter4.notifyItemChanged(playerControlView.binding.topGrid.getSelectedPosition());
                     }
                     HorizontalGridView horizontalGridView3 = playerControlView.binding.optionGrid;
-                    c.a_2.checkNotNullExpressionValue(horizontalGridView3, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalGridView3, "optionGrid");
                     FocusAwareAdapter focusAwareAdapter3 = RvalRecyclerViewUtils.requireRvalAdapter(horizontalGridView3);
                     PlayOptions playOptions3 = playerControlView.selectedEpisode;
                     focusAwareAdapter3.updateItems(playOptions3 != null ? playOptions3.items : null, null);
@@ -217,7 +217,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         // Example: ids [progressContainer, ucsp_ctrl_time, title] become
                         // [optionGrid, title]. Order is kept.
                         int[] referencedIds = layerMask.getReferencedIds();
-                        c.a_2.checkNotNull(referencedIds);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(referencedIds);
                         ArrayList arrayList = new ArrayList(referencedIds.length);
                         for (int i2 : referencedIds) {
                             if (i2 == R.id.progressContainer) {
@@ -239,7 +239,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         }
                         int[] intArray2 = zd.p_2.toIntArray(arrayList2);
                         View progressContainer = playerControlView.binding.progressContainer;
-                        c.a_2.checkNotNullExpressionValue(progressContainer, "progressContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressContainer, "progressContainer");
                         // The container is hidden before the mask stops referencing it. It ends
                         // INVISIBLE, which keeps its layout space.
                         progressContainer.setVisibility(8);
@@ -248,32 +248,32 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         playerControlView.binding.tvZmProcess.setVisibility(4);
                         playerControlView.binding.tvDuration.setVisibility(4);
                         View episodeGroup = playerControlView.binding.episodeGroup;
-                        c.a_2.checkNotNullExpressionValue(episodeGroup, "episodeGroup");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(episodeGroup, "episodeGroup");
                         episodeGroup.setVisibility(8);
                         View optionGrid = playerControlView.binding.optionGrid;
-                        c.a_2.checkNotNullExpressionValue(optionGrid, "optionGrid");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid, "optionGrid");
                         optionGrid.setVisibility(0);
-                        c.a_2.checkNotNullExpressionValue(view, "ucspCtrlPlay");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "ucspCtrlPlay");
                         view.setVisibility(8);
                     } else {
-                        c.a_2.checkNotNullExpressionValue(view, "ucspCtrlPlay");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "ucspCtrlPlay");
                         // Visibility is set in both branches, so a state left by an earlier
                         // prepare does not carry over.
                         view.setVisibility(0);
                     }
                     String str2 = playbackMenuViewModel.tag;
-                    c.a_2.checkNotNullParameter(str2, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "<this>");
                     // Short videos (tag starting "short:", e.g. "short:42") and match videos hide
                     // the title and top bar. The prefix check is case-sensitive.
-                    if (se.k_2.startsWith(str2, "short:", false) || PlaybackUtils.isMatchVideoId(str2)) {
+                    if (kotlin.text.StringsKt.startsWith(str2, "short:", false) || PlaybackUtils.isMatchVideoId(str2)) {
                         z = true;
                     } else {
                         z = false;
                     }
                     TextView textView3 = playerControlView.binding.title;
-                    c.a_2.checkNotNullExpressionValue(textView3, "title");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "title");
                     View view2 = playerControlView.binding.viewTop;
-                    c.a_2.checkNotNullExpressionValue(view2, "viewTop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "viewTop");
                     if (z) {
                         textView3.setVisibility(8);
                         view2.setVisibility(8);
@@ -284,11 +284,11 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     // The title gets the speed label even when it is hidden.
                     textView3.setText(playbackMenuViewModel.speedLabel);
                     String str3 = playbackMenuViewModel.tag;
-                    c.a_2.checkNotNullParameter(str3, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "<this>");
                     // str, the switch key, is reused for the title text after dispatch. Short,
                     // match and live content show the speed label. Other content shows the history
                     // episode label, or "" when playback, episode or label is missing.
-                    if ((se.k_2.startsWith(str3, "short:", false) || PlaybackUtils.isMatchVideoId(str3)) || playbackMenuViewModel.isLiving) {
+                    if ((kotlin.text.StringsKt.startsWith(str3, "short:", false) || PlaybackUtils.isMatchVideoId(str3)) || playbackMenuViewModel.isLiving) {
                         str = playbackMenuViewModel.speedLabel;
                     } else {
                         Playback playback = (Playback) basePlayUiState.data;
@@ -341,7 +341,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         adapter5.notifyItemChanged(playerControlView.binding.topGrid.getSelectedPosition());
                     }
                     HorizontalGridView horizontalGridView5 = playerControlView.binding.optionGrid;
-                    c.a_2.checkNotNullExpressionValue(horizontalGridView5, "optionGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalGridView5, "optionGrid");
                     FocusAwareAdapter focusAwareAdapter4 = RvalRecyclerViewUtils.requireRvalAdapter(horizontalGridView5);
                     PlayOptions playOptions4 = playerControlView.selectedEpisode;
                     focusAwareAdapter4.updateItems(playOptions4 != null ? playOptions4.items : null, null);

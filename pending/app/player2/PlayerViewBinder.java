@@ -31,9 +31,9 @@ public final class PlayerViewBinder extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 View view = (View) obj;
-                c.a_2.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ViewDataBinding binding = androidx.databinding.c_2.a(view);
-                c.a_2.checkNotNull(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 MatchCardBinding matchCardBinding = (MatchCardBinding) binding;
                 // The match card's refresh view goes through ClickHandler, kind 12, for this
                 // fragment.
@@ -42,7 +42,7 @@ public final class PlayerViewBinder extends Lambda implements Function1 {
             }
             default: {
                 View view = (View) obj;
-                c.a_2.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // r8id always holds the id being looked up, so the exception names the first view
                 // that is missing.
                 int r8id = R.id.nextEpisode;

@@ -5,13 +5,13 @@ import com.jalvetro.app.model.proto.Playback;
 /**
  * Maps a stream track to its language. It holds no state, so one instance is shared.
  */
-public final class StreamTrackLanguage extends le.j_2 implements ke.l_2 {
+public final class StreamTrackLanguage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final StreamTrackLanguage INSTANCE = new StreamTrackLanguage();
 
   @Override
   public final Object invoke(Object obj) {
     Playback.StreamTrack streamTrack = (Playback.StreamTrack) obj;
-    c.a_2.l(streamTrack, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamTrack, "it");
     return streamTrack.getLanguage();
   }
 

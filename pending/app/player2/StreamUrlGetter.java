@@ -6,7 +6,7 @@ import com.jalvetro.app.model.proto.Playback;
  * Maps a StreamTrack to its URL through one shared instance. Any other argument throws
  * ClassCastException.
  */
-public final class StreamUrlGetter extends le.j_2 implements ke.l_2 {
+public final class StreamUrlGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StreamUrlGetter instance = new StreamUrlGetter();
 
     public StreamUrlGetter() {
@@ -16,7 +16,7 @@ public final class StreamUrlGetter extends le.j_2 implements ke.l_2 {
     @Override
     public final Object invoke(final Object o) {
         Playback.StreamTrack it = (Playback.StreamTrack) o;
-        c.a_2.l(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getUrl();
     }
 }

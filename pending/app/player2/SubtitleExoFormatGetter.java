@@ -13,7 +13,7 @@ public final class SubtitleExoFormatGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object subtitleTrack) {
         Playback.SubtitleTrack track = (Playback.SubtitleTrack)subtitleTrack;
-        c.a_2.l(track, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
         return track.getExoFormat();
     }
 

@@ -6,7 +6,7 @@ import com.jalvetro.app.model.proto.Playback;
  * Maps a SubtitleTrack to its label through one shared instance. Any other argument throws
  * ClassCastException.
  */
-public final class SubtitleLabelGetter extends le.j_2 implements ke.l_2 {
+public final class SubtitleLabelGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SubtitleLabelGetter instance = new SubtitleLabelGetter();
 
     public SubtitleLabelGetter() {
@@ -16,10 +16,10 @@ public final class SubtitleLabelGetter extends le.j_2 implements ke.l_2 {
     @Override
     public final Object invoke(final Object o) {
         Playback.SubtitleTrack it = (Playback.SubtitleTrack) o;
-        c.a_2.l(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String label = it.getLabel();
 
-        c.a_2.k(label, "getLabel(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getLabel(...)");
         return label;
     }
 }

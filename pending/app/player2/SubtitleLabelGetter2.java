@@ -13,9 +13,9 @@ public final class SubtitleLabelGetter2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object subtitleTrack) {
         Playback.SubtitleTrack track = (Playback.SubtitleTrack)subtitleTrack;
-        c.a_2.l(track, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
         String label = track.getLabel();
-        c.a_2.k(label, "getLabel(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getLabel(...)");
         return label;
     }
 

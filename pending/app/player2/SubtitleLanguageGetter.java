@@ -6,7 +6,7 @@ import com.jalvetro.app.model.proto.Playback;
  * Maps a SubtitleTrack to its language through one shared instance. Any other argument throws
  * ClassCastException.
  */
-public final class SubtitleLanguageGetter extends le.j_2 implements ke.l_2 {
+public final class SubtitleLanguageGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SubtitleLanguageGetter instance = new SubtitleLanguageGetter();
 
     public SubtitleLanguageGetter() {
@@ -16,7 +16,7 @@ public final class SubtitleLanguageGetter extends le.j_2 implements ke.l_2 {
     @Override
     public final Object invoke(final Object o) {
         Playback.SubtitleTrack it = (Playback.SubtitleTrack) o;
-        c.a_2.l(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getLanguage();
     }
 }

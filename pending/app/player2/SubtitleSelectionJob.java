@@ -49,7 +49,7 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         PlayOptions playOptions;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AiSubtitleUiState aiSubtitleUiState = (AiSubtitleUiState) this.subtitleRequest;
         Playback.SubtitleTrack subtitleTrack = aiSubtitleUiState.aiSubtitleInfo;
         String str = aiSubtitleUiState.status;
@@ -62,7 +62,7 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
             // A track without a URL gets a distinct key: "en" becomes "invalid_en". Below, only
             // menu items keyed with that same string are replaced.
             String str2 = z ? "invalid_" + subtitleTrack.getLanguage() : subtitleTrack.getLanguage();
-            c.a_2.checkNotNullExpressionValue(str2, "getLanguage(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "getLanguage(...)");
             MediaTrack mediaTrack = new MediaTrack(str2, subtitleTrack.getExoFormat(), subtitleTrack.getUrl());
             // The track is added even when no subtitle option exists and the state is never
             // republished.
@@ -76,7 +76,7 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (c.a_2.areEqual(((PlayOptions) next).id, "play_subtitle")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((PlayOptions) next).id, "play_subtitle")) {
                             playOptions = (PlayOptions) next;
                             break;
                         }
@@ -108,25 +108,25 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
                                 obj2 = null;
                             }
                             SubtitleTrackItem subtitleTrackItem = (SubtitleTrackItem) obj2;
-                            if (c.a_2.areEqual(subtitleTrackItem != null ? subtitleTrackItem.getKey() : null, mediaTrack.language)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(subtitleTrackItem != null ? subtitleTrackItem.getKey() : null, mediaTrack.language)) {
                                 boolean z2 = actTextUiState.isSelect;
                                 Playback.SubtitleTrack subtitleTrack2 = aiSubtitleUiState.aiSubtitleInfo;
-                                c.a_2.checkNotNullParameter(subtitleTrack2, "<this>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleTrack2, "<this>");
                                 String label = subtitleTrack2.getLabel();
-                                c.a_2.checkNotNullExpressionValue(label, "getLabel(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getLabel(...)");
                                 obj3 = new ActTextUiState(z2, label, new SubtitleTrackItem(subtitleTrack2, SubtitleLabelMapper.INSTANCE, SubtitleLanguageMapper.INSTANCE, SubtitleFormatMapper.INSTANCE, SubtitleUrlMapper.INSTANCE), subtitleTrack2.getIsAI() ? R.drawable.ic_ai : -1, 8);
                             }
                             arrayList.add(obj3 != null ? obj3 : actTextUiState);
                         }
                         list2 = arrayList;
                     }
-                    c.a_2.checkNotNull(list2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
                     // The new list is written onto the option object inside the current state,
                     // then published in the copy below.
                     playOptions.items = list2;
                 }
                 BaseMediaViewModel baseMediaViewModel = (PlaybackMenuViewModel) this.this$0.getViewModel();
-                xe.j0_2 mutableState = baseMediaViewModel.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = baseMediaViewModel.mutableState;
                 // The copy carries "play_subtitle", a reason PlayerStateUpdateJob handles.
                 BasePlayUiState basePlayUiState = BasePlayUiState.copy$default((BasePlayUiState) baseMediaViewModel.state.j(), null, null, null, "play_subtitle", 47);
                 // elapsedRealtime is monotonic, so a wall-clock change never moves this stamp

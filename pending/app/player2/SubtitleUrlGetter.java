@@ -13,7 +13,7 @@ public final class SubtitleUrlGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object subtitleTrack) {
         Playback.SubtitleTrack track = (Playback.SubtitleTrack)subtitleTrack;
-        c.a_2.l(track, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
         return track.getUrl();
     }
 

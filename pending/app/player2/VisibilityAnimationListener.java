@@ -34,10 +34,10 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     public final void onAnimationStart(final Animation animation) {
         switch (this.mode) {
             case 0:
-                c.a_2.l(animation, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                c.a_2.l(animation, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
         }
     }
 
@@ -45,18 +45,18 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     public final void onAnimationEnd(final Animation animation) {
         switch (this.mode) {
             case 0:
-                c.a_2.l(animation, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 View ucspCtrlPlay = ((PlayerControlView) this.target).getViewBinding().ucspCtrlPlay;
 
-                c.a_2.k(ucspCtrlPlay, "ucspCtrlPlay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ucspCtrlPlay, "ucspCtrlPlay");
                 // GONE rather than INVISIBLE, so the control also gives up its layout space. It
                 // stays gone until other code shows it again.
                 ucspCtrlPlay.setVisibility(View.GONE);
                 return;
             default:
-                c.a_2.l(animation, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 ucspCtrlPlay = ((PlayerControlsBindingBase) ((PlayerProgressOverlay) this.target).getViewBinding()).ucspCtrlPlay;
-                c.a_2.k(ucspCtrlPlay, "ucspCtrlPlay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ucspCtrlPlay, "ucspCtrlPlay");
                 ucspCtrlPlay.setVisibility(View.GONE);
         }
     }
@@ -65,10 +65,10 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     public final void onAnimationRepeat(final Animation animation) {
         switch (this.mode) {
             case 0:
-                c.a_2.l(animation, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                c.a_2.l(animation, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
         }
     }
 }

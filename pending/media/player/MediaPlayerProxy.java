@@ -75,7 +75,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     public MediaPlayerProxy(Context context) {
         super();
-        c.a_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The hash code keeps tags distinct when several proxies run at once.
         this.tag = "[PlayerProxy@" + this.hashCode() + "]";
@@ -142,7 +142,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void openUri(Context context, Uri uri, Map headers, PlayInfo playInfo) {
-        c.a_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         yd.k_2 progressManager = OkPlayerManager.progressManager;
         // Clearing the descriptor matters because prepareSource prefers a descriptor over the URI.
         this.fileDescriptor = null;
@@ -150,7 +150,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
         this.playInfo = playInfo;
         this.headers = headers;
         String url = uri.toString();
-        c.a_2.k(url, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // Restores the saved position for this URL. It is looked up under url.hashCode() widened
         // to long, and gives 0 when there is no cache, the URL is empty or nothing is stored.
         KeyCache cacheStore = this.urlCacheStore;
@@ -194,7 +194,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void setStatsListener(PlayerCallbackDispatcher listener) {
-        c.a_2.l(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         yd.k_2 progressManager = OkPlayerManager.progressManager;
         this.listeners.remove(listener);
     }
@@ -279,7 +279,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
                 isLocalFile = true;
             } else {
                 Uri uri = this.uri;
-                if (uri != null && (c.a_2.e("android.resource", uri.getScheme()) || c.a_2.e("file", uri.getScheme()) || c.a_2.e("rawresource", uri.getScheme()))) {
+                if (uri != null && (kotlin.jvm.internal.Intrinsics.areEqual("android.resource", uri.getScheme()) || kotlin.jvm.internal.Intrinsics.areEqual("file", uri.getScheme()) || kotlin.jvm.internal.Intrinsics.areEqual("rawresource", uri.getScheme()))) {
                     isLocalFile = true;
                 } else {
                     isLocalFile = false;
@@ -289,7 +289,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
             if (!isLocalFile && !this.skipNetworkCheck) {
                 int networkFlag = Util.networkFlag;
                 Context appContext = this.context;
-                c.a_2.l(appContext, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "<this>");
                 Object systemService = appContext.getApplicationContext().getSystemService("connectivity");
                 ConnectivityManager connectivityManager;
                 if (systemService instanceof ConnectivityManager) {
@@ -513,7 +513,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
         Player player = OkPlayerManager.createKernel(this.context, this.playerConfig);
         this.player = player;
 
-        c.a_2.l(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         player.setOnPlayerUrlCallback(this.urlCallbackBridge);
         player.setErrorListener(this.playerEventBridge);
         player.setLooping(this.looping);
@@ -600,7 +600,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
             yd.k_2 progressManager = OkPlayerManager.progressManager;
             KeyedLruCache keyedCache = (KeyedLruCache) cacheStore;
-            c.a_2.l(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             if (url.length() != 0) {
                 LruCache positionCache = keyedCache.cache;
                 KeyGenerator keyGenerator = keyedCache.keyGenerator;
@@ -660,14 +660,14 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void setBufferingListener(BufferingListener listener) {
-        c.a_2.l(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         yd.k_2 progressManager = OkPlayerManager.progressManager;
         this.listeners.add(listener);
     }
 
     @Override
     public final void setDataSource(AssetFileDescriptor fd) {
-        c.a_2.l(fd, "fd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fd, "fd");
         yd.k_2 progressManager = OkPlayerManager.progressManager;
         // A descriptor source starts from 0; there is no cached resume for descriptors.
         this.uri = null;
@@ -802,7 +802,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void setEventListener(PlayerEventListener listener) {
-        c.a_2.l(listener, "eventListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "eventListener");
         this.eventListeners.remove(listener);
     }
 

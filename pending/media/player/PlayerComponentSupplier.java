@@ -1,6 +1,6 @@
 package media.player;
 
-import ke.a_2;
+import kotlin.jvm.functions.Function0;
 import reflection.j_2;
 import yh.ActionHandler;
 import yh.MessageHandler;

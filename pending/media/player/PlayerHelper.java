@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import java.util.LinkedHashMap;
 
-import c.a_2;
-
 public abstract class PlayerHelper {
     static {
         // Reading Player.Companion makes the Player interface initialize before any helper method
@@ -15,17 +13,17 @@ public abstract class PlayerHelper {
     }
 
     public static void openSource(Player player, Context context, String path, LinkedHashMap map, PlayInfo playInfo) {
-        a_2.l(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         // Uri.parse does not validate its input, so a malformed path shows up only when the player
         // opens it.
         Uri uri = Uri.parse(path);
-        a_2.k(uri, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         player.openUri(context, uri, map, playInfo);
     }
 
     public static MediaPlayerProxy createPlayer(Context context) {
         Player.Companion.getClass();
-        a_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new MediaPlayerProxy(context);
     }
 }

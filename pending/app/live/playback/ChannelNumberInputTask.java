@@ -19,7 +19,7 @@ import app.util2.AppUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,12 +5,12 @@ import com.jalvetro.app.model.proto.LivePlayback;
 /**
  * Shared mapper that returns "" for every track.
  */
-public final class EmptyLabelMapper extends le.j_2 implements ke.l_2 {
+public final class EmptyLabelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyLabelMapper INSTANCE = new EmptyLabelMapper();
 
     @Override
     public final Object invoke(Object p1) {
-        c.a_2.l((LivePlayback.StreamTrack) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LivePlayback.StreamTrack) p1, "it");
         return "";
     }
 

@@ -13,8 +13,8 @@ public final class LivePlayBinder extends PlayerProgressOverlay {
 
     public LivePlayBinder(LivePlayFragment livePlayFragment, LivePlaybackPresenter livePlaybackPresenter) {
         super(livePlayFragment, livePlaybackPresenter);
-        c.a_2.l(livePlayFragment, "playerActivity");
-        c.a_2.l(livePlaybackPresenter, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePlayFragment, "playerActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePlaybackPresenter, "viewModel");
     }
 
 }

@@ -75,7 +75,7 @@ import util.PlayTime;
 import util.PlayTimeCompanion;
 import util.Prefs;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ye.z_2;
 
@@ -83,14 +83,14 @@ import ye.z_2;
  * Two-argument function object that picks its body by caseIndex. Each case casts target to a
  * different receiver, so caseIndex and target must always be passed as a matching pair.
  */
-public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
+public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object target;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         int index = this.caseIndex;
-        yd.m_2 unit = yd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.target;
         Object guide = null;
         GroupedGridLayoutManager groupedGridLayoutManager = null;
@@ -145,7 +145,7 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                         // 120 becomes 120000. A null provider leaves guide null, and then no
                         // program is set.
                         long time = p3.c_2.z(1000 * longValue);
-                        c.a_2.l(channelId, "channelId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "channelId");
                         guide = epgProvider.getGuide(time, channelId);
                     }
                     ChannelInfoBinding channelBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
@@ -190,8 +190,8 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                     }
                     String channelId = ((FetchResRowContinuation) livePlayFragment.getViewModel()).channelId;
                     FragmentActivity fragmentActivity = livePlayFragment.requireActivity();
-                    c.a_2.k(fragmentActivity, "requireActivity(...)");
-                    c0_2.O(com.bumptech.glide.h_2.s(fragmentActivity), null, 0, new ChannelProgramRefresher(livePlayFragment, channelId, epgProvider, null), 3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
+                    c0_2.O(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new ChannelProgramRefresher(livePlayFragment, channelId, epgProvider, null), 3);
                 }
                 // The panel is shown and auto-hidden only when there is channel info. Otherwise it
                 // keeps its previous state.
@@ -209,7 +209,7 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                 // Case 1 handles a click in the channel search dialog. It plays the chosen entry,
                 // then dismisses without throwing if the dialog state is already saved.
                 ItemViewHolder itemViewHolder = (ItemViewHolder) p1;
-                c.a_2.l((View) p2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p2, "it");
                 ChannelEntry selectedEntry = (ChannelEntry) itemViewHolder.item;
                 BaseSearchChaDialog baseSearchChaDialog = (BaseSearchChaDialog) receiver;
                 baseSearchChaDialog.playCha.invoke(selectedEntry);
@@ -220,8 +220,8 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
             case 2:
                 String date = (String) p1;
                 List programs = (List) p2;
-                c.a_2.l(date, "date");
-                c.a_2.l(programs, "programs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programs, "programs");
                 ((EpgProvider) ((EpgSource) receiver)).getClass();
                 ProgramGuide.Builder builder = ProgramGuide.newBuilder().setDate(date);
                 Iterable<ProgramItem> iterable = (Iterable) programs;
@@ -230,13 +230,13 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                     arrayList.add((Program) item.program);
                 }
                 ProgramGuide programGuide = builder.addAllPrograms(arrayList).build();
-                c.a_2.i(programGuide);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(programGuide);
                 return new GuideResult(programGuide);
             // Case 3 handles a focus change of a grid child. The boolean is true on focus gain.
             case 3:
                 View child = (View) p1;
                 boolean booleanValue = ((Boolean) p2).booleanValue();
-                c.a_2.l(child, "child");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
                 GroupedVerticalGridRecyclerView groupedVerticalGridRecyclerView = (GroupedVerticalGridRecyclerView) receiver;
                 int defaultOffset = GroupedVerticalGridRecyclerView.DEFAULT_OFFSET;
                 int childAdapterPosition = groupedVerticalGridRecyclerView.getChildAdapterPosition(child);
@@ -247,9 +247,9 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                     if (historyActivityRef != null) {
                         HistoryCompanion historyCompanion = HistoryActivity.Companion;
                         HistoryActivity historyActivity = historyActivityRef.activity;
-                        c.a_2.l(historyActivity, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                         View titleView = child.findViewById(R.id.common_card_title);
-                        c.a_2.k(titleView, "findViewById(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                         // Card title and delete overlay are visible only while the card has focus.
                         titleView.setVisibility(booleanValue ? 0 : 8);
                         historyActivity.setDeleteOverlayVisible(child, booleanValue);
@@ -282,7 +282,7 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                                         // fires and pendingPosition becomes itemCount.
                                         if (groupedGridLayoutManager.getGroupIndex(itemCount - 1) - groupIndex < groupedVerticalGridRecyclerView.preloadLastRowCount && groupedVerticalGridRecyclerView.pendingPosition != itemCount) {
                                             groupedVerticalGridRecyclerView.pendingPosition = itemCount;
-                                            ke.a_2 preloadListener = groupedVerticalGridRecyclerView.onPreloadListener;
+                                            kotlin.jvm.functions.Function0 preloadListener = groupedVerticalGridRecyclerView.onPreloadListener;
                                             if (preloadListener != null) {
                                                 preloadListener.invoke();
                                             }
@@ -305,21 +305,21 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
             case 4:
                 BoundHolder boundHolder = (BoundHolder) p1;
                 View it = (View) p2;
-                c.a_2.l(boundHolder, "$this$itemClick");
-                c.a_2.l(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundHolder, "$this$itemClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 SetOption setOption = (SetOption) boundHolder.boundItem;
                 BaseSetDialog baseSetDialog = (BaseSetDialog) receiver;
                 SetCallback setCallback = baseSetDialog.callback;
-                c.a_2.i(setCallback);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(setCallback);
                 FragmentActivity dialogActivity = baseSetDialog.requireActivity();
                 GlobalSetDialog globalSetDialog = (GlobalSetDialog) setCallback;
-                c.a_2.l(setOption, "setOption");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setOption, "setOption");
                 SettingViewModel settingViewModel = globalSetDialog.viewModel;
-                c.a_2.i(settingViewModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(settingViewModel);
                 FragmentActivity settingActivity = globalSetDialog.requireActivity();
-                c.a_2.k(settingActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingActivity, "requireActivity(...)");
                 Integer num = globalSetDialog.selectedIndex;
-                c.a_2.i(num);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
                 boolean applied = true;
                 // VIP-only options need an active subscription while payment is enabled.
@@ -365,7 +365,7 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                             settingViewModel.commit();
                         } else if (intValue == R.id.setting_language_change) {
                             LanguageManager languageManager = LanguageManager.instance;
-                            c.a_2.l(value, "languages");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "languages");
                             // The language value is stored only while a pending callback exists.
                             // The state is updated and committed either way.
                             if (LanguageManager.pendingCallback != null) {
@@ -423,7 +423,7 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                             previousOption.selected = false;
                         }
                         SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().verSetOptions;
-                        c.a_2.k(optionsView, "verSetOptions");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionsView, "verSetOptions");
                         RecyclerView.Adapter optionsAdapter = RecyclerViews.adapterOf(optionsView);
                         if (optionsAdapter != null) {
                             optionsAdapter.notifyItemChanged(previousIndex.intValue());
@@ -437,7 +437,7 @@ public final class PlayerActionLambda extends le.j_2 implements ke.p_2 {
                     if (newIndex != null) {
                         int newPosition = newIndex.intValue();
                         SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().verSetOptions;
-                        c.a_2.k(optionsView, "verSetOptions");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionsView, "verSetOptions");
                         RecyclerView.Adapter optionsAdapter = RecyclerViews.adapterOf(optionsView);
                         if (optionsAdapter != null) {
                             optionsAdapter.notifyItemChanged(newPosition);

@@ -74,7 +74,7 @@ public final class PlayerControlListener implements vh.a_2 {
                 App.Companion.getClass();
                 Activity topActivity = ActivityStack.get().topActivity();
                 CommonPlayFragment commonPlayFragment = this.fragment;
-                if (c.a_2.e(topActivity, commonPlayFragment.getActivity())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(topActivity, commonPlayFragment.getActivity())) {
                     VideoPlayCompanion videoCompanion = VideoPlayFragment.Companion;
                     VideoPlayFragment videoPlayFragment = (VideoPlayFragment) commonPlayFragment;
                     Playback playback = (Playback) ((Resource) ((VideoPlayViewModel) videoPlayFragment.getViewModel()).playback.j()).data;
@@ -85,7 +85,7 @@ public final class PlayerControlListener implements vh.a_2 {
                         num = Integer.valueOf(playback.getPreviewDuration() * 1000);
                     }
                     View view = ((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).tvSubscribeTip;
-                    c.a_2.k(view, "tvSubscribeTip");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "tvSubscribeTip");
                     boolean tipVisible = view.getVisibility() == 0;
                     // With the subscribe tip visible and the position at or past the preview
                     // length, preview ends instead of the end-of-video handling.
@@ -112,7 +112,7 @@ public final class PlayerControlListener implements vh.a_2 {
                                     }
                                     videoPlayFragment.getPurchaseGuard().show();
                                 } else {
-                                    c0_2.O(com.bumptech.glide.h_2.s(videoPlayFragment), k0_2.a, 0, new PlayNextLoader(videoPlayFragment, null), 2);
+                                    c0_2.O(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), k0_2.a, 0, new PlayNextLoader(videoPlayFragment, null), 2);
                                 }
                             }
                         }
@@ -134,10 +134,10 @@ public final class PlayerControlListener implements vh.a_2 {
     public final void h(vh.f controller) {
         switch (this.kind) {
             case 0:
-                c.a_2.l(controller, "controller");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
                 return;
             default:
-                c.a_2.l(controller, "controller");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
                 return;
         }
     }
@@ -175,10 +175,10 @@ public final class PlayerControlListener implements vh.a_2 {
     public void c(xh.i_2 player) {
         switch (this.kind) {
             case 0:
-                c.a_2.l(player, "player");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
                 return;
             default:
-                c.a_2.l(player, "player");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
                 return;
         }
     }

@@ -13,7 +13,7 @@ import databinding.FragmentLivePlayBinding;
 /**
  * Coroutine that sets the live subscribe tip text from a PlayerNoticeList.
  */
-public final class PreviewNoticeCoroutine extends de.h_2 implements ke.p_2 {
+public final class PreviewNoticeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object notice;
     public final LivePlayFragment fragment;
 
@@ -21,16 +21,16 @@ public final class PreviewNoticeCoroutine extends de.h_2 implements ke.p_2 {
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance holding the notice list and runs its body at once.
         PlayerNoticeList noticeList = (PlayerNoticeList) p1;
-        PreviewNoticeCoroutine previewNoticeCoroutine = (PreviewNoticeCoroutine) create(noticeList, (be.e_2) p2);
-        yd.m_2 unit = yd.m_2.a;
+        PreviewNoticeCoroutine previewNoticeCoroutine = (PreviewNoticeCoroutine) create(noticeList, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         previewNoticeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         PlayerNoticeList noticeList = (PlayerNoticeList) this.notice;
         String str = null;
         if (noticeList != null) {
@@ -61,19 +61,19 @@ public final class PreviewNoticeCoroutine extends de.h_2 implements ke.p_2 {
             }
             textView.setText(str);
         }
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Arity 2 matches invoke, taking the notice list and the continuation.
      */
-    public PreviewNoticeCoroutine(LivePlayFragment livePlayFragment, be.e_2 continuation) {
+    public PreviewNoticeCoroutine(LivePlayFragment livePlayFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = livePlayFragment;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PreviewNoticeCoroutine previewNoticeCoroutine = new PreviewNoticeCoroutine(this.fragment, continuation);
         previewNoticeCoroutine.notice = value;
         return previewNoticeCoroutine;

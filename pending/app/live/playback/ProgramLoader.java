@@ -12,19 +12,19 @@ import app.util2.b0;
 /**
  * Coroutine that returns the provider's current Program for a channel.
  */
-public final class ProgramLoader extends de.h_2 implements ke.p_2 {
+public final class ProgramLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EpgProvider provider;
     public final String channelId;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ProgramLoader) create((b0) p1, (be.e_2) p2)).invokeSuspend(yd.m_2.a);
+        return ((ProgramLoader) create((b0) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         EpgProvider provider = this.provider;
         // A null provider or no current item gives null.
         if (provider != null) {
@@ -37,14 +37,14 @@ public final class ProgramLoader extends de.h_2 implements ke.p_2 {
         return null;
     }
 
-    public ProgramLoader(EpgProvider provider, String channelId, be.e_2 continuation) {
+    public ProgramLoader(EpgProvider provider, String channelId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.provider = provider;
         this.channelId = channelId;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The scope argument is not used. Only provider and channel id carry over.
         return new ProgramLoader(this.provider, this.channelId, continuation);
     }

@@ -5,13 +5,13 @@ import com.jalvetro.app.model.proto.LivePlayback;
 /**
  * Shared stateless mapper from a stream track to its quality value.
  */
-public final class StreamQualityMapper extends le.j_2 implements ke.l_2 {
+public final class StreamQualityMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StreamQualityMapper INSTANCE = new StreamQualityMapper();
 
     @Override
     public final Object invoke(Object p1) {
         LivePlayback.StreamTrack track = (LivePlayback.StreamTrack) p1;
-        c.a_2.l(track, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "it");
         return track.getQuality();
     }
 

@@ -2,7 +2,7 @@ package app.live.playback;
 
 import com.jalvetro.app.model.proto.LivePlayback;
 
-public final class StreamUrlGetter extends le.j_2 implements ke.l_2 {
+public final class StreamUrlGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StreamUrlGetter INSTANCE = new StreamUrlGetter();
 
     public StreamUrlGetter() {
@@ -12,7 +12,7 @@ public final class StreamUrlGetter extends le.j_2 implements ke.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LivePlayback.StreamTrack streamTrack = (LivePlayback.StreamTrack) obj;
-        c.a_2.l(streamTrack, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamTrack, "it");
         return streamTrack.getUrl();
     }
 }

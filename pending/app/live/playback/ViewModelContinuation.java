@@ -8,7 +8,7 @@ public final class ViewModelContinuation extends de.c_2 {
     public int labelBits;
     public final LivePlaybackPresenter viewModel;
 
-    public ViewModelContinuation(LivePlaybackPresenter livePlaybackPresenter, be.e_2 continuation) {
+    public ViewModelContinuation(LivePlaybackPresenter livePlaybackPresenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = livePlaybackPresenter;
     }

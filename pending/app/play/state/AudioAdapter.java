@@ -8,8 +8,8 @@ import app.player2.AudioTrackLanguage;
 
 public final class AudioAdapter {
     public final Object source;
-    public final ke.l_2 labelGetter;
-    public final ke.l_2 languageGetter;
+    public final kotlin.jvm.functions.Function1 labelGetter;
+    public final kotlin.jvm.functions.Function1 languageGetter;
 
     /**
      * Both getters are fixed singletons, so two adapters can differ only by their audio track.
@@ -38,13 +38,13 @@ public final class AudioAdapter {
             return false;
         }
         AudioAdapter audioAdapter = (AudioAdapter) obj;
-        if (!c.a_2.e(this.source, audioAdapter.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, audioAdapter.source)) {
             return false;
         }
-        if (!c.a_2.e(this.labelGetter, audioAdapter.labelGetter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.labelGetter, audioAdapter.labelGetter)) {
             return false;
         }
-        if (!c.a_2.e(this.languageGetter, audioAdapter.languageGetter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.languageGetter, audioAdapter.languageGetter)) {
             return false;
         }
         return true;

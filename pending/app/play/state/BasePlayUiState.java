@@ -20,9 +20,9 @@ public final class BasePlayUiState {
     public long timestamp;
 
     public BasePlayUiState(LoaderUiState loaderUiState, Object data, List playOptions, Map playConfig, String changeReason, long timestamp) {
-        c.a_2.l(loaderUiState, "loaderUiState");
-        c.a_2.l(playConfig, "playConfig");
-        c.a_2.l(changeReason, "changeReason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playConfig, "playConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeReason, "changeReason");
         this.loaderUiState = loaderUiState;
         this.data = data;
         this.playOptions = playOptions;
@@ -76,9 +76,9 @@ public final class BasePlayUiState {
             newTimestamp = 0;
         }
         basePlayUiState.getClass();
-        c.a_2.l(newLoaderUiState, "loaderUiState");
-        c.a_2.l(newPlayConfig, "playConfig");
-        c.a_2.l(newChangeReason, "changeReason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLoaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPlayConfig, "playConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newChangeReason, "changeReason");
         return new BasePlayUiState(newLoaderUiState, newData, newPlayOptions, newPlayConfig, newChangeReason, newTimestamp);
     }
 
@@ -112,19 +112,19 @@ public final class BasePlayUiState {
             return false;
         }
         BasePlayUiState basePlayUiState = (BasePlayUiState) obj;
-        if (!c.a_2.e(this.loaderUiState, basePlayUiState.loaderUiState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, basePlayUiState.loaderUiState)) {
             return false;
         }
-        if (!c.a_2.e(this.data, basePlayUiState.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, basePlayUiState.data)) {
             return false;
         }
-        if (!c.a_2.e(this.playOptions, basePlayUiState.playOptions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playOptions, basePlayUiState.playOptions)) {
             return false;
         }
-        if (!c.a_2.e(this.playConfig, basePlayUiState.playConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playConfig, basePlayUiState.playConfig)) {
             return false;
         }
-        if (!c.a_2.e(this.changeReason, basePlayUiState.changeReason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.changeReason, basePlayUiState.changeReason)) {
             return false;
         }
         if (this.timestamp == basePlayUiState.timestamp) {

@@ -63,17 +63,17 @@ public final class HlsPlaybackListener implements b2.c_2 {
             objArr[0] = Double.valueOf(bitrateValue / 1000000.0d);
             // String.format uses the default locale, so the decimal separator can be a comma.
             String format = String.format("%.2f", Arrays.copyOf(objArr, 1));
-            c.a_2.k(format, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             Object[] objArr2 = new Object[1];
             Double.isNaN(bitrateValue);
             objArr2[0] = Double.valueOf(bitrateValue / 8000.0d);
             String kbFormat = String.format("%.1f", Arrays.copyOf(objArr2, 1));
-            c.a_2.k(kbFormat, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kbFormat, "format(...)");
             // Example: bitrate 12,500,000 gives 12.50 and 1562.5, stored as "12.50Mbps
             // (1562.5KB/s) " with a trailing space.
             this.bandwidth.a = format + "Mbps (" + kbFormat + "KB/s) ";
         } catch (Throwable error) {
-            c.a_2.t(error);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 
@@ -134,7 +134,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
                 if (uri != null) {
                     String url = uri.toString();
                     if (url != null) {
-                        se.k_2.s0(url, "m3u8", false);
+                        kotlin.text.StringsKt.contains(url, "m3u8", false);
                     }
                 }
             }
@@ -148,7 +148,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
             }
             basePlayFragment.getClass();
         } catch (Throwable error) {
-            c.a_2.t(error);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 
@@ -203,7 +203,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
             }
             basePlayFragment.getClass();
         } catch (Throwable error) {
-            c.a_2.t(error);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 
@@ -265,7 +265,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
                 Uri uri = loadInfo.a;
                 if (uri != null) {
                     String url = uri.toString();
-                    if (url != null && se.k_2.s0(url, "m3u8", false)) {
+                    if (url != null && kotlin.text.StringsKt.contains(url, "m3u8", false)) {
                         isHls = true;
                     }
                 }
@@ -299,13 +299,13 @@ public final class HlsPlaybackListener implements b2.c_2 {
                     Double.isNaN(loadRate);
                     objArr[0] = Double.valueOf(loadRate / 8000.0d);
                     speed = String.format("%.1f", Arrays.copyOf(objArr, 1));
-                    c.a_2.k(speed, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speed, "format(...)");
                 }
                 this.loadSpeed.a = speed;
             }
             this.fragment.getClass();
         } catch (Throwable error) {
-            c.a_2.t(error);
+            kotlin.ResultKt.createFailure(error);
         }
     }
 

@@ -2,7 +2,7 @@ package app.play.state;
 
 import com.y.base.play.BasePlayFragment;
 
-public final class PlaybackLazyProvider extends le.j_2 implements ke.a_2 {
+public final class PlaybackLazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final BasePlayFragment fragment;
 

@@ -24,7 +24,7 @@ public final class PlayerCallbackDispatcher implements BufferingListener {
         switch (this.type) {
             case 0:
                 BasePlayFragment basePlayFragment = (BasePlayFragment) this.target;
-                c.a_2.l(basePlayFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basePlayFragment, "this$0");
                 // States 0 and 6 clear the status text, and 2 and 7 hide the overlay, both only
                 // while isSameSource holds. Other states are ignored.
                 if (state != 0) {
@@ -45,7 +45,7 @@ public final class PlayerCallbackDispatcher implements BufferingListener {
                 return;
             case 1:
                 OrientationListener playerView = (OrientationListener) this.target;
-                c.a_2.l(playerView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerView, "this$0");
                 // States -1, 4 and 5 turn keep-screen-on off, 3 turns it on, and 0 disables the
                 // orientation watcher. Other states change nothing.
                 if (state != -1) {

@@ -2,25 +2,25 @@ package app.play.state;
 
 import com.y.base.play.BasePlayFragment;
 
-public final class UiStateCollector extends de.h_2 implements ke.p_2 {
+public final class UiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final BasePlayFragment fragment;
 
-    public UiStateCollector(BasePlayFragment basePlayFragment, be.e_2 continuation) {
+    public UiStateCollector(BasePlayFragment basePlayFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = basePlayFragment;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        UiStateCollector uiStateCollector = (UiStateCollector) create((BasePlayUiState) value, (be.e_2) completion);
-        yd.m_2 unit = yd.m_2.a;
+        UiStateCollector uiStateCollector = (UiStateCollector) create((BasePlayUiState) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         uiStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         UiStateCollector uiStateCollector = new UiStateCollector(this.fragment, continuation);
         uiStateCollector.state = value;
         return uiStateCollector;
@@ -28,10 +28,10 @@ public final class UiStateCollector extends de.h_2 implements ke.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The state was stored by create, and the cast requires a BasePlayUiState.
         this.fragment.handleUiState((BasePlayUiState) this.state);
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The interval is 0 when immediate, otherwise the current notice's interval, otherwise -1
         // when there is no current notice.
@@ -89,7 +89,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2 {
                     }
                     String id = iterator.next().getId();
                     PlayerNotice shown = PlayerAdManager.currentNotice;
-                    if (c.a_2.e(id, shown != null ? shown.getId() : null)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(id, shown != null ? shown.getId() : null)) {
                         break;
                     }
                     currentIndex++;
@@ -108,7 +108,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2 {
                         shownAdId = null;
                     }
                     // 当前视图展示的不是该公告时，索引减一
-                    if (!c.a_2.e(id, shownAdId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(id, shownAdId)) {
                         // Stepping back makes the scan below, which starts at offset 1, reconsider
                         // this index. For example, index 2 not shown becomes 1, and 2 is tried
                         // first.
@@ -132,7 +132,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2 {
         {
             if (notices1 != null && !notices1.isEmpty() && PlayerAdManager.lastFetchTime > 0L) {
                 NoticeMatcher matcher = new NoticeMatcher(interval, 1);
-                c.a_2.l(notices1, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notices1, "<this>");
                 if (!notices1.isEmpty()) {
                     int size = notices1.size();
                     if (1 <= size) {

@@ -34,7 +34,7 @@ public final class PlayerAdReporter implements AdListener<PlayerAdInfo> {
     public final void onClose(PlayerAdInfo ad) {
         // Counts impressions per adId. An absent entry counts as 0, so the first close stores 1.
         LinkedHashMap<String, Integer> localMap = PlayerAdManager.showCounts;
-        c.a_2.i(ad);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ad);
         String adId = ad.adId;
         Integer value = localMap.get(adId);
         int count = value != null ? value : 0;
@@ -54,9 +54,9 @@ public final class PlayerAdReporter implements AdListener<PlayerAdInfo> {
         if (scope == null) {
             scope = "";
         }
-        c.a_2.l(adId, "adId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adId, "adId");
         String position = ad.position;
-        c.a_2.l(position, "adPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "adPosition");
         String adType2;
         switch (adType) {
             case 3 :

@@ -41,7 +41,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
             // still notified.
             container.removeView(getAdView());
         } catch (Throwable t) {
-            c.a_2.t(t);
+            kotlin.ResultKt.createFailure(t);
         }
 
         // 停止倒计时
@@ -97,13 +97,13 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
                 }
             }
         } catch (Throwable t) {
-            c.a_2.t(t);
+            kotlin.ResultKt.createFailure(t);
         }
         try {
             // The params come from the ad position at the moment of attaching.
             container.addView(getAdView(), createLayoutParams());
         } catch (Throwable t) {
-            c.a_2.t(t);
+            kotlin.ResultKt.createFailure(t);
         }
 
         // 在视图消息队列中执行后续处理
@@ -112,17 +112,17 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
             // after the attach.
             getAdImage().post(new androidx.activity.b_2(this, 26));
         } catch (Throwable t) {
-            c.a_2.t(t);
+            kotlin.ResultKt.createFailure(t);
         }
     }
 
     public void startCountdown() {
-        c.a_2.i(boundAd);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(boundAd);
         // boundAd must be non-null here. A showTime of zero or below leaves the countdown
         // unstarted.
         if (boundAd.showTime > 0) {
             CountdownView view = getCountdownView();
-            c.a_2.i(boundAd);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(boundAd);
             CountdownView.startCountdown(view, boundAd.showTime, new SwitchLambda(this, 10));
         }
     }
@@ -239,7 +239,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
             } else {
                 view.setVisibility(View.GONE);
             }
-            c.a_2.i(boundAd);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(boundAd);
             // 按位置设置倒计时视图的Gravity和边距
             switch (boundAd.position) {
                 case "1":

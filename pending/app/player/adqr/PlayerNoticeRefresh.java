@@ -28,7 +28,7 @@ public final class PlayerNoticeRefresh extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerAdManager.reportClose("other");
         PlayerAdManager.release();
         // Clearing these after release() makes the next selection locate the current notice by id

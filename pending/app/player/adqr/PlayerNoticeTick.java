@@ -23,7 +23,7 @@ public final class PlayerNoticeTick extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (!PlayerAdManager.requested) {
             PlayerAdManager.INSTANCE.refresh();
         }

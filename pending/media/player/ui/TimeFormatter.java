@@ -35,7 +35,7 @@ public final class TimeFormatter implements TimeFormatterProvider {
             builder.append(seconds);
         }
         String result = builder.toString();
-        c.a_2.k(result, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }
