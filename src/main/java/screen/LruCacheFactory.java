@@ -1,8 +1,6 @@
 package screen;
 
-import androidx.appcompat.widget.DefaultKeyGenerator;
-
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LruCacheFactory {
     static {
@@ -12,9 +10,9 @@ public abstract class LruCacheFactory {
     /**
      * Each call returns a new KeyedLruCache; createDefault uses a DefaultKeyGenerator.
      */
-    public static KeyCache create(AdConfig keyGenerator) {
+    public static KeyCache create(KeyGenerator keyGenerator) {
         KeyCache.Companion.getClass();
-        RuntimeUtils.checkNotNullParameter(keyGenerator, "keyGenerator");
+        Intrinsics.checkNotNullParameter(keyGenerator, "keyGenerator");
         return new KeyedLruCache(keyGenerator);
     }
 

@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * The key generator the player's position cache is built with.
+ */
+public final class DefaultKeyGenerator implements KeyGenerator {
+}
