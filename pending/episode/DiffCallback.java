@@ -2,7 +2,7 @@ package episode;
 
 import app.layout.e_2;
 
-import androidx.leanback.widget.n_2;
+import androidx.leanback.widget.DiffCallback;
 
 import app.ui.model.PlayOptions;
 import com.jalvetro.app.model.proto.ResLiteInfo;
@@ -12,7 +12,7 @@ import com.jalvetro.app.model.proto.ResLiteInfo;
  * EpisodeIndexUiState, and any other value except 4 is PlayOptions. Items of another type fail
  * with ClassCastException.
  */
-public final class DiffCallback extends n_2 {
+public final class DiffCallback extends DiffCallback {
     // Selects which kind of item this callback compares.
     public final int variant;
 
@@ -30,28 +30,28 @@ public final class DiffCallback extends n_2 {
             case 3:
                 ResLiteInfo resLiteInfo = (ResLiteInfo) obj;
                 ResLiteInfo resLiteInfo2 = (ResLiteInfo) obj2;
-                c.a_2.l(resLiteInfo, "oldItem");
-                c.a_2.l(resLiteInfo2, "newItem");
-                return c.a_2.e(resLiteInfo.getResId(), resLiteInfo2.getResId());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resLiteInfo, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resLiteInfo2, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(resLiteInfo.getResId(), resLiteInfo2.getResId());
             case 4:
                 e_2.p(obj);
                 e_2.p(obj2);
-                c.a_2.l(null, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "oldItem");
                 throw null;
             case 5:
                 EpisodeIndexUiState episodeIndexUiState = (EpisodeIndexUiState) obj;
                 EpisodeIndexUiState episodeIndexUiState2 = (EpisodeIndexUiState) obj2;
-                c.a_2.l(episodeIndexUiState, "oldItem");
-                c.a_2.l(episodeIndexUiState2, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeIndexUiState, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeIndexUiState2, "newItem");
                 // Only index identifies an entry. Start, end and isSelected may differ for the
                 // same entry.
                 return episodeIndexUiState.index == episodeIndexUiState2.index;
             default:
                 PlayOptions playOptions = (PlayOptions) obj;
                 PlayOptions playOptions2 = (PlayOptions) obj2;
-                c.a_2.l(playOptions, "oldItem");
-                c.a_2.l(playOptions2, "newItem");
-                return c.a_2.e(playOptions, playOptions2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playOptions, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playOptions2, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(playOptions, playOptions2);
         }
     }
 
@@ -64,31 +64,31 @@ public final class DiffCallback extends n_2 {
             case 3:
                 ResLiteInfo resLiteInfo = (ResLiteInfo) obj;
                 ResLiteInfo resLiteInfo2 = (ResLiteInfo) obj2;
-                c.a_2.l(resLiteInfo, "oldItem");
-                c.a_2.l(resLiteInfo2, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resLiteInfo, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resLiteInfo2, "newItem");
                 // Only title and posterUrl count. Changes to other ResLiteInfo fields do not mark
                 // the item changed.
-                return c.a_2.e(resLiteInfo.getTitle(), resLiteInfo2.getTitle()) && c.a_2.e(resLiteInfo.getPosterUrl(), resLiteInfo2.getPosterUrl());
+                return kotlin.jvm.internal.Intrinsics.areEqual(resLiteInfo.getTitle(), resLiteInfo2.getTitle()) && kotlin.jvm.internal.Intrinsics.areEqual(resLiteInfo.getPosterUrl(), resLiteInfo2.getPosterUrl());
             case 4:
                 e_2.p(obj);
                 e_2.p(obj2);
-                c.a_2.l(null, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "oldItem");
                 throw null;
             case 5:
                 EpisodeIndexUiState episodeIndexUiState = (EpisodeIndexUiState) obj;
                 EpisodeIndexUiState episodeIndexUiState2 = (EpisodeIndexUiState) obj2;
-                c.a_2.l(episodeIndexUiState, "oldItem");
-                c.a_2.l(episodeIndexUiState2, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeIndexUiState, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeIndexUiState2, "newItem");
                 // Only selection is compared here. Start and end changes go unnoticed.
                 return episodeIndexUiState.isSelected == episodeIndexUiState2.isSelected;
             default:
                 PlayOptions playOptions = (PlayOptions) obj;
                 PlayOptions playOptions2 = (PlayOptions) obj2;
-                c.a_2.l(playOptions, "oldItem");
-                c.a_2.l(playOptions2, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playOptions, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playOptions2, "newItem");
                 // Checks only iconId and selValue, which is narrower than the full equality used
                 // in b.
-                return playOptions.iconId == playOptions2.iconId && c.a_2.e(playOptions.selValue, playOptions2.selValue);
+                return playOptions.iconId == playOptions2.iconId && kotlin.jvm.internal.Intrinsics.areEqual(playOptions.selValue, playOptions2.selValue);
         }
     }
 

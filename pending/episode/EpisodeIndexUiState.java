@@ -1,6 +1,6 @@
 package episode;
 
-import androidx.leanback.widget.n_2;
+import androidx.leanback.widget.DiffCallback;
 
 /**
  * Immutable entry. Index identifies it and isSelected marks the current one. Start and end are
@@ -36,7 +36,7 @@ public final class EpisodeIndexUiState {
      * Returns the variant-5 callback, which keys on index and treats isSelected as the only
      * content.
      */
-    public static final n_2 newDiffCallback() {
+    public static final DiffCallback newDiffCallback() {
         Companion.getClass();
         return new DiffCallback(5);
     }

@@ -16,8 +16,8 @@ public abstract class ViewFactory {
      * the caller.
      */
     public static final AppCompatTextView newActText(Context context, int height, ColorStateList colorStateList, float textSize) {
-        c.a_2.l(context, "context");
-        c.a_2.l(colorStateList, "textColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorStateList, "textColor");
         float horizontalPaddingDp = 40;
         // The int cast truncates the converted padding toward zero.
         int horizontalPadding = (int) i_2.a(1, horizontalPaddingDp);
@@ -44,6 +44,6 @@ public abstract class ViewFactory {
     }
 
     public static final void newAlert(Context context) {
-        c.a_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 }

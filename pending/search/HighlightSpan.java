@@ -32,7 +32,7 @@ public final class HighlightSpan extends CharacterStyle implements UpdateAppeara
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         //传入的画笔对象，用于定义这串文字的外观属性（颜色、大小、倾斜度等）
-        c.Intrinsics.l(textPaint, "tp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "tp");
         boolean focused;
         findFocus: {
             // The view is held weakly, and a null or cleared reference counts as unfocused.

@@ -1,12 +1,12 @@
 package search;
 
-import app.coroutine.InterceptedCoroutine;
-import be.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspending refreshIfNeeded.
  */
-public final class LoadCatalogContinuation extends InterceptedCoroutine {
+public final class LoadCatalogContinuation extends ContinuationImpl {
     public SearchRepository repo;
     public Object result;
     public int stateFlags;

@@ -1,10 +1,10 @@
 package search;
 
-import app.coroutine.InterceptedCoroutine;
-import be.Continuation;
-import semaphore.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class LoadDetailContinuation extends InterceptedCoroutine {
+public final class LoadDetailContinuation extends ContinuationImpl {
     public SearchRepository repo;
     /**
      * Keeps the Mutex across the suspension so that refreshLocked still has it after resuming.

@@ -1,10 +1,10 @@
 package search;
 
-import app.coroutine.InterceptedCoroutine;
-import be.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
-public final class LoadSectionContinuation extends InterceptedCoroutine {
+public final class LoadSectionContinuation extends ContinuationImpl {
     public String key;
     /**
      * key and params are saved here, because on resumption searchEntries receives null for both

@@ -1,16 +1,16 @@
 package search;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.valnevio.ValneVioDb;
 import app.valnevio.ValneVioEntity;
 import app.user.UserInfoKt;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.JobBase;
 import app.util2.JobCompleter;
 import app.util2.JobState;
-import be.Continuation;
+import kotlin.coroutines.Continuation;
 import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,15 +18,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import ke.Function2;
-import yd.Unit;
-import zd.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the repository's current-program list and per-channel map for all cached channel keys,
  * and then completes job whatever the outcome.
  */
-public final class RefreshCacheLambda extends InterceptedLambda implements Function2 {
+public final class RefreshCacheLambda extends SuspendLambda implements Function2 {
 
     public final LinkedHashMap cache;
     public final SearchRepository repo;

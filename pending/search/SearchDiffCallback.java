@@ -4,13 +4,13 @@ import app.livetv.ChannelItem;
 import app.valnevio.ProgramAdapter;
 import app.ui.model.PlayOptions;
 import c.Intrinsics;
-import w.ResourcesHolder;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Item diff rules for two kinds of list: kind 0 compares SearchResultItem, and any other kind
  * compares PlayOptions.
  */
-public final class SearchDiffCallback extends ResourcesHolder {
+public final class SearchDiffCallback extends ItemCallback {
     public final int kind;
 
     /**
@@ -24,8 +24,8 @@ public final class SearchDiffCallback extends ResourcesHolder {
 
         switch (kind) {
             case 0:
-                c.Intrinsics.l(oldValue, "oldItem");
-                c.Intrinsics.l(newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newItem");
                 SearchResultItem oldResItem = (SearchResultItem)oldValue;
                 SearchResultItem newResItem = (SearchResultItem)newValue;
                 ChannelItem oldCha = oldResItem.channel;
@@ -50,8 +50,8 @@ public final class SearchDiffCallback extends ResourcesHolder {
                 String newProgName = (newProg != null) ? newProg.getProgramName() : null;
                 return Intrinsics.e(oldProgName, newProgName);
             default:
-                c.Intrinsics.l((PlayOptions) oldValue, "oldItem");
-                c.Intrinsics.l((PlayOptions) newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) newValue, "newItem");
                 PlayOptions oldOpt = (PlayOptions) oldValue;
                 PlayOptions newOpt = (PlayOptions) newValue;
                 // Only iconId and selValue are compared, so a change in any other field does not
@@ -71,16 +71,16 @@ public final class SearchDiffCallback extends ResourcesHolder {
     public final boolean b(Object oldValue, Object newValue) {
         switch (kind) {
             case 0:
-                c.Intrinsics.l(oldValue, "oldItem");
-                c.Intrinsics.l(newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newItem");
                 SearchResultItem oldResItem = (SearchResultItem)oldValue;
                 SearchResultItem newResItem = (SearchResultItem)newValue;
                 // A search result keeps its identity while its channel id is unchanged, even when
                 // its program changes; the content check then decides whether to rebind.
                 return Intrinsics.e(oldResItem.channel.getChaId(), newResItem.channel.getChaId());
             default:
-                c.Intrinsics.l((PlayOptions) oldValue, "oldItem");
-                c.Intrinsics.l((PlayOptions) newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) newValue, "newItem");
                 PlayOptions oldOpt = (PlayOptions) oldValue;
                 PlayOptions newOpt = (PlayOptions) newValue;
                 // Identity uses full equality, so any change in a field that equals compares makes

@@ -1,23 +1,23 @@
 package search;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tv.binding2.SearchResultsBinding;
 import app.ui.state.LoaderUiState;
-import be.Continuation;
+import kotlin.coroutines.Continuation;
 import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.y.base.live.search.BaseSearchChaFragment;
 import java.util.List;
-import ke.Function2;
+import kotlin.jvm.functions.Function2;
 import reflection.ObjectRef;
-import yd.Unit;
+import kotlin.Unit;
 import zd.ChannelRows;
 
 /**
  * Collects each SearchUiState and pushes its channel and program lists into the two result rows.
  * It remembers the last list set on each row in the ObjectRefs.
  */
-public final class SearchRowsUpdateLambda extends InterceptedLambda implements Function2 {
+public final class SearchRowsUpdateLambda extends SuspendLambda implements Function2 {
     public final ObjectRef videoRowState;
     public final BaseSearchChaFragment fragment;
     public final ObjectRef otherRowState;

@@ -16,16 +16,16 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import ke.ValueProvider;
-import reflection.AbstractLambda;
-import yd.KeyValue;
-import yd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Lazy value provider where code picks what invoke builds. Most codes create a new object on each
  * call.
  */
-public final class SearchServiceFactory extends AbstractLambda implements ValueProvider {
+public final class SearchServiceFactory extends Lambda implements Function0 {
     public static final SearchServiceFactory FACTORY_2 = new SearchServiceFactory(2);
     public static final SearchServiceFactory FACTORY_0 = new SearchServiceFactory(0);
     public static final SearchServiceFactory FACTORY_1 = new SearchServiceFactory(1);
@@ -153,9 +153,9 @@ public final class SearchServiceFactory extends AbstractLambda implements ValueP
 
         switch (this.code) {
             case 14:
-                return Intrinsics.P(new KeyValue("signFlag", "1"));
+                return Intrinsics.P(new Pair("signFlag", "1"));
             default:
-                return Intrinsics.P(new KeyValue("signFlag", "2"));
+                return Intrinsics.P(new Pair("signFlag", "2"));
         }
     }
 

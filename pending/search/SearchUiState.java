@@ -1,6 +1,6 @@
 package search;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.AppBarHelper;
 import app.ui.state.IdleState;
 import app.ui.state.LoaderUiState;
@@ -24,7 +24,7 @@ public final class SearchUiState {
     public SearchUiState(LoaderUiState loaderUiState, List chaList, List proList, int proTotal) {
         // Only the loader is required. Both lists may stay null, and equals and hashCode allow for
         // that.
-        Checks.checkNotNullParameter(loaderUiState, "loaderUiState");
+        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.chaResult = chaList;
         this.proResult = proList;
@@ -51,7 +51,7 @@ public final class SearchUiState {
         }
         // This check runs after the mask, so a null loaderState passes when bit 1 supplies the
         // loader from state.
-        Checks.checkNotNullParameter(loader, "loaderUiState");
+        Intrinsics.checkNotNullParameter(loader, "loaderUiState");
         return new SearchUiState(loader, cha, proList, proTotal);
     }
 
@@ -76,13 +76,13 @@ public final class SearchUiState {
             return false;
         }
         SearchUiState state = (SearchUiState) obj;
-        if (!Checks.areEqual(loaderUiState, state.loaderUiState)) {
+        if (!Intrinsics.areEqual(loaderUiState, state.loaderUiState)) {
             return false;
         }
-        if (!Checks.areEqual(chaResult, state.chaResult)) {
+        if (!Intrinsics.areEqual(chaResult, state.chaResult)) {
             return false;
         }
-        if (!Checks.areEqual(proResult, state.proResult)) {
+        if (!Intrinsics.areEqual(proResult, state.proResult)) {
             return false;
         }
         return proTotalCount == state.proTotalCount;

@@ -13,7 +13,7 @@ import com.yyt.zapptv.R;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewTagStore;
 
 /**
@@ -29,10 +29,10 @@ public final class DetailItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        c.a_2.l(outRect, "outRect");
-        c.a_2.l(view, "view");
-        c.a_2.l(parent, "parent");
-        c.a_2.l(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // The second item is pulled up over the header and raised above it.
         if (parent.getChildAdapterPosition(view) == 1) {
             BaseActivity detailActivity = activity;
@@ -44,7 +44,7 @@ public final class DetailItemDecoration extends RecyclerView.ItemDecoration {
             // View elevation exists only from API 21, so older devices get the overlap without the
             // raised shadow.
             if (Build.VERSION.SDK_INT >= 21) {
-                ViewCompatHelper.setElevation(view, elevation);
+                ViewCompat.setElevation(view, elevation);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class DetailResultUiState {
     public final List data;
 
     public DetailResultUiState(LoaderUiState loaderUiState, List list) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderState = loaderUiState;
         this.data = list;
     }
@@ -26,7 +26,7 @@ public final class DetailResultUiState {
             return false;
         }
         DetailResultUiState detailResultUiState = (DetailResultUiState) other;
-        return c.a_2.e(this.loaderState, detailResultUiState.loaderState) && c.a_2.e(this.data, detailResultUiState.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.loaderState, detailResultUiState.loaderState) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, detailResultUiState.data);
     }
 
     @Override

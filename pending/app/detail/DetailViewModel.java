@@ -6,20 +6,20 @@ import app.ui.state.IdleState;
 import app.util2.AppUtil;
 
 import helpers.ResourceUtils;
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both state holders start idle with no data, and lastMessage starts empty rather than null.
  */
 public final class DetailViewModel extends ViewModel {
     public static final DetailViewModelCompanion Companion = new DetailViewModelCompanion();
-    public final j0_2 uiState;
-    public final j0_2 watchlistState;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow watchlistState;
     public String lastMessage;
 
     public DetailViewModel() {
-        this.uiState = c.a_2.b(new DetailResultUiState(IdleState.INSTANCE, null));
-        this.watchlistState = c.a_2.b(new DetailWatchlistUiState(IdleState.INSTANCE, null, null));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new DetailResultUiState(IdleState.INSTANCE, null));
+        this.watchlistState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new DetailWatchlistUiState(IdleState.INSTANCE, null, null));
         this.lastMessage = "";
     }
 
@@ -28,9 +28,9 @@ public final class DetailViewModel extends ViewModel {
      * through the check.
      */
     public final void fetchRes(long delay, String resId, String resName, String resCode) {
-        c.a_2.l(resId, "resId");
-        c.a_2.l(resName, "resName");
-        AppUtil.launch(ResourceUtils.viewModelScope(this), null, 0, new DetailLoader(resId, delay, this, resCode, resName, null), 3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resId, "resId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resName, "resName");
+        kotlinx.coroutines.BuildersKt.launch(ResourceUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailLoader(resId, delay, this, resCode, resName, null));
     }
 
     /**

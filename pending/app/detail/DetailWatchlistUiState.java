@@ -12,7 +12,7 @@ public final class DetailWatchlistUiState {
     public final Integer msg;
 
     public DetailWatchlistUiState(LoaderUiState loaderUiState, Boolean selected, Integer msg) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderState = loaderUiState;
         this.selected = selected;
         this.msg = msg;
@@ -27,7 +27,7 @@ public final class DetailWatchlistUiState {
             return false;
         }
         DetailWatchlistUiState detailWatchlistUiState = (DetailWatchlistUiState) other;
-        return c.a_2.e(this.loaderState, detailWatchlistUiState.loaderState) && c.a_2.e(this.selected, detailWatchlistUiState.selected) && c.a_2.e(this.msg, detailWatchlistUiState.msg);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.loaderState, detailWatchlistUiState.loaderState) && kotlin.jvm.internal.Intrinsics.areEqual(this.selected, detailWatchlistUiState.selected) && kotlin.jvm.internal.Intrinsics.areEqual(this.msg, detailWatchlistUiState.msg);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.detail;
 
 import java.util.Objects;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.util2.IoDispatcher;
@@ -12,10 +12,10 @@ import helpers.ResourceUtils;
 /**
  * Receives a flow and hands it back moved to the IO dispatcher; it does not collect it.
  */
-public final class FlowCollectorTask extends InterceptedLambda implements ke.p_2 {
+public final class FlowCollectorTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object flow;
 
-    public FlowCollectorTask(be.e_2 continuation) {
+    public FlowCollectorTask(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
@@ -23,11 +23,11 @@ public final class FlowCollectorTask extends InterceptedLambda implements ke.p_2
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the sibling lambdas, this returns the invokeSuspend result, the relocated flow,
         // rather than unit.
-        return ((FlowCollectorTask) create((xe.f) obj, (be.e_2) obj2)).invokeSuspend(yd.m_2.a);
+        return ((FlowCollectorTask) create((kotlinx.coroutines.flow.Flow) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FlowCollectorTask flowCollectorTask = new FlowCollectorTask(continuation);
         flowCollectorTask.flow = obj;
         return flowCollectorTask;
@@ -35,9 +35,9 @@ public final class FlowCollectorTask extends InterceptedLambda implements ke.p_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
-        xe.f flow = (xe.f) this.flow;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.flow;
         LoggerCompanion logger = Logger.Companion;
         Thread.currentThread().getName();
         logger.getClass();

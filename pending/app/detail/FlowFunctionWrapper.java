@@ -4,15 +4,15 @@ package app.detail;
  * Adapts a two-argument function to a flow collector: each emitted value is passed to function
  * along with the continuation.
  */
-public final class FlowFunctionWrapper implements xe.g_2, le.g_2 {
-    public final ke.p_2 function;
+public final class FlowFunctionWrapper implements kotlinx.coroutines.flow.FlowCollector, le.g_2 {
+    public final kotlin.jvm.functions.Function2 function;
     public final int kind;
 
     /**
      * Every branch stores the same function, and the same holds for the methods below, so kind
      * changes no behavior.
      */
-    public FlowFunctionWrapper(ke.p_2 function, int i) {
+    public FlowFunctionWrapper(kotlin.jvm.functions.Function2 function, int i) {
         this.kind = i;
         if (i != 1) {
             if (i != 2) {
@@ -26,7 +26,7 @@ public final class FlowFunctionWrapper implements xe.g_2, le.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, be.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return this.function.invoke(obj, continuation);
@@ -45,23 +45,23 @@ public final class FlowFunctionWrapper implements xe.g_2, le.g_2 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if (obj instanceof xe.g_2) {
+                if (obj instanceof kotlinx.coroutines.flow.FlowCollector) {
                     if (obj instanceof le.g_2) {
-                        return c.a_2.e(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
                     }
                 }
                 break;
             case 1:
-                if (obj instanceof xe.g_2) {
+                if (obj instanceof kotlinx.coroutines.flow.FlowCollector) {
                     if (obj instanceof le.g_2) {
-                        return c.a_2.e(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
                     }
                 }
                 break;
             default:
-                if (obj instanceof xe.g_2) {
+                if (obj instanceof kotlinx.coroutines.flow.FlowCollector) {
                     if (obj instanceof le.g_2) {
-                        return c.a_2.e(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
                     }
                 }
                 break;

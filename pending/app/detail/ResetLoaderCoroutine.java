@@ -2,40 +2,40 @@ package app.detail;
 
 import app.ui.state.IdleState;
 import app.image2.Logger;
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Puts the watchlist loader back to idle. create ignores its first argument, so each run only
  * needs the view model.
  */
-public final class ResetLoaderCoroutine extends de.h_2 implements ke.p_2 {
+public final class ResetLoaderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DetailViewModel viewModel;
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((ResetLoaderCoroutine) create((xe.g_2) collector, (be.e_2) continuation)).invokeSuspend(yd.m_2.a);
+        return ((ResetLoaderCoroutine) create((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         Logger.Companion.getClass();
-        final j0_2 stateFlow = this.viewModel.watchlistState;
+        final MutableStateFlow stateFlow = this.viewModel.watchlistState;
         DetailWatchlistUiState state = (DetailWatchlistUiState) stateFlow.j();
         // Only the loader changes. selected and msg are copied from the current state, so a reset
         // keeps the selection and any message.
         stateFlow.k(new DetailWatchlistUiState(IdleState.INSTANCE, state.selected, state.msg));
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ResetLoaderCoroutine(DetailViewModel detailViewModel, be.e_2 continuation) {
+    public ResetLoaderCoroutine(DetailViewModel detailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = detailViewModel;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetLoaderCoroutine(this.viewModel, continuation);
     }
 

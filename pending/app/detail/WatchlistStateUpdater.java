@@ -2,7 +2,7 @@ package app.detail;
 
 import android.view.View;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.state.LoaderUiState;
 
 import com.jalvetro.app.model.proto.ResDetail;
@@ -17,11 +17,11 @@ import lib.xgoe.app.tv.leanback.VerticalGridView;
  * Runs once per emitted DetailWatchlistUiState and pushes the selection and message into the
  * detail header view.
  */
-public final class WatchlistStateUpdater extends InterceptedLambda implements ke.p_2 {
+public final class WatchlistStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DetailActivity activity;
     public Object uiState;
 
-    public WatchlistStateUpdater(DetailActivity activity, be.e_2 continuation) {
+    public WatchlistStateUpdater(DetailActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -30,14 +30,14 @@ public final class WatchlistStateUpdater extends InterceptedLambda implements ke
     public final Object invoke(Object obj, Object obj2) {
         // Each emission gets a fresh instance holding that state, so one state never leaks into
         // the handling of the next.
-        WatchlistStateUpdater watchlistStateUpdater = (WatchlistStateUpdater) create((DetailWatchlistUiState) obj, (be.e_2) obj2);
-        yd.m_2 unit = yd.m_2.a;
+        WatchlistStateUpdater watchlistStateUpdater = (WatchlistStateUpdater) create((DetailWatchlistUiState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         watchlistStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         WatchlistStateUpdater watchlistStateUpdater = new WatchlistStateUpdater(this.activity, continuation);
         watchlistStateUpdater.uiState = obj;
         return watchlistStateUpdater;
@@ -45,11 +45,11 @@ public final class WatchlistStateUpdater extends InterceptedLambda implements ke
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         DetailWatchlistUiState detailWatchlistUiState = (DetailWatchlistUiState) this.uiState;
-        boolean done = c.a_2.e(detailWatchlistUiState.loaderState, LoaderUiState.NOT_LOADING);
-        yd.m_2 unit = yd.m_2.a;
+        boolean done = kotlin.jvm.internal.Intrinsics.areEqual(detailWatchlistUiState.loaderState, LoaderUiState.NOT_LOADING);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // States that are still loading are dropped; only NOT_LOADING reaches the view.
         if (!done) {
             return unit;
@@ -59,11 +59,11 @@ public final class WatchlistStateUpdater extends InterceptedLambda implements ke
         // it, the state is ignored.
         if (template.getTemplate(DetailInfoTemplate.class) != null) {
             View view = template.getViewHolder(ResDetail.class).itemView;
-            c.a_2.k(view, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
             Boolean bool = detailWatchlistUiState.selected;
             // selected is checked before use, since the header update takes it as the selection
             // flag.
-            c.a_2.i(bool);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
             DetailInfoTemplate.updateWatchlistState(view, bool, detailWatchlistUiState.msg);
         }
         return unit;

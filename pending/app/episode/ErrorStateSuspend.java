@@ -40,23 +40,23 @@ import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
 import app.ui.state.UiStatesKt;
 
-import xe.g_2;
-import xe.j0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import be.e_2;
+import kotlin.coroutines.Continuation;
 
-import yd.m_2;
+import kotlin.Unit;
 
-import app.coroutine.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ke.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 /**
  * Error handler of a flow; {@code caseIndex} selects which owner's UI state gets the error.
  */
-public final class ErrorStateSuspend extends h_2 implements q_2 {
+public final class ErrorStateSuspend extends SuspendLambda implements Function3 {
     /**
      * error is set by create() right after construction and read by invokeSuspend. owner must be
      * the type that caseIndex selects, or the casts in create() and invokeSuspend throw
@@ -68,25 +68,25 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
 
     /**
      * All branches make the same call; the per-owner handling happens in create() and
-     * invokeSuspend. The arguments must be a g_2, a Throwable and an e_2, or the casts throw.
+     * invokeSuspend. The arguments must be a FlowCollector, a Throwable and an Continuation, or the casts throw.
      */
     @Override
     public final Object b(Object collector, Object throwable, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+                return create((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
             case 1:
-                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+                return create((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
             case 2:
-                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+                return create((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
             case 3:
-                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+                return create((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
             case 4:
-                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+                return create((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
             case 5:
-                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+                return create((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
             default:
-                return create((g_2) collector, (Throwable) throwable, (e_2) continuation);
+                return create((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
         }
     }
 
@@ -95,8 +95,8 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
      * throwable on that instance and runs it at once. This instance's own error field is never
      * written here.
      */
-    public final Object create(g_2 collector, Throwable e, e_2 p) {
-        m_2 unit = m_2.a;
+    public final Object create(FlowCollector collector, Throwable e, Continuation p) {
+        Unit unit = Unit.a;
         ErrorStateSuspend  mErrorStateSuspend = null ;
         int  mCaseIndex = this.caseIndex;
         switch (mCaseIndex) {
@@ -155,7 +155,7 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
     public final Object invokeSuspend(Object obj) {
 
 
-        m_2 mUnit = m_2.a;
+        Unit mUnit = Unit.a;
         int i = this.caseIndex;
         Object     mObj = this.owner;
 
@@ -164,15 +164,15 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
         // reset.
         switch (i) {
             case 0: {
-                ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
                 LoggerCompanion companion0 = Logger.Companion;
                 th.getMessage();
                 companion0.getClass();
                 // Nothing from the previous value survives: the replacement always holds
                 // NOT_LOADING and two nulls, whatever the error was.
-                j0_2 uiState0 = ((StateViewModel) mObj).uiState;
+                MutableStateFlow uiState0 = ((StateViewModel) mObj).uiState;
                 AuthHelper authHelper = (AuthHelper) uiState0.j();
                 // getClass() throws NullPointerException if j() returned null.
                 authHelper.getClass();
@@ -180,8 +180,8 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 return mUnit;
             }
             case 1: {
-                ce.a_2 coroutineSingletons2 = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.error;
                 LoggerCompanion companion = Logger.Companion;
                 Thread.currentThread().getName();
@@ -190,14 +190,14 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 // A PolicyException always shows the launcher_policy text and ignores its own
                 // message. The device-identifier line is the same in both branches.
                 if (th2 instanceof PolicyException) {
-                    j0_2 mUiState = ((InfoViewModel) mObj).uiState;
+                    MutableStateFlow mUiState = ((InfoViewModel) mObj).uiState;
                     InfoUiState infoUiState= (InfoUiState) mUiState.j();
 
                     InfoUiState     infoUiState2 = new InfoUiState(UiStatesKt.ofBottomMessage(R.drawable.ic_bg_full, ResourceUtils.getString( R.string.launcher_policy), "ethMac:" + UserInfoKt.getEthMac() + " wlanMac:" + UserInfoKt.getWlanMac() + " deviceId:" + UserInfoKt.getDeviceId() + " uuid:" + UserInfoKt.getUUID()), Boolean.FALSE);
                     infoUiState.getClass();
                     mUiState.k(infoUiState2);
                 } else {
-                    j0_2 mUiState2 = ((InfoViewModel) mObj).uiState;
+                    MutableStateFlow mUiState2 = ((InfoViewModel) mObj).uiState;
 
                     InfoUiState   infoUiState3 = (InfoUiState) mUiState2.j();
 
@@ -214,12 +214,12 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 return mUnit;
             }
             case 2: {
-                ce.a_2 coroutineSingletons3 = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th3 = this.error;
                 th3.getMessage();
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) mObj;
-                j0_2 uiState = feedbackViewModel.uiState;
+                MutableStateFlow uiState = feedbackViewModel.uiState;
                 FeedbackUiState feedbackUiState = (FeedbackUiState) uiState.j();
                 UiStatesKt uiStatesKt = LoaderUiState.Companion;
 
@@ -238,14 +238,14 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 return mUnit;
             }
             case 3: {
-                ce.a_2 coroutineSingletons4 = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th5 = this.error;
                 LoggerCompanion companion2 = Logger.Companion;
                 HomeViewModel.Companion.getClass();
                 companion2.getClass();
                 HomeViewModel homeViewModel = (HomeViewModel) mObj;
-                j0_2 uiState2 = homeViewModel.uiState;
+                MutableStateFlow uiState2 = homeViewModel.uiState;
                 DataUiState dataUiState = (DataUiState) uiState2.j();
                 UiStatesKt uiStatesKt2 = LoaderUiState.Companion;
                 String message3 = ImageDefaults.loader.toMessage(th5);
@@ -260,8 +260,8 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 return mUnit;
             }
             case 4: {
-                ce.a_2 coroutineSingletons5 = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th6 = this.error;
                 LoggerCompanion companion3 = Logger.Companion;
                 th6.getMessage();
@@ -277,7 +277,7 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 } else {
                     DetailInfoHelperCompanion companion4 = DetailInfoHelper.Companion;
                     String message4 = th6.getMessage();
-                    c.a_2.i(message4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message4);
                     companion4.getClass();
                     // Other errors leave the dialog open and show the throwable's own message.
                     DetailInfoHelperCompanion.showMessage(message4, -1);
@@ -285,13 +285,13 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 return mUnit;
             }
             case 5: {
-                ce.a_2 coroutineSingletons6 = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th7 = this.error;
                 LoggerCompanion companion5 = Logger.Companion;
                 th7.getMessage();
                 companion5.getClass();
-                j0_2 uiState3 = ((OrderViewModel) mObj).uiState;
+                MutableStateFlow uiState3 = ((OrderViewModel) mObj).uiState;
                 OrderUpdate orderUpdate = (OrderUpdate) uiState3.j();
                 UiStatesKt uiStatesKt3 = LoaderUiState.Companion;
                 String string2 = ResourceUtils.getString(R.string.common_empty_warning);
@@ -307,8 +307,8 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 return mUnit;
             }
             default: {
-                ce.a_2 coroutineSingletons7 = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th8 = this.error;
                 LoggerCompanion companion6 = Logger.Companion;
                 th8.getMessage();
@@ -316,7 +316,7 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
                 WatchlistViewModel watchlistViewModel = (WatchlistViewModel) mObj;
                 // This branch writes resultState, not uiState. data is kept and the third field
                 // becomes false.
-                j0_2 uiState4 = watchlistViewModel.resultState;
+                MutableStateFlow uiState4 = watchlistViewModel.resultState;
                 WatchlistResultUiState watchlistResultUiState = (WatchlistResultUiState) uiState4.j();
                 UiStatesKt uiStatesKt4 = LoaderUiState.Companion;
                 String string3 = ResourceUtils.getString(R.string.watchlist_empty_warning);
@@ -337,7 +337,7 @@ public final class ErrorStateSuspend extends h_2 implements q_2 {
      * error stays null until create() sets it, so invokeSuspend on an instance built directly
      * throws at the first getMessage().
      */
-    public ErrorStateSuspend(Object owner, e_2 continuation, int caseIndex) {
+    public ErrorStateSuspend(Object owner, Continuation continuation, int caseIndex) {
         super(3, continuation);
         this.caseIndex = caseIndex;
         this.owner = owner;

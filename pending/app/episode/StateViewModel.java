@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import app.ui.state.IdleState;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateViewModel extends ViewModel {
    public static final StateViewModelCompanion Companion = new StateViewModelCompanion();
-   public final j0_2 uiState;
+   public final MutableStateFlow uiState;
 
    public StateViewModel() {
       // Starts idle with two null fields; ErrorStateSuspend case 0 later replaces this with
       // NOT_LOADING.
-      this.uiState = c.a_2.b(new AuthHelper(IdleState.INSTANCE, null, null));
+      this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AuthHelper(IdleState.INSTANCE, null, null));
    }
 }

@@ -11,31 +11,31 @@ import com.yyt.zapptv.R;
 /**
  * Coroutine body that turns $e into a toast message.
  */
-public final class DeleteErrorNotifier extends de.h_2 implements ke.p_2 {
+public final class DeleteErrorNotifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Throwable $e;
 
-    public DeleteErrorNotifier(Throwable error, be.e_2 continuation) {
+    public DeleteErrorNotifier(Throwable error, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$e = error;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DeleteErrorNotifier(this.$e, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        DeleteErrorNotifier deleteErrorNotifier = (DeleteErrorNotifier) create((ue.b0) scope, (be.e_2) completion);
-        yd.m_2 unit = yd.m_2.a;
+        DeleteErrorNotifier deleteErrorNotifier = (DeleteErrorNotifier) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteErrorNotifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         String message = this.$e.getMessage();
         // Exceptions without a message, or with an empty one, show the del_fail string instead, so
         // some text is always displayed.
@@ -45,10 +45,10 @@ public final class DeleteErrorNotifier extends de.h_2 implements ke.p_2 {
         App.Companion.getClass();
         BaseApplication baseApplication = AppInstanceKt.getAppSettings();
         ToastDisplay display = Toasts.display;
-        c.a_2.l(baseApplication, "<this>");
-        c.a_2.l(message, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseApplication, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
         // Uses the application object returned by getAppSettings rather than any screen.
         Toasts.display.showMessage(baseApplication, message);
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

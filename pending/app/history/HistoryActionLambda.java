@@ -2,9 +2,9 @@ package app.history;
 
 import app.ResourceUtils;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
-import ke.Function0;
-import reflection.Lambda;
-import yd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument action bound to the history activity: action 0 reloads the list, any other value
@@ -35,7 +35,7 @@ public final class HistoryActionLambda extends Lambda implements Function0 {
                 HistoryRepository viewModel = activity2.getViewModel();
                 // Runs in the view model's coroutine scope, so the clear is tied to the view
                 // model's lifetime, not to the caller.
-                ue.c0_2.O(ResourceUtils.viewModelScope(viewModel), null, 0, new ClearAllHistoryLauncher(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ResourceUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearAllHistoryLauncher(viewModel, null));
                 return;
         }
     }

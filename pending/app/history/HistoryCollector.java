@@ -4,13 +4,13 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.resources.ResourceUtils;
 import app.ui.state.LoaderUiState;
-import app.ui.state.LoaderUiStateCompanion;
+import app.ui.state.UiStatesKt;
 import app.ui.state.NotLoadingState;
 import com.yyt.zapptv.R;
 
 import java.util.List;
 
-public final class HistoryCollector implements xe.g_2 {
+public final class HistoryCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final HistoryRepository this$0;
 
@@ -20,25 +20,25 @@ public final class HistoryCollector implements xe.g_2 {
     }
 
     @Override
-    public final Object a(Object value, be.e_2 continuation) {
-        yd.m_2 unit = yd.m_2.a;
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HistoryRepository historyRepository = this.this$0;
         switch (this.variant) {
             case 0: {
                 // Any value here resets the screen to a fresh empty state. It has no histories,
                 // all three flags false, delIndex -1 and delCount 0; nothing from the previous
                 // state is kept.
-                yd.m_2 signal = (yd.m_2) value;
+                kotlin.Unit signal = (kotlin.Unit) value;
                 historyRepository.remoteMediator = null;
-                xe.j0_2 uiState = historyRepository.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = historyRepository.uiState;
                 HistoryUiState historyUiState = (HistoryUiState) uiState.j();
-                zd.r_2 emptyList = zd.r_2.a;
-                LoaderUiStateCompanion companion = LoaderUiState.Companion;
+                zd.r_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
+                UiStatesKt companion = LoaderUiState.Companion;
                 String string = ResourceUtils.getString(R.string.history_empty);
                 String string2 = ResourceUtils.getString(R.string.common_empty_retry);
                 RetryClickListener retryClickListener = new RetryClickListener(historyRepository, 0);
                 companion.getClass();
-                NotLoadingState emptyState = LoaderUiStateCompanion.ofEmptyMessage(string, string2, true, retryClickListener);
+                NotLoadingState emptyState = UiStatesKt.ofEmptyMessage(string, string2, true, retryClickListener);
                 historyUiState.getClass();
                 uiState.k(HistoryUiState.of(emptyState, emptyList, false, false, false, -1, 0));
                 return unit;
@@ -46,7 +46,7 @@ public final class HistoryCollector implements xe.g_2 {
             default: {
                 // The value must be a triple of histories list, delIndex and delCount. Any other
                 // shape fails at these casts.
-                yd.l_2 triple = (yd.l_2) value;
+                kotlin.Triple triple = (kotlin.Triple) value;
                 List list = (List) triple.a;
                 int delIndex = ((Number) triple.b).intValue();
                 int delCount = ((Number) triple.c_4).intValue();
@@ -57,16 +57,16 @@ public final class HistoryCollector implements xe.g_2 {
                 // keeps the three flags from the current state, unlike case 0, which clears them.
                 if (list.isEmpty()) {
                     historyRepository.remoteMediator = null;
-                    xe.j0_2 uiState = historyRepository.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = historyRepository.uiState;
                     HistoryUiState historyUiState = (HistoryUiState) uiState.j();
-                    LoaderUiStateCompanion companion = LoaderUiState.Companion;
+                    UiStatesKt companion = LoaderUiState.Companion;
                     String string = ResourceUtils.getString(R.string.history_empty);
                     String string2 = ResourceUtils.getString(R.string.common_empty_retry);
                     RetryClickListener retryClickListener = new RetryClickListener(historyRepository, 1);
                     companion.getClass();
-                    uiState.k(HistoryUiState.copy$default(historyUiState, LoaderUiStateCompanion.ofEmptyMessage(string, string2, true, retryClickListener), list, -1, 0, 28));
+                    uiState.k(HistoryUiState.copy$default(historyUiState, UiStatesKt.ofEmptyMessage(string, string2, true, retryClickListener), list, -1, 0, 28));
                 } else {
-                    xe.j0_2 uiState = historyRepository.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = historyRepository.uiState;
                     // A non-empty list marks loading as done and takes delIndex and delCount from
                     // the triple, keeping the flags.
                     uiState.k(HistoryUiState.copy$default((HistoryUiState) uiState.j(), LoaderUiState.LOADED, list, delIndex, delCount, 28));

@@ -3,27 +3,27 @@ package app.history;
 import com.yyt.zapptv.R;
 
 import app.ResourceUtils;
-import be.Continuation;
-import ce.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.search.PlaybackViewModel;
 import app.search.SearchResultUiState;
 import app.ui.state.EmptyUiState;
-import uistate.EmptyUiStateCompanion;
+import app.ui.state.EmptyUiStateFactory;
 import app.ui.state.LoaderUiState;
-import uistate.LoaderUiStateCompanion;
+import app.ui.state.UiStatesKt;
 import app.ui.state.NotLoadingState;
 import app.SingleFlightViewModel;
-import xe.FlowCollector;
-import yd.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Error handler for two view models: mode 0 serves the history repository and mode 1 serves
  * playback search results. The flag means something different in each mode.
  */
-public final class HistoryErrorLambda extends SuspendLambda implements ke.q_2 {
+public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
 
     public final int mode;
@@ -79,7 +79,7 @@ public final class HistoryErrorLambda extends SuspendLambda implements ke.q_2 {
         switch (mode) {
             case 0: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable error = this.error;
                 LoggerCompanion logger = Logger.Companion;
                 // The message is read only for logging. The error is not rethrown, so nothing
@@ -93,26 +93,26 @@ public final class HistoryErrorLambda extends SuspendLambda implements ke.q_2 {
                     // The loader is cleared together with publishing the empty state, so both
                     // change in the same step.
                     repository.remoteMediator = null;
-                    xe.j0_2 uiState = repository.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = repository.uiState;
                     HistoryUiState state = (HistoryUiState) uiState.j();
-                    LoaderUiStateCompanion loaderCompanion = LoaderUiState.Companion;
+                    UiStatesKt loaderCompanion = LoaderUiState.Companion;
                     String message = ResourceUtils.getString(R.string.history_empty);
                     String retryText = ResourceUtils.getString(R.string.common_empty_retry);
                     // This RetryStep (kind 2) backs the retry button on the empty view.
                     RetryStep step = new RetryStep(repository, 2);
                     loaderCompanion.getClass();
-                    uiState.k(HistoryUiState.copy(state, LoaderUiStateCompanion.emptyWithRetry(message, retryText, true, step), null, 0, 0, 126));
+                    uiState.k(HistoryUiState.copy(state, UiStatesKt.emptyWithRetry(message, retryText, true, step), null, 0, 0, 126));
                 }
                 return unit;
             }
             default: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable error = this.error;
                 LoggerCompanion logger = Logger.Companion;
                 error.getMessage();
                 logger.getClass();
-                xe.j0_2 uiState = ((PlaybackViewModel) target).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((PlaybackViewModel) target).uiState;
                 SearchResultUiState searchState = (SearchResultUiState) uiState.j();
                 NotLoadingState loadState;
                 // For search, a set flag means go back to IDLE with no message. A clear flag shows
@@ -122,7 +122,7 @@ public final class HistoryErrorLambda extends SuspendLambda implements ke.q_2 {
                 } else {
                     LoaderUiState.Companion.getClass();
                     EmptyUiState.Companion.getClass();
-                    loadState = LoaderUiStateCompanion.empty(EmptyUiStateCompanion.create(R.string.search_empty_warning));
+                    loadState = UiStatesKt.empty(EmptyUiStateFactory.create(R.string.search_empty_warning));
                 }
                 uiState.k(SearchResultUiState.copy(searchState, loadState, null, null, null, null, null, null, null, 1022));
                 return unit;

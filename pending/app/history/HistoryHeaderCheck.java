@@ -1,7 +1,7 @@
 package app.history;
 
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
-import ke.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HistoryHeaderCheck extends le.i_2 implements Function1 {
 

@@ -16,10 +16,10 @@ public final class HistoryItemDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-    c.a_2.l(outRect, "outRect");
-    c.a_2.l(view, "view");
-    c.a_2.l(recyclerView, "parent");
-    c.a_2.l(state, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     int adapterPosition = recyclerView.getChildAdapterPosition(view);
     // -1 means the view has no adapter position; outRect is then left as it came in.
     if (adapterPosition != -1) {

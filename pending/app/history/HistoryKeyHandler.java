@@ -93,7 +93,7 @@ public final class HistoryKeyHandler implements View.OnKeyListener {
                activity.deleteMode = true;
                ViewGroup grid = activity.historyGrid;
                if (grid == null) {
-                  c.a_2.d0("historyGrid");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyGrid");
                   throw null;
                }
                // Only the grid's focused child gets the delete overlay. With no focused child,
@@ -112,7 +112,7 @@ public final class HistoryKeyHandler implements View.OnKeyListener {
          return false;
       default:
          // The banner branches dereference event, so it must not be null here.
-         c.a_2.i(event);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(event);
          // Up and down refresh the text for the selected banner. formatMatch gets true as its
          // second argument on key-up and false on key-down.
          if (event.getAction() == 1 && event.getKeyCode() == 20) {
@@ -122,28 +122,28 @@ public final class HistoryKeyHandler implements View.OnKeyListener {
             // so the two must stay the same length.
             MatchInfo info = (MatchInfo) ((ScrollBlockItem) vh.item).block.getMatchRowsList().get(selectedPosition);
             TextView textView = (TextView) viewRef;
-            c.a_2.i(info);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(info);
             textView.setText(Cache2.formatMatch(info, true, true, 4));
          } else if (event.getAction() == 1 && event.getKeyCode() == 19) {
             ItemViewHolder vh = (ItemViewHolder) state;
             int selectedPosition = ((IndicatorView) vh.findCachedView(R.id.sport_head_indicator)).getSelectedPosition();
             MatchInfo info = (MatchInfo) ((ScrollBlockItem) vh.item).block.getMatchRowsList().get(selectedPosition);
             TextView textView = (TextView) viewRef;
-            c.a_2.i(info);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(info);
             textView.setText(Cache2.formatMatch(info, true, true, 4));
          } else if (event.getAction() == 0 && event.getKeyCode() == 20) {
             ItemViewHolder vh = (ItemViewHolder) state;
             int selectedPosition = ((IndicatorView) vh.findCachedView(R.id.sport_head_indicator)).getSelectedPosition();
             MatchInfo info = (MatchInfo) ((ScrollBlockItem) vh.item).block.getMatchRowsList().get(selectedPosition);
             TextView textView = (TextView) viewRef;
-            c.a_2.i(info);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(info);
             textView.setText(Cache2.formatMatch(info, false, true, 4));
          } else if (event.getAction() == 0 && event.getKeyCode() == 19) {
             ItemViewHolder vh = (ItemViewHolder) state;
             int selectedPosition = ((IndicatorView) vh.findCachedView(R.id.sport_head_indicator)).getSelectedPosition();
             MatchInfo info = (MatchInfo) ((ScrollBlockItem) vh.item).block.getMatchRowsList().get(selectedPosition);
             TextView textView = (TextView) viewRef;
-            c.a_2.i(info);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(info);
             textView.setText(Cache2.formatMatch(info, false, true, 4));
          } else {
             // Right moves to the next banner and wraps at the end. Auto-scroll is stopped before

@@ -2,12 +2,12 @@ package app.history;
 
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
 
-import be.Continuation;
-import ce.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import ke.Function2;
-import app.util2.CoroutineScope;
-import yd.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body run in a scope that only launches HistoryClearLambda there and returns at once.
@@ -37,10 +37,10 @@ public final class HistoryLaunchLambda extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      c.a_2.c0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Launching instead of calling directly lets this body return while the clear runs as a
       // child of the same scope.
-      ue.c0_2.O((CoroutineScope) this.scope, null, 0, new HistoryClearLambda(this.activity, null), 3);
+      kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HistoryClearLambda(this.activity, null));
       return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package app.history;
 
-import ke.Function2;
-import be.Continuation;
-import ce.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
-import xe.FlowCollector;
-import yd.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class HistoryRefreshLambda extends SuspendLambda implements Function2 {
 
@@ -24,12 +24,12 @@ public final class HistoryRefreshLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only a refresh switches the page to LOADING; otherwise uiState is left untouched when
         // the flow starts.
         if (refresh) {
             Logger.Companion.getClass();
-            xe.j0_2 uiState = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
             uiState.k(HistoryUiState.copy((HistoryUiState) uiState.j(), LoaderUiState.LOADING, null, 0, 0, 126));
         }
         return Unit.INSTANCE;

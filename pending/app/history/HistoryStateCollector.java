@@ -2,13 +2,13 @@ package app.history;
 
 import java.util.List;
 
-import be.Continuation;
+import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.base2.PageLoader;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes each loaded history page into the repository's uiState.
@@ -29,7 +29,7 @@ public final class HistoryStateCollector implements xe.FlowCollector {
       HistoryRepository viewModel = this.viewModel;
       PageLoader remoteMediator = viewModel.remoteMediator;
       logger.getClass();
-      xe.j0_2 uiState = viewModel.uiState;
+      kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
       HistoryUiState state = (HistoryUiState) uiState.j();
       NotLoadingState idle = LoaderUiState.IDLE;
       List histories = result.histories;

@@ -1,7 +1,7 @@
 package app.history;
 
-import be.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HistoryStateContinuation extends ContinuationImpl {
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvetro.app.model.proto.PlayHistories;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
 
-import be.Continuation;
+import kotlin.coroutines.Continuation;
 import reflection.IntRef;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.misc.tasks.DispatchRunnable;
 import app.ui.state.LoaderUiState;
-import yd.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
@@ -45,7 +45,7 @@ public final class HistoryUiCollector implements xe.FlowCollector {
          activity.deleteMode = false;
          RecyclerView grid = activity.historyGrid;
          if (grid == null) {
-            c.a_2.d0("historyGrid");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyGrid");
             throw null;
          }
 
@@ -53,7 +53,7 @@ public final class HistoryUiCollector implements xe.FlowCollector {
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }
-      } else if (!c.a_2.e(loaderUiState, LoaderUiState.IDLE)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(loaderUiState, LoaderUiState.IDLE)) {
          // While not IDLE the adapter is not notified. Resetting pendingIndex to 0 makes the next
          // IDLE emission a full refresh unless a deletion is pending.
          activity.deleteMode = false;
@@ -61,12 +61,12 @@ public final class HistoryUiCollector implements xe.FlowCollector {
       } else {
          RecyclerView grid = activity.historyGrid;
          if (grid == null) {
-            c.a_2.d0("historyGrid");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyGrid");
             throw null;
          }
 
          RecyclerView.Adapter adapter = grid.getAdapter();
-         c.a_2.i(adapter);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
          // pendingIndex is the list size last reported to the adapter. For example, 20 shown and
          // 30 now gives 10 items inserted at 20.
          int size = histories.size();
@@ -101,7 +101,7 @@ public final class HistoryUiCollector implements xe.FlowCollector {
             if (target.element != -1) {
                View gridView = activity.historyGrid;
                if (gridView == null) {
-                  c.a_2.d0("historyGrid");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyGrid");
                   throw null;
                }
 
@@ -118,7 +118,7 @@ public final class HistoryUiCollector implements xe.FlowCollector {
                adapter.notifyItemRangeRemoved(delIndex, delCount);
             }
 
-            xe.j0_2 uiState = activity.getViewModel().uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = activity.getViewModel().uiState;
             // The live state is re-read because it may have moved on since this value was emitted.
             // Setting delIndex back to -1 keeps the same removal from being notified again.
             if (((HistoryUiState) uiState.j()).delIndex >= 0) {
@@ -138,7 +138,7 @@ public final class HistoryUiCollector implements xe.FlowCollector {
          if (i == 0) {
             View gridView = activity.historyGrid;
             if (gridView == null) {
-               c.a_2.d0("historyGrid");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyGrid");
                throw null;
             }
 

@@ -19,8 +19,8 @@ public final class HistoryUiState {
     public final LoaderUiState loaderUiState;
 
     public HistoryUiState(LoaderUiState loaderUiState, List histories, boolean hasV7, boolean hasV30, boolean hasV90, int delIndex, int delCount) {
-        c.a_2.l(loaderUiState, "loaderUiState");
-        c.a_2.l(histories, "histories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(histories, "histories");
         this.loaderUiState = loaderUiState;
         this.histories = histories;
         this.hasV7 = hasV7;
@@ -53,8 +53,8 @@ public final class HistoryUiState {
      * through it.
      */
     public static HistoryUiState of(LoaderUiState loaderUiState, List histories, boolean hasV7, boolean hasV30, boolean hasV90, int delIndex, int delCount) {
-        c.a_2.l(loaderUiState, "loaderUiState");
-        c.a_2.l(histories, "histories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(histories, "histories");
         return new HistoryUiState(loaderUiState, histories, hasV7, hasV30, hasV90, delIndex, delCount);
     }
 
@@ -67,7 +67,7 @@ public final class HistoryUiState {
             return false;
         }
         HistoryUiState historyUiState = (HistoryUiState) other;
-        return c.a_2.e(this.loaderUiState, historyUiState.loaderUiState) && c.a_2.e(this.histories, historyUiState.histories) && this.hasV7 == historyUiState.hasV7 && this.hasV30 == historyUiState.hasV30 && this.hasV90 == historyUiState.hasV90 && this.delIndex == historyUiState.delIndex && this.delCount == historyUiState.delCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, historyUiState.loaderUiState) && kotlin.jvm.internal.Intrinsics.areEqual(this.histories, historyUiState.histories) && this.hasV7 == historyUiState.hasV7 && this.hasV30 == historyUiState.hasV30 && this.hasV90 == historyUiState.hasV90 && this.delIndex == historyUiState.delIndex && this.delCount == historyUiState.delCount;
     }
 
     @Override

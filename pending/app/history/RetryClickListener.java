@@ -19,11 +19,11 @@ public final class RetryClickListener implements View.OnClickListener {
         // so a new value falls through to default with identical behaviour.
         switch (variant) {
             case 0:
-                c.a_2.l(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                 repository.reload(500L, true);
                 return;
             case 1:
-                c.a_2.l(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                 repository.reload(500L, true);
                 return;
             default:

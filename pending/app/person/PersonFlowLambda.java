@@ -1,23 +1,23 @@
 package app.person;
 
 import a5.ResourceUtils;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.util2.IoDispatcher;
-import be.Continuation;
+import kotlin.coroutines.Continuation;
 import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
-import ke.Function2;
-import xe.Flow;
-import yd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Flow transform that returns the received flow as passed through ResourceUtils.y with
  * IoDispatcher.
  */
-public final class PersonFlowLambda extends InterceptedLambda implements Function2 {
+public final class PersonFlowLambda extends SuspendLambda implements Function2 {
 
 	public Object flowValue;
 

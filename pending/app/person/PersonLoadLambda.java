@@ -1,20 +1,20 @@
 package app.person;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.AppUtil;
-import app.util2.CoroutineScope;
-import be.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.jalvetro.app.ui.pages.person.PersonActivity;
-import ke.Function2;
-import yd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body run with a scope: it launches a PersonStateCollector for the activity in that
  * scope and returns at once.
  */
-public final class PersonLoadLambda extends InterceptedLambda implements Function2 {
+public final class PersonLoadLambda extends SuspendLambda implements Function2 {
 
 	public final PersonActivity activity;
 	public Object data;

@@ -1,22 +1,22 @@
 package app.person;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
-import be.Continuation;
+import kotlin.coroutines.Continuation;
 import c.Intrinsics;
-import ce.CoroutineSingletons;
-import ke.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import view.style.ViewHelper;
-import xe.CoroutineDispatcher;
-import xe.FlowCollector;
-import yd.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow start action that puts the view model's page state back to loading with no data.
  */
-public final class PersonStateResetLambda extends InterceptedLambda implements Function2 {
+public final class PersonStateResetLambda extends SuspendLambda implements Function2 {
     public final PersonViewModel viewModel;
 
     @Override
@@ -37,7 +37,7 @@ public final class PersonStateResetLambda extends InterceptedLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.c0($result);
         ViewHelper.F(Logger.Companion);
-        CoroutineDispatcher updater = this.viewModel.uiState;
+        MutableStateFlow updater = this.viewModel.uiState;
         // The current state is read only for the getClass call, which throws if the holder holds
         // null. The new state keeps nothing from it, so earlier data is dropped.
         PersonUiState state = (PersonUiState)updater.j();

@@ -1,14 +1,14 @@
 package app.person;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import app.ui.state.IdleState;
 import c.Intrinsics;
-import xe.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PersonViewModel extends c1_2 {
+public final class PersonViewModel extends ViewModel {
 
     public static final PersonViewModelCompanion Companion = new PersonViewModelCompanion();
-    public final CoroutineDispatcher uiState;
+    public final MutableStateFlow uiState;
 
     /**
      * 页面状态的初始值为空闲状态，数据为空。

@@ -2,16 +2,16 @@ package app.search;
 
 import com.yyt.zapptv.R;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.setup.AppInstanceKt;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadHintCoroutine extends InterceptedLambda implements Function2 {
+public final class LoadHintCoroutine extends SuspendLambda implements Function2 {
 
     public final boolean expanded;
 

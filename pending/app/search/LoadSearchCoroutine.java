@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.search.SearchFragment;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.AppUtil;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadSearchCoroutine extends InterceptedLambda implements Function2 {
+public final class LoadSearchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final SearchFragment fragment;
     public final View view;
@@ -29,8 +29,8 @@ public final class LoadSearchCoroutine extends InterceptedLambda implements Func
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Each observer is launched as its own child job, so one collecting does not hold up the
         // other; this body returns at once.
-        AppUtil.launch(scope, null, 0, new SearchTermsObserver(fragment, view, null), 3);
-        AppUtil.launch(scope, null, 0, new SearchTagsObserver(fragment, view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTermsObserver(fragment, view, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTagsObserver(fragment, view, null));
         return Unit.instance;
     }
 

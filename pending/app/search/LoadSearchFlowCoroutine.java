@@ -1,15 +1,15 @@
 package app.search;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.IoDispatcher;
 
-import yd.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import extensions.FlowExtensions;
-import flow.Flow;
-import functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadSearchFlowCoroutine extends InterceptedLambda implements Function2 {
+public final class LoadSearchFlowCoroutine extends SuspendLambda implements Function2 {
     public Object flow;
 
     public LoadSearchFlowCoroutine(Continuation continuation) {

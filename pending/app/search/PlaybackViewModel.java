@@ -3,9 +3,9 @@ package app.search;
 import app.SingleFlightViewModel;
 import app.ui.state.IdleState;
 import app.util2.AppUtil;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lifecycle.ResourceUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackViewModel extends SingleFlightViewModel {
 
@@ -37,6 +37,6 @@ public final class PlaybackViewModel extends SingleFlightViewModel {
         playbackViewModel.getClass();
         // The launcher takes str2 ahead of str and z4 ahead of z2 and z3. Keep that order when
         // editing either side.
-        AppUtil.launch(ResourceUtils.getViewModelScope(playbackViewModel), null, 0, new SearchResultLauncher(i4, i5, playbackViewModel, num2, str4, str3, null, z6, z9, z7, z8, z10), 3);
+        kotlinx.coroutines.BuildersKt.launch(ResourceUtils.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchResultLauncher(i4, i5, playbackViewModel, num2, str4, str3, null, z6, z9, z7, z8, z10));
     }
 }

@@ -1,16 +1,16 @@
 package app.search;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
-import continuation.Continuation;
-import yd.Unit;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-import functions.Function2;
-import runtime.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResetStateLambda extends InterceptedLambda implements Function2 {
+public final class ResetStateLambda extends SuspendLambda implements Function2 {
 
     public final PlaybackViewModel owner;
 

@@ -11,7 +11,7 @@ import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 import lib.xgoe.app.tv.menu.ScrollVtMenuLayout;
 import menu.MenuItem2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRefreshListener implements GridCallback {
     public final LeanbackAdapter adapterHost;

@@ -20,8 +20,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.toCollection
-import lib.xgoe.app.tv.menu.MenuItem
-
+import menu.MenuItem2 as MenuItem
 /**
  * Loads tags, history and one kind of result concurrently and folds all of them into a single
  * uiState update.

@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the search page; equality covers all ten fields, so an unchanged state

@@ -6,8 +6,7 @@ import android.view.View
 import com.jalvetro.app.model.proto.MatchAd
 import java.io.File
 import java.util.Comparator
-import s0.s0_2
-
+import androidx.core.view.ViewCompat as s0_2
 /**
  * 按 kind 选择比较方式的比较器：
  *   <0> View → 按 Z 值降序

@@ -2,27 +2,27 @@ package app.subject;
 
 import com.jalvetro.app.ui.pages.subject.SubjectActivity;
 
-import ke.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.util2.b0;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.c0_2;
 
-public final class SubjectDataLoader extends de.h_2 implements p_2 {
+public final class SubjectDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SubjectActivity activity;
     public Object scope;
 
-    public SubjectDataLoader(SubjectActivity subjectActivity, be.e_2 continuation) {
+    public SubjectDataLoader(SubjectActivity subjectActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = subjectActivity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SubjectDataLoader) create((b0) scope, (be.e_2) continuation)).invokeSuspend(yd.m_2.a);
+        return ((SubjectDataLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SubjectDataLoader subjectDataLoader = new SubjectDataLoader(this.activity, continuation);
         subjectDataLoader.scope = value;
         return subjectDataLoader;
@@ -30,8 +30,8 @@ public final class SubjectDataLoader extends de.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c.a_2.c0(result);
-        c0_2.O((b0) this.scope, null, 0, new SubjectFlowCollector(this.activity, null), 3);
-        return yd.m_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubjectFlowCollector(this.activity, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import app.ui.state.LoaderUiState;
 
 import com.jalvetro.app.ui.pages.subject.SubjectActivity;
 
-import xe.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SubjectStateCollector implements g_2 {
+public final class SubjectStateCollector implements FlowCollector {
     public final SubjectActivity activity;
 
     public SubjectStateCollector(SubjectActivity subjectActivity) {
@@ -18,12 +18,12 @@ public final class SubjectStateCollector implements g_2 {
     }
 
     @Override
-    public final Object a(Object value, be.e_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         SubjectUiState subjectUiState = (SubjectUiState) value;
         this.activity.bindUiState(subjectUiState.loaderUiState);
-        if (c.a_2.e(subjectUiState.loaderUiState, LoaderUiState.NOT_LOADING) && !subjectUiState.data.isEmpty() && subjectUiState.data.size() >= 2) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(subjectUiState.loaderUiState, LoaderUiState.NOT_LOADING) && !subjectUiState.data.isEmpty() && subjectUiState.data.size() >= 2) {
             new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable(this.activity, subjectUiState, 4), 10);
         }
-        return yd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ public final class SubjectUiState {
     public final List data;
 
     public SubjectUiState(LoaderUiState loaderUiState, List data) {
-        c.a_2.l(loaderUiState, "loaderUiState");
-        c.a_2.l(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.loaderUiState = loaderUiState;
         this.data = data;
     }
@@ -24,7 +24,7 @@ public final class SubjectUiState {
             return false;
         }
         SubjectUiState subjectUiState = (SubjectUiState) obj;
-        return c.a_2.e(this.loaderUiState, subjectUiState.loaderUiState) && c.a_2.e(this.data, subjectUiState.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, subjectUiState.loaderUiState) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, subjectUiState.data);
     }
 
     @Override

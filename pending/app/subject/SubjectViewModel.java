@@ -3,11 +3,11 @@ package app.subject;
 import app.SingleFlightViewModel;
 import app.ui.state.IdleState;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import zd.r_2;
 
 public final class SubjectViewModel extends SingleFlightViewModel {
     public static final SubjectViewModelCompanion Companion = new SubjectViewModelCompanion();
-    public final j0_2 uiState = c.a_2.b(new SubjectUiState(IdleState.INSTANCE, r_2.a));
+    public final MutableStateFlow uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SubjectUiState(IdleState.INSTANCE, r_2.a));
 }

@@ -24,7 +24,7 @@ public final class EmptyStateFocusListener implements View.OnFocusChangeListener
         // on an empty grid.
         if (hasFocus && list.getItemCount() <= 0) {
             View fragmentView = fragment.getView();
-            c.a_2.i(fragmentView);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentView);
             // The layout is looked up through the fragment's view, not the grid.
             View loadState = fragmentView.findViewById(R.id.watchlist_loadState);
             ((StateLayout) loadState).requestFocus();

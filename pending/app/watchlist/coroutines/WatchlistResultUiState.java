@@ -13,7 +13,7 @@ public final class WatchlistResultUiState {
     public final LoaderUiState loaderUiState;
 
     public WatchlistResultUiState(List data, LoaderUiState loaderUiState, boolean hasMore) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.data = data;
         this.hasMore = hasMore;
@@ -27,10 +27,10 @@ public final class WatchlistResultUiState {
             return false;
         }
         WatchlistResultUiState watchlistResultUiState = (WatchlistResultUiState) other;
-        if (!c.a_2.e(this.loaderUiState, watchlistResultUiState.loaderUiState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, watchlistResultUiState.loaderUiState)) {
             return false;
         }
-        if (!c.a_2.e(this.data, watchlistResultUiState.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, watchlistResultUiState.data)) {
             return false;
         }
         return this.hasMore == watchlistResultUiState.hasMore;

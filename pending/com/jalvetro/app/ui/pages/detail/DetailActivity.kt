@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.jalvetro.app.model.proto.ResDetail
 import com.jalvetro.app.ui.common.template.RowResRecRowVtTemplate
 import com.jalvetro.app.ui.pages.detail.template.DetailInfoTemplate
 import com.yyt.zapptv.R
 import app.detail.DetailItemDecoration
 import app.detail.DetailLifecycleCollector
-import detail.DetailViewModel
+import app.detail.DetailViewModel
 import app.detail.TemplateRegistry
 import app.gateway.AppGateway
 import home.HomeComponent

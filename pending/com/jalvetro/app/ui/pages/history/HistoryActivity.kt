@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.bumptech.glide.h_2
 import com.y.base.widget.groupgv.GroupedVerticalGridRecyclerView
 import com.yyt.zapptv.R
@@ -20,7 +20,7 @@ import app.history.HistoryActivityRef
 import app.history.HistoryAdapter
 import app.history.HistoryHeaderCheck
 import app.history.HistoryItemDecoration
-import history.HistoryViewModel
+import app.history.HistoryRepository as HistoryViewModel
 import app.history.TvKeyListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

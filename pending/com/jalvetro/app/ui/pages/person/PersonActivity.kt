@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.yyt.zapptv.R
 import app.detail.TemplateRegistry
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.i_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity
 import com.yyt.zapptv.R
 import app.util2.AppUtil

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvetro.app.model.proto.ResDetail
 import com.y.base.widget.FullScreenDialogFragment
 import com.yyt.zapptv.R
-import detailstate.DetailViewModel
+import app.detail.DetailViewModel
 import app.detail.TemplateRegistry
 import episodegroup.EpisodeGroupCheckListener
 import app.episode.EpisodeItemDecoration

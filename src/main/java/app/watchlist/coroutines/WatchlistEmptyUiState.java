@@ -18,7 +18,7 @@ public final class WatchlistEmptyUiState {
         if (!(other instanceof WatchlistEmptyUiState)) {
             return false;
         }
-        if (!c.a_2.e(this.empty, ((other instanceof WatchlistEmptyUiState) ? (WatchlistEmptyUiState) other : null).empty)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.empty, ((other instanceof WatchlistEmptyUiState) ? (WatchlistEmptyUiState) other : null).empty)) {
             return false;
         }
         return true;

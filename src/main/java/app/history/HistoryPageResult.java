@@ -26,7 +26,7 @@ public final class HistoryPageResult {
             return false;
         }
         HistoryPageResult historyPageResult = (HistoryPageResult) other;
-        return c.a_2.e(this.histories, historyPageResult.histories) && this.hasV7 == historyPageResult.hasV7 && this.hasV30 == historyPageResult.hasV30 && this.hasV90 == historyPageResult.hasV90;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.histories, historyPageResult.histories) && this.hasV7 == historyPageResult.hasV7 && this.hasV30 == historyPageResult.hasV30 && this.hasV90 == historyPageResult.hasV90;
     }
 
     @Override

@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import function.ValueProvider;
-import reflection.AbstractLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies either the activity's default ViewModel factory or its ViewModelStore, depending on
  * kind.
  */
-public final class ViewModelProviderSource extends AbstractLambda implements ValueProvider {
+public final class ViewModelProviderSource extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final int kind;
 
@@ -68,31 +68,31 @@ public final class ViewModelProviderSource extends AbstractLambda implements Val
         switch (this.kind) {
             case 0:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-                c.a_2.k(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 2:
                 ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.activity.getDefaultViewModelProviderFactory();
-                c.a_2.k(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 4:
                 ViewModelProvider.Factory defaultViewModelProviderFactory3 = this.activity.getDefaultViewModelProviderFactory();
-                c.a_2.k(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 6:
                 ViewModelProvider.Factory defaultViewModelProviderFactory4 = this.activity.getDefaultViewModelProviderFactory();
-                c.a_2.k(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 8:
                 ViewModelProvider.Factory defaultViewModelProviderFactory5 = this.activity.getDefaultViewModelProviderFactory();
-                c.a_2.k(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             case 10:
                 ViewModelProvider.Factory defaultViewModelProviderFactory6 = this.activity.getDefaultViewModelProviderFactory();
-                c.a_2.k(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory7 = this.activity.getDefaultViewModelProviderFactory();
-                c.a_2.k(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
         }
     }
@@ -104,31 +104,31 @@ public final class ViewModelProviderSource extends AbstractLambda implements Val
         switch (this.kind) {
             case 1:
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                c.a_2.k(viewModelStore, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             case 3:
                 ViewModelStore viewModelStore2 = this.activity.getViewModelStore();
-                c.a_2.k(viewModelStore2, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             case 5:
                 ViewModelStore viewModelStore3 = this.activity.getViewModelStore();
-                c.a_2.k(viewModelStore3, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             case 7:
                 ViewModelStore viewModelStore4 = this.activity.getViewModelStore();
-                c.a_2.k(viewModelStore4, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
                 return viewModelStore4;
             case 9:
                 ViewModelStore viewModelStore5 = this.activity.getViewModelStore();
-                c.a_2.k(viewModelStore5, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
                 return viewModelStore5;
             case 11:
                 ViewModelStore viewModelStore6 = this.activity.getViewModelStore();
-                c.a_2.k(viewModelStore6, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore6, "viewModelStore");
                 return viewModelStore6;
             default:
                 ViewModelStore viewModelStore7 = this.activity.getViewModelStore();
-                c.a_2.k(viewModelStore7, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore7, "viewModelStore");
                 return viewModelStore7;
         }
     }

@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on historys; a null list hashes to 0 and equals another null.

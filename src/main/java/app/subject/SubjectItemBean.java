@@ -21,7 +21,7 @@ public final class SubjectItemBean {
             return false;
         }
         SubjectItemBean subjectItemBean = (SubjectItemBean) obj;
-        return this.rowType == subjectItemBean.rowType && c.a_2.e(this.headTitle, subjectItemBean.headTitle) && c.a_2.e(this.headInfo, subjectItemBean.headInfo) && c.a_2.e(this.headUrl, subjectItemBean.headUrl) && c.a_2.e(this.rowId, subjectItemBean.rowId) && c.a_2.e(this.rowTitle, subjectItemBean.rowTitle) && c.a_2.e(this.rowItem, subjectItemBean.rowItem);
+        return this.rowType == subjectItemBean.rowType && kotlin.jvm.internal.Intrinsics.areEqual(this.headTitle, subjectItemBean.headTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.headInfo, subjectItemBean.headInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.headUrl, subjectItemBean.headUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.rowId, subjectItemBean.rowId) && kotlin.jvm.internal.Intrinsics.areEqual(this.rowTitle, subjectItemBean.rowTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.rowItem, subjectItemBean.rowItem);
     }
 
     @Override

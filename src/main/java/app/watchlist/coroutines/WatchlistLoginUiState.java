@@ -14,7 +14,7 @@ public final class WatchlistLoginUiState {
         if (!(other instanceof WatchlistLoginUiState)) {
             return false;
         }
-        if (!c.a_2.e(this.click, ((other instanceof WatchlistLoginUiState) ? (WatchlistLoginUiState) other : null).click)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.click, ((other instanceof WatchlistLoginUiState) ? (WatchlistLoginUiState) other : null).click)) {
             return false;
         }
         return true;
