@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.datastore.preferences.protobuf.i_2;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
 import com.yyt.zapptv.R;
 
@@ -20,9 +21,9 @@ public abstract class ViewFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorStateList, "textColor");
         float horizontalPaddingDp = 40;
         // The int cast truncates the converted padding toward zero.
-        int horizontalPadding = (int) i_2.a(1, horizontalPaddingDp);
+        int horizontalPadding = (int) TypedValue.applyDimension(1, horizontalPaddingDp, Resources.getSystem().getDisplayMetrics());
         float verticalPaddingDp = 18;
-        int verticalPadding = (int) i_2.a(1, verticalPaddingDp);
+        int verticalPadding = (int) TypedValue.applyDimension(1, verticalPaddingDp, Resources.getSystem().getDisplayMetrics());
         AppCompatTextView appCompatTextView = new AppCompatTextView(context, null);
         // -2 is WRAP_CONTENT.
         appCompatTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, height));

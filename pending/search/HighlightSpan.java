@@ -7,7 +7,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 import android.view.View;
 import android.widget.TextView;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 

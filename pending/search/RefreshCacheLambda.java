@@ -9,7 +9,7 @@ import app.util2.JobBase;
 import app.util2.JobCompleter;
 import app.util2.JobState;
 import kotlin.coroutines.Continuation;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,12 +53,12 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         JobBase jobBase = this.job;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         try {
             long nowSeconds = UserInfoKt.getCurrentTimeSeconds();
             Set cacheKeys = this.cache.keySet();
-            Intrinsics.k(cacheKeys, "<get-keys>(...)");
+            Intrinsics.checkNotNullExpressionValue(cacheKeys, "<get-keys>(...)");
             List all = CollectionsKt.K0((Iterable)cacheKeys);
             List results = new ArrayList(all.size());
             HashMap metadata = new HashMap(all.size());
@@ -68,7 +68,7 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
             // For example, 1,000 channels are queried in three batches of 400, 400 and 200.
             while (batches.hasNext()) {
                 List batch = (List)batches.next();
-                Intrinsics.v(this.getContext());
+                kotlinx.coroutines.JobKt.ensureActive(this.getContext());
                 Iterator programs = ((ValneVioDb)this.repo.requestState.getValue())
                         .getCurrentPrograms(nowSeconds, batch).iterator();
 

@@ -3,7 +3,7 @@ package search;
 import app.livetv.ChannelItem;
 import app.valnevio.ProgramAdapter;
 import app.ui.model.PlayOptions;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
@@ -33,8 +33,8 @@ public final class SearchDiffCallback extends ItemCallback {
                 // Contents match only if the channel id and name match, and then the program id
                 // and name. A missing program yields null for both fields, so two items without a
                 // program match here.
-                boolean chaIdSame = Intrinsics.e(oldCha.getChaId(), newCha.getChaId());
-                if (!chaIdSame || !Intrinsics.e(oldCha.getChaName(), newCha.getChaName())) {
+                boolean chaIdSame = Intrinsics.areEqual(oldCha.getChaId(), newCha.getChaId());
+                if (!chaIdSame || !Intrinsics.areEqual(oldCha.getChaName(), newCha.getChaName())) {
                     return false;
                 }
 
@@ -42,13 +42,13 @@ public final class SearchDiffCallback extends ItemCallback {
                 ProgramAdapter newProg = newResItem.progress;
                 String oldProId = (oldProg != null) ? oldProg.getProgramId() : null;
                 String newProId = (newProg != null) ? newProg.getProgramId() : null;
-                if (!Intrinsics.e(oldProId, newProId)) {
+                if (!Intrinsics.areEqual(oldProId, newProId)) {
                     return false;
                 }
 
                 String oldProgName = (oldProg != null) ? oldProg.getProgramName() : null;
                 String newProgName = (newProg != null) ? newProg.getProgramName() : null;
-                return Intrinsics.e(oldProgName, newProgName);
+                return Intrinsics.areEqual(oldProgName, newProgName);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) oldValue, "oldItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) newValue, "newItem");
@@ -57,7 +57,7 @@ public final class SearchDiffCallback extends ItemCallback {
                 // Only iconId and selValue are compared, so a change in any other field does not
                 // count as a content change.
                 return oldOpt.iconId == newOpt.iconId
-                        && Intrinsics.e(oldOpt.selValue, newOpt.selValue);
+                        && Intrinsics.areEqual(oldOpt.selValue, newOpt.selValue);
         }
     }
 
@@ -77,7 +77,7 @@ public final class SearchDiffCallback extends ItemCallback {
                 SearchResultItem newResItem = (SearchResultItem)newValue;
                 // A search result keeps its identity while its channel id is unchanged, even when
                 // its program changes; the content check then decides whether to rebind.
-                return Intrinsics.e(oldResItem.channel.getChaId(), newResItem.channel.getChaId());
+                return Intrinsics.areEqual(oldResItem.channel.getChaId(), newResItem.channel.getChaId());
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) oldValue, "oldItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) newValue, "newItem");
@@ -85,7 +85,7 @@ public final class SearchDiffCallback extends ItemCallback {
                 PlayOptions newOpt = (PlayOptions) newValue;
                 // Identity uses full equality, so any change in a field that equals compares makes
                 // this a different item rather than changed content.
-                return Intrinsics.e(oldOpt, newOpt);
+                return Intrinsics.areEqual(oldOpt, newOpt);
         }
     }
 

@@ -2,7 +2,7 @@ package search;
 
 import app.livetv.ChannelItem;
 import app.valnevio.ProgramAdapter;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SearchResult
@@ -32,10 +32,10 @@ public final class SearchResultItem {
             SearchResultItem that = (SearchResultItem) other;
             // Equality covers the whole channel and program, which is stricter than
             // SearchDiffCallback, where only ids and names are compared.
-            if (!Intrinsics.e(this.channel, that.channel)) {
+            if (!Intrinsics.areEqual(this.channel, that.channel)) {
                 return false;
             } else {
-                return Intrinsics.e(this.progress, that.progress);
+                return Intrinsics.areEqual(this.progress, that.progress);
             }
         }
     }

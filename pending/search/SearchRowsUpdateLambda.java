@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tv.binding2.SearchResultsBinding;
 import app.ui.state.LoaderUiState;
 import kotlin.coroutines.Continuation;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.y.base.live.search.BaseSearchChaFragment;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class SearchRowsUpdateLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.c0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         SearchUiState searchUiState = (SearchUiState)this.data;
         int proTotalCount = searchUiState.proTotalCount;
         List pps = searchUiState.proResult;
@@ -56,7 +56,7 @@ public final class SearchRowsUpdateLambda extends SuspendLambda implements Funct
 
         List chaList;
         // Only a NOT_LOADING state shows results; any other state empties both rows.
-        if (Intrinsics.e(searchUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
+        if (Intrinsics.areEqual(searchUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
             List tempList = searchUiState.chaResult;
             chaList = tempList;
             if (tempList == null) {

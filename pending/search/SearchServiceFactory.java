@@ -9,7 +9,7 @@ import app.base2.AppGlobals;
 import app.base2.BaseApplication;
 import app.valnevio.ValneVioDb;
 import app.valnevio.ValneVioFactory;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mmkv.MMKV;
 import episode.DiffCallback;
 import java.util.HashSet;
@@ -153,9 +153,9 @@ public final class SearchServiceFactory extends Lambda implements Function0 {
 
         switch (this.code) {
             case 14:
-                return Intrinsics.P(new Pair("signFlag", "1"));
+                return kotlin.collections.MapsKt.mapOf(new Pair("signFlag", "1"));
             default:
-                return Intrinsics.P(new Pair("signFlag", "2"));
+                return kotlin.collections.MapsKt.mapOf(new Pair("signFlag", "2"));
         }
     }
 

@@ -37,7 +37,7 @@ internal class DetailFetcher(
     // sorts by the key instead.
     emitAll(
       arrayOf<Flow<Array<out Any?>>>(
-        DetailResultLoader(resId, config).toFlow(),
+        flow { DetailResultLoader(resId, config)(this) },
         flow { // recommended, 资源推荐信息
           try {
             val data = AppGateway.fetchVideoRec(resId)
@@ -116,8 +116,8 @@ internal class DetailFetcher(
             // A null search key ends this branch with (6, false) rather than failing the whole
             // load.
             if (searchKey == null) throw Exception("warning: searchKey = $searchKey")
-            SearchRepository.addHistory(
-              keywords = searchKey,
+            SearchRepository.searchAdd(
+              keyword = searchKey,
               type = 1
             )
             emit(arrayOf<Any>(6, true))
@@ -131,8 +131,8 @@ internal class DetailFetcher(
             // Without a search key neither record call runs, and the result is (7, false).
             if (searchKey == null) throw Exception("warning: searchKey = $searchKey")
             c0_2.b0(App.getAppSettings().applicationContext, resId, sourceTag, searchKey)
-            SearchRepository.addSearchRecord(
-              id = resId,
+            SearchRepository.searchRecord(
+              keyword = resId,
               type= 1
             )
             emit(arrayOf<Any>(7, true))

@@ -1,7 +1,6 @@
 package app.detail;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util2.AppUtil;
 
 import com.jalvetro.app.ui.pages.detail.DetailActivity;
 
@@ -40,8 +39,8 @@ public final class DetailLoadLauncher extends SuspendLambda implements kotlin.jv
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Both launches happen without suspending in between, so this returns at once and the two
         // collectors run side by side.
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailLoadCollector(this.activity, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailRecommendCollector(this.activity, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailLoadCollector(this.activity));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailRecommendCollector(this.activity));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,12 @@ import app.config.ImageDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui.state.UiStatesKt
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.toCollection
 import app.ui.state.LoaderUiState
-import util.getState
 import util.getString
 
 internal class DetailLoader(
@@ -19,16 +20,17 @@ internal class DetailLoader(
   private val config: DetailViewModel,
   private val searchKey: String?,
   private val sourceTag: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
   suspend fun CoroutineScope.load() {
     // Collects every emitted array, then sorts by key so slot order does not depend on which flow
     // finished first.
     DetailFetcher(resId, delayMillis, config, searchKey, sourceTag)
       .asFlow()
-      .getState(4, DetailStateMapper())
       .flowOn(Dispatchers.IO)
-      .onStart(LoaderStateReset(config))
-      .onCompletion(LoadErrorHandler(config, resId, sourceTag, searchKey))
+      .onStart(FetchHalfScrollBlockContinuation(config, null) as suspend FlowCollector<Array<out Any?>>.() -> Unit)
+      .catch(LoadErrorHandler(config, resId, sourceTag, searchKey, null) as suspend FlowCollector<Array<out Any?>>.(Throwable) -> Unit)
       .toCollection(ArrayList<Array<out Any?>>())
       .also { list ->
         if (list.size > 1) list.sortWith { y, y2 ->
@@ -47,9 +49,9 @@ internal class DetailLoader(
           // with retry.
           if (list[0].size != 2) throw EmptyException("warning: it[0].size != 2")
           config.uiState.run {
-            value = value.copy(
-              loaderUiState = LoaderUiState.normal,
-              data = mutableListOf<Any?>().apply {
+            value = DetailResultUiState(
+              LoaderUiState.NOT_LOADING,
+              mutableListOf<Any?>().apply {
                 // Reads the first five sorted entries and skips one-element placeholders. Fewer
                 // than five entries throws and lands in the catch below.
                 repeat(5) { if (list[it].size == 2) add(list[it][1]) }
@@ -60,9 +62,9 @@ internal class DetailLoader(
           config.uiState.run {
             val info = ImageDefaults.loader.errorMessage(e)
             // The error state keeps the previously shown data.
-            value = JumpToPageJob(
-              LoaderUiState.ofEmptyMessage(info, getString(R.string.common_empty_retry), true, RetryClickListener(config, resId, sourceTag, searchKey)),
-              data = value.data
+            value = DetailResultUiState(
+              UiStatesKt.ofEmptyMessage(info, getString(R.string.common_empty_retry), true, RetryClickListener(config, resId, sourceTag, searchKey, 0)),
+              value.data
             )
           }
         }

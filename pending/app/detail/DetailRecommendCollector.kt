@@ -2,10 +2,11 @@ package app.detail
 
 import a5.m
 import com.jalvetro.app.ui.pages.detail.DetailActivity
+import kotlinx.coroutines.CoroutineScope
 
-class DetailRecommendCollector(private val activity: DetailActivity) {
+class DetailRecommendCollector(private val activity: DetailActivity) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Hands watchlistState to m with a WatchlistStateUpdater bound to this activity.
         activity.viewModel.watchlistState.m(WatchlistStateUpdater(activity))
     }

@@ -7,7 +7,7 @@ import app.setup.getAppSettings
 import com.jalvetro.app.model.proto.ResDetail
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
-import ui.presenter.PersonListRow
+import ui.presenter.HomeComponentK as PersonListRow
 import java.util.Objects
 
 class DetailResultLoader(
@@ -16,7 +16,7 @@ class DetailResultLoader(
 ) {
 
     // Emits [section] or [section, payload]: 1 = detail, 4 = directors row, 5 = actors row
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+    suspend operator fun invoke(collector: FlowCollector<Array<out Any?>>) {
         try {
             // A result of another type throws ClassCastException, which the catch below handles
             // like a failed fetch.

@@ -3,18 +3,16 @@ package app.detail;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.state.IdleState;
-import app.util2.AppUtil;
 
-import helpers.ResourceUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both state holders start idle with no data, and lastMessage starts empty rather than null.
  */
 public final class DetailViewModel extends ViewModel {
-    public static final DetailViewModelCompanion Companion = new DetailViewModelCompanion();
-    public final MutableStateFlow uiState;
-    public final MutableStateFlow watchlistState;
+    public final MutableStateFlow<DetailResultUiState> uiState;
+    public final MutableStateFlow<DetailWatchlistUiState> watchlistState;
     public String lastMessage;
 
     public DetailViewModel() {
@@ -30,13 +28,13 @@ public final class DetailViewModel extends ViewModel {
     public final void fetchRes(long delay, String resId, String resName, String resCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resId, "resId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resName, "resName");
-        kotlinx.coroutines.BuildersKt.launch(ResourceUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailLoader(resId, delay, this, resCode, resName, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailLoader(resId, delay, this, resCode, resName));
     }
 
     /**
      * Same fetch with a zero delay.
      */
-    public static void fetchResNow(DetailViewModel viewModel, String resId, String resName, String resCode) {
-        viewModel.fetchRes(0L, resId, resName, resCode);
+    public final void fetchResNow(String resId, String resName, String resCode) {
+        fetchRes(0L, resId, resName, resCode);
     }
 }

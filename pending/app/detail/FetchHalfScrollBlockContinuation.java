@@ -40,12 +40,12 @@ public final class FetchHalfScrollBlockContinuation extends SuspendLambda implem
         LogUtils.trace(Logger.Companion);
         // Collection has started: the result state switches to loading and drops its data.
         MutableStateFlow uiState = this.viewModel.uiState;
-        DetailResultUiState detailResultUiState = (DetailResultUiState) uiState.j();
+        DetailResultUiState detailResultUiState = (DetailResultUiState) uiState.getValue();
         LoadingState loading = LoaderUiState.LOADING;
         detailResultUiState.getClass();
         // LoadErrorHandler keeps whatever data is present, so a failure after this reset shows the
         // error with no list.
-        uiState.k(new DetailResultUiState(loading, null));
+        uiState.setValue(new DetailResultUiState(loading, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class LoadErrorHandler extends SuspendLambda implements kotlin.jvm.
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
@@ -57,13 +57,13 @@ public final class LoadErrorHandler extends SuspendLambda implements kotlin.jvm.
         logger.getClass();
         // Show the error with a retry action, keeping the data already loaded.
         MutableStateFlow uiState = this.viewModel.uiState;
-        DetailResultUiState detailResultUiState = (DetailResultUiState) uiState.j();
+        DetailResultUiState detailResultUiState = (DetailResultUiState) uiState.getValue();
         LoaderUiState.Companion.getClass();
         List list = detailResultUiState.data;
         // The retry listener gets the same id, name and extra, so pressing retry repeats this
         // exact request. The message is built from the throwable, and the button text comes from
         // common_empty_retry.
-        uiState.k(new DetailResultUiState(UiStatesKt.ofEmptyMessage(ImageDefaults.loader.describe(th), ResourceUtils.getString(R.string.common_empty_retry), true, new RetryClickListener(this.viewModel, this.resId, this.resName, this.extra, 1)), list));
+        uiState.setValue(new DetailResultUiState(UiStatesKt.ofEmptyMessage(ImageDefaults.loader.describe(th), ResourceUtils.getString(R.string.common_empty_retry), true, new RetryClickListener(this.viewModel, this.resId, this.resName, this.extra, 1)), list));
         return kotlin.Unit.INSTANCE;
     }
 }

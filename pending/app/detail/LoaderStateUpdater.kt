@@ -9,7 +9,7 @@ class LoaderStateUpdater(private val viewModel: DetailViewModel) {
         Objects.toString(args[0])
         Objects.toString(args[1])
         // args[0] must be a Boolean and args[1] an Int, or the cast throws ClassCastException.
-        viewModel.watchlistState.value = viewModel.watchlistState.value
-            .copy(loaderUiState = LoaderUiState.notLoading, isWatchlist = args[0] as Boolean, watchlistDataToggle = args[1] as Int)
+        viewModel.watchlistState.value =
+            DetailWatchlistUiState(LoaderUiState.NOT_LOADING, args[0] as Boolean, args[1] as Int)
     }
 }

@@ -22,10 +22,10 @@ public final class ResetLoaderCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(result);
         Logger.Companion.getClass();
         final MutableStateFlow stateFlow = this.viewModel.watchlistState;
-        DetailWatchlistUiState state = (DetailWatchlistUiState) stateFlow.j();
+        DetailWatchlistUiState state = (DetailWatchlistUiState) stateFlow.getValue();
         // Only the loader changes. selected and msg are copied from the current state, so a reset
         // keeps the selection and any message.
-        stateFlow.k(new DetailWatchlistUiState(IdleState.INSTANCE, state.selected, state.msg));
+        stateFlow.setValue(new DetailWatchlistUiState(IdleState.INSTANCE, state.selected, state.msg));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -49,10 +49,10 @@ import com.y.base.live.ProgramDateTemplate;
 import app.sport.collect.DayGroupItem;
 import sportpage.SportTabGroupItem;
 import templating.BaseTemplateRegistry;
-import ui.presenter.PersonLiteItem;
-import ui.presenter.ResInfoItem;
-import ui.presenter.ResLiteItem;
-import ui.presenter.ResRecRowItem;
+import ui.presenter.HomeComponentH;
+import ui.presenter.HomeComponentK;
+import ui.presenter.HomeComponentO;
+import ui.presenter.HomeComponentR;
 
 /**
  * Maps item classes to the templates that render them, chosen by the page number fixed at
@@ -75,8 +75,8 @@ public final class TemplateRegistry extends BaseTemplateRegistry {
                 // in the detail list, so this mapping must stay for watchlist updates to reach the
                 // header.
                 registerTemplate(ResDetail.class, DetailInfoTemplate.class);
-                registerTemplate(ResRecRowItem.class, RowResRecRowVtTemplateTop.class);
-                registerTemplate(PersonLiteItem.class, RowPersonLiteInfoTemplate.class);
+                registerTemplate(HomeComponentO.class, RowResRecRowVtTemplateTop.class);
+                registerTemplate(HomeComponentK.class, RowPersonLiteInfoTemplate.class);
                 return;
             case 1:
                 registerTemplate(Episode.class, EpisodeSelectTemplate.class);
@@ -86,7 +86,7 @@ public final class TemplateRegistry extends BaseTemplateRegistry {
                 return;
             case 3:
                 registerTemplate(DefaultBaseWrapper.class, HalfSubjectTemplate.class);
-                registerTemplate(ResInfoItem.class, RowResInfoTemplate.class);
+                registerTemplate(HomeComponentH.class, RowResInfoTemplate.class);
                 return;
             case 4:
                 registerTemplate(ScrollBlockItem.class, SportBannerTemplate.class);
@@ -123,7 +123,7 @@ public final class TemplateRegistry extends BaseTemplateRegistry {
                 return;
             case 10:
                 registerTemplate(PersonInfo.class, PersonInfoTemplate.class);
-                registerTemplate(ResLiteItem.class, RowResLiteInfoVtTemplate.class);
+                registerTemplate(HomeComponentR.class, RowResLiteInfoVtTemplate.class);
                 return;
             case 11:
                 registerTemplate(SportTabGroupItem.class, SportTabTemplate.class);

@@ -1,12 +1,12 @@
 package app.detail
 
-import api.ResponseChecker
+import app.net.ResponseChecker
 import app.image2.Logger
 import com.jalvetro.app.model.proto.WatchlistResult
 import com.jalvetro.app.net.api.ApiService
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
-import net.ApiClient
+import app.api.ApiClient
 import view.style.ViewHelper
 
 /**

@@ -1,11 +1,11 @@
 package app.episode
 
-import app.result.ResultCollector
+import app.update.UpdateDispatcher as ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 
 suspend fun EpisodeListFlow(resId: String?, delay: Long, vm: StateViewModel) {
     // Loading runs on the IO dispatcher, and errors from loading or mapping go to
@@ -14,11 +14,6 @@ suspend fun EpisodeListFlow(resId: String?, delay: Long, vm: StateViewModel) {
         EpisodeListLoader(resId, delay)
     }
         .flowOn(Dispatchers.IO)
-        .map {
-            AdInfo2(vm, it)
-        }
-        .catch { e ->
-            ErrorStateSuspend(vm, e)
-        }
+        .catch(ErrorStateSuspend(vm, null, 0) as suspend FlowCollector<Array<List<*>>>.(Throwable) -> Unit)
         .collect(ResultCollector(vm, 4))
 }

@@ -1,7 +1,7 @@
 package app.episode
 
 import app.api.ApiClient
-import app.check.ResponseChecker
+import app.net.ResponseChecker
 import app.image2.Logger
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.Episodes

@@ -34,7 +34,7 @@ class EpisodeViewUpdater(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val state = value as EpisodeListState
+                val state = value as EpisodeUiState
                 val loadState = state.loaderUiState
                 (view as IsolatedStateLayout).setLoaderUiState(loadState)
                 // Items and groups are applied only on LOADED; other states only drive the

@@ -71,7 +71,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
      * invokeSuspend. The arguments must be a FlowCollector, a Throwable and an Continuation, or the casts throw.
      */
     @Override
-    public final Object b(Object collector, Object throwable, Object continuation) {
+    public final Object invoke(Object collector, Object throwable, Object continuation) {
         switch (this.caseIndex) {
             case 0:
                 return create((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
@@ -96,7 +96,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
      * written here.
      */
     public final Object create(FlowCollector collector, Throwable e, Continuation p) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ErrorStateSuspend  mErrorStateSuspend = null ;
         int  mCaseIndex = this.caseIndex;
         switch (mCaseIndex) {
@@ -155,7 +155,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
     public final Object invokeSuspend(Object obj) {
 
 
-        Unit mUnit = Unit.a;
+        Unit mUnit = Unit.INSTANCE;
         int i = this.caseIndex;
         Object     mObj = this.owner;
 
@@ -173,10 +173,10 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 // Nothing from the previous value survives: the replacement always holds
                 // NOT_LOADING and two nulls, whatever the error was.
                 MutableStateFlow uiState0 = ((StateViewModel) mObj).uiState;
-                AuthHelper authHelper = (AuthHelper) uiState0.j();
+                EpisodeUiState authHelper = (EpisodeUiState) uiState0.getValue();
                 // getClass() throws NullPointerException if j() returned null.
                 authHelper.getClass();
-                uiState0.k(new AuthHelper(LoaderUiState.NOT_LOADING, null, null));
+                uiState0.setValue(new EpisodeUiState(LoaderUiState.NOT_LOADING, null, null));
                 return mUnit;
             }
             case 1: {
@@ -191,15 +191,15 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 // message. The device-identifier line is the same in both branches.
                 if (th2 instanceof PolicyException) {
                     MutableStateFlow mUiState = ((InfoViewModel) mObj).uiState;
-                    InfoUiState infoUiState= (InfoUiState) mUiState.j();
+                    InfoUiState infoUiState= (InfoUiState) mUiState.getValue();
 
                     InfoUiState     infoUiState2 = new InfoUiState(UiStatesKt.ofBottomMessage(R.drawable.ic_bg_full, ResourceUtils.getString( R.string.launcher_policy), "ethMac:" + UserInfoKt.getEthMac() + " wlanMac:" + UserInfoKt.getWlanMac() + " deviceId:" + UserInfoKt.getDeviceId() + " uuid:" + UserInfoKt.getUUID()), Boolean.FALSE);
                     infoUiState.getClass();
-                    mUiState.k(infoUiState2);
+                    mUiState.setValue(infoUiState2);
                 } else {
                     MutableStateFlow mUiState2 = ((InfoViewModel) mObj).uiState;
 
-                    InfoUiState   infoUiState3 = (InfoUiState) mUiState2.j();
+                    InfoUiState   infoUiState3 = (InfoUiState) mUiState2.getValue();
 
                     // A throwable without a message shows other_common_error instead.
                     String message = th2.getMessage();
@@ -209,7 +209,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
 
                     InfoUiState      infoUiState4 = new InfoUiState(UiStatesKt.ofBottomMessage(R.drawable.ic_bg_full, message, "ethMac:" + UserInfoKt.getEthMac() + " wlanMac:" + UserInfoKt.getWlanMac() + " deviceId:" + UserInfoKt.getDeviceId() + " uuid:" + UserInfoKt.getUUID()), Boolean.FALSE);
                     infoUiState3.getClass();
-                    mUiState2.k(infoUiState4);
+                    mUiState2.setValue(infoUiState4);
                 }
                 return mUnit;
             }
@@ -220,7 +220,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 th3.getMessage();
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) mObj;
                 MutableStateFlow uiState = feedbackViewModel.uiState;
-                FeedbackUiState feedbackUiState = (FeedbackUiState) uiState.j();
+                FeedbackUiState feedbackUiState = (FeedbackUiState) uiState.getValue();
                 UiStatesKt uiStatesKt = LoaderUiState.Companion;
 
                 // The error state wraps this new Throwable, not th3; th3 only feeds the displayed
@@ -234,7 +234,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 FeedbackInfo feedbackInfo = feedbackUiState.feedbackInfo;
 
                 FeedbackUiState      feedbackUiState2 = new FeedbackUiState(ofError, feedbackInfo, feedbackUiState.state);
-                uiState.k(feedbackUiState2);
+                uiState.setValue(feedbackUiState2);
                 return mUnit;
             }
             case 3: {
@@ -246,7 +246,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 companion2.getClass();
                 HomeViewModel homeViewModel = (HomeViewModel) mObj;
                 MutableStateFlow uiState2 = homeViewModel.uiState;
-                DataUiState dataUiState = (DataUiState) uiState2.j();
+                DataUiState dataUiState = (DataUiState) uiState2.getValue();
                 UiStatesKt uiStatesKt2 = LoaderUiState.Companion;
                 String message3 = ImageDefaults.loader.toMessage(th5);
                 String string = ResourceUtils.getString(R.string.common_empty_retry);
@@ -256,7 +256,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 List list = dataUiState.originData;
 
                 DataUiState        dataUiState2 = new DataUiState(dataUiState.def, list, ofEmptyMessage);
-                uiState2.k(dataUiState2);
+                uiState2.setValue(dataUiState2);
                 return mUnit;
             }
             case 4: {
@@ -292,7 +292,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 th7.getMessage();
                 companion5.getClass();
                 MutableStateFlow uiState3 = ((OrderViewModel) mObj).uiState;
-                OrderUpdate orderUpdate = (OrderUpdate) uiState3.j();
+                OrderUpdate orderUpdate = (OrderUpdate) uiState3.getValue();
                 UiStatesKt uiStatesKt3 = LoaderUiState.Companion;
                 String string2 = ResourceUtils.getString(R.string.common_empty_warning);
                 uiStatesKt3.getClass();
@@ -303,7 +303,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 List list2 = orderUpdate.items;
 
                 OrderUpdate         orderUpdate2 = new OrderUpdate(ofUiState, list2);
-                uiState3.k(orderUpdate2);
+                uiState3.setValue(orderUpdate2);
                 return mUnit;
             }
             default: {
@@ -317,7 +317,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
                 // This branch writes resultState, not uiState. data is kept and the third field
                 // becomes false.
                 MutableStateFlow uiState4 = watchlistViewModel.resultState;
-                WatchlistResultUiState watchlistResultUiState = (WatchlistResultUiState) uiState4.j();
+                WatchlistResultUiState watchlistResultUiState = (WatchlistResultUiState) uiState4.getValue();
                 UiStatesKt uiStatesKt4 = LoaderUiState.Companion;
                 String string3 = ResourceUtils.getString(R.string.watchlist_empty_warning);
                 String string4 = ResourceUtils.getString(R.string.watchlist_empty_retry);
@@ -327,7 +327,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3 
 
                 watchlistResultUiState.getClass();
                 WatchlistResultUiState watchlistResultUiState2 = new WatchlistResultUiState(list3, ofEmptyMessage2, false);
-                uiState4.k(watchlistResultUiState2);
+                uiState4.setValue(watchlistResultUiState2);
                 return mUnit;
             }
         }

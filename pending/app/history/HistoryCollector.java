@@ -31,7 +31,7 @@ public final class HistoryCollector implements kotlinx.coroutines.flow.FlowColle
                 kotlin.Unit signal = (kotlin.Unit) value;
                 historyRepository.remoteMediator = null;
                 kotlinx.coroutines.flow.MutableStateFlow uiState = historyRepository.uiState;
-                HistoryUiState historyUiState = (HistoryUiState) uiState.j();
+                HistoryUiState historyUiState = (HistoryUiState) uiState.getValue();
                 zd.r_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
                 UiStatesKt companion = LoaderUiState.Companion;
                 String string = ResourceUtils.getString(R.string.history_empty);
@@ -40,7 +40,7 @@ public final class HistoryCollector implements kotlinx.coroutines.flow.FlowColle
                 companion.getClass();
                 NotLoadingState emptyState = UiStatesKt.ofEmptyMessage(string, string2, true, retryClickListener);
                 historyUiState.getClass();
-                uiState.k(HistoryUiState.of(emptyState, emptyList, false, false, false, -1, 0));
+                uiState.setValue(HistoryUiState.of(emptyState, emptyList, false, false, false, -1, 0));
                 return unit;
             }
             default: {
@@ -58,18 +58,18 @@ public final class HistoryCollector implements kotlinx.coroutines.flow.FlowColle
                 if (list.isEmpty()) {
                     historyRepository.remoteMediator = null;
                     kotlinx.coroutines.flow.MutableStateFlow uiState = historyRepository.uiState;
-                    HistoryUiState historyUiState = (HistoryUiState) uiState.j();
+                    HistoryUiState historyUiState = (HistoryUiState) uiState.getValue();
                     UiStatesKt companion = LoaderUiState.Companion;
                     String string = ResourceUtils.getString(R.string.history_empty);
                     String string2 = ResourceUtils.getString(R.string.common_empty_retry);
                     RetryClickListener retryClickListener = new RetryClickListener(historyRepository, 1);
                     companion.getClass();
-                    uiState.k(HistoryUiState.copy$default(historyUiState, UiStatesKt.ofEmptyMessage(string, string2, true, retryClickListener), list, -1, 0, 28));
+                    uiState.setValue(HistoryUiState.copy$default(historyUiState, UiStatesKt.ofEmptyMessage(string, string2, true, retryClickListener), list, -1, 0, 28));
                 } else {
                     kotlinx.coroutines.flow.MutableStateFlow uiState = historyRepository.uiState;
                     // A non-empty list marks loading as done and takes delIndex and delCount from
                     // the triple, keeping the flags.
-                    uiState.k(HistoryUiState.copy$default((HistoryUiState) uiState.j(), LoaderUiState.LOADED, list, delIndex, delCount, 28));
+                    uiState.setValue(HistoryUiState.copy$default((HistoryUiState) uiState.getValue(), LoaderUiState.LOADED, list, delIndex, delCount, 28));
                 }
                 return unit;
             }

@@ -94,14 +94,14 @@ public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jv
                     // change in the same step.
                     repository.remoteMediator = null;
                     kotlinx.coroutines.flow.MutableStateFlow uiState = repository.uiState;
-                    HistoryUiState state = (HistoryUiState) uiState.j();
+                    HistoryUiState state = (HistoryUiState) uiState.getValue();
                     UiStatesKt loaderCompanion = LoaderUiState.Companion;
                     String message = ResourceUtils.getString(R.string.history_empty);
                     String retryText = ResourceUtils.getString(R.string.common_empty_retry);
                     // This RetryStep (kind 2) backs the retry button on the empty view.
                     RetryStep step = new RetryStep(repository, 2);
                     loaderCompanion.getClass();
-                    uiState.k(HistoryUiState.copy(state, UiStatesKt.emptyWithRetry(message, retryText, true, step), null, 0, 0, 126));
+                    uiState.setValue(HistoryUiState.copy(state, UiStatesKt.emptyWithRetry(message, retryText, true, step), null, 0, 0, 126));
                 }
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jv
                 error.getMessage();
                 logger.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow uiState = ((PlaybackViewModel) target).uiState;
-                SearchResultUiState searchState = (SearchResultUiState) uiState.j();
+                SearchResultUiState searchState = (SearchResultUiState) uiState.getValue();
                 NotLoadingState loadState;
                 // For search, a set flag means go back to IDLE with no message. A clear flag shows
                 // the search-empty warning instead.
@@ -124,7 +124,7 @@ public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jv
                     EmptyUiState.Companion.getClass();
                     loadState = UiStatesKt.empty(EmptyUiStateFactory.create(R.string.search_empty_warning));
                 }
-                uiState.k(SearchResultUiState.copy(searchState, loadState, null, null, null, null, null, null, null, 1022));
+                uiState.setValue(SearchResultUiState.copy(searchState, loadState, null, null, null, null, null, null, null, 1022));
                 return unit;
             }
         }

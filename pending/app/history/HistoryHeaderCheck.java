@@ -18,6 +18,6 @@ public final class HistoryHeaderCheck extends le.i_2 implements Function1 {
         HistoryCompanion companion = HistoryActivity.Companion;
         // Only Integer entries in histories are section headers; any other result counts as not a
         // header.
-        return zd.p_2.A0(intValue, ((HistoryUiState) activity.getViewModel().uiState.j()).histories) instanceof Integer;
+        return zd.p_2.A0(intValue, ((HistoryUiState) activity.getViewModel().uiState.getValue()).histories) instanceof Integer;
     }
 }

@@ -24,21 +24,21 @@ public final class HistoryItemDecoration extends RecyclerView.ItemDecoration {
     // -1 means the view has no adapter position; outRect is then left as it came in.
     if (adapterPosition != -1) {
       HistoryCompanion companion = HistoryActivity.Companion;
-      Object item = zd.p_2.A0(adapterPosition, ((HistoryUiState) this.activity.getViewModel().uiState.j()).histories);
+      Object item = zd.p_2.A0(adapterPosition, ((HistoryUiState) this.activity.getViewModel().uiState.getValue()).histories);
       if (item != null) {
         // Integer items are section headers
         if (item instanceof Integer) {
           // The first header sits flush with the top; later headers get a 24 gap above them. Right
           // is zeroed and left is never set.
-          outRect.top = adapterPosition == 0 ? 0 : (int) androidx.datastore.preferences.protobuf.i_2.a(1, 24.0F);
+          outRect.top = adapterPosition == 0 ? 0 : (int) android.util.TypedValue.applyDimension(1, 24.0F, android.content.res.Resources.getSystem().getDisplayMetrics());
           outRect.right = 0;
-          outRect.bottom = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 10.0F);
+          outRect.bottom = (int) android.util.TypedValue.applyDimension(1, 10.0F, android.content.res.Resources.getSystem().getDisplayMetrics());
           return;
         }
         // Regular items get no top gap and 16 on the right and bottom, which spaces the grid.
-        outRect.top = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 0);
-        outRect.right = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 16.0F);
-        outRect.bottom = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 16.0F);
+        outRect.top = (int) android.util.TypedValue.applyDimension(1, 0, android.content.res.Resources.getSystem().getDisplayMetrics());
+        outRect.right = (int) android.util.TypedValue.applyDimension(1, 16.0F, android.content.res.Resources.getSystem().getDisplayMetrics());
+        outRect.bottom = (int) android.util.TypedValue.applyDimension(1, 16.0F, android.content.res.Resources.getSystem().getDisplayMetrics());
       }
     }
   }

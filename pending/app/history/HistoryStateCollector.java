@@ -30,7 +30,7 @@ public final class HistoryStateCollector implements xe.FlowCollector {
       PageLoader remoteMediator = viewModel.remoteMediator;
       logger.getClass();
       kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
-      HistoryUiState state = (HistoryUiState) uiState.j();
+      HistoryUiState state = (HistoryUiState) uiState.getValue();
       NotLoadingState idle = LoaderUiState.IDLE;
       List histories = result.histories;
       boolean hasV7 = result.hasV7;
@@ -40,7 +40,7 @@ public final class HistoryStateCollector implements xe.FlowCollector {
       // Each result replaces the whole state with IDLE, the new list and its range flags. The
       // trailing -1 and 0 are the same values HistoryUiCollector writes after a deletion, so no
       // deletion is left pending.
-      uiState.k(HistoryUiState.of(idle, histories, hasV7, hasV30, hasV90, -1, 0));
+      uiState.setValue(HistoryUiState.of(idle, histories, hasV7, hasV30, hasV90, -1, 0));
       return Unit.INSTANCE;
    }
 }

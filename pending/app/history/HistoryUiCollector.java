@@ -121,8 +121,8 @@ public final class HistoryUiCollector implements xe.FlowCollector {
             kotlinx.coroutines.flow.MutableStateFlow uiState = activity.getViewModel().uiState;
             // The live state is re-read because it may have moved on since this value was emitted.
             // Setting delIndex back to -1 keeps the same removal from being notified again.
-            if (((HistoryUiState) uiState.j()).delIndex >= 0) {
-               uiState.k(HistoryUiState.copy((HistoryUiState) uiState.j(), null, null, -1, 0, 31));
+            if (((HistoryUiState) uiState.getValue()).delIndex >= 0) {
+               uiState.setValue(HistoryUiState.copy((HistoryUiState) uiState.getValue(), null, null, -1, 0, 31));
             }
          } else if (loaded == 0) {
             adapter.notifyDataSetChanged();

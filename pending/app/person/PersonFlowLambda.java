@@ -6,7 +6,7 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.util2.IoDispatcher;
 import kotlin.coroutines.Continuation;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class PersonFlowLambda extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Intrinsics.c0($result);
+		kotlin.ResultKt.throwOnFailure($result);
 		Flow flow = (Flow)this.flowValue;
 		LoggerCompanion companion = Logger.Companion;
 		Thread thread = Thread.currentThread();

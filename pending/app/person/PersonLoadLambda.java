@@ -1,10 +1,9 @@
 package app.person;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.jalvetro.app.ui.pages.person.PersonActivity;
 import kotlin.jvm.functions.Function2;
@@ -35,9 +34,9 @@ public final class PersonLoadLambda extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Intrinsics.c0(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		CoroutineScope scope = (CoroutineScope)this.data;
-		AppUtil.O(scope, null, 0, new PersonStateCollector(this.activity, null), 3);
+		kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PersonStateCollector(this.activity));
 		return Unit.INSTANCE;
 	}
 

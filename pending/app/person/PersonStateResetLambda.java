@@ -5,7 +5,7 @@ import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 import kotlin.coroutines.Continuation;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import view.style.ViewHelper;
@@ -35,16 +35,16 @@ public final class PersonStateResetLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.c0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ViewHelper.F(Logger.Companion);
         MutableStateFlow updater = this.viewModel.uiState;
         // The current state is read only for the getClass call, which throws if the holder holds
         // null. The new state keeps nothing from it, so earlier data is dropped.
-        PersonUiState state = (PersonUiState)updater.j();
+        PersonUiState state = (PersonUiState)updater.getValue();
         LoadingState data = LoaderUiState.LOADING;
         state.getClass();
         // 切换为加载中状态并清空数据
-        updater.k(new PersonUiState(data, null));
+        updater.setValue(new PersonUiState(data, null));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.person;
 
 import app.ui.state.LoaderUiState;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PersonUiState {
     public PersonUiState(LoaderUiState loaderUiState, List data) {
 
         // loaderUiState must not be null; data may be null and is stored as given.
-        Intrinsics.l(loaderUiState, "loaderUiState");
+        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.data = data;
     }
@@ -34,10 +34,10 @@ public final class PersonUiState {
             return false;
         } else {
             PersonUiState that = (PersonUiState) other;
-            if (!Intrinsics.e(this.loaderUiState, that.loaderUiState)) {
+            if (!Intrinsics.areEqual(this.loaderUiState, that.loaderUiState)) {
                 return false;
             } else {
-                return Intrinsics.e(this.data, that.data);
+                return Intrinsics.areEqual(this.data, that.data);
             }
         }
     }

@@ -2,13 +2,12 @@ package app.person;
 
 import androidx.lifecycle.ViewModel;
 import app.ui.state.IdleState;
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PersonViewModel extends ViewModel {
 
-    public static final PersonViewModelCompanion Companion = new PersonViewModelCompanion();
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<PersonUiState> uiState;
 
     /**
      * 页面状态的初始值为空闲状态，数据为空。
@@ -16,7 +15,7 @@ public final class PersonViewModel extends ViewModel {
     public PersonViewModel() {
         super();
         // The holder is created once, and PersonStateResetLambda replaces its value through it.
-        this.uiState = Intrinsics.b(new PersonUiState(IdleState.INSTANCE, null));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PersonUiState(IdleState.INSTANCE, null));
     }
 
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.merge
 class SearchFlowLoader(
     private val resId: String?,
     private val delayMillis: Long,
-    private val categoryId: String
+    private val categoryId: String?
 ) {
     /**
      * Throws before any delay or emission when resId is null or empty, so the collecting flow

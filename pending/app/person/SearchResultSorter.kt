@@ -7,13 +7,16 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.feed.RetryErrorAction
 import kotlinx.coroutines.flow.toCollection
 
 class SearchResultSorter(
     private val searchKey: String?,
     private val delayMillis: Long,
-    private val keyword: String,
+    private val keyword: String?,
     private val stateHolder: PersonViewModel
 ) {
     suspend fun run() {
@@ -21,12 +24,12 @@ class SearchResultSorter(
         var item8 =  SearchFlowLoader(searchKey, delayMillis, keyword)
 
         // 处理加载的数据
-        var item7 = flow {item8.load(this)}
+        var item7 = flow { emit(flow<Any?> { item8.load(this) }) }
         // At most three inner flows from PersonFlowLambda are collected at the same time.
         var item6 = item7.flatMapMerge(
 
             3,
-            transform = { value -> PersonFlowLambda(null).run(value) }
+            transform = PersonFlowLambda(null) as suspend (Flow<Any?>) -> Flow<Any?>
         )
         // Loading and flatMapMerge run on the IO dispatcher; map, catch and collection stay on the
         // caller's context.
@@ -34,18 +37,14 @@ class SearchResultSorter(
             context = Dispatchers.IO,
         )
 
-        var item4 = item5.map { value ->
-            PersonStateResetLambda(stateHolder).run(value)
-        }
+        var item4 = item5.onStart(
+            PersonStateResetLambda(stateHolder, null) as suspend FlowCollector<Any?>.() -> Unit
+        )
         // Loading errors, including the empty resId check, go to RetryErrorAction; items emitted
         // before the failure stay collected.
-        var item3 = item4.catch { cause ->
-            RetryErrorAction(
-                stateHolder = stateHolder,
-                searchKey = searchKey,
-                keyword = keyword
-            ).run(cause)
-        }
+        var item3 = item4.catch(
+            RetryErrorAction(stateHolder, searchKey, keyword, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit
+        )
 
         var item2 = item3.toCollection(
             mutableListOf(),
@@ -71,8 +70,8 @@ class SearchResultSorter(
         
         // 将下一步状态的数值设置到 stateHolder 的 uiState 中
         stateHolder.uiState.value = PersonUiState(
-            loaderUiState = LoaderUiState.NOT_LOADING,
-            item=item10?:null
+            LoaderUiState.NOT_LOADING,
+            item10
         )
     }
 }

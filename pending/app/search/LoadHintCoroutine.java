@@ -46,7 +46,7 @@ public final class LoadHintCoroutine extends SuspendLambda implements Function2 
         }
         // Replaces the whole state: lists and hasMore become null, and the loader shows loading.
         playback.uiState.setValue(SearchResultUiState.of(loadingState, null, null, null, null, null, hintnull, title, null, loadingState1));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LoadHintCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object flowCollector, Object continuation) {
-        return ((LoadHintCoroutine) this.create(flowCollector, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((LoadHintCoroutine) this.create(flowCollector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -31,7 +31,7 @@ public final class LoadSearchCoroutine extends SuspendLambda implements Function
         // other; this body returns at once.
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTermsObserver(fragment, view, null));
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTagsObserver(fragment, view, null));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class LoadSearchCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSearchCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((LoadSearchCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -35,6 +35,6 @@ public final class LoadSearchFlowCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object flow, Object continuation)
     {
-        return ((LoadSearchFlowCoroutine) create(flow, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((LoadSearchFlowCoroutine) create(flow, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,7 +11,6 @@ public final class PlaybackViewModel extends SingleFlightViewModel {
 
     public final MutableStateFlow uiState;
     public final MutableStateFlow sessionState;
-    public static final AdInfo2 Companion = new AdInfo2();
 
     public PlaybackViewModel() {
         // Starts in IdleState with every other field null and the flag false.

@@ -31,7 +31,7 @@ public final class SubjectInitCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ViewHelper.checkNonNull(Logger.Companion);
-        this.viewModel.uiState.k(new SubjectUiState(LoaderUiState.LOADING, r_2.a));
+        this.viewModel.uiState.setValue(new SubjectUiState(LoaderUiState.LOADING, r_2.a));
         return kotlin.Unit.INSTANCE;
     }
 }

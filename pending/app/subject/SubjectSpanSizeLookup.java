@@ -14,6 +14,6 @@ public final class SubjectSpanSizeLookup extends SpanSizeLookupBase {
     @Override // app.grid.SpanSizeLookupBase
     public final int getSpanSize(int position) {
         // Rows of type 1 take one span, all other rows take seven.
-        return ((SubjectItemBean) ((SubjectUiState) this.activity.getViewModel().uiState.j()).data.get(position)).rowType == 1 ? 1 : 7;
+        return ((SubjectItemBean) ((SubjectUiState) this.activity.getViewModel().uiState.getValue()).data.get(position)).rowType == 1 ? 1 : 7;
     }
 }

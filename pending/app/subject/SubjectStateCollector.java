@@ -18,7 +18,7 @@ public final class SubjectStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         SubjectUiState subjectUiState = (SubjectUiState) value;
         this.activity.bindUiState(subjectUiState.loaderUiState);
         if (kotlin.jvm.internal.Intrinsics.areEqual(subjectUiState.loaderUiState, LoaderUiState.NOT_LOADING) && !subjectUiState.data.isEmpty() && subjectUiState.data.size() >= 2) {

@@ -8,6 +8,5 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import zd.r_2;
 
 public final class SubjectViewModel extends SingleFlightViewModel {
-    public static final SubjectViewModelCompanion Companion = new SubjectViewModelCompanion();
     public final MutableStateFlow uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SubjectUiState(IdleState.INSTANCE, r_2.a));
 }

@@ -31,15 +31,15 @@ public final class ResetStatesCoroutine extends kotlin.coroutines.jvm.internal.S
         // Only hasMore survives from the current result. data is cleared and the loader switches
         // to LOADING.
         final MutableStateFlow resultFlow = this.viewModel.resultState;
-        WatchlistResultUiState currentResult = (WatchlistResultUiState) resultFlow.j();
+        WatchlistResultUiState currentResult = (WatchlistResultUiState) resultFlow.getValue();
         LoadingState loadingState = LoaderUiState.LOADING;
         boolean hasMore = currentResult.hasMore;
         currentResult.getClass();
         // The result is reset before the empty flag.
-        resultFlow.k(new WatchlistResultUiState(null, loadingState, hasMore));
+        resultFlow.setValue(new WatchlistResultUiState(null, loadingState, hasMore));
         final MutableStateFlow emptyFlow = this.viewModel.emptyState;
-        ((WatchlistEmptyUiState) emptyFlow.j()).getClass();
-        emptyFlow.k(new WatchlistEmptyUiState(null));
+        ((WatchlistEmptyUiState) emptyFlow.getValue()).getClass();
+        emptyFlow.setValue(new WatchlistEmptyUiState(null));
         return kotlin.Unit.INSTANCE;
     }
 }

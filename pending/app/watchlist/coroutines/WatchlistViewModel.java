@@ -5,7 +5,6 @@ import app.SingleFlightViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WatchlistViewModel extends SingleFlightViewModel {
-    public static final WatchlistViewModelCompanion Companion = new WatchlistViewModelCompanion();
     public final MutableStateFlow emptyState;
     public final MutableStateFlow loginState;
     public final MutableStateFlow resultState;

@@ -17,7 +17,8 @@ import app.detail.DetailLifecycleCollector
 import app.detail.DetailViewModel
 import app.detail.TemplateRegistry
 import app.gateway.AppGateway
-import home.HomeComponent
+import com.jalvetro.app.model.proto.ResRecRow
+import ui.presenter.HomeComponentO as HomeComponent
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.ItemBridgeAdapter
@@ -47,18 +48,18 @@ open class DetailActivity : BaseActivity() {
             val recommendList = (viewModel.uiState.value.data
                 ?.takeIf { it.isNotEmpty() }
                 ?.firstNotNullOfOrNull { it as? HomeComponent }
-                ?.let { component -> component.data.map { row -> row.toPlayNextRecommend() } }
+                ?.let { component -> component.conditions.map { row -> (row as ResRecRow).toPlayNextRecommend() } }
                 ?: emptyList()).toMutableList()
             // Request code 1001 is the one onActivityResult matches before handling result 2000.
             startActivityForResult(
                 AppGateway.buildPlayerIntent(
-                    resId = resId,
+                    id = resId!!,
                     epid = epid,
-                    resTitle = name,
-                    autoPlay = autoPlay,
-                    playNextRecommendList = recommendList,
-                    sourceFunction = sourceFunction,
-                    sourcePosition = sourcePosition,
+                    name = name,
+                    isFirst = autoPlay,
+                    playlist = ArrayList<Any?>(recommendList),
+                    from = sourceFunction,
+                    position = sourcePosition,
                 ),
                 1001
             )
@@ -123,12 +124,12 @@ open class DetailActivity : BaseActivity() {
         val contentView = inflater.inflate(R.layout.detail_activity, null)
         val recyclerView: VerticalGridView = contentView.findViewById(R.id.detail_list)
         recyclerView.addItemDecoration(DetailItemDecoration(this))
-        val objectAdapter = ObjectAdapter(TemplateRegistry())
+        val objectAdapter = ObjectAdapter(TemplateRegistry(0))
         val itemBridgeAdapter = ItemBridgeAdapter(objectAdapter)
         recyclerView.setAdapter(itemBridgeAdapter)
         setContentView(contentView)
         this.lifecycleScope.launch {
-            this@DetailActivity.DetailLifecycleCollector()
+            DetailLifecycleCollector(this@DetailActivity)()
         }
 
         // 加载res data

@@ -51,7 +51,7 @@ open class PersonActivity : BaseActivity() {
 
         // Tied to the activity lifecycle, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            PersonLifecycleCollector(this@PersonActivity)
+            PersonLifecycleCollector(this@PersonActivity)()
         }
 
         // Missing extras arrive as null and are passed on unchanged.
@@ -60,7 +60,7 @@ open class PersonActivity : BaseActivity() {
         // This runs in the ViewModel's scope, which is not cancelled when the activity is
         // destroyed, and it runs again on every onCreate.
         viewModel.viewModelScope.launch {
-            SearchResultSorter(resId, 0L, searchKey, viewModel)
+            SearchResultSorter(resId, 0L, searchKey, viewModel).run()
         }
     }
 }

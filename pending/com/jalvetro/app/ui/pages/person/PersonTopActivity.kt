@@ -19,7 +19,7 @@ class PersonTopActivity : PersonActivity() {
             SearchResultSorter(intent?.getStringExtra("intent_res_id"),
                 0L,
                 intent?.getStringExtra("intent_search_key"),
-                viewModel)
+                viewModel).run()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.jalvetro.app.ui.pages.subject
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import androidx.datastore.preferences.protobuf.i_2
+import android.util.TypedValue
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +17,7 @@ import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView
 import lib.xgoe.app.tv.tvRecycler.layoutmanager.PivotLayoutManager
 import app.ui.state.LoaderUiState
 import app.subject.SubjectCardAdapter
+import app.subject.collectSubjectLifecycle
 import app.subject.SubjectSpanSizeLookup
 import app.subject.SubjectViewModel
 import app.util.StringUtils
@@ -45,14 +46,14 @@ class SubjectActivity : BaseActivity() {
         // Each row has seven spans. SubjectSpanSizeLookup decides how many spans each item takes.
         properties.spanCount = 7
         properties.orientation = RecyclerView.VERTICAL
-        val alignment = AlignmentParent(0.5f, i_2.a(1, 300f).toInt())
+        val alignment = AlignmentParent(0.5f, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300f, resources.displayMetrics).toInt())
         val layoutManager = PivotLayoutManager(properties, alignment, 2)
         layoutManager.setSpanSizeLookup(SubjectSpanSizeLookup(this))
         subjectList.layoutManager = layoutManager
         subjectList.adapter = SubjectCardAdapter(this, subjectList)
         setContentView(rootView)
         // Collection runs in lifecycleScope and ends when the activity is destroyed.
-        lifecycleScope.launch { viewModel.stateFlow.collect { bindUiState(it) } }
+        lifecycleScope.launch { collectSubjectLifecycle() }
 
         // A missing id falls back to an empty string, which is still passed to the load.
         val subjectId = intent.getStringExtra(intent_id) ?: ""

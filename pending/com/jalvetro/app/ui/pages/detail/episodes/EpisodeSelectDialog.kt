@@ -17,6 +17,7 @@ import app.detail.TemplateRegistry
 import episodegroup.EpisodeGroupCheckListener
 import app.episode.EpisodeItemDecoration
 import app.episode.EpisodeLifecycleCollector
+import app.episode.EpisodeListFlow
 import app.episode.PositionCallback
 import app.episode.StateViewModel
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import resinfo.labelText
  *  剧集选集弹窗
  */
 class EpisodeSelectDialog : FullScreenDialogFragment() {
-    private val viewModel: StateViewModel by viewModels()
+    val viewModel: StateViewModel by viewModels()
 
     companion object
 
@@ -86,7 +87,7 @@ class EpisodeSelectDialog : FullScreenDialogFragment() {
         // The collector runs in the view lifecycle scope, so collection stops when the dialog's
         // view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            EpisodeLifecycleCollector(this@EpisodeSelectDialog, view).bind()
+            EpisodeLifecycleCollector(view)
         }
 
         // The id is null when the activity or the extra is missing, and it is passed to
@@ -95,7 +96,7 @@ class EpisodeSelectDialog : FullScreenDialogFragment() {
         // Loading runs in viewModelScope, so it is tied to this fragment-scoped ViewModel rather
         // than to the view.
         viewModel.viewModelScope.launch {
-            viewModel.loadEpisodes(id, 0L)
+            EpisodeListFlow(id, 0L, viewModel)
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.jalvetro.app.model.proto.Episode
 import com.yyt.zapptv.R
-import app.focus.ItemClickListener
+import app.focus.RowClickListener as ItemClickListener
 import app.image.ImageLoader
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter

@@ -13,8 +13,8 @@ import com.jalvetro.app.model.proto.ResDetail
 import com.yyt.zapptv.R
 import app.focus.ActionClickListener
 import app.focus.DetailFocusListener
-import app.focus.ItemClickListener
-import detailactions.ItemViewClickListener
+import app.focus.RowClickListener as ItemClickListener
+import app.focus.ItemClickListener as ItemViewClickListener
 import app.misc.tasks.DispatchRunnable
 import app.image.ImageLoader
 import java.util.Locale

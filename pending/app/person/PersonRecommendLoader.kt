@@ -1,0 +1,38 @@
+package app.person
+
+import ad.model.RowStyle
+import ad.model.SectionHeaderStyle
+import app.gateway.AppGateway
+import app.setup.getAppSettings
+import com.yyt.zapptv.R
+import kotlinx.coroutines.flow.FlowCollector
+import ui.presenter.HomeComponentR
+
+/** Emits [1, PersonInfo] (the header) and [2, works row], or a bare [2] when the person has no works. */
+class PersonRecommendLoader(private val resId: String) {
+
+    suspend fun load(collector: FlowCollector<Any?>) {
+        val info = AppGateway.instanceA.fetchPersonDetail(resId)
+        collector.emit(arrayOf(1, info))
+        if (info.resInfosCount <= 0) {
+            collector.emit(arrayOf(2))
+            return
+        }
+        val res = getAppSettings().resources
+        val row = HomeComponentR()
+        row.conditions = info.resInfosList
+        row.adUnit = SectionHeaderStyle().also {
+            it.title = res.getString(R.string.person_works)
+            it.textColor = res.getColor(R.color.color_99ffffff)
+            it.textSize = res.getDimensionPixelOffset(R.dimen.sp_32)
+            it.marginStart = res.getDimensionPixelOffset(R.dimen.dp_20)
+            it.marginBottom = res.getDimensionPixelOffset(R.dimen.dp_10)
+        }
+        row.rules = RowStyle().also {
+            it.itemSpacing = res.getDimensionPixelOffset(R.dimen.dp_16)
+            it.paddingLeft = res.getDimensionPixelOffset(R.dimen.dp_20)
+            it.paddingRight = res.getDimensionPixelOffset(R.dimen.dp_20)
+        }
+        collector.emit(arrayOf(2, row))
+    }
+}
