@@ -40,7 +40,7 @@ internal class DetailFetcher(
         flow { DetailResultLoader(resId, config)(this) },
         flow { // recommended, 资源推荐信息
           try {
-            val data = AppGateway.fetchVideoRec(resId)
+            val data = AppGateway.instanceA.fetchVideoRec(resId)
             // Keys 2 and 3 are emitted on every path. A one-element array marks the slot as empty
             // without dropping it.
             if (data.seriesCount > 0) {

@@ -20,7 +20,7 @@ class DetailResultLoader(
         try {
             // A result of another type throws ClassCastException, which the catch below handles
             // like a failed fetch.
-            val obj = AppGateway.instance.fetchVideoDetail(detailId) as ResDetail
+            val obj = AppGateway.instanceA.fetchVideoDetail(detailId) as ResDetail
             Objects.toString(obj)
             // Set before the first emit, so lastMessage already holds the title when section 1
             // reaches the collector.

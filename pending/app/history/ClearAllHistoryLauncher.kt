@@ -1,6 +1,7 @@
 package app.history
 
-import app.detail.LogoutErrorHandler
+import app.detail.dispatchError
+import kotlinx.coroutines.CoroutineScope
 import app.gateway.AppGateway
 import app.setup.getAppSettings
 import com.jalvetro.app.App
@@ -9,17 +10,18 @@ import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
 
-suspend fun ClearAllHistoryLauncher(repository: HistoryRepository) {
+class ClearAllHistoryLauncher(private val repository: HistoryRepository) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     repository.runSerialized("deleteAllHistory") {
         val flow = flow {
-            val response = AppGateway.clearHistory()
+            val response = AppGateway.instanceA.clearHistory()
             // A failed server call throws before the local rows are touched, so neither store is
             // cleared.
             if (!response.success) throw Exception(response.message)
             AppDatabase
-                .getDatabase(App.getAppSettings())
+                .getInstance(App.getAppSettings())
                 .dao()
                 .deleteAll()
 
@@ -27,9 +29,7 @@ suspend fun ClearAllHistoryLauncher(repository: HistoryRepository) {
         }.flowOn(Dispatchers.IO)
 
         // A thrown error skips collect, so the shown list and snackbar stay as they were.
-        flow.onCompletion(LogoutErrorHandler(1, null)).collect {
-            repository.emitUiState { copy(histories = emptyList()) }
-            repository.showSnackbar(R.string.del_suc)
-        }
+        flow.catch { dispatchError(1, it) }.collect(HistoryCollector(repository, 0))
     }
+  }
 }

@@ -1,6 +1,7 @@
 package app.history
 
-import app.detail.LogoutErrorHandler
+import app.detail.dispatchError
+import kotlinx.coroutines.CoroutineScope
 import app.gateway.AppGateway
 import app.resource.ResourceUtils
 import app.setup.getAppSettings
@@ -11,12 +12,13 @@ import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
 
-suspend fun DeleteHistoryLauncher(
-    repository: HistoryRepository,
-    position: Int,
-) {
+class DeleteHistoryLauncher(
+    private val repository: HistoryRepository,
+    private val position: Int,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     repository.runSerialized("deleteHistory") {
         val flow = flow {
             val currentList = repository.uiState.value.histories
@@ -29,10 +31,10 @@ suspend fun DeleteHistoryLauncher(
             val resId = record.baseInfo.resId
             if (resId.isNullOrEmpty()) throw Exception(ResourceUtils.getString(R.string.del_fail))
 
-            val response = AppGateway.deleteHistory(resId)
+            val response = AppGateway.instanceA.deleteHistory(resId)
             if (!response.success) throw Exception(response.message)
 
-            AppDatabase.getDatabase(App.getAppSettings()).dao().deleteByVideoId(resId)
+            AppDatabase.getInstance(App.getAppSettings()).dao().deleteByVideoId(resId)
 
             val newList = currentList.toMutableList()
             val originalSize = currentList.size
@@ -53,16 +55,7 @@ suspend fun DeleteHistoryLauncher(
             emit(Triple(newList, delPos, delCount))
         }.flowOn(Dispatchers.IO)
 
-        flow.onCompletion(LogoutErrorHandler(2, null)).collect { (list, pos, count) ->
-            repository.emitUiState { copy(histories = list) }
-            // The first slot is reported as changed and any further slots as removed, so the
-            // counts match the removals above.
-            repository.emitPlayControl(PlayControlEvent.HistoryEventNotifyItemChanged(pos, 1))
-            if (count > 1) {
-                repository.emitPlayControl(
-                    PlayControlEvent.HistoryEventNotifyItemRangeRemoved(pos + 1, count - 1)
-                )
-            }
-        }
+        flow.catch { dispatchError(2, it) }.collect(HistoryCollector(repository, 1))
     }
+  }
 }

@@ -35,7 +35,7 @@ public final class HistoryActionLambda extends Lambda implements Function0 {
                 HistoryRepository viewModel = activity2.getViewModel();
                 // Runs in the view model's coroutine scope, so the clear is tied to the view
                 // model's lifetime, not to the caller.
-                kotlinx.coroutines.BuildersKt.launch(ResourceUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearAllHistoryLauncher(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(ResourceUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearAllHistoryLauncher(viewModel));
                 return;
         }
     }

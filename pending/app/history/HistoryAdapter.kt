@@ -9,7 +9,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
-import app.match.Cache
+import app.match.Cache2
+import app.history.HistoryViewHolder as ViewHolderHistory
 import com.jalvetro.app.model.proto.CATEGORY
 import com.jalvetro.app.model.proto.PlayHistories
 import com.jalvetro.app.ui.pages.history.HistoryActivity
@@ -53,7 +54,7 @@ class HistoryAdapter(val activity: HistoryActivity) :
                 holder.itemView.findViewById<View>(R.id.common_card_vip).isVisible =
                     try {
                         // If the VIP lookup fails, no badge is shown.
-                        Cache.instance.isVip(Cache.matchKey(item.baseInfo))
+                        Cache2.isVip(item.baseInfo)
                     } catch (e: Exception) {
                         false
                     }

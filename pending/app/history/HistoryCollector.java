@@ -20,7 +20,7 @@ public final class HistoryCollector implements kotlinx.coroutines.flow.FlowColle
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HistoryRepository historyRepository = this.this$0;
         switch (this.variant) {
@@ -47,9 +47,9 @@ public final class HistoryCollector implements kotlinx.coroutines.flow.FlowColle
                 // The value must be a triple of histories list, delIndex and delCount. Any other
                 // shape fails at these casts.
                 kotlin.Triple triple = (kotlin.Triple) value;
-                List list = (List) triple.a;
-                int delIndex = ((Number) triple.b).intValue();
-                int delCount = ((Number) triple.c_4).intValue();
+                List list = (List) triple.getFirst();
+                int delIndex = ((Number) triple.getSecond()).intValue();
+                int delCount = ((Number) triple.getThird()).intValue();
                 LoggerCompanion loggerCompanion = Logger.Companion;
                 list.size();
                 loggerCompanion.getClass();

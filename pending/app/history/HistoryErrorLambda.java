@@ -47,7 +47,7 @@ public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jv
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return handleError((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3);
     }
 

@@ -40,7 +40,7 @@ public final class HistoryLaunchLambda extends SuspendLambda implements Function
       kotlin.ResultKt.throwOnFailure(result);
       // Launching instead of calling directly lets this body return while the clear runs as a
       // child of the same scope.
-      kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HistoryClearLambda(this.activity, null));
+      kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HistoryActivityObserver(this.activity));
       return Unit.INSTANCE;
    }
 }

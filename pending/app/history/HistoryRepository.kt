@@ -6,7 +6,7 @@ import app.base2.PageLoader
 import app.gateway.AppGateway
 import app.image2.Logger
 import app.log.traceCaller
-import app.ui.state.AsyncHelper
+import app.ui.state.IdleState
 import app.user.getCurrentTimeSeconds
 import com.jalvetro.app.model.proto.PlayHistories
 import com.yyt.zapptv.R
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -109,53 +109,37 @@ class HistoryRepository : SingleFlightViewModel() {
                         histories.add(item)
                     }
                     emit(HistoryPageResult(histories, hasV7, hasV30, hasV90))
-                }.flowOn(Dispatchers.IO).onStart {
-                    if (firstPage) {
-                        uiState.update { s -> s.copy(uiLoading = AsyncHelper.LOADING) }
-                    }
-                }.catch {
-                    if (firstPage) {
-                        uiState.update { s -> s.copy(uiLoading = AsyncHelper.getUiError(it)) }
-                    }
-                }.collect {
-                    // A first page resets the scroll position. Later pages keep it, so appending
-                    // does not move the list.
-                    uiState.update { s ->
-                        s.copy(
-                            uiLoading = AsyncHelper.IDLE,
-                            histories = it.histories,
-                            historyScrollIndex = if (firstPage) -1 else s.historyScrollIndex,
-                            historyScrollOffset = if (firstPage) 0 else s.historyScrollOffset,
-                            hasV7 = it.hasV7,
-                            hasV30 = it.hasV30,
-                            hasV90 = it.hasV90
-                        )
-                    }
-                }
+                }.flowOn(Dispatchers.IO).onStart(
+                    HistoryRefreshLambda(firstPage, this@HistoryRepository, null) as suspend FlowCollector<HistoryPageResult>.() -> Unit
+                ).catch(
+                    HistoryErrorLambda(firstPage, this@HistoryRepository, null) as suspend FlowCollector<HistoryPageResult>.(Throwable) -> Unit
+                ).collect(HistoryStateCollector(firstPage, this@HistoryRepository))
             }
         }
     }
 
     private suspend fun fetchHistories(offset: Int, limit: Int): List<PlayHistories.PlayHistory> {
-        return AppGateway.instance.fetchHistory(
-            pageNum = offset,
-            size = limit
+        return AppGateway.instanceA.fetchHistory(
+            cursor = offset,
+            pageSize = limit
         ).historiesList
     }
 
 
-    private var remoteMediator: PageLoader? = null
+    @JvmField
+    var remoteMediator: PageLoader? = null
 
 
+    @JvmField
     val uiState = MutableStateFlow(
         HistoryUiState(
-            uiLoading = AsyncHelper.IDLE,
-            histories = emptyList(),
-            hasV7 = false,
-            hasV30 = false,
-            hasV90 = false,
-            historyScrollIndex = -1,
-            historyScrollOffset = 0
+            IdleState.INSTANCE,
+            emptyList<Any>(),
+            false,
+            false,
+            false,
+            -1,
+            0
         )
     )
 

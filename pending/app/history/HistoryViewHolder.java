@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.focus.ItemClickListener;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
-import reflection.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class HistoryViewHolder extends RecyclerView.ViewHolder {
   public static final int DEFAULT_TYPE = 0;

@@ -7,14 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import app.base2.BaseActivity
-import com.bumptech.glide.h_2
+import androidx.lifecycle.lifecycleScope
 import com.y.base.widget.groupgv.GroupedVerticalGridRecyclerView
 import com.yyt.zapptv.R
-import grid.AdButtonClickListener
-import grid.AdInfo
+import groupgrid.GroupMode as AdButtonClickListener
+import groupgrid.GridConfig as AdInfo
 import app.history.HistoryActionLambda
 import app.history.HistoryActivityRef
 import app.history.HistoryAdapter
@@ -22,7 +20,7 @@ import app.history.HistoryHeaderCheck
 import app.history.HistoryItemDecoration
 import app.history.HistoryRepository as HistoryViewModel
 import app.history.TvKeyListener
-import kotlinx.coroutines.flow.collectLatest
+import app.history.HistoryLifecycleCollector
 import kotlinx.coroutines.launch
 import app.login.qr.ClickHandler
 import res.ResourceUtils
@@ -58,19 +56,18 @@ class HistoryActivity : BaseActivity() {
 
         historyGrid = view.findViewById(R.id.history_list)
         historyGrid.apply {
-            setGridConfig(
+            gridConfig =
                 AdInfo(
                     7,
                     AdButtonClickListener.ROW,
                     true,
                     0.5f
                 )
-            )
             setupLayoutManager(HistoryHeaderCheck(this@HistoryActivity))
-            setPreloadLastRowCount(7)
-            setOnPreloadListener(HistoryActionLambda(this@HistoryActivity, 0))
-            setOnChildFocusChangeListener(HistoryActivityRef(this@HistoryActivity))
-            setBoundaryCallback(HistoryActivityRef(this@HistoryActivity))
+            preloadLastRowCount = 7
+            onPreloadListener = HistoryActionLambda(this@HistoryActivity, 0)
+            onChildFocusChangeListener = HistoryActivityRef(this@HistoryActivity)
+            boundaryCallback = HistoryActivityRef(this@HistoryActivity)
             addItemDecoration(HistoryItemDecoration(this@HistoryActivity))
             adapter = HistoryAdapter(this@HistoryActivity)
         }
@@ -78,10 +75,8 @@ class HistoryActivity : BaseActivity() {
 
         // Collection stops when the activity is stopped and restarts on start. collectLatest
         // cancels an unfinished dataChange when a newer list arrives.
-        h_2.s(this).launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.historiesFlow.collectLatest(historyGrid::dataChange)
-            }
+        lifecycleScope.launch {
+            HistoryLifecycleCollector(this@HistoryActivity)
         }
 
         // Runs once per onCreate. The grid only receives results through the collector above.
