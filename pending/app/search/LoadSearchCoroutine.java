@@ -29,8 +29,8 @@ public final class LoadSearchCoroutine extends SuspendLambda implements Function
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Each observer is launched as its own child job, so one collecting does not hold up the
         // other; this body returns at once.
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTermsObserver(fragment, view, null));
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTagsObserver(fragment, view, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTermsObserver(fragment, view));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTagsObserver(fragment, view));
         return Unit.INSTANCE;
     }
 

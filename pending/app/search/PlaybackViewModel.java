@@ -2,20 +2,18 @@ package app.search;
 
 import app.SingleFlightViewModel;
 import app.ui.state.IdleState;
-import app.util2.AppUtil;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lifecycle.ResourceUtils;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PlaybackViewModel extends SingleFlightViewModel {
 
-    public final MutableStateFlow uiState;
-    public final MutableStateFlow sessionState;
+    public final MutableStateFlow<SearchResultUiState> uiState;
+    public final MutableStateFlow<SearchResumeUiState> sessionState;
 
     public PlaybackViewModel() {
         // Starts in IdleState with every other field null and the flag false.
-        this.uiState = Intrinsics.createStateFlow(new SearchResultUiState(IdleState.INSTANCE, null, null, null, null, null, null, null, null, false));
-        this.sessionState = Intrinsics.createStateFlow(new SearchResumeUiState(null));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SearchResultUiState(IdleState.INSTANCE, null, null, null, null, null, null, null, null, false));
+        this.sessionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SearchResumeUiState(null));
     }
 
     /**
@@ -34,8 +32,8 @@ public final class PlaybackViewModel extends SingleFlightViewModel {
         boolean z9 = (defaultsMask & 256) != 0 ? false : z4;
         boolean z10 = (defaultsMask & 512) != 0 ? false : z5;
         playbackViewModel.getClass();
-        // The launcher takes str2 ahead of str and z4 ahead of z2 and z3. Keep that order when
-        // editing either side.
-        kotlinx.coroutines.BuildersKt.launch(ResourceUtils.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchResultLauncher(i4, i5, playbackViewModel, num2, str4, str3, null, z6, z9, z7, z8, z10));
+        // The launcher takes the type (i2) ahead of the index (i), the label (str) ahead of the
+        // typed query (str2), and z4 ahead of z2 and z3. Keep that order when editing either side.
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchResultLauncher(playbackViewModel, i5, i4, num2, str3, str4, z6, z9, z7, z8, z10));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.jalvetro.app.ui.pages.main.search.SearchFragment
+import kotlinx.coroutines.CoroutineScope
 
 class SearchLifecycleLauncher(
 	private val fragment: SearchFragment,
@@ -13,11 +14,11 @@ class SearchLifecycleLauncher(
 		fragment.viewLifecycleOwner.apply{
 			// Cancelled when the view lifecycle falls below CREATED, and restarted whenever it
 			// reaches CREATED again.
-			repeatOnLifecycle(Lifecycle.State.CREATED) {
+			repeatOnLifecycle(Lifecycle.State.CREATED,
 				LoadSearchCoroutine(
-					fragment, view
-				).run()
-			}
+					fragment, view, null
+				) as suspend CoroutineScope.() -> Unit
+			)
 		}
 	}
 }

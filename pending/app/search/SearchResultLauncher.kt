@@ -17,7 +17,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Dispatchers
+import app.history.HistoryErrorLambda
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.toCollection
 import menu.MenuItem2 as MenuItem
@@ -37,20 +41,20 @@ class SearchResultLauncher(
     private val loadTagsLite: Boolean,
     private val loadHots: Boolean,
     private val isRefresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.start()
+
     suspend fun CoroutineScope.start() {
         viewModel.runJob("loadResult") {
-            val list = a5.f.x(
-                3,
-                { true },
+            val list =
                 flow {
                     // Every load starts at least 100 ms after collection begins.
                     delay(100)
 
                     emitAll(
                         merge(
-                            flow<Array<Any?>> { emit(SearchRepository.loadTags(showTags)) },
-                            flow<Array<Any?>> { emit(SearchRepository.loadHistory(showHots, searchType)) },
+                            flow<Array<Any?>> { TagsLoader(showTags).load(this as FlowCollector<Any>) },
+                            flow<Array<Any?>> { HistoryLoader(showHots, searchType).load(this as FlowCollector<Any>) },
                             flow<Array<Any?>> {
                                 // Only one of the three searches runs; a failure emits an empty result instead.
                                 if (loadTagsLite) {
@@ -99,7 +103,7 @@ class SearchResultLauncher(
                                                             if (searchType == 1) R.string.search_hot_media else R.string.search_hot_people,
                                                         ),
                                                 )
-                                                val drawable = h0.h_2.c(App.getAppSettings().applicationContext, R.drawable.ic_search_hot)!!
+                                                val drawable = androidx.core.content.ContextCompat.getDrawable(App.getAppSettings().applicationContext, R.drawable.ic_search_hot)!!
                                                 val dp44 = App.getAppSettings().applicationContext.resources.getDimensionPixelOffset(R.dimen.dp_44)
                                                 // ImageSpan sizes itself from the drawable's bounds,
                                                 // so the icon needs explicit bounds to be drawn;
@@ -133,7 +137,7 @@ class SearchResultLauncher(
                                                         if (searchType == 1) R.string.search_hot_media else R.string.search_hot_people,
                                                     ),
                                             )
-                                            val drawable = h0.h_2.c(App.getAppSettings().applicationContext, R.drawable.ic_search_hot)!!
+                                            val drawable = androidx.core.content.ContextCompat.getDrawable(App.getAppSettings().applicationContext, R.drawable.ic_search_hot)!!
                                             val dp44 = App.getAppSettings().applicationContext.resources.getDimensionPixelOffset(R.dimen.dp_44)
                                             drawable.setBounds(0, 0, dp44, dp44)
                                             val span = ImageSpan(drawable, DynamicDrawableSpan.ALIGN_CENTER)
@@ -197,11 +201,11 @@ class SearchResultLauncher(
                             },
                         ),
                     )
-                },
-            )
-                .flowOn(ue.k0_2.b)
-                .onStart { viewModel.loadHint(isRefresh, searchType) }
-                .onCompletion { viewModel.loadError(isRefresh) }
+                }
+                .retry(3) { true }
+                .flowOn(Dispatchers.IO)
+                .onStart(LoadHintCoroutine(viewModel, isRefresh, searchType, null) as suspend FlowCollector<Array<Any?>>.() -> Unit)
+                .catch(HistoryErrorLambda(viewModel, isRefresh, null) as suspend FlowCollector<Array<Any?>>.(Throwable) -> Unit)
                 .toCollection(ArrayList<Array<Any?>>())
 
             // merge emits in completion order, not declaration order. The reads below treat

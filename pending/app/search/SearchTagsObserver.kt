@@ -1,17 +1,18 @@
 package app.search
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import com.jalvetro.app.ui.pages.main.search.SearchFragment
 
 class SearchTagsObserver(
 	private val fragment: SearchFragment,
-	private val view: View)
+	private val view: View) : suspend (CoroutineScope) -> Unit
 {
 	/**
 	 * The (fragment, view) constructor selects full result-state rendering.
 	 */
-	suspend fun observe(){
-		fragment.viewModel.tagsFlow.collect(
+	override suspend fun invoke(scope: CoroutineScope){
+		fragment.viewModel.uiState.collect(
 			SearchUiCollector(fragment, view)
 		)
 	}

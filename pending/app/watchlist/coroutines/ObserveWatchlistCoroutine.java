@@ -45,9 +45,9 @@ public final class ObserveWatchlistCoroutine extends kotlin.coroutines.jvm.inter
         // View-state, toast and navigation collectors are each passed to the same scope as
         // separate objects. All three need the fragment, and only the view-state one needs the
         // view.
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistViewStateCollector(watchlistFragment, this.view, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistToastFlowCollector(watchlistFragment, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistNavigationFlowCollector(watchlistFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistViewStateCollector(watchlistFragment, this.view));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistToastFlowCollector(watchlistFragment));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistNavigationFlowCollector(watchlistFragment));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package app.watchlist.coroutines
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.jalvetro.app.ui.pages.main.watchlist.WatchlistFragment
-import dynamite.ProgramUtils
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
 internal class WatchlistLifecycleCollector(
     private val fragment: WatchlistFragment,
@@ -11,6 +12,6 @@ internal class WatchlistLifecycleCollector(
 ) {
     suspend fun run() {
         // Uses viewLifecycleOwner, so this follows the view's lifetime rather than the fragment's.
-        ProgramUtils.repeatOnLifecycle(fragment.viewLifecycleOwner, Lifecycle.State.CREATED, WatchlistLifecycleBlock(fragment, view, null))
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED, ObserveWatchlistCoroutine(fragment, view, null) as suspend CoroutineScope.() -> Unit)
     }
 }

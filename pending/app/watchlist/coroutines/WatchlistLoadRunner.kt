@@ -1,9 +1,10 @@
 package app.watchlist.coroutines
 
-import app.callbacks.WatchlistResultCollector
+import app.update.UpdateDispatcher as WatchlistResultCollector
 import app.continuation.WatchlistRepository
 import app.episode.ErrorStateSuspend
-import app.resource.ResourceUtils
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
 import app.user.getNewUserVipDays
 import app.user.isPayOpen
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,6 @@ internal class WatchlistLoadRunner(
 ) {
     suspend fun run() {
         viewModel.runSerialized("loadResultWatchlist") {
-            ResourceUtils.flowOn(
                 flow {
                     if (isPayOpen()) {
                         getNewUserVipDays()
@@ -38,10 +38,10 @@ internal class WatchlistLoadRunner(
                     }
                     // A full page of 100 entries means more pages may follow
                     emit(arrayOf<Any?>(watchlistsInfo.watchlistsCount == 100, watchlistsInfo.watchlistsList))
-                },
-                Dispatchers.IO
-            ).onStart(WatchlistLoadStart(viewModel, null))
-                .catch(ErrorStateSuspend(viewModel, null, 6))
+                }
+                .flowOn(Dispatchers.IO)
+                .onStart(ResetStatesCoroutine(viewModel, null) as suspend FlowCollector<Array<Any?>>.() -> Unit)
+                .catch(ErrorStateSuspend(viewModel, null, 6) as suspend FlowCollector<Array<Any?>>.(Throwable) -> Unit)
                 .collect(WatchlistResultCollector(viewModel, 14))
         }
     }

@@ -15,6 +15,8 @@ import app.detail.TemplateRegistry
 import app.feed.FragmentActionListener
 import app.search.PlaybackViewModel
 import app.search.SearchKeyListener
+import app.search.SearchLifecycleLauncher
+import app.search.RefreshHistoryCoroutine
 import app.search.SearchRefreshListener
 import app.ui.dispatch.DispatchListener
 import app.ui.state.LoaderUiState
@@ -99,7 +101,7 @@ class SearchFragment : BaseFragment() {
 
         searchList.apply {
             setOnActionListener(FragmentActionListener(this@SearchFragment))
-            setAdapter(ItemBridgeAdapter(ClassPresenterSelector(TemplateRegistry())))
+            setAdapter(ItemBridgeAdapter(ClassPresenterSelector(TemplateRegistry(6))))
             addOnRefreshListener(
                 SearchRefreshListener(
                     this,
@@ -210,7 +212,7 @@ class SearchFragment : BaseFragment() {
                 // Runs in viewModelScope, so the refresh is not cancelled when the fragment's view
                 // is destroyed.
                 searchViewModel.viewModelScope.launch {
-                    searchViewModel.refreshHistory(requestArgsType)
+                    RefreshHistoryCoroutine(requestArgsType, searchViewModel).run()
                 }
             }
         } else {
@@ -230,15 +232,11 @@ class SearchFragment : BaseFragment() {
         // Collection is tied to the view lifecycle and stops at onDestroyView. Updates that arrive
         // before the view is attached to a window are skipped.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loaderUiState.collect { uiState ->
-                if (view.isAttachedToWindow) {
-                    onUiStateChanged(uiState)
-                }
-            }
+            SearchLifecycleLauncher(this@SearchFragment, view).launch()
         }
         // Tabs were set in onCreateView, but a -1 from here is still passed to start unchanged,
         // unlike in onResume.
         val type = getCheckedTabPosition()
-        viewModel.start(type = type, showLoading = true, refreshTags = true, refreshList = true)
+        PlaybackViewModel.startPlayback(viewModel, 0, type, null, null, null, true, false, true, true, false, 0)
     }
 }

@@ -10,11 +10,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import callback.FragmentCallback
-import com.bumptech.glide.h_2
+import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
 import grid.GridCallback
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.leanback.b_2
@@ -24,6 +23,8 @@ import uistate.UiLoadState
 import ixsavo.okmultistate.StateLayout
 import app.watchlist.coroutines.EmptyStateFocusListener
 import app.watchlist.coroutines.WatchlistViewModel
+import app.watchlist.coroutines.WatchlistLifecycleCollector
+import app.watchlist.coroutines.WatchlistLoadRunner
 
 class WatchlistFragment : BaseFragment() {
 
@@ -36,7 +37,7 @@ class WatchlistFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            viewModel.reload()
+            viewModel.viewModelScope.launch { WatchlistLoadRunner(viewModel, 0).run() }
         }
     }
 
@@ -72,35 +73,14 @@ class WatchlistFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.s(viewLifecycleOwner).launch {
-            launch {
-                viewModel.uiState.collect {
-                    val verticalGridView = view.findViewById<VerticalGridView>(R.id.watchlist_list)
-                    // The grid is hidden whenever the watchlist is empty.
-                    verticalGridView.isVisible = it.watchlistLiveData.isNotEmpty()
-                }
-            }
-            launch {
-                this@WatchlistFragment.viewModel.uiState
-                    .distinctUntilChanged {
-                            old,
-                            new,
-                            ->
-                        old.uiMessageEvent == new.uiMessageEvent
-                    }
-                    .collect { state ->
-                        state.uiMessageEvent?.let { event ->
-                            event.showEvent(requireContext())
-                        }
-                        this@WatchlistFragment.viewModel.clearUiMessageEvent()
-                    }
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            WatchlistLifecycleCollector(this@WatchlistFragment, view).run()
         }
         val model = viewModel
         model.viewModelScope.launch {
             // The first load starts at 0 in the ViewModel's scope, so it is independent of the
             // view lifecycle.
-            model.loadWatchlist(0)
+            WatchlistLoadRunner(model, 0).run()
         }
     }
 
