@@ -1,7 +1,10 @@
 package app.search
 
-import app.flow.SuspendBlocks
-import app.state.StateCollector
+import app.detail.dispatchError
+import app.update.UpdateDispatcher as StateCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import com.jalvetro.app.model.proto.SearchTerm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -19,9 +22,9 @@ class HistoryRefreshWork(
             historyLoader.load(this)
         }.flowOn(Dispatchers.IO)
 
-        val startedFlow = xe.p_2(ResetStateLambda(service, null), flow)
+        val startedFlow = flow.onStart(ResetStateLambda(service, null) as suspend FlowCollector<List<SearchTerm>>.() -> Unit)
 
-        val stateFlow = xe.r_2(startedFlow, SuspendBlocks(9, null))
+        val stateFlow = startedFlow.catch { dispatchError(9, it) }
 
         val collector = StateCollector(service, 10)
 
