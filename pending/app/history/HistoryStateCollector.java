@@ -2,13 +2,13 @@ package app.history;
 
 import java.util.List;
 
-import be.Continuation;
+import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.base2.PageLoader;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes each loaded history page into the repository's uiState.
@@ -29,8 +29,8 @@ public final class HistoryStateCollector implements xe.FlowCollector {
       HistoryRepository viewModel = this.viewModel;
       PageLoader remoteMediator = viewModel.remoteMediator;
       logger.getClass();
-      xe.j0_2 uiState = viewModel.uiState;
-      HistoryUiState state = (HistoryUiState) uiState.j();
+      kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+      HistoryUiState state = (HistoryUiState) uiState.getValue();
       NotLoadingState idle = LoaderUiState.IDLE;
       List histories = result.histories;
       boolean hasV7 = result.hasV7;
@@ -40,7 +40,7 @@ public final class HistoryStateCollector implements xe.FlowCollector {
       // Each result replaces the whole state with IDLE, the new list and its range flags. The
       // trailing -1 and 0 are the same values HistoryUiCollector writes after a deletion, so no
       // deletion is left pending.
-      uiState.k(HistoryUiState.of(idle, histories, hasV7, hasV30, hasV90, -1, 0));
+      uiState.setValue(HistoryUiState.of(idle, histories, hasV7, hasV30, hasV90, -1, 0));
       return Unit.INSTANCE;
    }
 }
