@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.AccountKeys;
 
@@ -15,28 +15,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import log.LogUtil;
 
-import app.util.k_2;
+import kotlin.text.StringsKt;
 
 public class BoxInitProvider extends ContentProvider {
     public static Context appContext;
 
     @Override // android.content.ContentProvider
     public final int delete(Uri p0, String selection, String[] selectionArgs) {
-        a_2.l(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return 0;
     }
 
     @Override // android.content.ContentProvider
     public final String getType(Uri p0) {
-        a_2.l(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return "";
     }
 
     @Override // android.content.ContentProvider
     public final Uri insert(Uri p0, ContentValues contentValues) {
-        a_2.l(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return null;
     }
 
@@ -46,45 +45,45 @@ public class BoxInitProvider extends ContentProvider {
         // early to other startup code.
         appContext = getContext();
         Context context = appContext;
-        a_2.i(context);
-        // An existing LogUtil.sp is kept; the preferences file is opened only when none is set
+        Intrinsics.checkNotNull(context);
+        // An existing AccountKeys.sp is kept; the preferences file is opened only when none is set
         // yet.
-        if (LogUtil.sp == null) {
+        if (AccountKeys.sp == null) {
             SharedPreferences logPrefs = context.getApplicationContext().getSharedPreferences("LogUtil", 0);
-            a_2.k(logPrefs, "getSharedPreferences(...)");
-            LogUtil.sp = logPrefs;
+            Intrinsics.checkNotNullExpressionValue(logPrefs, "getSharedPreferences(...)");
+            AccountKeys.sp = logPrefs;
         }
         List<String> keys = AccountKeys.keys;
-        a_2.l(keys, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         // Stored string values of the known keys are rewritten with their numeric types.
         try {
-            if (LogUtil.sp != null) {
+            if (AccountKeys.sp != null) {
                 if (keys.isEmpty()) {
                     throw new Exception("warning: keys isEmpty");
                 }
-                SharedPreferences readPrefs = LogUtil.sp;
+                SharedPreferences readPrefs = AccountKeys.sp;
                 if (readPrefs == null) {
-                    a_2.d0("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 Map<String, ?> all = readPrefs.getAll();
                 if (all == null || all.isEmpty()) {
                     throw new Exception("warning: allMap isNullOrEmpty");
                 }
-                SharedPreferences writePrefs = LogUtil.sp;
+                SharedPreferences writePrefs = AccountKeys.sp;
                 if (writePrefs == null) {
-                    a_2.d0("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 SharedPreferences.Editor edit = writePrefs.edit();
-                a_2.i(all);
+                Intrinsics.checkNotNull(all);
                 boolean changed = false;
                 for (Map.Entry<String, ?> entry : all.entrySet()) {
                     String key = entry.getKey();
                     Object value = entry.getValue();
                     // Only String values under listed keys are converted, so later runs skip
                     // values already stored as numbers.
-                    if (!(key == null || k_2.B0(key) || value == null || !(value instanceof String) || !keys.contains(key))) {
+                    if (!(key == null || StringsKt.isBlank(key) || value == null || !(value instanceof String) || !keys.contains(key))) {
                         if (!changed) {
                             changed = true;
                         }
@@ -92,19 +91,19 @@ public class BoxInitProvider extends ContentProvider {
                         // ends up with the numeric type.
                         edit.remove(key);
                         ArrayList names = AccountKeys.names;
-                        if (a_2.e("vip", key)) {
+                        if (Intrinsics.areEqual("vip", key)) {
                             // For example "3" becomes int 3; a value outside the int range throws
                             // and aborts the whole migration.
                             edit.putInt(key, Integer.parseInt((String) value));
-                        } else if (a_2.e("vipExpire", key)) {
+                        } else if (Intrinsics.areEqual("vipExpire", key)) {
                             edit.putLong(key, Long.parseLong((String) value));
-                        } else if (a_2.e("vipExpireDay", key)) {
+                        } else if (Intrinsics.areEqual("vipExpireDay", key)) {
                             edit.putInt(key, Integer.parseInt((String) value));
-                        } else if (a_2.e("serverTime", key) || a_2.e("localTime", key)) {
+                        } else if (Intrinsics.areEqual("serverTime", key) || Intrinsics.areEqual("localTime", key)) {
                             edit.putLong(key, Long.parseLong((String) value));
-                        } else if (a_2.e("payOpen", key) || a_2.e("newUserVipDays", key)) {
+                        } else if (Intrinsics.areEqual("payOpen", key) || Intrinsics.areEqual("newUserVipDays", key)) {
                             edit.putInt(key, Integer.parseInt((String) value));
-                        } else if (a_2.e("tokenExpireSeconds", key)) {
+                        } else if (Intrinsics.areEqual("tokenExpireSeconds", key)) {
                             edit.putLong(key, Long.parseLong((String) value));
                         }
                     }
@@ -123,13 +122,13 @@ public class BoxInitProvider extends ContentProvider {
 
     @Override // android.content.ContentProvider
     public final Cursor query(Uri p0, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        a_2.l(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return null;
     }
 
     @Override // android.content.ContentProvider
     public final int update(Uri p0, ContentValues contentValues, String selection, String[] selectionArgs) {
-        a_2.l(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return 0;
     }
 }
