@@ -1,26 +1,22 @@
+@file:JvmName("UserInfoKt")
+
 package app.user
 
 import android.content.Context
 import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Build
-import app.core.AppCore
-import app.response.ResponseChecker
-import dynamite.ProgramUtils
+import android.content.SharedPreferences
+import android.provider.Settings
+import java.net.NetworkInterface
 import lib.xgoe.app.box.BoxInitProvider
 import lib.xgoe.app.ssl.SSlUtil
 import java.util.UUID
 
-/**
- * This is a top-level property, so it is constructed when this file's class is first loaded,
- * before any function here runs.
- */
-private val appCoreInit = AppCore(23, 0)
-
-// Reads a typed value from ResponseChecker.sp; an uninitialized sp or a failed read yields null
+// Reads a typed value from AccountKeys.sp; an uninitialized sp or a failed read yields null
 private inline fun <reified T> getSharedPreferencesValue(key: String): T? {
     return try {
-        val sp = ResponseChecker.sp
+        val sp = AccountKeys.sp
         when (T::class) {
             String::class -> sp.getString(key, "") as T
             Int::class -> sp.getInt(key, 0) as T
@@ -114,7 +110,7 @@ fun getPhone(): String {
     }
 }
 
-var wlanMac: String? = null
+private var wlanMac: String? = null
 /**
  * A successful lookup is cached. "unknown" is cached too, so a failed lookup is not retried once
  * it has been stored.
@@ -122,7 +118,7 @@ var wlanMac: String? = null
 fun getWlanMac(): String {
     val mac = wlanMac
     if (mac.isNullOrEmpty()) {
-        wlanMac = ProgramUtils.getMacAddress(false)
+        wlanMac = getMacAddress(false)
     }
 
     val localMac = wlanMac
@@ -133,14 +129,14 @@ fun getWlanMac(): String {
     return wlanMac!!
 }
 
-var ethMac: String? = null
+private var ethMac: String? = null
 /**
  * Same caching as getWlanMac, but for the wired interface.
  */
 fun getEthMac(): String {
     val mac = ethMac
     if (mac.isNullOrEmpty()) {
-        ethMac = ProgramUtils.getMacAddress(true)
+        ethMac = getMacAddress(true)
     }
 
     val localMac = ethMac
@@ -152,7 +148,7 @@ fun getEthMac(): String {
 
 fun getWlanSsid(): String {
     return try {
-        val mgr = BoxInitProvider.context?.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+        val mgr = BoxInitProvider.appContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         return mgr?.connectionInfo?.ssid ?: ""
     } catch (e: Exception) {
         ""
@@ -161,7 +157,7 @@ fun getWlanSsid(): String {
 
 fun getWlanBssid(): String {
     return try {
-        val mgr = BoxInitProvider.context?.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+        val mgr = BoxInitProvider.appContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         return mgr?.connectionInfo?.bssid ?: ""
     } catch (e: Exception) {
         ""
@@ -336,13 +332,13 @@ fun getOsVersionCode(): String {
 
 var appVersion: String? = null
 /**
- * This throws if BoxInitProvider.context is null; there is no catch here. After the first
+ * This throws if BoxInitProvider.appContext is null; there is no catch here. After the first
  * successful read the value is cached for the life of the process.
  */
 fun getAppVersionCode(): String {
     if (appVersion == null) {
-        appVersion = BoxInitProvider.context!!.packageManager.getPackageInfo(
-            BoxInitProvider.context!!.packageName, 0
+        appVersion = BoxInitProvider.appContext!!.packageManager.getPackageInfo(
+            BoxInitProvider.appContext!!.packageName, 0
         ).versionCode.toString()
     }
     return appVersion!!
@@ -418,7 +414,7 @@ fun clearLogout(): Boolean {
         if (kList.isEmpty()) {
             throw Exception("error: keys isEmpty")
         }
-        ResponseChecker.sp.edit().apply {
+        AccountKeys.sp.edit().apply {
             for (k in kList) {
                 if (k.isNullOrBlank()) {
                     continue
@@ -734,4 +730,122 @@ fun aesDecrypt(data: ByteArray?, flag: Boolean): ByteArray? {
 
 fun md5(data: ByteArray?, flag: Boolean): String {
     return SSlUtil.md5(data, flag) ?: ""
+}
+
+var androidId: String? = null
+
+// Property forms of the getters above, as Kotlin callers read them
+val userType: Int
+    @JvmName("userTypeValue") get() = getUserType()
+val token: String
+    @JvmName("tokenValue") get() = getToken()
+val refreshToken: String
+    @JvmName("refreshTokenValue") get() = getRefreshToken()
+val tokenExpireSeconds: Long
+    @JvmName("tokenExpireSecondsValue") get() = getTokenExpireSeconds()
+val currentTimeSeconds: Long
+    @JvmName("currentTimeSecondsValue") get() = getCurrentTimeSeconds()
+
+// The MAC address of wlan0 (eth0 when eth is true) as aa:bb:..., or "" when the interface is absent
+private fun getMacAddress(eth: Boolean): String {
+    return try {
+        val bytes = NetworkInterface.getByName(if (eth) "eth0" else "wlan0")?.hardwareAddress ?: return ""
+        bytes.joinToString(":") { "%02x".format(it) }
+    } catch (e: Exception) {
+        ""
+    }
+}
+
+/**
+ * The user-preference members of app.core.AppCore's companion (uid, token, guest id, client IP, server time and
+ * the saver behind the save* functions above), reading and writing AccountKeys.sp.
+ */
+private object AppCore {
+    fun getAppCoreUID(): String = readString("uid")
+
+    fun getAppCoreToken(): String = readString("token")
+
+    fun getAppCoreUGuestId(): String = readString("guestId")
+
+    fun getAppCoreClientIp(): String = readString("clientIP")
+
+    fun getAppCoreDeviceId(): String {
+        if (androidId == null) {
+            androidId = try {
+                Settings.Secure.getString(BoxInitProvider.appContext!!.contentResolver, "android_id") ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+        }
+        return androidId!!
+    }
+
+    // Server time: the saved serverTime advanced by the seconds passed since localTime; else the device clock
+    fun getAppCoreTimeSeconds(): Long {
+        val now = System.currentTimeMillis() / 1000L
+        val sp: SharedPreferences = AccountKeys.sp ?: return now
+        val serverTime = try { sp.getLong("serverTime", 0L) } catch (e: Exception) { 0L }
+        val localTime = try { sp.getLong("localTime", 0L) } catch (e: Exception) { 0L }
+        if (serverTime <= 0L || localTime <= 0L) return now
+        return now - localTime + serverTime
+    }
+
+    fun getVersionName(): String {
+        val context = BoxInitProvider.appContext!!
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    }
+
+    private fun readString(field: String): String = try {
+        AccountKeys.sp?.getString(field, "") ?: ""
+    } catch (e: Exception) {
+        ""
+    }
+
+    // The arguments in this order; null leaves a key as it is. mask marks the null ones (not needed here).
+    @Suppress("UNUSED_PARAMETER")
+    fun saveAppCoreUserInfo(
+        vip: Int?, vipExp: Long?, vipExpDay: Int?, clientIP: String?, serverTime: Long?, localTime: Long?,
+        payOpen: Int?, newUserVipDays: Int?, newUrl: String?, vendorPass: Int?, uid: String?, name: String?,
+        phone: String?, email: String?, iconUrl: String?, token: String?, refreshToken: String?,
+        expireSeconds: Long?, tokenTm: Long?, guestId: String?, userType: Int?, mask: Int
+    ): Boolean {
+        val map = LinkedHashMap<String, Any>()
+        vip?.let { map["vip"] = it }
+        vipExp?.let { map["vipExpire"] = it }
+        vipExpDay?.let { map["vipExpireDay"] = it }
+        clientIP?.let { map["clientIP"] = it }
+        serverTime?.let { map["serverTime"] = it }
+        localTime?.let { map["localTime"] = it }
+        payOpen?.let { map["payOpen"] = it }
+        newUserVipDays?.let { map["newUserVipDays"] = it }
+        newUrl?.let { map["newUrl"] = it }
+        vendorPass?.let { map["vendorPass"] = it }
+        if (uid != null) {
+            map["uid"] = uid
+            map["uuid"] = SSlUtil.md5((UUID.randomUUID().toString() + System.currentTimeMillis()).toByteArray()) ?: ""
+        }
+        name?.let { map["username"] = it }
+        phone?.let { map["phone"] = it }
+        email?.let { map["email"] = it }
+        iconUrl?.let { map["avatar"] = it }
+        token?.let { map["token"] = it }
+        refreshToken?.let { map["refreshToken"] = it }
+        expireSeconds?.let { map["expireSeconds"] = it }
+        // tokenTm is a lifetime in seconds, stored as the server time at which the token expires
+        tokenTm?.let { map["tokenExpireSeconds"] = it + getAppCoreTimeSeconds() }
+        guestId?.let { map["guestId"] = it }
+        userType?.let { map["userType"] = it }
+        val sp = AccountKeys.sp ?: return false
+        if (map.isEmpty()) return false
+        val edit = sp.edit()
+        for ((key, value) in map) {
+            when (value) {
+                is String -> edit.putString(key, value)
+                is Int -> edit.putInt(key, value)
+                is Long -> edit.putLong(key, value)
+            }
+        }
+        edit.apply()
+        return true
+    }
 }
