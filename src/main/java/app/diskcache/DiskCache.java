@@ -1,7 +1,5 @@
 package app.diskcache;
 
-import androidx.appcompat.widget.x_2;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
@@ -16,7 +14,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.home.UiActionRunnable;
 import lib.xgoe.app.zxing.ZxingSDK;
 
 public final class DiskCache {
@@ -124,7 +121,7 @@ public final class DiskCache {
             this.size -= l.longValue();
             return null;
         }
-        this.executor.execute(new UiActionRunnable(this, "READ " + str, 14));
+        this.executor.execute(new JournalWriteTask(this, "READ " + str));
         int i = this.opCount + 1;
         this.opCount = i;
         boolean shouldRebuild = false;
@@ -140,7 +137,7 @@ public final class DiskCache {
     }
 
     public final File fileFor(String str) {
-        return new File(this.directory, x_2.a(str, ".png"));
+        return new File(this.directory, str + ".png");
     }
 
     public final void readJournal() throws IOException {
@@ -211,7 +208,7 @@ public final class DiskCache {
             // The recorded size is subtracted even when the file was already missing.
             this.size -= ((Long) entry.getValue()).longValue();
             linkedHashMap.remove(str);
-            this.executor.execute(new UiActionRunnable(this, "REMOVE " + str, 14));
+            this.executor.execute(new JournalWriteTask(this, "REMOVE " + str));
         }
     }
 
