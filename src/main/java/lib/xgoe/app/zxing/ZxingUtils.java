@@ -1,13 +1,11 @@
 package lib.xgoe.app.zxing;
 
-import app.core.AppCore;
 import app.diskcache.DiskCache;
 import app.diskcache.LimitSnapshot;
 import app.diskcache.LimitState;
 import diskcache.QrFetchTask;
 import app.diskcache.RebuildTask;
-import app.home.UiActionRunnable;
-import app.layout.AppBarHelper;
+import app.diskcache.JournalWriteTask;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +16,12 @@ import android.graphics.RectF;
 
 import androidx.annotation.Keep;
 
-import matrix.QrMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -27,6 +30,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
+import java.util.EnumMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -52,7 +57,7 @@ public final class ZxingUtils {
 
     public static String create(Context context, String text, int logoResId) {
         LimitState builder = new LimitState();
-        builder.logoResId = logoResId;
+        builder.maxIndex = logoResId;
         LimitSnapshot options = new LimitSnapshot(builder);
         return check(context, text, options);
     }
@@ -98,15 +103,15 @@ public final class ZxingUtils {
         Bitmap logoBadge = null;
         Bitmap result = null;
         try {
-            int size = options.size;
+            int size = options.sizeLimit;
 
             // With size 500 the badge is 120 px and the logo inside it fits within 72 px.
             float logoSize = (float)size * 0.24f;
             float logoInnerSize = logoSize * 0.6F;
 
-            int logoShape = options.logoShape;
-            int logoBackgroundColor = options.logoBackgroundColor;
-            boolean hasLogo = options.logoResId != 0;
+            int logoShape = options.size;
+            int logoBackgroundColor = options.minIndex;
+            boolean hasLogo = options.maxIndex != 0;
             Future<Bitmap> qrFuture = ZxingUtils.executor.submit(new QrFetchTask(text, size, hasLogo));
             logo = decodeResourceBitmap(context, options, (int)logoInnerSize);
             logoBadge = roundBitmap(logo, logoSize, logoInnerSize, logoShape, logoBackgroundColor);
@@ -138,8 +143,8 @@ public final class ZxingUtils {
      * files stop matching.
      */
     private static String cacheKey(String text, LimitSnapshot options) {
-        StringBuilder builder = AppBarHelper.builderOf(text, "_")
-                .append(options.size).append("_")
+        StringBuilder builder = new StringBuilder(text).append("_")
+                .append(options.sizeLimit).append("_")
                 .append(1).append("_")
                 .append(-1).append("_")
                 .append(-16777216).append("_")
@@ -148,10 +153,10 @@ public final class ZxingUtils {
                 .append(-16777216).append("_")
                 .append(0.24f).append("_")
                 .append(0.6f).append("_")
-                .append(options.logoShape).append("_")
-                .append(options.logoBackgroundColor).append("_")
+                .append(options.size).append("_")
+                .append(options.minIndex).append("_")
                 .append("null").append("_")
-                .append(options.logoResId);
+                .append(options.maxIndex);
 
         return md5(builder.toString());
     }
@@ -168,9 +173,9 @@ public final class ZxingUtils {
         // The border is painted inside the quiet zone, so the encoder's margin must include it.
         int totalMargin = borderWidth + margin;
         try {
-            QrMatrix matrix = AppCore.encode(text, size, level, totalMargin);
-            int width = matrix.width;
-            int height = matrix.height;
+            BitMatrix matrix = encode(text, size, level, totalMargin);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             int[] pixels = new int[width * height];
             fillPixels(pixels, matrix, width, height, foregroundColor, backgroundColor, borderColor, borderWidth);
             // RGB_565 has no alpha channel, so translucent colors become opaque unless hasAlpha is
@@ -186,8 +191,17 @@ public final class ZxingUtils {
         }
     }
 
+    // ZXing's QR writer: a size x size matrix with margin quiet-zone modules; level is the ErrorCorrectionLevel ordinal (L, M, Q, H).
+    private static BitMatrix encode(String text, int size, int level, int margin) throws WriterException {
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.values()[level]);
+        hints.put(EncodeHintType.MARGIN, margin);
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, hints);
+    }
+
     // Rows and columns within borderWidth of the edge get the border color instead of the background.
-    private static void fillPixels(int[] pixels, QrMatrix matrix, int width, int height, int foregroundColor, int backgroundColor, int borderColor, int borderWidth) {
+    private static void fillPixels(int[] pixels, BitMatrix matrix, int width, int height, int foregroundColor, int backgroundColor, int borderColor, int borderWidth) {
         for(int y = 0; y < height; y++) {
 
             int offset=y*width;
@@ -225,7 +239,7 @@ public final class ZxingUtils {
      */
     private static Bitmap decodeResourceBitmap(Context context, LimitSnapshot options, int maxSize) {
         try {
-            int logoResId = options.logoResId;
+            int logoResId = options.maxIndex;
             if(logoResId == 0) return null;
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
@@ -338,20 +352,20 @@ public final class ZxingUtils {
         long length = target.length();
         synchronized (diskCache) {
             // An overwrite subtracts the old length, so size stays the sum of all entries.
-            Long previous = diskCache.entries.put(key, length);
+            Long previous = (Long) diskCache.lruEntries.put(key, length);
             if(previous != null) {
                 diskCache.size -= previous;
             }
             diskCache.size += length;
             // Journal entry for the newly written file.
             String line = "CLEAN " + key + " " + length;
-            diskCache.executor.execute(new UiActionRunnable(diskCache, line, 14));
-            int opCount = diskCache.redundantOpCount + 1;
-            diskCache.redundantOpCount = opCount;
+            diskCache.executor.execute(new JournalWriteTask(diskCache, line));
+            int opCount = diskCache.opCount + 1;
+            diskCache.opCount = opCount;
             // The journal is rebuilt only after at least 100 redundant operations that also
             // outnumber live entries: 100 operations with 40 entries trigger a rebuild, 150 with
             // 200 do not.
-            if(opCount >= 100 && opCount >= diskCache.entries.size()) {
+            if(opCount >= 100 && opCount >= diskCache.lruEntries.size()) {
                 diskCache.executor.execute(new RebuildTask(diskCache, 0));
             }
             diskCache.trimToSize();
