@@ -1,5 +1,6 @@
 package lib.xgoe.app.ssl
 
+// An object, so that Kotlin callers can write SSlUtil.md5(...).
 object SSlUtil {
 
 fun getFlag1() = JNI.instance.getFlag1()
