@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -106,7 +107,7 @@ public final class PayActionTask implements Runnable {
                 LoggerCompanion logger;
                 String orderId = this.orderId;
 
-                c.a_2.l(orderId, "$orderId");
+                Intrinsics.checkNotNullParameter(orderId, "$orderId");
 
                 SseProvider.Companion.getClass();
                 Activity currentActivity = ActivityStack.getCurrentActivity();
@@ -165,7 +166,7 @@ public final class PayActionTask implements Runnable {
                 LoggerCompanion logger;
                 String orderId = this.orderId;
 
-                c.a_2.l(orderId, "$orderId");
+                Intrinsics.checkNotNullParameter(orderId, "$orderId");
 
                 SseProvider.Companion.getClass();
                 Activity currentActivity = ActivityStack.getCurrentActivity();
@@ -223,7 +224,7 @@ public final class PayActionTask implements Runnable {
                 LoggerCompanion logger;
                 String orderId = this.orderId;
 
-                c.a_2.l(orderId, "$orderId");
+                Intrinsics.checkNotNullParameter(orderId, "$orderId");
 
                 SseProvider.Companion.getClass();
                 Activity currentActivity = ActivityStack.getCurrentActivity();
@@ -283,7 +284,7 @@ public final class PayActionTask implements Runnable {
                         AdBuilder adBuilder = AdBuilder.newBuilder();
                         Context applicationContext = fragmentActivity.getApplicationContext();
                         adBuilder.getClass();
-                        c.a_2.l(applicationContext, "context");
+                        Intrinsics.checkNotNullParameter(applicationContext, "context");
                         // Failures while closing the ad service are swallowed. Only
                         // com.bumptech.glide.g_2.d decides whether the message is read.
                         try {
@@ -340,7 +341,7 @@ public final class PayActionTask implements Runnable {
 
                 // The stop and start actions never touch the UI; with a listener set, they only
                 // read the logger.
-                c.a_2.l(this.orderId, "$orderId");
+                Intrinsics.checkNotNullParameter(this.orderId, "$orderId");
 
                 if (BuildConfig.debug) {
                     PayManager.logTag();
@@ -361,7 +362,7 @@ public final class PayActionTask implements Runnable {
             default: {
                 LoggerCompanion logger;
 
-                c.a_2.l(this.orderId, "$orderId");
+                Intrinsics.checkNotNullParameter(this.orderId, "$orderId");
 
                 if (BuildConfig.debug) {
                     PayManager.logTag();

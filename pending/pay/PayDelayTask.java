@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.BuildConfig;
 
 /**
@@ -56,8 +57,8 @@ public final class PayDelayTask implements Runnable {
                 int attempt = this.attempt;
                 int maxAttempts = this.maxAttempts;
 
-                c.a_2.l(orderId, "$orderId");
-                c.a_2.l(loginType, "$loginType");
+                Intrinsics.checkNotNullParameter(orderId, "$orderId");
+                Intrinsics.checkNotNullParameter(loginType, "$loginType");
 
                 if (BuildConfig.debug) {
                     PayManager.logTag();
@@ -80,8 +81,8 @@ public final class PayDelayTask implements Runnable {
                 int maxAttempts = this.maxAttempts;
                 long delayMillis = this.delayMillis;
 
-                c.a_2.l(orderId, "$orderId");
-                c.a_2.l(loginType, "$loginType");
+                Intrinsics.checkNotNullParameter(orderId, "$orderId");
+                Intrinsics.checkNotNullParameter(loginType, "$loginType");
 
                 if (BuildConfig.debug) {
                     PayManager.logTag();
@@ -100,8 +101,8 @@ public final class PayDelayTask implements Runnable {
                 int maxAttempts = this.maxAttempts;
                 long delayMillis = this.delayMillis;
 
-                c.a_2.l(orderId2, "$loginType");
-                c.a_2.l(loginType, "$orderId");
+                Intrinsics.checkNotNullParameter(orderId2, "$loginType");
+                Intrinsics.checkNotNullParameter(loginType, "$orderId");
 
                 // Because the fields were swapped at construction, orderId2 holds the login type
                 // and loginType holds the order id. This matches pollOrder's parameter order.

@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.BuildConfig;
 
 public final class PayEntry {
@@ -22,8 +23,8 @@ public final class PayEntry {
      * Failures from startPay are caught and dropped in the same way.
      */
     public static void startPayment(String loginType, String orderId, int maxAttempts, int intervalSeconds) {
-        c.a_2.l(loginType, "loginType");
-        c.a_2.l(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         try {
             PayManager.startPay(loginType, orderId, maxAttempts, intervalSeconds);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -53,7 +54,7 @@ public abstract class PayManager {
         }
 
         // A poll for an order that was stopped or replaced ends here without changing any state.
-        if (!polling || !c.a_2.e(currentOrderId, orderId)) {
+        if (!polling || !Intrinsics.areEqual(currentOrderId, orderId)) {
             if (BuildConfig.debug) {
                 logTag();
             }
@@ -107,7 +108,7 @@ public abstract class PayManager {
         }
 
         // The order may have been stopped or replaced while checking.
-        if (!polling || !c.a_2.e(currentOrderId, orderId)) {
+        if (!polling || !Intrinsics.areEqual(currentOrderId, orderId)) {
             if (BuildConfig.debug) {
                 logTag();
             }
@@ -254,8 +255,8 @@ public abstract class PayManager {
     }
 
     public static final void startPay(String loginType, String orderId, int maxAttempts, int intervalSeconds) {
-        c.a_2.l(loginType, "loginType");
-        c.a_2.l(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
 
         if (BuildConfig.debug) {
             logTag();
@@ -277,7 +278,7 @@ public abstract class PayManager {
      */
     public static ExecutorService getExecutor() {
         Object value = executor.getValue();
-        c.a_2.k(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ExecutorService) value;
     }
 

@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.BuildConfig;
 
 /**
@@ -27,8 +28,8 @@ public final class PayStartTask implements Runnable {
         int intervalSeconds = this.intervalSeconds;
         String loginType = this.loginType;
 
-        c.a_2.l(orderId, "$orderId");
-        c.a_2.l(loginType, "$loginType");
+        Intrinsics.checkNotNullParameter(orderId, "$orderId");
+        Intrinsics.checkNotNullParameter(loginType, "$loginType");
 
         if (BuildConfig.debug) {
             PayManager.logTag();

@@ -1,5 +1,6 @@
 package pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.drawable.ColorDrawable;
@@ -91,7 +92,7 @@ public final class PaySuccessDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        c.a_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         return inflater.inflate(R.layout.lib_pay_succ_dialog, container);
     }
@@ -133,7 +134,7 @@ public final class PaySuccessDialog extends DialogFragment {
                 // Clearing first keeps at most one timeout message pending after repeated resumes.
                 handler.removeCallbacksAndMessages(null);
 
-                c.a_2.i(this.timeoutHandler);
+                Intrinsics.checkNotNull(this.timeoutHandler);
                 handler.sendEmptyMessageDelayed(1001, 10000L);
             }
         } catch (Exception ignored) {
@@ -171,7 +172,7 @@ public final class PaySuccessDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        c.a_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Failures here are ignored, and the image is simply left unloaded.
@@ -185,7 +186,7 @@ public final class PaySuccessDialog extends DialogFragment {
             }
 
             ImageView imageView = (ImageView) view.findViewById(R.id.lib_pay_succ_img);
-            c.a_2.i(imageView);
+            Intrinsics.checkNotNull(imageView);
 
             loadImage(imageView, urlString);
         } catch (Exception ignored) {}
@@ -202,7 +203,7 @@ public final class PaySuccessDialog extends DialogFragment {
             return;
         }
 
-        c.a_2.l(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
 
         if (BuildConfig.debug) {
             PayManager.logTag();

@@ -1,6 +1,6 @@
 package app.login;
 
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the login ad; adUrl may be null, and equality, hashing and toString all

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import com.yyt.zapptv.R;
 
 import a5.ResourceUtils;
 import app.image.ImageLoader;
-import c.Intrinsics;
 import app.util2.AppUtil;
 
 /**

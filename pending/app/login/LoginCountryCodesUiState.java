@@ -1,8 +1,8 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import c.Intrinsics;
 
 /**
  * Immutable UI state holding the country-code list; equality and hashing follow the list as a

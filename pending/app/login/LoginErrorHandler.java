@@ -1,23 +1,23 @@
 package app.login;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.y.base.net.ApiError;
 
 import ixsavo.okdroid.tools.ui.ToastException;
 
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
 import app.coroutine.InterceptedLambda;
-import ke.Function3;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.match.DetailInfoHelper;
 import app.match.DetailInfoHelperCompanion;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
-import xe.FlowCollector;
-import xe.MutableStateFlow;
-import yd.Unit;
 
 /**
  * Shared error handler for three login flows. kind picks the state it resets: 0 qrState, 1

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -7,10 +9,8 @@ import android.widget.CheckBox;
 import com.jalvetro.app.ui.pages.login.LoginFragment;
 import com.y.base.live.ProgramHomeTemplate;
 
-import c.Intrinsics;
 import adapter.KeyAdapter;
 import adapter.KeyViewHolder;
-import ke.Function3;
 import app.presenter.ItemPresenter;
 import app.presenter.PresenterViewHolder;
 import lib.xgoe.app.tv.leanback.ItemViewHolder;

@@ -1,16 +1,16 @@
 package app.login;
 
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import ke.Function2;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
-import xe.FlowCollector;
-import xe.MutableStateFlow;
-import yd.Unit;
 
 /**
  * Start action for the SMS flow. It marks smsState as loading and clears the countdown and toast.

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.login.LoginFragment;
@@ -25,7 +26,7 @@ public final class LoginObserveCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      c.a_2.c0(obj);
+      ResultKt.throwOnFailure(obj);
       CoroutineScope scope = (CoroutineScope)this.scope;
       LoginFragmentCoroutineJob coroutineJob2 = new LoginFragmentCoroutineJob(fragment, view, null);
       // No job is awaited here, so invokeSuspend returns Unit right after the fifth is handed

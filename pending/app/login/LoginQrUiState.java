@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.state.LoaderUiState;
 import org.json.JSONArray;
 
@@ -18,7 +19,7 @@ public final class LoginQrUiState {
    public final JSONArray sseHeads;
 
    public LoginQrUiState(LoaderUiState loaderUiState, String qrPath, String sseUrl, JSONArray sseHeads) {
-      c.a_2.l(loaderUiState, "loaderUiState");
+      Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
       this.loaderUiState = loaderUiState;
       this.qrPath = qrPath;
       this.sseUrl = sseUrl;
@@ -35,13 +36,13 @@ public final class LoginQrUiState {
          LoginQrUiState other = (LoginQrUiState)obj;
          LoaderUiState loaderUiState = other.loaderUiState;
 
-         if (!c.a_2.e(this.loaderUiState, loaderUiState)) {
+         if (!Intrinsics.areEqual(this.loaderUiState, loaderUiState)) {
             return false;
-         } else if (!c.a_2.e(this.qrPath, other.qrPath)) {
+         } else if (!Intrinsics.areEqual(this.qrPath, other.qrPath)) {
             return false;
-         } else if (!c.a_2.e(this.sseUrl, other.sseUrl)) {
+         } else if (!Intrinsics.areEqual(this.sseUrl, other.sseUrl)) {
             return false;
-         } else if (!c.a_2.e(this.sseHeads, other.sseHeads)) {
+         } else if (!Intrinsics.areEqual(this.sseHeads, other.sseHeads)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.state.LoaderUiState;
 
 public final class LoginResultUiState {
@@ -15,7 +16,7 @@ public final class LoginResultUiState {
    public final String toast;
 
    public LoginResultUiState(LoaderUiState loaderUiState, Boolean loginResult, String toast) {
-      c.a_2.l(loaderUiState, "loaderUiState");
+      Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
       this.loaderUiState = loaderUiState;
       this.loginResult = loginResult;
       this.toast = toast;
@@ -38,11 +39,11 @@ public final class LoginResultUiState {
          LoginResultUiState other = (LoginResultUiState)obj;
 
          LoaderUiState loaderUiState = other.loaderUiState;
-         if (!c.a_2.e(this.loaderUiState, loaderUiState)) {
+         if (!Intrinsics.areEqual(this.loaderUiState, loaderUiState)) {
             return false;
-         } else if (!c.a_2.e(this.loginResult, other.loginResult)) {
+         } else if (!Intrinsics.areEqual(this.loginResult, other.loginResult)) {
             return false;
-         } else if (!c.a_2.e(this.toast, other.toast)) {
+         } else if (!Intrinsics.areEqual(this.toast, other.toast)) {
             return false;
          } else {
             return true;

@@ -1,10 +1,10 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.login.LoginFragment;
 
-import c.Intrinsics;
 
 /**
  * Click listener for the country-code picker. Every kind opens the same popup, so kind does not

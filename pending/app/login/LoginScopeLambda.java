@@ -1,18 +1,18 @@
 package app.login;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
 
 import a5.ResourceUtils;
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
 import app.coroutine.InterceptedLambda;
-import ke.Function2;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.util2.IoDispatcher;
-import xe.Flow;
-import yd.Unit;
 
 /**
  * Wraps the incoming flow so its upstream runs on IoDispatcher. The wrapped flow is returned at

@@ -1,11 +1,11 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.login.LoginFragment;
 
-import c.Intrinsics;
 
 /**
  * Switches the login type with the D-pad. kind 0 handles right, and any other kind handles left,

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.state.LoaderUiState;
 
 public final class LoginSmsUiState {
@@ -15,7 +16,7 @@ public final class LoginSmsUiState {
    public final String toast;
 
    public LoginSmsUiState(LoaderUiState loaderUiState, Integer countDown, String toast) {
-      c.a_2.l(loaderUiState, "loaderUiState");
+      Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
       this.loaderUiState = loaderUiState;
       this.countDown = countDown;
       this.toast = toast;
@@ -38,11 +39,11 @@ public final class LoginSmsUiState {
          LoginSmsUiState other = (LoginSmsUiState)obj;
 
          LoaderUiState loaderUiState = other.loaderUiState;
-         if (!c.a_2.e(this.loaderUiState, loaderUiState)) {
+         if (!Intrinsics.areEqual(this.loaderUiState, loaderUiState)) {
             return false;
-         } else if (!c.a_2.e(this.countDown, other.countDown)) {
+         } else if (!Intrinsics.areEqual(this.countDown, other.countDown)) {
             return false;
-         } else if (!c.a_2.e(this.toast, other.toast)) {
+         } else if (!Intrinsics.areEqual(this.toast, other.toast)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -95,11 +96,11 @@ public final class LoginStateCollector2 implements FlowCollector {
                      TextView loginCountry = (TextView)rootView.findViewById(R.id.login_country);
 
                      Context requireContext = fragment.requireContext();
-                     c.a_2.k(requireContext, "requireContext(...)");
+                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
                      String loginAccountText = loginAccountInput.getText().toString();
                      String loginPasswordText = loginPassword.getText().toString();
-                     c.a_2.i(loginCountry);
+                     Intrinsics.checkNotNull(loginCountry);
                      // The country code goes to registration only while its field is visible
                      // (View.VISIBLE is 0). Otherwise str stays null and the extra is sent as
                      // null.
@@ -167,7 +168,7 @@ public final class LoginStateCollector2 implements FlowCollector {
                loginCountry.setTag(countryCodes);
                loginCountry.setText(((CountryCode)countryCodes.get(visibility)).getCode());
                View loginCountryIcon =  rootView.findViewById(R.id.login_country_icon);
-               c.a_2.k(loginCountryIcon,"findViewById(...)");
+               Intrinsics.checkNotNullExpressionValue(loginCountryIcon,"findViewById(...)");
 
                ImageLoader.loadImage((ImageView)loginCountryIcon, ((CountryCode)countryCodes.get(visibility)).getFlag(),
                      false,R.drawable.ic_country, R.drawable.ic_country, 0, null, 242);
@@ -199,19 +200,19 @@ public final class LoginStateCollector2 implements FlowCollector {
             loggerCompanion.getClass();
 
             View loginLoading = rootView.findViewById(R.id.login_qrcode_loading);
-            c.a_2.k(loginLoading, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(loginLoading, "findViewById(...)");
 
             LoadingState loading = LoaderUiState.LOADING;
             LoaderUiState loaderUiState = loginState.loaderUiState;
 
             int visibility_loading;
             // 8 is View.GONE; the other choice is 0, View.VISIBLE.
-            visibility_loading = c.a_2.e(loaderUiState, loading)
+            visibility_loading = Intrinsics.areEqual(loaderUiState, loading)
                   ?  visibility
                   :  8;
             loginLoading.setVisibility(visibility_loading);
 
-            if (c.a_2.e(loaderUiState, LoaderUiState.SUCCESS)) {
+            if (Intrinsics.areEqual(loaderUiState, LoaderUiState.SUCCESS)) {
                QrCodeScannerView qrImageView;
                TextView coverMessage;
                String sseUrl = loginState.sseUrl;
@@ -242,7 +243,7 @@ public final class LoginStateCollector2 implements FlowCollector {
                   }
 
                   View refreshView = rootView.findViewById(R.id.login_qrcode_cover_refresh);
-                  c.a_2.k(refreshView, "findViewById(...)");
+                  Intrinsics.checkNotNullExpressionValue(refreshView, "findViewById(...)");
 
                   // Refresh is offered only for a blank path; a real image hides it.
                   if(StringsKt.isBlank(loginState.qrPath)){

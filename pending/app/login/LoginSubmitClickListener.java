@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import com.jalvetro.app.ui.pages.login.LoginFragment;
 
 import a5.ResourceUtils;
-import c.Intrinsics;
 import app.util2.AppUtil;
 
 /**

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import app.ui.state.IdleState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,10 +25,10 @@ public final class LoginViewModel extends ViewModel {
 
    public LoginViewModel() {
       IdleState idleState = IdleState.INSTANCE;
-      qrState = c.a_2.b(new LoginQrUiState(idleState, null,null,null));
-      inputState = c.a_2.b(new LoginAdUiState(null));
-      countryState = c.a_2.b(new LoginCountryCodesUiState(null));
-      smsState = c.a_2.b(new LoginSmsUiState(idleState, null, null));
-      resultState = c.a_2.b(new LoginResultUiState(idleState, null, null));
+      qrState = StateFlowKt.MutableStateFlow(new LoginQrUiState(idleState, null,null,null));
+      inputState = StateFlowKt.MutableStateFlow(new LoginAdUiState(null));
+      countryState = StateFlowKt.MutableStateFlow(new LoginCountryCodesUiState(null));
+      smsState = StateFlowKt.MutableStateFlow(new LoginSmsUiState(idleState, null, null));
+      resultState = StateFlowKt.MutableStateFlow(new LoginResultUiState(idleState, null, null));
    }
 }

@@ -1,5 +1,7 @@
 package app.login2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -31,9 +33,9 @@ import java.util.Objects;
 
 /**
  * Three-argument callback that updates whichever login screens are present. Kind 0 shows scan
- * success and any other kind shows timeout. Both kinds return yd.m_2.a.
+ * success and any other kind shows timeout. Both kinds return Unit.a.
  */
-public final class LoginResultNotifier extends le.j_2 implements ke.q_2 {
+public final class LoginResultNotifier extends le.j_2 implements Function3 {
     public final int kind;
     public final String sseUrl;
 
@@ -243,7 +245,7 @@ public final class LoginResultNotifier extends le.j_2 implements ke.q_2 {
      */
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
-        yd.m_2 unit = yd.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:

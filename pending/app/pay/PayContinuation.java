@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.coroutines.Continuation;
 import app.concurrent.ApiRequestDispatcher;
 
 public final class PayContinuation extends de.c_2 {
@@ -11,7 +12,7 @@ public final class PayContinuation extends de.c_2 {
 
     public PayContinuation(
             ApiRequestDispatcher source,
-            be.e_2 continuation) {
+            Continuation continuation) {
         super(continuation);
         this.source = source;
     }

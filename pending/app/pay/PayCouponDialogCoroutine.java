@@ -1,5 +1,11 @@
 package app.pay;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,27 +18,27 @@ import com.y.base.widget.ImgFullScreenDialog;
 /**
  * 显示优惠券弹窗的协程
  * */
-public final class PayCouponDialogCoroutine extends de.h_2 implements ke.p_2 {
+public final class PayCouponDialogCoroutine extends SuspendLambda implements Function2 {
     /**
      * create sets this from the collected value; it may be null.
      */
     public Object notice;
     public final PayFragment fragment;
 
-    public PayCouponDialogCoroutine(PayFragment fragment, be.e_2 continuation) {
+    public PayCouponDialogCoroutine(PayFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.a_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         CouponNotice couponNotice = (CouponNotice) notice;
         String url = null;
         String im = couponNotice != null ? couponNotice.getImgUrl() : null;
         // No dialog is shown without a non-empty image URL; a null notice counts the same.
         boolean tip = im != null && im.length() != 0;
-        yd.m_2 unit = yd.m_2.a;
+        Unit unit = Unit.INSTANCE;
         if (tip) {
             Fragment dialog = fragment;
 
@@ -40,7 +46,7 @@ public final class PayCouponDialogCoroutine extends de.h_2 implements ke.p_2 {
             if (dialog.getChildFragmentManager().isStateSaved()) return unit;
             FragmentManager fragmentManager = dialog.getChildFragmentManager();
 
-            c.a_2.k(fragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
             Fragment dialogFragment = fragmentManager.findFragmentByTag("CouponDialog");
             // An existing CouponDialog is reused. A new one is built only if the tag is absent or
             // holds another type.
@@ -49,7 +55,7 @@ public final class PayCouponDialogCoroutine extends de.h_2 implements ke.p_2 {
                 if (couponNotice != null) {
                     url = couponNotice.getImgUrl();
                 }
-                c.a_2.i(url);
+                Intrinsics.checkNotNull(url);
                 int time = couponNotice.getRemainTime();
                 companion.getClass();
                 ImgFullScreenDialog newDialog = new ImgFullScreenDialog();
@@ -60,9 +66,9 @@ public final class PayCouponDialogCoroutine extends de.h_2 implements ke.p_2 {
             }
             ImgFullScreenDialog imgFullScreenDialog = (ImgFullScreenDialog) dialogFragment;
 
-            c.a_2.i(couponNotice);
+            Intrinsics.checkNotNull(couponNotice);
             String url2 = couponNotice.getImgUrl();
-            c.a_2.k(url2, "getImgUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(url2, "getImgUrl(...)");
             imgFullScreenDialog.getClass();
             // URL and remaining time are written again, so a reused dialog shows the latest
             // notice.
@@ -80,7 +86,7 @@ public final class PayCouponDialogCoroutine extends de.h_2 implements ke.p_2 {
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PayCouponDialogCoroutine payCouponDialogCoroutine = new PayCouponDialogCoroutine(fragment, continuation);
         payCouponDialogCoroutine.notice = obj;
         return payCouponDialogCoroutine;
@@ -88,6 +94,6 @@ public final class PayCouponDialogCoroutine extends de.h_2 implements ke.p_2 {
 
     @Override
     public final Object invoke(Object couponNotice, Object obj) {
-        return ((PayCouponDialogCoroutine) create((CouponNotice) couponNotice, (be.e_2) obj)).invokeSuspend(yd.m_2.a);
+        return ((PayCouponDialogCoroutine) create((CouponNotice) couponNotice, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,32 +1,39 @@
 package app.pay;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import view.style.ViewHelper;
 
-public final class PayCouponResetCoroutine extends de.h_2 implements ke.p_2 {
+public final class PayCouponResetCoroutine extends SuspendLambda implements Function2 {
 
     public final PayViewModel viewModel;
 
-    public PayCouponResetCoroutine(PayViewModel viewModel, be.e_2 continuation) {
+    public PayCouponResetCoroutine(PayViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.a_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewHelper.checkNonNull(Logger.Companion);
-        xe.j0_2 mutableStateFlow = viewModel.couponState;
+        MutableStateFlow mutableStateFlow = viewModel.couponState;
         PayUserInfoUiState copy = (PayUserInfoUiState) mutableStateFlow.j();
         // The coupon becomes hidden; the previous value is read, but none of its fields are kept.
         boolean showCoupon = false;
         copy.getClass();
         mutableStateFlow.k(new PayUserInfoUiState(showCoupon));
-        return yd.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PayCouponResetCoroutine(viewModel, continuation);
     }
 
@@ -35,8 +42,8 @@ public final class PayCouponResetCoroutine extends de.h_2 implements ke.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PayCouponResetCoroutine create = (PayCouponResetCoroutine) create((xe.g_2) obj, (be.e_2) obj2);
-        yd.m_2 unit = yd.m_2.a;
+        PayCouponResetCoroutine create = (PayCouponResetCoroutine) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PayEmailUiState {
     public final String email;
 
@@ -26,7 +27,7 @@ public final class PayEmailUiState {
         if (!(other instanceof PayEmailUiState)) {
             return false;
         }
-        if (!c.a_2.e(email, ((PayEmailUiState) other).email)) {
+        if (!Intrinsics.areEqual(email, ((PayEmailUiState) other).email)) {
             return false;
         }
         return true;

@@ -1,5 +1,14 @@
 package app.pay;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.login.qr.ClickHandler;
@@ -15,7 +24,7 @@ import com.yyt.zapptv.R;
  * click handler into pageState. Any other kind clears loading on loaderState and keeps the order
  * data.
  */
-public final class PayErrorHandleCoroutine extends de.h_2 implements ke.q_2 {
+public final class PayErrorHandleCoroutine extends SuspendLambda implements Function3 {
     public Throwable error;
 
     /** 0: 页面数据出错, 其他: 订单数据出错 */
@@ -23,7 +32,7 @@ public final class PayErrorHandleCoroutine extends de.h_2 implements ke.q_2 {
 
     public final PayViewModel viewModel;
 
-    public PayErrorHandleCoroutine(PayViewModel viewModel, be.e_2 continuation, int kind) {
+    public PayErrorHandleCoroutine(PayViewModel viewModel, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -34,9 +43,9 @@ public final class PayErrorHandleCoroutine extends de.h_2 implements ke.q_2 {
         // Both branches call the same handleError, which reads kind again.
         switch (kind) {
             case 0:
-                return handleError((xe.g_2) obj, (Throwable) obj2, (be.e_2) obj3);
+                return handleError((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3);
             default:
-                return handleError((xe.g_2) obj, (Throwable) obj2, (be.e_2) obj3);
+                return handleError((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3);
         }
     }
 
@@ -44,8 +53,8 @@ public final class PayErrorHandleCoroutine extends de.h_2 implements ke.q_2 {
      * Each failure gets a new handler carrying its own throwable and runs it at once, so error is
      * never shared between failures.
      */
-    public final Object handleError(xe.g_2 flowCollector, Throwable th, be.e_2 continuation) {
-        yd.m_2 unit = yd.m_2.a;
+    public final Object handleError(FlowCollector flowCollector, Throwable th, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PayViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -66,20 +75,20 @@ public final class PayErrorHandleCoroutine extends de.h_2 implements ke.q_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.m_2 unit = yd.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PayViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // handleError sets error before this runs; calling invokeSuspend directly while
                 // error is still null throws here.
                 Throwable error = this.error;
                 LoggerCompanion loggerCompanion = Logger.Companion;
                 error.getMessage();
                 loggerCompanion.getClass();
-                xe.j0_2 mutableStateFlow = viewModel.pageState;
+                MutableStateFlow mutableStateFlow = viewModel.pageState;
                 PayPackagesUiState copy = (PayPackagesUiState) mutableStateFlow.j();
                 String string = ResourceUtils.getString(R.string.common_empty_warning);
                 String string2 = ResourceUtils.getString(R.string.common_empty_retry);
@@ -95,17 +104,17 @@ public final class PayErrorHandleCoroutine extends de.h_2 implements ke.q_2 {
                 return unit;
             }
             default: {
-                ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-                c.a_2.c0(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Throwable error = this.error;
                 LoggerCompanion loggerCompanion = Logger.Companion;
                 error.getMessage();
                 loggerCompanion.getClass();
-                xe.j0_2 mutableStateFlow = viewModel.loaderState;
+                MutableStateFlow mutableStateFlow = viewModel.loaderState;
                 PayOrderRespUiState state = (PayOrderRespUiState) mutableStateFlow.j();
                 NotLoadingState notLoading = LoaderUiState.NOT_LOADING;
                 OrderResp orderResp = state.orderResp;
-                c.a_2.l(notLoading, "loaderUiState");
+                Intrinsics.checkNotNullParameter(notLoading, "loaderUiState");
                 // Only the loader state changes to NOT_LOADING. orderResp, qrCode and orderId from
                 // the current value are kept, so an order already shown survives the failure.
                 mutableStateFlow.k(new PayOrderRespUiState(notLoading, orderResp, state.qrCode, state.orderId));

@@ -1,17 +1,17 @@
 package app.pay;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.pay.PayFragment;
 
 import app.util2.AppUtil;
-import app.util2.CoroutineScope;
-import continuation.Continuation;
-import checks.Intrinsics;
-import coroutinestate.CoroutineSingletons;
 import app.coroutine.InterceptedLambda;
-import function.Function2;
-import yd.Unit;
 
 /**
  * Coroutine body that starts the pay screen's five jobs in the receiving scope and returns right

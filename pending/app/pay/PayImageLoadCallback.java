@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,13 +47,13 @@ public final class PayImageLoadCallback implements ImageCallback {
         // 8 is View.GONE, so the failed image takes no space, and clearing its drawable keeps no
         // stale picture.
         ImageView imageView = this.imageView;
-        c.a_2.k(imageView, "$imageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "$imageView");
         imageView.setVisibility(8);
         imageView.setImageDrawable(null);
 
         View view = rootView;
         View findViewById = view.findViewById(R.id.pay_bottom_warning_txt);
-        c.a_2.k(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         // The bottom warning text is shown in the image's place.
         findViewById.setVisibility(0);
     }

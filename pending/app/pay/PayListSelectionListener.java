@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image2.Logger;
@@ -19,7 +20,7 @@ public final class PayListSelectionListener extends f0_2 {
 
     @Override
     public final void a(i_2 parent, RecyclerView.ViewHolder view, int position) {
-        c.a_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LoggerCompanion logger = Logger.Companion;
         PayFragment.Companion.getClass();
         logger.getClass();

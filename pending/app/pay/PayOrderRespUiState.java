@@ -1,10 +1,10 @@
 package app.pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.GeneratedMessageLite;
 import com.y.base.net.proto.OrderResp;
 
 import app.ui.state.LoaderUiState;
-import checks.Intrinsics;
 
 /**
  * Value holder for an order response screen; only loaderUiState is required, and resp, qrPath and

@@ -1,9 +1,9 @@
 package app.pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.ui.state.LoaderUiState;
-import checks.Intrinsics;
 
 /**
  * Value holder for the package list screen; only loaderUiState is required, and packages and both

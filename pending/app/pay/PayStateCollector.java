@@ -1,5 +1,9 @@
 package app.pay;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -28,7 +32,7 @@ import lib.xgoe.app.tv.leanback.VerticalGridView;
 /**
  * 页面View状态更新的回调
  * */
-public final class PayStateCollector implements xe.g_2 {
+public final class PayStateCollector implements FlowCollector {
     /**
      * Kind 0 collects PayPackagesUiState and any other kind collects PayEmailUiState. The cast in
      * a fails if the flow does not match kind.
@@ -44,8 +48,8 @@ public final class PayStateCollector implements xe.g_2 {
     }
 
     @Override
-    public final Object a(Object value, be.e_2 continuation) {
-        yd.m_2 unit = yd.m_2.a;
+    public final Object a(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PayFragment payFragment = fragment;
         View rootView = view;
@@ -81,7 +85,7 @@ public final class PayStateCollector implements xe.g_2 {
 
                 // The list is filled only after loading has finished and packages are present;
                 // other states only update the loader view.
-                if (c.a_2.e(loaderUiState, LoaderUiState.NOT_LOADING) && payPackagesUiState.packages != null) {
+                if (Intrinsics.areEqual(loaderUiState, LoaderUiState.NOT_LOADING) && payPackagesUiState.packages != null) {
                     // -1 matches no position, so the first selection callback always requests a QR
                     // code.
                     payFragment.selectedPosition = -1;
@@ -107,7 +111,7 @@ public final class PayStateCollector implements xe.g_2 {
                     boolean url1 = !(url != null && url.length() != 0);
                     if (!url1) {
                         ImageView payBgImg = rootView.findViewById(R.id.payBgImg);
-                        c.a_2.i(payBgImg);
+                        Intrinsics.checkNotNull(payBgImg);
                         // ViewActionTask kind 0 shows the header text again if the background
                         // fails to load.
                         ImageLoader.loadWithCallback(payBgImg, url, new ViewActionTask(textView, 0));
@@ -127,15 +131,15 @@ public final class PayStateCollector implements xe.g_2 {
                     TextView warning = rootView.findViewById(R.id.pay_warning);
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     Context context = payFragment.getContext();
-                    c.a_2.i(context);
+                    Intrinsics.checkNotNull(context);
                     ConcurrentHashMap cache = Cache2.cache;
                     String warningStr = context.getResources().getString(R.string.pay_warning);
-                    c.a_2.k(warningStr, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(warningStr, "getString(...)");
                     builder.append(warningStr);
 
                     int length1 = builder.length();
                     Context context2 = payFragment.getContext();
-                    c.a_2.i(context2);
+                    Intrinsics.checkNotNull(context2);
                     int textColor = context2.getResources().getColor(R.color.color_66ffffff);
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the email appended after the warning does
                     // not take this colour. Example: a 10-character warning is dimmed over 0..10,
@@ -145,7 +149,7 @@ public final class PayStateCollector implements xe.g_2 {
                     builder.append(email2);
                     int length2 = builder.length();
                     Context context3 = payFragment.getContext();
-                    c.a_2.i(context3);
+                    Intrinsics.checkNotNull(context3);
                     int textColor2 = context3.getResources().getColor(R.color.color_ccffffff);
                     builder.setSpan(new ForegroundColorSpan(textColor2), length1, length2, 33);
 

@@ -1,5 +1,12 @@
 package app.pay;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import view.style.ViewHelper;
@@ -7,31 +14,31 @@ import view.style.ViewHelper;
 /**
  * 将页面状态置为加载中的协程
  * */
-public final class PayStateLoadCoroutine extends de.h_2 implements ke.p_2 {
+public final class PayStateLoadCoroutine extends SuspendLambda implements Function2 {
 
     public final PayViewModel viewModel;
 
     /**
      * The 2 passed to super matches the two arguments invoke takes.
      */
-    public PayStateLoadCoroutine(PayViewModel viewModel, be.e_2 continuation) {
+    public PayStateLoadCoroutine(PayViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.a_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewHelper.checkNonNull(Logger.Companion);
-        xe.j0_2 mutableStateFlow = viewModel.pageState;
+        MutableStateFlow mutableStateFlow = viewModel.pageState;
         // Only the loader state is set to LOADING; the rest of the value read from pageState is
         // passed along.
         mutableStateFlow.k(PayPackagesUiState.withLoaderUiState((PayPackagesUiState) mutableStateFlow.j(), LoaderUiState.LOADING));
-        return yd.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PayStateLoadCoroutine(viewModel, continuation);
     }
 
@@ -40,8 +47,8 @@ public final class PayStateLoadCoroutine extends de.h_2 implements ke.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PayStateLoadCoroutine create = (PayStateLoadCoroutine) create((xe.g_2) obj, (be.e_2) obj2);
-        yd.m_2 unit = yd.m_2.a;
+        PayStateLoadCoroutine create = (PayStateLoadCoroutine) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }

@@ -1,35 +1,42 @@
 package app.pay;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 import view.style.ViewHelper;
 
-public final class PayStateResetCoroutine extends de.h_2 implements ke.p_2 {
+public final class PayStateResetCoroutine extends SuspendLambda implements Function2 {
 
     public final PayViewModel viewModel;
 
-    public PayStateResetCoroutine(PayViewModel viewModel, be.e_2 continuation) {
+    public PayStateResetCoroutine(PayViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c.a_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewHelper.checkNonNull(Logger.Companion);
-        xe.j0_2 mutableStateFlow = viewModel.loaderState;
+        MutableStateFlow mutableStateFlow = viewModel.loaderState;
         PayOrderRespUiState state = (PayOrderRespUiState) mutableStateFlow.j();
         LoadingState loading = LoaderUiState.LOADING;
         state.getClass();
         // The error path keeps the order. This reset instead drops orderResp, the QR code and the
         // order id and shows LOADING, so nothing from the previous order stays visible.
         mutableStateFlow.k(new PayOrderRespUiState(loading, null, null, null));
-        return yd.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PayStateResetCoroutine(viewModel, continuation);
     }
 
@@ -38,8 +45,8 @@ public final class PayStateResetCoroutine extends de.h_2 implements ke.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PayStateResetCoroutine create = (PayStateResetCoroutine) create((xe.g_2) obj, (be.e_2) obj2);
-        yd.m_2 unit = yd.m_2.a;
+        PayStateResetCoroutine create = (PayStateResetCoroutine) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }

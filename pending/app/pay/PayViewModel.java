@@ -1,5 +1,7 @@
 package app.pay;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.SingleFlightViewModel;
 import app.ui.state.IdleState;
 import app.user.UserInfoKt;
@@ -11,21 +13,21 @@ import app.util.ResourceUtils;
 final public class PayViewModel extends SingleFlightViewModel {
     public static final PayViewModelCompanion Companion = new PayViewModelCompanion();
 
-    public final xe.j0_2 pageState;
-    public final xe.j0_2 loaderState;
-    public final xe.j0_2 couponState;
-    public final xe.j0_2 emailState;
-    public final xe.j0_2 mutableEmailState;
-    public final xe.j0_2 emailFlow;
+    public final MutableStateFlow pageState;
+    public final MutableStateFlow loaderState;
+    public final MutableStateFlow couponState;
+    public final MutableStateFlow emailState;
+    public final MutableStateFlow mutableEmailState;
+    public final MutableStateFlow emailFlow;
 
     public PayViewModel() {
         IdleState idleState = IdleState.INSTANCE;
         // Every state starts idle or empty, so collectors get a defined value before any load.
-        pageState = c.a_2.b(new PayPackagesUiState(idleState, null, null, null));
-        loaderState = c.a_2.b(new PayOrderRespUiState(idleState, null, null, null));
-        couponState = c.a_2.b(new PayUserInfoUiState(false));
-        emailState = c.a_2.b(new PayEmailUiState(null));
-        mutableEmailState = c.a_2.b(null);
+        pageState = StateFlowKt.MutableStateFlow(new PayPackagesUiState(idleState, null, null, null));
+        loaderState = StateFlowKt.MutableStateFlow(new PayOrderRespUiState(idleState, null, null, null));
+        couponState = StateFlowKt.MutableStateFlow(new PayUserInfoUiState(false));
+        emailState = StateFlowKt.MutableStateFlow(new PayEmailUiState(null));
+        mutableEmailState = StateFlowKt.MutableStateFlow(null);
         // emailFlow and mutableEmailState refer to the same object.
         emailFlow = mutableEmailState;
     }

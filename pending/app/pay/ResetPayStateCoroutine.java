@@ -1,13 +1,13 @@
 package app.pay;
 
-import continuation.Continuation;
-import checks.Intrinsics;
-import coroutinestate.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import function.Function2;
 import flow.CoroutineDispatcher;
-import flow.FlowCollector;
-import yd.Unit;
 import view.style.ViewHelper;
 import app.image2.Logger;
 

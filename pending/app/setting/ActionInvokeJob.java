@@ -1,13 +1,13 @@
 package app.setting;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.util2.CoroutineScope;
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
 import functions.ValueProvider;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
 
 /**
  * Runs the stored action once, at once, in the scope it is launched in; its return value is

@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +11,6 @@ import app.player.adqr.PlayerAdManager;
 import app.startup.BootAdManager;
 import callback.PlaybackCallback;
 import network.ApiClient;
-import runtime.Intrinsics;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;

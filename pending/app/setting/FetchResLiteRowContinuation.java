@@ -1,24 +1,24 @@
 package app.setting;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import com.jalvetro.app.App;
 
 import app.coroutine.InterceptedLambda;
 
-import app.util2.CoroutineScope;
 
 import common.ResourceUtils;
 
 import context.AppContext;
 
-import coroutines.Continuation;
 
-import runtime.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
 
-import functions.Function2;
 
-import yd.Unit;
 
 /**
  * Coroutine body that reads the resource last-modified time and returns it boxed as a Long. It

@@ -1,8 +1,8 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvetro.app.ui.pages.main.setting.GlobalSetDialog;
 
-import runtime.Intrinsics;
 
 public final class GlobalSetDialogFactory {
     /**

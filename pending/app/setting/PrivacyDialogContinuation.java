@@ -1,9 +1,9 @@
 package app.setting;
 
+import kotlin.coroutines.Continuation;
 import com.jalvetro.app.ui.pages.main.setting.PrivacyDialog;
 
 import app.coroutine.InterceptedCoroutine;
-import coroutines.Continuation;
 
 public final class PrivacyDialogContinuation extends InterceptedCoroutine {
     public final PrivacyDialog dialog;

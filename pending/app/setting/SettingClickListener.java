@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,7 +22,6 @@ import app.util2.IoDispatcher;
 import checks.ResponseChecker;
 import coroutines.EmptyCoroutineContext;
 import lifecycle.ViewModelScopes;
-import runtime.Intrinsics;
 import update.UpgradeInfo;
 
 /**

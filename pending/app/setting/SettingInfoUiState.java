@@ -1,12 +1,12 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.StringBuilderHelper;
 
 import com.y.base.net.proto.UserConfig;
 
 import app.ui.state.LoaderUiState;
 import hashing.HashCodes;
-import runtime.Intrinsics;
 
 /**
  * Immutable state for the settings screen; among reference fields only configInfo may be null.

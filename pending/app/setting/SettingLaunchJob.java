@@ -1,15 +1,15 @@
 package app.setting;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
 
 import app.coroutine.InterceptedLambda;
 import app.util2.AppUtil;
-import app.util2.CoroutineScope;
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
 
 /**
  * Starts both collectors on the given scope as sibling coroutines and returns at once, without

@@ -1,5 +1,10 @@
 package app.setting;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.text.format.Formatter;
 import android.view.View;
@@ -20,11 +25,6 @@ import app.base2.AppGlobals;
 import app.base2.BaseApplication;
 import app.coroutine.InterceptedLambda;
 import app.ui.state.LoaderUiState;
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
 
 /**
  * Collects SettingInfoUiState and rewrites the row labels for cache size, language, video quality

@@ -1,9 +1,9 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.y.base.net.proto.Upgrade;
 
 import app.ui.state.LoaderUiState;
-import runtime.Intrinsics;
 
 /**
  * Update check state; loaderUiState must not be null, while data may be null and callers treat

@@ -1,5 +1,7 @@
 package app.setting;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import com.y.base.net.proto.UserConfig;
 
 import app.base2.BaseComponent;
@@ -20,9 +22,7 @@ import app.util2.IoDispatcher;
 
 import common.ResourceUtils;
 
-import runtime.Intrinsics;
 
-import flow.MutableStateFlow;
 
 public final class SettingsViewModel extends BaseComponent {
     public final MutableStateFlow configState;

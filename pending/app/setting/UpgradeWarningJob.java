@@ -1,5 +1,10 @@
 package app.setting;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
@@ -7,11 +12,6 @@ import com.y.base.net.proto.Upgrade;
 import com.yyt.zapptv.R;
 
 import app.coroutine.InterceptedLambda;
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
 
 /**
  * Shows the upgrade warning marker only while upgrade data is present with a positive mode; it is

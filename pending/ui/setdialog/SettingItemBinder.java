@@ -1,5 +1,8 @@
 package ui.setdialog;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.widget.TextView;
 
 import com.y.baseui.dialog.set.BaseSetDialog;
@@ -13,13 +16,10 @@ import app.presenter.ItemViewHolder;
 
 import app.setting.SettingItem;
 
-import functions.Function1;
 
 import reflection.AbstractLambda;
 
-import runtime.Intrinsics;
 
-import yd.Unit;
 
 /**
  * One lambda class serves two roles, chosen by type. 0 handles item creation and any other value

@@ -1,5 +1,6 @@
 package app.account.qr;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 import app.ui.state.LoaderUiState;
@@ -18,7 +19,7 @@ public final class BindQrUiState {
   public BindQrUiState(LoaderUiState loaderUiState, String qrPath, String sseUrl, JSONArray sseHeads) {
 
     // loaderUiState is required; the other three fields may be null.
-    c.a_2.l(loaderUiState, "loaderUiState");
+    Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
 
     this.loaderUiState = loaderUiState;
     this.qrPath = qrPath;
@@ -32,12 +33,12 @@ public final class BindQrUiState {
     if (!(other instanceof BindQrUiState)) return false;
     BindQrUiState that = (BindQrUiState) other;
     app.ui.state.LoaderUiState thatLoaderUiState = that.loaderUiState;
-    if (!c.a_2.e(this.loaderUiState, thatLoaderUiState)) {
+    if (!Intrinsics.areEqual(this.loaderUiState, thatLoaderUiState)) {
       return false;
     }
-    if (!c.a_2.e(qrPath, that.qrPath)) return false;
-    if (!c.a_2.e(sseUrl, that.sseUrl)) return false;
-    if (!c.a_2.e(sseHeads, that.sseHeads)) return false;
+    if (!Intrinsics.areEqual(qrPath, that.qrPath)) return false;
+    if (!Intrinsics.areEqual(sseUrl, that.sseUrl)) return false;
+    if (!Intrinsics.areEqual(sseHeads, that.sseHeads)) return false;
     return true;
   }
 

@@ -1,5 +1,6 @@
 package app.account.qr;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.user.userAccount.UserAccountFragment;
@@ -37,7 +38,7 @@ public final class UserAccountLauncher extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    c.a_2.c0(result);
+    ResultKt.throwOnFailure(result);
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     View view = this.view;
     UserAccountFragment fragment = this.fragment;

@@ -1,5 +1,14 @@
 package app.ui.regist;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.y.base.net.ApiError;
 
 import ixsavo.okdroid.tools.ui.ToastException;
@@ -10,18 +19,17 @@ import app.match.DetailInfoHelper;
 import app.match.DetailInfoHelperCompanion;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
-import xe.j0_2;
 
 /**
  * Error handler with two variants. Kind 0 updates the SMS state and any other kind the result
  * state. Each run sets the loader to NOT_LOADING and keeps the remaining fields.
  */
-public final class RegistErrorCoroutine extends de.h_2 implements ke.q_2 {
+public final class RegistErrorCoroutine extends SuspendLambda implements Function3 {
     public final int kind;
     public final RegistViewModel viewModel;
     public Throwable error;
 
-    public RegistErrorCoroutine(RegistViewModel registViewModel, be.e_2 continuation, int kind) {
+    public RegistErrorCoroutine(RegistViewModel registViewModel, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.viewModel = registViewModel;
@@ -33,24 +41,24 @@ public final class RegistErrorCoroutine extends de.h_2 implements ke.q_2 {
         switch (this.kind) {
             case 0:
                  {
-                     xe.g_2 collector = (xe.g_2) obj1;
+                     FlowCollector collector = (FlowCollector) obj1;
                      Throwable error = (Throwable) obj2;
-                     be.e_2 content = (be.e_2) obj3;
+                     Continuation content = (Continuation) obj3;
                      return create(collector, error, content);
                  }
             default:
                  {
-                     xe.g_2 collector = (xe.g_2) obj1;
+                     FlowCollector collector = (FlowCollector) obj1;
                      Throwable error = (Throwable) obj2;
-                     be.e_2 content = (be.e_2) obj3;
+                     Continuation content = (Continuation) obj3;
                      return create(collector, error, content);
                  }
         }
     }
 
     // Runs a fresh copy of this coroutine for the caught error.
-    public final Object create(xe.g_2 collector, Throwable error, be.e_2 completion) {
-        yd.m_2 unit = yd.m_2.a;
+    public final Object create(FlowCollector collector, Throwable error, Continuation completion) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                  {
@@ -73,12 +81,12 @@ public final class RegistErrorCoroutine extends de.h_2 implements ke.q_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yd.m_2 unit = yd.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                  {
-                     ce.a_2 debugCoroutineMetadata = ce.a_2.COROUTINE_SUSPENDED;
-                     c.a_2.c0(obj);
+                     CoroutineSingletons debugCoroutineMetadata = CoroutineSingletons.COROUTINE_SUSPENDED;
+                     ResultKt.throwOnFailure(obj);
                      // error is assigned only by create, so running this without going through
                      // create leaves it null.
                      Throwable died = this.error;
@@ -90,24 +98,24 @@ public final class RegistErrorCoroutine extends de.h_2 implements ke.q_2 {
                      if (died instanceof ToastException) {
                          DetailInfoHelperCompanion infoHelperCompanion = DetailInfoHelper.Companion;
                          String message = died.getMessage();
-                         c.a_2.i(message);
+                         Intrinsics.checkNotNull(message);
                          infoHelperCompanion.getClass();
                          DetailInfoHelperCompanion.showToast(message, -1);
                      }
                      // countDown and toast carry over, so a running countdown keeps showing after
                      // the error.
-                     j0_2 stateFlow = this.viewModel.smsState;
+                     MutableStateFlow stateFlow = this.viewModel.smsState;
                      RegistSmsUiState smsUiState = (RegistSmsUiState) stateFlow.j();
                      NotLoadingState nextState = LoaderUiState.NOT_LOADING;
                      Integer num = smsUiState.countDown;
-                     c.a_2.l(nextState, "loaderUiState");
+                     Intrinsics.checkNotNullParameter(nextState, "loaderUiState");
                      stateFlow.k((new RegistSmsUiState(nextState, num, smsUiState.toast)));
                      return unit;
                  }
             default:
                  {
-                     ce.a_2 debugCoroutineMetadata = ce.a_2.COROUTINE_SUSPENDED;
-                     c.a_2.c0(obj);
+                     CoroutineSingletons debugCoroutineMetadata = CoroutineSingletons.COROUTINE_SUSPENDED;
+                     ResultKt.throwOnFailure(obj);
                      Throwable died = this.error;
                      LoggerCompanion companion = Logger.Companion;
                      died.getMessage();
@@ -115,7 +123,7 @@ public final class RegistErrorCoroutine extends de.h_2 implements ke.q_2 {
                      if (died instanceof ToastException) {
                          DetailInfoHelperCompanion infoHelperCompanion = DetailInfoHelper.Companion;
                          String message = died.getMessage();
-                         c.a_2.i(message);
+                         Intrinsics.checkNotNull(message);
                          infoHelperCompanion.getClass();
                          DetailInfoHelperCompanion.showToast(message, -1);
                      }
@@ -124,17 +132,17 @@ public final class RegistErrorCoroutine extends de.h_2 implements ke.q_2 {
                      if (died instanceof ApiError) {
                          DetailInfoHelperCompanion infoHelperCompanion = DetailInfoHelper.Companion;
                          String message = died.getMessage();
-                         c.a_2.i(message);
+                         Intrinsics.checkNotNull(message);
                          infoHelperCompanion.getClass();
                          DetailInfoHelperCompanion.showToast(message, -1);
                      }
-                     j0_2 stateFlow = this.viewModel.resultState;
+                     MutableStateFlow stateFlow = this.viewModel.resultState;
                      RegistResultUiState resultUiState = (RegistResultUiState) stateFlow.j();
                      NotLoadingState nextState = LoaderUiState.NOT_LOADING;
                      // succ and toast carry over unchanged. After RegistResultResetCoroutine both
                      // are null, so an error does not end the screen.
                      Boolean bool = resultUiState.succ;
-                     c.a_2.l(nextState, "loaderUiState");
+                     Intrinsics.checkNotNullParameter(nextState, "loaderUiState");
                      stateFlow.k((new RegistResultUiState(nextState, bool, resultUiState.toast)));
                      return unit;
                  }

@@ -1,5 +1,8 @@
 package app.ui.regist;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -13,7 +16,7 @@ import app.match.DetailInfoHelperCompanion;
  * One class serves two flows. stateKind decides how each value is cast, so a value of the other
  * state type fails with ClassCastException.
  */
-public final class RegistEventCollector implements xe.g_2 {
+public final class RegistEventCollector implements FlowCollector {
     public final int stateKind;
     public final RegistActivity activity;
 
@@ -24,8 +27,8 @@ public final class RegistEventCollector implements xe.g_2 {
 
     // Kind 0 collects the register result state, any other kind the SMS countdown state.
     @Override
-    public final Object a(Object value, be.e_2 $completion) {
-        yd.m_2 unit = yd.m_2.a;
+    public final Object a(Object value, Continuation $completion) {
+        Unit unit = Unit.INSTANCE;
         int kind = stateKind;
         RegistActivity activity = this.activity;
         switch (kind) {

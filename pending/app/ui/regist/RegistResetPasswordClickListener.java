@@ -1,5 +1,6 @@
 package app.ui.regist;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -34,11 +35,11 @@ public final class RegistResetPasswordClickListener implements View.OnClickListe
         boolean modifyPassport = this.changePassword;
         AdJumpConfig companion = RegistActivity.Companion;
         RegistActivity activity = this.activity;
-        c.a_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String account = this.account;
-        c.a_2.l(account, "$account");
+        Intrinsics.checkNotNullParameter(account, "$account");
         String countryCode = this.countryCode;
-        c.a_2.l(countryCode, "$countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "$countryCode");
         RegistViewModel viewModel = activity.getViewModel();
         // The fields' Editable buffers are passed rather than String snapshots, so no copy of the
         // typed text is made here.

@@ -1,5 +1,6 @@
 package app.ui.regist;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.x_2;
 
 import app.ui.state.LoaderUiState;
@@ -14,7 +15,7 @@ public final class RegistResultUiState {
     public final String toast;
 
     public RegistResultUiState(LoaderUiState loaderUiState, Boolean bool, String str) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.succ = bool;
         this.toast = str;
@@ -37,9 +38,9 @@ public final class RegistResultUiState {
             return false;
         }
         RegistResultUiState formulaLookupService = (RegistResultUiState) obj;
-        if (!c.a_2.e(this.loaderUiState, formulaLookupService.loaderUiState) ||
-                !c.a_2.e(this.succ, formulaLookupService.succ) ||
-                !c.a_2.e(this.toast, formulaLookupService.toast)) {
+        if (!Intrinsics.areEqual(this.loaderUiState, formulaLookupService.loaderUiState) ||
+                !Intrinsics.areEqual(this.succ, formulaLookupService.succ) ||
+                !Intrinsics.areEqual(this.toast, formulaLookupService.toast)) {
             return false;
         }
         return true;

@@ -1,45 +1,52 @@
 package app.ui.regist;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
-import xe.j0_2;
 
 // 重置短信状态
-public final class RegistSmsResetCoroutine extends de.h_2 implements ke.p_2 {
+public final class RegistSmsResetCoroutine extends SuspendLambda implements Function2 {
     public final RegistViewModel viewModel;
 
-    public RegistSmsResetCoroutine(RegistViewModel registViewModel, be.e_2 continuation) {
+    public RegistSmsResetCoroutine(RegistViewModel registViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = registViewModel;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored; only the view model carries over into the new instance.
         return new RegistSmsResetCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj2, Object obj3) {
-        RegistSmsResetCoroutine invoke = (RegistSmsResetCoroutine) create((xe.g_2) obj2, (be.e_2) obj3);
-        yd.m_2 unit = yd.m_2.a;
+        RegistSmsResetCoroutine invoke = (RegistSmsResetCoroutine) create((FlowCollector) obj2, (Continuation) obj3);
+        Unit unit = Unit.INSTANCE;
         invoke.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ce.a_2 debugCoroutineMetadata = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        CoroutineSingletons debugCoroutineMetadata = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Logger.Companion.getClass();
         // Sets LOADING and drops countDown and toast. A countdown already on the label stays
         // there, because the collector ignores a null countDown.
-        j0_2 stateFlow = this.viewModel.smsState;
+        MutableStateFlow stateFlow = this.viewModel.smsState;
         RegistSmsUiState smsUiState = (RegistSmsUiState) stateFlow.j();
         LoadingState nextState = LoaderUiState.LOADING;
         smsUiState.getClass();
         stateFlow.k((new RegistSmsUiState(nextState, null, null)));
-        return yd.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.regist;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.x_2;
 
 import app.ui.state.LoaderUiState;
@@ -14,7 +15,7 @@ public final class RegistSmsUiState {
     public final String toast;
 
     public RegistSmsUiState(LoaderUiState loaderUiState, Integer num, String str) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.countDown = num;
         this.toast = str;
@@ -37,9 +38,9 @@ public final class RegistSmsUiState {
             return false;
         }
         RegistSmsUiState formulaLookupService = (RegistSmsUiState) obj;
-        if (!c.a_2.e(this.loaderUiState, formulaLookupService.loaderUiState) ||
-                !c.a_2.e(this.countDown, formulaLookupService.countDown) ||
-                !c.a_2.e(this.toast, formulaLookupService.toast)) {
+        if (!Intrinsics.areEqual(this.loaderUiState, formulaLookupService.loaderUiState) ||
+                !Intrinsics.areEqual(this.countDown, formulaLookupService.countDown) ||
+                !Intrinsics.areEqual(this.toast, formulaLookupService.toast)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui.regist;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,11 +29,11 @@ public final class RegistSubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         AdJumpConfig companion = RegistActivity.Companion;
         RegistActivity activity = this.activity;
-        c.a_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String account = this.account;
-        c.a_2.l(account, "$account");
+        Intrinsics.checkNotNullParameter(account, "$account");
         String countryCode = this.countryCode;
-        c.a_2.l(countryCode, "$countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "$countryCode");
         // The code field is read at click time, so text typed after the listener was built is what
         // gets sent.
         activity.getViewModel().register(account, codeInput.getText().toString(), countryCode, changePassword);

@@ -1,5 +1,6 @@
 package app.ui.regist;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.state.IdleState;
 import app.ui.state.LoaderUiState;
 
@@ -21,7 +22,7 @@ public final class RegistUiState {
             return false;
         }
         RegistUiState formulaLookupService = (RegistUiState) obj;
-        if (!c.a_2.e(this.loaderUiState, formulaLookupService.loaderUiState)) {
+        if (!Intrinsics.areEqual(this.loaderUiState, formulaLookupService.loaderUiState)) {
             return false;
         }
         return true;
