@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.LinkedList;
 import java.util.Objects;
 
-import app.config.BuildConfig;
+import config.BuildConfig;
 import lib.xgoe.app.sport.SportInitProvider;
 
 /**

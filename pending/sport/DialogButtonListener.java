@@ -1,10 +1,12 @@
 package sport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.config.BuildConfig;
+import config.BuildConfig;
 
 /**
  * One click handler for both dialog buttons. index 0 only dismisses; any other value sends the
@@ -22,33 +24,33 @@ public final class DialogButtonListener implements View.OnClickListener {
                 reference.dismiss();
                 return;
             default:
-                c.a_2.l(reference, "this$0");
+                Intrinsics.checkNotNullParameter(reference, "this$0");
                 Bundle arguments = reference.getArguments();
-                c.a_2.i(arguments);
+                Intrinsics.checkNotNull(arguments);
                 // These keys must match the ones SportWarningDialog reads. id and name default to
                 // null when absent.
                 String id = arguments.getString("bundle_id", null);
                 arguments = reference.getArguments();
-                c.a_2.i(arguments);
+                Intrinsics.checkNotNull(arguments);
                 boolean vip = arguments.getBoolean("bundle_vip", false);
                 arguments = reference.getArguments();
-                c.a_2.i(arguments);
+                Intrinsics.checkNotNull(arguments);
                 String name = arguments.getString("bundle_name", null);
                 arguments = reference.getArguments();
-                c.a_2.i(arguments);
+                Intrinsics.checkNotNull(arguments);
                 byte[] bytes = arguments.getByteArray("bundle_bytes");
                 // The application context outlives the dialog, which is dismissed right after.
                 Context context = v.getContext().getApplicationContext();
-                c.a_2.k(context, "getApplicationContext(...)");
-                c.a_2.i(id);
-                c.a_2.i(name);
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(name);
                 if (BuildConfig.DEBUG) {
                     Thread.currentThread().getName();
                 }
 
                 // A failed send is swallowed so the dialog is still dismissed below.
                 try {
-                    SportServiceCompanion.sendClick(context, id, name, vip, bytes);
+                    SportCommands.sendClick(context, id, name, vip, bytes);
                 } catch (Exception e) {
                     if (BuildConfig.DEBUG) {
                         e.getMessage();

@@ -1,5 +1,7 @@
 package sport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -10,8 +12,7 @@ import app.gateway.AppGateway;
 import lib.xgoe.app.sport.SportInitProvider;
 import lib.xgoe.app.sport.SportService;
 
-import player.PlayerActivity;
-import player.PlayerActivityCompanion;
+import com.jalvetro.app.ui.pages.player.PlayerActivity;
 
 /**
  * Opens the player for a reminded match on top of the current activity.
@@ -36,9 +37,9 @@ public final class ReminderTask implements Runnable
     @Override
     public final void run()
     {
-        final SportCommands companion = SportService.Companion;
-        c.a_2.l(resId, "$_resId");
-        c.a_2.l(resName, "$_resName");
+        final SportService.Companion companion = SportService.Companion;
+        Intrinsics.checkNotNullParameter(resId, "$_resId");
+        Intrinsics.checkNotNullParameter(resName, "$_resName");
         // Without a listener or a current activity the reminder is dropped silently and not
         // retried.
         if (SportService.listener == null)
@@ -53,7 +54,7 @@ public final class ReminderTask implements Runnable
             return;
         }
 
-        c.a_2.i(SportService.listener);
+        Intrinsics.checkNotNull(SportService.listener);
 
         MatchInfo matchInfo_opened = null;
         // Null or unparsable bytes are not an error. The player is then opened with no MatchInfo.
@@ -68,11 +69,11 @@ public final class ReminderTask implements Runnable
             }
         }
 
-        final PlayerActivityCompanion playerCompanion = PlayerActivity.Companion;
+        final PlayerActivity.Companion playerCompanion = PlayerActivity.Companion;
         activity.toString();
         playerCompanion.getClass();
 
-        final Intent intent3 = AppGateway.buildPlayerIntent(resId, resName, null, false, null, "Reminder", null, matchInfo_opened, 92);
+        final Intent intent3 = AppGateway.buildPlayerIntent(resId, resName, "", true, null, "Reminder", null, matchInfo_opened);
         activity.startActivity(intent3);
     }
 }

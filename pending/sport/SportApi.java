@@ -1,5 +1,9 @@
 package sport;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -23,7 +27,7 @@ public final class SportApi
      */
     public static boolean isMatchListed(final boolean isLogin, final String matchId)
     {
-        c.a_2.l(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
 
         if (BuildConfig.DEBUG)
         {
@@ -85,11 +89,11 @@ public final class SportApi
             final boolean vip,
             final byte[] bytes)
     {
-        c.a_2.l(context, "context");
-        c.a_2.l(uuid, "uuid");
-        c.a_2.l(matchId, "matchId");
-        c.a_2.l(matchName, "name");
-        c.a_2.l(bytes, "byte");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(matchName, "name");
+        Intrinsics.checkNotNullParameter(bytes, "byte");
 
         if (BuildConfig.DEBUG)
         {
@@ -106,7 +110,7 @@ public final class SportApi
                 throw new Exception("error: not login");
             }
 
-            if (se.k_2.B0(uuid))
+            if (StringsKt.isBlank(uuid))
             {
                 throw new Exception("error: _uuid isBlank");
             }
@@ -120,7 +124,7 @@ public final class SportApi
             SportDispatcher.Companion.getClass();
             // Shared state is written before insertMatch because the dispatcher reads uuid,
             // nowTimeMs and isLogin from SportData, not from these arguments.
-            SportData.uuid = se.k_2.V0(uuid).toString();
+            SportData.uuid = StringsKt.trim(uuid).toString();
             // A zero or negative time keeps the previously stored value instead of overwriting it.
             if (nowTimeMs > 0L)
             {
@@ -152,8 +156,8 @@ public final class SportApi
                                          final int sportId,
                                          final long nowTimeSec)
     {
-        c.a_2.l(context, "context");
-        c.a_2.l(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
 
         if (BuildConfig.DEBUG)
         {
@@ -168,14 +172,14 @@ public final class SportApi
                 throw new Exception("error: not login");
             }
 
-            if (se.k_2.B0(uuid))
+            if (StringsKt.isBlank(uuid))
             {
                 throw new Exception("error: _uuid isBlank");
             }
 
             // The main-looper case is refused, so run this from a background thread or the result
             // is always empty.
-            if (c.a_2.e(Looper.myLooper(), Looper.getMainLooper()))
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()))
             {
                 throw new Exception("error: not support on MainLooper");
             }
@@ -213,7 +217,7 @@ public final class SportApi
                 // and the outer catch replaces the whole result with an empty list.
                 for (final byte[] bytes : (ArrayList<byte[]>) list)
                 {
-                    new String(bytes, se.a_2.a);
+                    new String(bytes, Charsets.UTF_8);
                 }
             }
 
@@ -235,8 +239,8 @@ public final class SportApi
      */
     public static void init(final Context context, final boolean isLogin, final String uuid, final long nowTimeMs)
     {
-        c.a_2.l(context, "context");
-        c.a_2.l(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
 
         if (BuildConfig.DEBUG)
         {
@@ -245,7 +249,7 @@ public final class SportApi
 
         SportDispatcher.Companion.getClass();
         SportData.isLogin = isLogin;
-        SportData.uuid = se.k_2.V0(uuid).toString();
+        SportData.uuid = StringsKt.trim(uuid).toString();
         // As in schedule, a non-positive time leaves the old value. If no positive value was ever
         // stored, startSport refuses to run.
         if (nowTimeMs > 0L)
@@ -274,11 +278,11 @@ public final class SportApi
             final boolean vip,
             final byte[] bytes)
     {
-        c.a_2.l(context, "context");
-        c.a_2.l(uuid, "uuid");
-        c.a_2.l(matchId, "matchId");
-        c.a_2.l(matchName, "name");
-        c.a_2.l(bytes, "byte");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(matchName, "name");
+        Intrinsics.checkNotNullParameter(bytes, "byte");
 
         if (BuildConfig.DEBUG)
         {
@@ -295,7 +299,7 @@ public final class SportApi
                 throw new Exception("error: not login");
             }
 
-            if (se.k_2.B0(uuid))
+            if (StringsKt.isBlank(uuid))
             {
                 throw new Exception("error: _uuid isBlank");
             }
@@ -306,7 +310,7 @@ public final class SportApi
             }
 
             SportDispatcher.Companion.getClass();
-            SportData.uuid = se.k_2.V0(uuid).toString();
+            SportData.uuid = StringsKt.trim(uuid).toString();
             if (nowTimeMs > 0L)
             {
                 SportData.nowTimeMs = nowTimeMs;

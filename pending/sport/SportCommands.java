@@ -1,11 +1,14 @@
 package sport;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 
 import config.BuildConfig;
 
-import app.notify.x_2;
+import androidx.core.app.JobIntentService;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +30,7 @@ public final class SportCommands
      */
     public static boolean isMatchKeyListed(final String matchId)
     {
-        c.a_2.l(matchId, "_matchId");
+        Intrinsics.checkNotNullParameter(matchId, "_matchId");
 
         if (BuildConfig.DEBUG)
         {
@@ -45,13 +48,13 @@ public final class SportCommands
                 throw new Exception("error: mKeys isNullOrEmpty");
             }
 
-            if (se.k_2.B0(matchId))
+            if (StringsKt.isBlank(matchId))
             {
                 throw new Exception("error: _matchId isBlank");
             }
 
             final LinkedList keys = SportService.pendingKeys;
-            c.a_2.i(keys);
+            Intrinsics.checkNotNull(keys);
             contains = keys.contains(matchId);
             return contains;
         }
@@ -88,11 +91,11 @@ public final class SportCommands
             final boolean _vip,
             final byte[] _byte)
     {
-        c.a_2.l(_context, "_context");
-        c.a_2.l(_uuid, "_uuid");
-        c.a_2.l(_matchId, "_matchId");
-        c.a_2.l(_name, "_name");
-        c.a_2.l(_byte, "_byte");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_uuid, "_uuid");
+        Intrinsics.checkNotNullParameter(_matchId, "_matchId");
+        Intrinsics.checkNotNullParameter(_name, "_name");
+        Intrinsics.checkNotNullParameter(_byte, "_byte");
 
         if (BuildConfig.DEBUG)
         {
@@ -118,7 +121,7 @@ public final class SportCommands
         intent2.putExtra("btnCancleResId", _btnCancelResId);
         intent2.putExtra("titleStartResId", _titleStartResId);
         intent2.putExtra("titleEndResId", _titleEndResId);
-        x_2.a(_context, SportService.class, 4589, intent2);
+        JobIntentService.enqueueWork(_context, SportService.class, 4589, intent2);
     }
 
     /**
@@ -137,8 +140,8 @@ public final class SportCommands
             final int _titleEndResId,
             final MatchListener _sportWarningListener)
     {
-        c.a_2.l(_context, "_context");
-        c.a_2.l(_uuid, "_uuid");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_uuid, "_uuid");
 
         if (BuildConfig.DEBUG)
         {
@@ -164,7 +167,7 @@ public final class SportCommands
         intent2.putExtra("btnCancleResId", _btnCancelResId);
         intent2.putExtra("titleStartResId", _titleStartResId);
         intent2.putExtra("titleEndResId", _titleEndResId);
-        x_2.a(_context, SportService.class, 4589, intent2);
+        JobIntentService.enqueueWork(_context, SportService.class, 4589, intent2);
     }
 
     /**
@@ -176,8 +179,8 @@ public final class SportCommands
                                          final String _uuid,
                                          final int _sportId)
     {
-        c.a_2.l(_context, "_context");
-        c.a_2.l(_uuid, "_uuid");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_uuid, "_uuid");
 
         if (BuildConfig.DEBUG)
         {
@@ -191,7 +194,7 @@ public final class SportCommands
                 throw new Exception("error: not login");
             }
 
-            if (se.k_2.B0(_uuid))
+            if (StringsKt.isBlank(_uuid))
             {
                 throw new Exception("error: _uuid isBlank");
             }
@@ -218,7 +221,7 @@ public final class SportCommands
      */
     public static void sendStop(final Context _context)
     {
-        c.a_2.l(_context, "_context");
+        Intrinsics.checkNotNullParameter(_context, "_context");
 
         if (BuildConfig.DEBUG)
         {
@@ -227,7 +230,7 @@ public final class SportCommands
 
         final Intent intent2 = new Intent();
         intent2.putExtra("action", "action_stop");
-        x_2.a(_context, SportService.class, 4589, intent2);
+        JobIntentService.enqueueWork(_context, SportService.class, 4589, intent2);
     }
 
     /**
@@ -251,11 +254,11 @@ public final class SportCommands
             final boolean _vip,
             final byte[] _byte)
     {
-        c.a_2.l(_context, "_context");
-        c.a_2.l(_uuid, "_uuid");
-        c.a_2.l(_matchId, "_matchId");
-        c.a_2.l(_name, "_name");
-        c.a_2.l(_byte, "_byte");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_uuid, "_uuid");
+        Intrinsics.checkNotNullParameter(_matchId, "_matchId");
+        Intrinsics.checkNotNullParameter(_name, "_name");
+        Intrinsics.checkNotNullParameter(_byte, "_byte");
 
         if (BuildConfig.DEBUG)
         {
@@ -279,7 +282,7 @@ public final class SportCommands
         intent.putExtra("btnCancleResId", _btnCancelResId);
         intent.putExtra("titleStartResId", _titleStartResId);
         intent.putExtra("titleEndResId", _titleEndResId);
-        x_2.a(_context, SportService.class, 4589, intent);
+        JobIntentService.enqueueWork(_context, SportService.class, 4589, intent);
     }
 
     /**
@@ -293,9 +296,9 @@ public final class SportCommands
             final boolean _resIsVip,
             final byte[] _byte)
     {
-        c.a_2.l(_context, "_context");
-        c.a_2.l(_resId, "_resId");
-        c.a_2.l(_resName, "_resName");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_resId, "_resId");
+        Intrinsics.checkNotNullParameter(_resName, "_resName");
 
         if (BuildConfig.DEBUG)
         {
@@ -308,6 +311,6 @@ public final class SportCommands
         intent3.putExtra("resName", _resName);
         intent3.putExtra("resIsVip", _resIsVip);
         intent3.putExtra("byte", _byte);
-        x_2.a(_context, SportService.class, 4589, intent3);
+        JobIntentService.enqueueWork(_context, SportService.class, 4589, intent3);
     }
 }

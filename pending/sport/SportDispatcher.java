@@ -1,5 +1,7 @@
 package sport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import config.BuildConfig;
@@ -20,12 +22,12 @@ public final class SportDispatcher
      */
     public static void startSport(final Context context)
     {
-        c.a_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (BuildConfig.DEBUG)
         {
             Thread.currentThread().getName();
-            SportData.INSTANCE.toString();
+            SportData.instance.toString();
         }
 
         try
@@ -46,7 +48,7 @@ public final class SportDispatcher
                 throw new Exception("error: nowTimeMs <= 0L");
             }
 
-            c.a_2.i(SportData.sportWarningListener);
+            Intrinsics.checkNotNull(SportData.sportWarningListener);
             SportService.Companion.getClass();
             // The advance and expire values 0L and 172800L are repeated in insertMatch and
             // updateMatch, so change all three together.
@@ -85,10 +87,10 @@ public final class SportDispatcher
             final boolean _vip,
             final byte[] _byte)
     {
-        c.a_2.l(_context, "_context");
-        c.a_2.l(_matchId, "_matchId");
-        c.a_2.l(_name, "_name");
-        c.a_2.l(_byte, "_byte");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_matchId, "_matchId");
+        Intrinsics.checkNotNullParameter(_name, "_name");
+        Intrinsics.checkNotNullParameter(_byte, "_byte");
 
         if (BuildConfig.DEBUG)
         {
@@ -137,10 +139,10 @@ public final class SportDispatcher
             final boolean _vip,
             final byte[] _byte)
     {
-        c.a_2.l(_context, "_context");
-        c.a_2.l(_matchId, "_matchId");
-        c.a_2.l(_name, "_name");
-        c.a_2.l(_byte, "_byte");
+        Intrinsics.checkNotNullParameter(_context, "_context");
+        Intrinsics.checkNotNullParameter(_matchId, "_matchId");
+        Intrinsics.checkNotNullParameter(_name, "_name");
+        Intrinsics.checkNotNullParameter(_byte, "_byte");
 
         if (BuildConfig.DEBUG)
         {

@@ -1,5 +1,8 @@
 package sport;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -36,7 +39,7 @@ public final class SportWarningDialog extends android.app.DialogFragment {
 	}
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		c.a_2.l(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 		int layoutId = R.layout.lib_layout_sport_warning;
 		@SuppressWarnings("deprecation") View root = inflater.inflate(layoutId, container);
@@ -59,32 +62,32 @@ public final class SportWarningDialog extends android.app.DialogFragment {
 
 			// 检查 id 和 name, 有问题就抛出异常
 			arguments = this.getArguments();
-			c.a_2.i(arguments);
+			Intrinsics.checkNotNull(arguments);
 			value = arguments.getString("bundle_id", null);
 			// A missing id, or one rejected by se.k_2.B0, jumps to the catch, which dismisses the
 			// dialog.
-			if (value == null || se.k_2.B0(value)) {
+			if (value == null || StringsKt.isBlank(value)) {
 				throw new Exception();
 			}
 
 			arguments = this.getArguments();
-			c.a_2.i(arguments);
+			Intrinsics.checkNotNull(arguments);
 			value = arguments.getString("bundle_name", null);
-			if (value == null || se.k_2.B0(value)) {
+			if (value == null || StringsKt.isBlank(value)) {
 				throw new Exception();
 			}
 			sportName = value;
 
 			// 初始化各种控件
 			View root = this.getView();
-			c.a_2.i(root);
+			Intrinsics.checkNotNull(root);
 			View found = root.findViewById(R.id.dialog_sport_play);
 			TextView button = (TextView) found;
 			// The play button takes focus first, so key navigation starts there.
 			button.requestFocus();
 
 			arguments = this.getArguments();
-			c.a_2.i(arguments);
+			Intrinsics.checkNotNull(arguments);
 			// An absent key falls back to lib_sport_warning_default; -1 leaves the layout text
 			// unchanged.
 			resId = arguments.getInt("bundle_btn_sure_resId", R.string.lib_sport_warning_default);
@@ -94,12 +97,12 @@ public final class SportWarningDialog extends android.app.DialogFragment {
 			}
 
 			root = this.getView();
-			c.a_2.i(root);
+			Intrinsics.checkNotNull(root);
 			View cancelView = root.findViewById(R.id.dialog_sport_cancel);
 			button = (TextView) cancelView;
 
 			arguments = this.getArguments();
-			c.a_2.i(arguments);
+			Intrinsics.checkNotNull(arguments);
 			// The key is spelled "cancle" and senders must match it exactly.
 			resId = arguments.getInt("bundle_btn_cancle_resId", R.string.lib_sport_warning_default);
 			if (resId != -1) {
@@ -108,12 +111,12 @@ public final class SportWarningDialog extends android.app.DialogFragment {
 			}
 
 			root = this.getView();
-			c.a_2.i(root);
+			Intrinsics.checkNotNull(root);
 			found = root.findViewById(R.id.dialog_sport_start);
 			label = (TextView) found;
 
 			arguments = this.getArguments();
-			c.a_2.i(arguments);
+			Intrinsics.checkNotNull(arguments);
 			resId = arguments.getInt("bundle_title_start_resId", R.string.lib_sport_warning_default);
 			if (resId != -1) {
 				text = this.getResources().getString(resId);
@@ -121,12 +124,12 @@ public final class SportWarningDialog extends android.app.DialogFragment {
 			}
 
 			root = this.getView();
-			c.a_2.i(root);
+			Intrinsics.checkNotNull(root);
 			found = root.findViewById(R.id.dialog_sport_end);
 			label = (TextView) found;
 
 			arguments = this.getArguments();
-			c.a_2.i(arguments);
+			Intrinsics.checkNotNull(arguments);
 			resId = arguments.getInt("bundle_title_end_resId", R.string.lib_sport_warning_default);
 			if (resId != -1) {
 				text = this.getResources().getString(resId);
@@ -134,7 +137,7 @@ public final class SportWarningDialog extends android.app.DialogFragment {
 			}
 
 			root = this.getView();
-			c.a_2.i(root);
+			Intrinsics.checkNotNull(root);
 			found = root.findViewById(R.id.dialog_sport_title);
 			button = (TextView) found;
 
@@ -172,7 +175,7 @@ public final class SportWarningDialog extends android.app.DialogFragment {
 
 	// Index 0 wires cancel to a plain dismiss; index 1 wires play to the send-then-dismiss path.
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		c.a_2.l(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		int viewId = R.id.dialog_sport_cancel;
 

@@ -18,7 +18,6 @@ import flow.CoroutineDispatcher;
 import yd.KeyValue;
 import yd.Result;
 import yd.ResultFailure;
-import yd.Unit;
 import collection.RemoteGateway;
 import app.util2.CoroutineScope;
 

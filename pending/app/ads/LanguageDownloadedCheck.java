@@ -5,7 +5,6 @@ import java.util.Map;
 
 import function.Function2;
 
-import yd.Unit;
 
 import continuation.Continuation;
 import checks.Intrinsics;

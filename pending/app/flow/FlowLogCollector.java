@@ -1,15 +1,18 @@
 package app.flow;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.Objects;
 
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import be.e_2;
+import Continuation;
 import app.coroutine.h_2;
 import ke.p_2;
 import app.util2.k0_2;
 import xe.f;
-import yd.m_2;
 
 /**
  * Two-argument coroutine body. Each invoke builds a fresh instance through create, so the receiver
@@ -23,10 +26,10 @@ public final class FlowLogCollector extends h_2 implements p_2 {
         return ((FlowLogCollector) create((f) receiver, (e_2) continuation)).invokeSuspend(m_2.a);
     }
 
-    @Override // de.h_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        ResultKt.throwOnFailure(result);
         f flow = (f) this.value;
         LoggerCompanion loggerCompanion = Logger.Companion;
         Thread.currentThread().getName();
@@ -41,7 +44,7 @@ public final class FlowLogCollector extends h_2 implements p_2 {
         super(2, continuation);
     }
 
-    @Override // de.h_2
+    @Override // SuspendLambda
     public final e_2 create(Object receiver, e_2 continuation) {
         FlowLogCollector flowLogCollector = new FlowLogCollector(continuation);
         flowLogCollector.value = receiver;

@@ -1,10 +1,15 @@
 package app.flow;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment;
 
-public final class LaunchSportFragmentContinuation extends de.h_2 implements ke.p_2 {
+public final class LaunchSportFragmentContinuation extends SuspendLambda implements ke.p_2 {
    /**
     * Set only by create. invoke always goes through create, so scope holds the value invoke
     * received.
@@ -16,18 +21,18 @@ public final class LaunchSportFragmentContinuation extends de.h_2 implements ke.
    @Override
    public final Object invokeSuspend(Object result) {
       ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
-      c.a_2.c0(result);
+      ResultKt.throwOnFailure(result);
       ue.b0 scope = (ue.b0) this.scope;
       View view = this.view;
       SportFragment fragment = this.fragment;
       // A new SportViewUpdater is built on each run, for the fragment and view given at
       // construction.
       ue.c0_2.O(scope, null, 0, new SportViewUpdater(fragment, view, null), 3);
-      return yd.m_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final be.e_2 create(Object value, be.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       LaunchSportFragmentContinuation lambda = new LaunchSportFragmentContinuation(fragment, view, completion);
       lambda.scope = value;
       return lambda;
@@ -36,13 +41,13 @@ public final class LaunchSportFragmentContinuation extends de.h_2 implements ke.
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Returns Unit as soon as invokeSuspend returns.
-      LaunchSportFragmentContinuation lambda = (LaunchSportFragmentContinuation) create((ue.b0) value, (be.e_2) continuation);
-      yd.m_2 unit = yd.m_2.a;
+      LaunchSportFragmentContinuation lambda = (LaunchSportFragmentContinuation) create((ue.b0) value, (Continuation) continuation);
+      yd.m_2 unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
-   public LaunchSportFragmentContinuation(SportFragment fragment, View view, be.e_2 completion) {
+   public LaunchSportFragmentContinuation(SportFragment fragment, View view, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
       this.view = view;

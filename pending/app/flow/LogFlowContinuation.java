@@ -1,5 +1,10 @@
 package app.flow;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 
@@ -7,17 +12,17 @@ import java.util.Objects;
 
 import app.util2.k0_2;
 
-public final class LogFlowContinuation extends de.h_2 implements ke.p_2 {
+public final class LogFlowContinuation extends SuspendLambda implements ke.p_2 {
    public Object flow;
 
-   public LogFlowContinuation(be.e_2 completion) {
+   public LogFlowContinuation(Continuation completion) {
       super(2, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
-      c.a_2.c0(result);
+      ResultKt.throwOnFailure(result);
       // Set only by create. invoke casts to xe.f first, so a value of another type fails there.
       xe.f flow = (xe.f) this.flow;
       LoggerCompanion logger = Logger.Companion;
@@ -28,7 +33,7 @@ public final class LogFlowContinuation extends de.h_2 implements ke.p_2 {
    }
 
    @Override
-   public final be.e_2 create(Object value, be.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       LogFlowContinuation lambda = new LogFlowContinuation(completion);
       lambda.flow = value;
       return lambda;
@@ -38,6 +43,6 @@ public final class LogFlowContinuation extends de.h_2 implements ke.p_2 {
    public final Object invoke(Object value, Object continuation) {
       // Unlike the sibling continuations, this returns the result of a5.f.y from invokeSuspend
       // instead of Unit.
-      return ((LogFlowContinuation) create((xe.f) value, (be.e_2) continuation)).invokeSuspend(yd.m_2.a);
+      return ((LogFlowContinuation) create((xe.f) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,12 @@
 package app.flow;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
@@ -7,12 +14,12 @@ import app.ui.state.LoaderUiState;
 /**
  * Error handler: keeps type and data as they were and only switches the loader to NOT_LOADING.
  */
-public final class SetErrorStateContinuation extends de.h_2 implements ke.q_2 {
+public final class SetErrorStateContinuation extends SuspendLambda implements ke.q_2 {
    public Throwable error;
    public final int kind;
    public final SportPageViewModel viewModel;
 
-   public SetErrorStateContinuation(int kind, SportPageViewModel viewModel, be.e_2 completion) {
+   public SetErrorStateContinuation(int kind, SportPageViewModel viewModel, Continuation completion) {
       super(3, completion);
       this.kind = kind;
       this.viewModel = viewModel;
@@ -25,9 +32,9 @@ public final class SetErrorStateContinuation extends de.h_2 implements ke.q_2 {
    public final Object b(Object collector, Object error, Object continuation) {
       switch (kind) {
          case 0:
-            return create((xe.g_2) collector, (Throwable) error, (be.e_2) continuation);
+            return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
          default:
-            return create((xe.g_2) collector, (Throwable) error, (be.e_2) continuation);
+            return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
       }
    }
 
@@ -35,8 +42,8 @@ public final class SetErrorStateContinuation extends de.h_2 implements ke.q_2 {
     * Builds a new instance carrying error and runs it at once. The error field of this instance is
     * not read here.
     */
-   public final Object create(xe.g_2 collector, Throwable error, be.e_2 completion) {
-      yd.m_2 unit = yd.m_2.a;
+   public final Object create(FlowCollector collector, Throwable error, Continuation completion) {
+      yd.m_2 unit = Unit.INSTANCE;
       int kind = this.kind;
       SportPageViewModel viewModel = this.viewModel;
       switch (kind) {
@@ -59,21 +66,21 @@ public final class SetErrorStateContinuation extends de.h_2 implements ke.q_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yd.m_2 unit = yd.m_2.a;
+      yd.m_2 unit = Unit.INSTANCE;
       int kind = this.kind;
       SportPageViewModel viewModel = this.viewModel;
       switch (kind) {
          case 0:
             {
                ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
-               c.a_2.c0(result);
+               ResultKt.throwOnFailure(result);
                Throwable error = this.error;
                LoggerCompanion logger = Logger.Companion;
                SportPageViewModel.Companion.getClass();
                // error must be non-null, since its message is read here.
                error.getMessage();
                logger.getClass();
-               xe.j0_2 uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                // Mask 6 keeps type and data. Example: (LOADING, 3, [a]) becomes (NOT_LOADING, 3,
                // [a]).
                uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, null, 6));
@@ -82,13 +89,13 @@ public final class SetErrorStateContinuation extends de.h_2 implements ke.q_2 {
          default:
             {
                ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
-               c.a_2.c0(result);
+               ResultKt.throwOnFailure(result);
                Throwable error = this.error;
                LoggerCompanion logger = Logger.Companion;
                SportPageViewModel.Companion.getClass();
                error.getMessage();
                logger.getClass();
-               xe.j0_2 uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, null, 6));
                return unit;
             }

@@ -1,5 +1,12 @@
 package app.flow;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
@@ -8,10 +15,10 @@ import app.ui.state.LoadingState;
 /**
  * Same as the loading state but with type 3: no data and LOADING, so any previous list is dropped.
  */
-public final class SetFailedStateContinuation extends de.h_2 implements ke.p_2 {
+public final class SetFailedStateContinuation extends SuspendLambda implements ke.p_2 {
    public final SportPageViewModel viewModel;
 
-   public SetFailedStateContinuation(SportPageViewModel viewModel, be.e_2 completion) {
+   public SetFailedStateContinuation(SportPageViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
@@ -19,20 +26,20 @@ public final class SetFailedStateContinuation extends de.h_2 implements ke.p_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
-      c.a_2.c0(result);
+      ResultKt.throwOnFailure(result);
       LoggerCompanion logger = Logger.Companion;
       SportPageViewModel.Companion.getClass();
       logger.getClass();
-      xe.j0_2 uiState = viewModel.uiState;
+      MutableStateFlow uiState = viewModel.uiState;
       SportUiState current = (SportUiState) uiState.j();
       LoadingState loading = LoaderUiState.LOADING;
       current.getClass();
       uiState.k(SportUiState.copy(3, null, loading));
-      return yd.m_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final be.e_2 create(Object value, be.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetFailedStateContinuation(viewModel, completion);
    }
 
@@ -41,8 +48,8 @@ public final class SetFailedStateContinuation extends de.h_2 implements ke.p_2 {
     */
    @Override
    public final Object invoke(Object collector, Object continuation) {
-      SetFailedStateContinuation lambda = (SetFailedStateContinuation) create((xe.g_2) collector, (be.e_2) continuation);
-      yd.m_2 unit = yd.m_2.a;
+      SetFailedStateContinuation lambda = (SetFailedStateContinuation) create((FlowCollector) collector, (Continuation) continuation);
+      yd.m_2 unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -19,10 +21,10 @@ public final class SportItemDecoration extends RecyclerView.ItemDecoration {
 
    @Override
    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      c.a_2.l(outRect, "outRect");
-      c.a_2.l(view, "view");
-      c.a_2.l(parent, "parent");
-      c.a_2.l(state, "state");
+      Intrinsics.checkNotNullParameter(outRect, "outRect");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(state, "state");
       int position = parent.getChildAdapterPosition(view);
       // Applies only to the item at adapter position 1. Views without an adapter position report
       // -1 and get no offset.

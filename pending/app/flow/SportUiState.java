@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
 
@@ -14,14 +16,14 @@ public final class SportUiState {
    public final List data;
 
    public SportUiState(int type, List data, LoaderUiState loaderUiState) {
-      c.a_2.l(loaderUiState, "loaderUiState");
+      Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
       this.loaderUiState = loaderUiState;
       this.type = type;
       this.data = data;
    }
 
    public static SportUiState copy(int type, List data, LoaderUiState loaderUiState) {
-      c.a_2.l(loaderUiState, "loaderUiState");
+      Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
       return new SportUiState(type, data, loaderUiState);
    }
 
@@ -59,13 +61,13 @@ public final class SportUiState {
          return false;
       }
       SportUiState state = (SportUiState) other;
-      if (!c.a_2.e(this.loaderUiState, state.loaderUiState)) {
+      if (!Intrinsics.areEqual(this.loaderUiState, state.loaderUiState)) {
          return false;
       }
       if (this.type != state.type) {
          return false;
       }
-      if (!c.a_2.e(this.data, state.data)) {
+      if (!Intrinsics.areEqual(this.data, state.data)) {
          return false;
       }
       return true;

@@ -1,14 +1,19 @@
 package app.flow;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
-import be.e_2;
+import Continuation;
 import app.coroutine.h_2;
 import ke.p_2;
-import xe.g_2;
-import xe.j0_2;
-import yd.m_2;
+import FlowCollector;
+import MutableStateFlow;
 
 /**
  * Coroutine body that pushes a loading state into the view model's uiState.
@@ -25,10 +30,10 @@ public final class StateUpdateLambda extends h_2 implements p_2 {
         return unit;
     }
 
-    @Override // de.h_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        ResultKt.throwOnFailure(result);
         LoggerCompanion loggerCompanion = Logger.Companion;
         SportPageViewModel.Companion.getClass();
         loggerCompanion.getClass();
@@ -44,7 +49,7 @@ public final class StateUpdateLambda extends h_2 implements p_2 {
         this.viewModel = sportPageViewModel;
     }
 
-    @Override // de.h_2
+    @Override // SuspendLambda
     public final e_2 create(Object receiver, e_2 continuation) {
         // The receiver is ignored; only the view model carries over to the new instance.
         return new StateUpdateLambda(this.viewModel, continuation);

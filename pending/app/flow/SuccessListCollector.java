@@ -1,5 +1,10 @@
 package app.flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
@@ -9,14 +14,14 @@ import java.util.List;
 /**
  * Collects a loaded list into the state; both kinds behave the same.
  */
-public final class SuccessListCollector implements xe.g_2 {
+public final class SuccessListCollector implements FlowCollector {
    public final int kind;
    public final SportPageViewModel viewModel;
 
    @Override
-   public final Object a(Object value, be.e_2 continuation) {
+   public final Object a(Object value, Continuation continuation) {
       int kind = this.kind;
-      yd.m_2 unit = yd.m_2.a;
+      yd.m_2 unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             {
@@ -33,7 +38,7 @@ public final class SuccessListCollector implements xe.g_2 {
    }
 
    public final Object onList(List list) {
-      yd.m_2 unit = yd.m_2.a;
+      yd.m_2 unit = Unit.INSTANCE;
       int kind = this.kind;
       SportPageViewModel viewModel = this.viewModel;
       switch (kind) {
@@ -43,7 +48,7 @@ public final class SuccessListCollector implements xe.g_2 {
                SportPageViewModel.Companion.getClass();
                list.size();
                logger.getClass();
-               xe.j0_2 uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                // Mask 2 keeps only type; the list replaces data and the loader becomes
                // NOT_LOADING. Example: (LOADING, 3, null) with [x] becomes (NOT_LOADING, 3, [x]).
                uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, list, 2));
@@ -55,7 +60,7 @@ public final class SuccessListCollector implements xe.g_2 {
                SportPageViewModel.Companion.getClass();
                list.size();
                logger.getClass();
-               xe.j0_2 uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, list, 2));
                return unit;
             }

@@ -1,6 +1,9 @@
 package app.flow;
 
-public final class ViewModelContinuation extends de.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SportPageViewModel viewModel;
@@ -15,7 +18,7 @@ public final class ViewModelContinuation extends de.c_2 {
       return SportPageViewModel.access$loadMatchInfos(0, this.viewModel, this);
    }
 
-   public ViewModelContinuation(SportPageViewModel viewModel, be.e_2 completion) {
+   public ViewModelContinuation(SportPageViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,5 +1,7 @@
 package app.sport2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.y.base.live.HomeChannelFragment;
 import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 
@@ -27,12 +29,12 @@ public final class FocusRunnable implements Runnable {
                 return;
             case 1:
                 HomeChannelFragment.Companion.getClass();
-                c.a_2.l(leanbackAdapter, "$grid");
+                Intrinsics.checkNotNullParameter(leanbackAdapter, "$grid");
                 leanbackAdapter.requestFocus();
                 return;
             default:
                 HomeChannelFragment.Companion.getClass();
-                c.a_2.l(leanbackAdapter, "$grid");
+                Intrinsics.checkNotNullParameter(leanbackAdapter, "$grid");
                 leanbackAdapter.requestFocus();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.sport2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.sport.SportGroupItem;
 import app.ui.state.LoaderUiState;
 
@@ -11,7 +13,7 @@ public final class SportAppointUiState {
     public final LoaderUiState loaderUiState;
 
     public SportAppointUiState(LoaderUiState loaderUiState, SportGroupItem sportGroupItem) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.data = sportGroupItem;
     }
@@ -25,7 +27,7 @@ public final class SportAppointUiState {
             return false;
         }
         SportAppointUiState sportAppointUiState = (SportAppointUiState) obj;
-        return c.a_2.e(this.loaderUiState, sportAppointUiState.loaderUiState) && c.a_2.e(this.data, sportAppointUiState.data);
+        return Intrinsics.areEqual(this.loaderUiState, sportAppointUiState.loaderUiState) && Intrinsics.areEqual(this.data, sportAppointUiState.data);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.sport2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -25,10 +27,10 @@ public final class SportTopicItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        c.a_2.l(outRect, "outRect");
-        c.a_2.l(view, "view");
-        c.a_2.l(parent, "parent");
-        c.a_2.l(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Only the item at adapter position 1 is changed; every other item keeps zero offsets.
         if (parent.getChildAdapterPosition(view) == 1) {
             SportTopicFragment.Companion.getClass();

@@ -1,5 +1,7 @@
 package app.sport2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.state.LoaderUiState;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class SportTopicUiState {
     public final LoaderUiState loaderUiState;
 
     public SportTopicUiState(LoaderUiState loaderUiState, List data) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.data = data;
     }
@@ -27,7 +29,7 @@ public final class SportTopicUiState {
             return false;
         }
         SportTopicUiState sportTopicUiState = (SportTopicUiState) obj;
-        return c.a_2.e(this.loaderUiState, sportTopicUiState.loaderUiState) && c.a_2.e(this.data, sportTopicUiState.data);
+        return Intrinsics.areEqual(this.loaderUiState, sportTopicUiState.loaderUiState) && Intrinsics.areEqual(this.data, sportTopicUiState.data);
     }
 
     @Override

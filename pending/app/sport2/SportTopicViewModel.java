@@ -1,5 +1,9 @@
 package app.sport2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Bundle;
 
 import app.SingleFlightViewModel;
@@ -23,10 +27,10 @@ import java.util.List;
  */
 public final class SportTopicViewModel extends SingleFlightViewModel {
     public static final SportTopicViewModelCompanion Companion = new SportTopicViewModelCompanion();
-    public final xe.j0_2 appointState;
-    public final xe.j0_2 errorState;
+    public final MutableStateFlow appointState;
+    public final MutableStateFlow errorState;
     public String pageName;
-    public final xe.j0_2 sportTopicState;
+    public final MutableStateFlow sportTopicState;
 
     public SportTopicViewModel() {
         IdleState idleState = IdleState.INSTANCE;
@@ -43,7 +47,7 @@ public final class SportTopicViewModel extends SingleFlightViewModel {
         // Retry loop: reads the current state, builds an error state that keeps its list, and
         // repeats until i accepts the swap from that same old value.
         while (true) {
-            xe.j0_2 stateFlow = viewModel.sportTopicState;
+            MutableStateFlow stateFlow = viewModel.sportTopicState;
             Object obj = stateFlow.j();
             SportTopicUiState sportTopicUIState = (SportTopicUiState) obj;
             UiStatesKt companion = LoaderUiState.Companion;
@@ -75,10 +79,10 @@ public final class SportTopicViewModel extends SingleFlightViewModel {
 
     public static void loadPage(SportTopicViewModel sportTopicViewModel, Bundle bundle, String pageName) {
         sportTopicViewModel.getClass();
-        c.a_2.l(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
         // Hands bundle and pageName to LoadPageCoroutine, started through ue.c0_2.O with
-        // ue.k0_2.b.
-        ue.c0_2.O(a5.f.L(sportTopicViewModel), ue.k0_2.b, 0, new LoadPageCoroutine(sportTopicViewModel, bundle, pageName, null), 2);
+        // Dispatchers.getIO().
+        ue.c0_2.O(a5.f.L(sportTopicViewModel), Dispatchers.getIO(), 0, new LoadPageCoroutine(sportTopicViewModel, bundle, pageName, null), 2);
     }
 
     public final SectionHeaderStyle createTextStyle(String title) {

@@ -6,7 +6,6 @@ import com.jalvetro.app.ui.pages.sport.match.MatchesFragment;
 
 import continuation.Continuation;
 
-import yd.Unit;
 
 import coroutine.SuspendLambda;
 

@@ -10,6 +10,8 @@ import android.os.Bundle
 import androidx.appcompat.widget.p_2
 import config.BuildConfig
 import sport.ActivityRecord
+import sport.SportData
+import sport.SportWarningDialog
 import java.util.LinkedList
 import java.util.Objects
 
@@ -110,6 +112,8 @@ class SportInitProvider() : ContentProvider(), Application.ActivityLifecycleCall
             // callbacks from being registered.
             p_2.M(context!!)
         } catch (e: Exception) {}
+        // The match-start reminder shows SportWarningDialog (SportService calls this listener).
+        SportData.sportWarningListener = SportWarningDialog.Companion
         try {
             val app = context!!.applicationContext as Application
             app.registerActivityLifecycleCallbacks(this)

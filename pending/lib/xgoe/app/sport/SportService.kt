@@ -6,16 +6,16 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
-import androidx.emoji2.text.m_2
 import com.bumptech.glide.h_2
 import config.BuildConfig
 import handler.MessageHandler
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList
-import app.notify.BaseIntentService
+import androidx.core.app.JobIntentService as BaseIntentService
 import org.json.JSONObject
 import sport.MatchListener
+import sport.MatchStartTask
 import sport.ObjData
 import sport.ReminderTask
 import sport.SportCommands
@@ -129,7 +129,7 @@ class SportService : BaseIntentService() {
      * Dispatches on the "action" extra. A missing or unknown action does nothing, and every
      * exception is swallowed, so a failed command leaves no trace outside debug builds.
      */
-    override fun onHandleIntent(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         if (BuildConfig.DEBUG) Thread.currentThread().name
         try {
             val action = intent.getStringExtra("action")
@@ -499,7 +499,7 @@ class SportService : BaseIntentService() {
             if (mainHandler == null) mainHandler = Handler(Looper.getMainLooper())
             // The notification is posted to the main thread, because fireDueMatch runs on the
             // sportJob thread.
-            mainHandler!!.post(m_2(sportBean, byte, objData, 15))
+            mainHandler!!.post(MatchStartTask(sportBean, byte, objData))
         } catch (e: Exception) {
         }
     }

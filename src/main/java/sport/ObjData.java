@@ -1,5 +1,7 @@
 package sport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  *  用于保存比赛下的信息
  */
@@ -26,7 +28,7 @@ public final class ObjData {
             sameUuid: {
                 if (other instanceof ObjData) {
                     that = (ObjData) other;
-                    if (c.a_2.e(this.uuid, that.uuid)) {
+                    if (Intrinsics.areEqual(this.uuid, that.uuid)) {
                         break sameUuid;
                     }
                 }
@@ -99,7 +101,7 @@ public final class ObjData {
     // Values are stored as given with no range checks. Negative times or -1 resource ids pass
     // through unchanged.
     public ObjData(String uuid, long nowTimeMs, long advanceTimeMs, long expireTimeMs, int btnSureResId, int btnCancelResId, int titleStartResId, int titleEndResId) {
-        c.a_2.l(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.nowTimeMs = nowTimeMs;
         this.advanceTimeMs = advanceTimeMs;

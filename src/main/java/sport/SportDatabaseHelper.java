@@ -1,5 +1,7 @@
 package sport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -21,7 +23,7 @@ public final class SportDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        c.a_2.l(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
 
         StringBuilder sb = new StringBuilder();
         sb.append("CREATE TABLE sport");
@@ -56,7 +58,7 @@ public final class SportDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        c.a_2.l(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
 
         String sql = "DROP TABLE IF EXISTS sport";
         db.execSQL(sql);

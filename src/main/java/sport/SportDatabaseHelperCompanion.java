@@ -1,0 +1,5 @@
+package sport;
+
+/** The (empty) companion object of SportDatabaseHelper. */
+public final class SportDatabaseHelperCompanion {
+}

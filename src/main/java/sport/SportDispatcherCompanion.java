@@ -1,0 +1,5 @@
+package sport;
+
+/** The (empty) companion object of SportDispatcher. */
+public final class SportDispatcherCompanion {
+}
