@@ -1,5 +1,7 @@
 package app.ad;
 
+import config.BuildConfig;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -44,7 +46,7 @@ public final class AdDispatcher {
      * listener must be an AdEventListener or the cast throws.
      */
     public static void handleHomeNotice(ItemBuilder itembuilder) {
-        if (com.bumptech.glide.DebugFlags.enabled) {
+        if (BuildConfig.DEBUG) {
             Objects.toString(itembuilder);
         }
         AdListener listener = ADService.listener;
@@ -135,7 +137,7 @@ public final class AdDispatcher {
         ADService service = this.service;
         switch (type) {
             case 0:
-                if (com.bumptech.glide.DebugFlags.enabled) {
+                if (BuildConfig.DEBUG) {
                     Objects.toString(itembuilder);
                 }
                 AdListener listener = ADService.listener;
@@ -161,7 +163,7 @@ public final class AdDispatcher {
     public final void loadImage(ImageView imageView, ItemBuilder itembuilder) {
         switch (this.type) {
             case 0:
-                if (com.bumptech.glide.DebugFlags.enabled) {
+                if (BuildConfig.DEBUG) {
                     Objects.toString(imageView);
                     Objects.toString(itembuilder);
                 }
@@ -171,7 +173,7 @@ public final class AdDispatcher {
                 }
                 break;
             default:
-                if (com.bumptech.glide.DebugFlags.enabled) {
+                if (BuildConfig.DEBUG) {
                     Objects.toString(imageView);
                     Objects.toString(itembuilder);
                 }

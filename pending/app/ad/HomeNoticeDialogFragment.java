@@ -1,5 +1,7 @@
 package app.ad;
 
+import config.BuildConfig;
+
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.Color;
@@ -18,7 +20,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
 import com.yyt.zapptv.R;
 
 import java.util.Objects;
@@ -116,7 +117,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
 
             loadAdImage();
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -151,7 +152,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
                 w.getDecorView().setSystemUiVisibility(flag);
 
-                if (g_2.d) {
+                if (BuildConfig.DEBUG) {
                     final WindowManager.LayoutParams rlp = w.getAttributes();
                     final int lpw = rlp.width;
                     final int lph = rlp.height;
@@ -168,7 +169,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
         // created.
         final View v = inflater.inflate(R.layout.lib_ad_home_notice_dialog, container);
 
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             Objects.toString(v);
         }
 
@@ -279,7 +280,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
             // handleCountdown then reposts every second.
             handler.sendMessage(msg);
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -319,7 +320,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
                 }
             }
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -348,7 +349,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
                 listener.dispatch(isUser, isAutoCancel, item);
             }
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
         }
@@ -417,7 +418,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
             item.homeNotice = notice;
             AdDispatcher.handleHomeNotice(item);
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
         }

@@ -1,5 +1,7 @@
 package app.ad;
 
+import config.BuildConfig;
+
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.Color;
@@ -19,7 +21,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
 import com.yyt.zapptv.R;
 
 import handler.HomeQrInfo;
@@ -90,7 +91,7 @@ public final class QrDialogFragment extends DialogFragment {
                              final Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.lib_ad_home_qr_dialog, container);
 
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             Objects.toString(v);
         }
 
@@ -128,7 +129,7 @@ public final class QrDialogFragment extends DialogFragment {
 
             loadQrImage();
         } catch (final Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -160,7 +161,7 @@ public final class QrDialogFragment extends DialogFragment {
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
                 w.getDecorView().setSystemUiVisibility(flag);
 
-                if (g_2.d) {
+                if (BuildConfig.DEBUG) {
                     final WindowManager.LayoutParams rlp = w.getAttributes();
                     final int lpw = rlp.width;
                     final int lph = rlp.height;
@@ -226,7 +227,7 @@ public final class QrDialogFragment extends DialogFragment {
             // The first tick is sent without delay. handleCountdown then reposts every second.
             handler.sendMessage(msg);
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -258,7 +259,7 @@ public final class QrDialogFragment extends DialogFragment {
                 }
             }
         } catch (final Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -280,7 +281,7 @@ public final class QrDialogFragment extends DialogFragment {
             // that case nothing is dispatched.
             listener.dispatch(isUser, isAutoCancel, buildAdInfo());
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import config.BuildConfig;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +11,6 @@ import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.upstream.Loader;
 
-import com.bumptech.glide.DebugState;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.jalvetro.app.ui.pages.main.MainActivity;
@@ -101,14 +102,14 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
      * Returns null on any failure, including an empty list, where getLast throws.
      */
     public static Activity getTopActivity() {//获取栈顶活动
-        boolean debuggable1 = DebugState.enabled;
+        boolean debuggable1 = BuildConfig.DEBUG;
         if (debuggable1) {
             ADProvider.activities.size();
         }
         try {
             LinkedList activities = ADProvider.activities;
             ActivityHolder topActivity = (ActivityHolder) activities.getLast();
-            if (DebugState.enabled) {
+            if (BuildConfig.DEBUG) {
                 Objects.toString(topActivity.activity);
             }
             // The last holder is returned whenever it is flagged, without the destroyed check
@@ -119,7 +120,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
 
             //从下往上遍历
             for (ActivityHolder activityHolder : (LinkedList<ActivityHolder>) activities) {
-                if (DebugState.enabled) {
+                if (BuildConfig.DEBUG) {
                     Objects.toString(activityHolder.activity);
                 }
                 if (activityHolder.needsRefresh) {
@@ -132,7 +133,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
 
             throw new Exception("error: not find");
         } catch (Exception e) {
-            boolean debuggable2 = DebugState.enabled;
+            boolean debuggable2 = BuildConfig.DEBUG;
             if (debuggable2) {
                 String message = e.getMessage();
             }

@@ -8,7 +8,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import com.bumptech.glide.g_2
+import config.BuildConfig
 import java.util.LinkedList
 import java.util.Objects
 import app.ad.ActivityHolder
@@ -22,12 +22,12 @@ class ADProvider() : ContentProvider(), Application.ActivityLifecycleCallbacks {
      * match.
      */
     override fun onActivityPaused(p0: Activity) {
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             activities.size
             Objects.toString(p0)
         }
         for (act in activities) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 act.javaClass
                 Objects.toString(act.activity)
             }
@@ -43,12 +43,12 @@ class ADProvider() : ContentProvider(), Application.ActivityLifecycleCallbacks {
      * no entry and is ignored.
      */
     override fun onActivityResumed(p0: Activity) {
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             activities.size
             Objects.toString(p0)
         }
         for (act in activities) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 act.javaClass
                 Objects.toString(act.activity)
             }
@@ -62,7 +62,7 @@ class ADProvider() : ContentProvider(), Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
 
     override fun onActivityDestroyed(p0: Activity) {
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             activities.size
             Objects.toString(p0)
         }
@@ -71,7 +71,7 @@ class ADProvider() : ContentProvider(), Application.ActivityLifecycleCallbacks {
                 // The loop stops right after the removal. Continuing to iterate the LinkedList
                 // after removing from it would throw ConcurrentModificationException.
                 activities.remove(act)
-                if (g_2.d) {
+                if (BuildConfig.DEBUG) {
                     Objects.toString(p0)
                 }
                 break
@@ -84,7 +84,7 @@ class ADProvider() : ContentProvider(), Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(p0: Activity) {}
 
     override fun onActivityCreated(p0: Activity, savedInstanceState: Bundle?) {
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             activities.size
             Objects.toString(p0)
         }
@@ -93,7 +93,7 @@ class ADProvider() : ContentProvider(), Application.ActivityLifecycleCallbacks {
         holder.activity = p0
         // Entries are kept in creation order, with the newest at the tail.
         activities.addLast(holder)
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             Objects.toString(p0)
         }
     }

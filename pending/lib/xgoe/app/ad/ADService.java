@@ -1,16 +1,18 @@
 package lib.xgoe.app.ad;
 
+import config.BuildConfig;
+
 import app.ads.AdServiceModule;
 import app.ad.AdDispatcher;
-import adkit.AdListener;
-import adkit.AdType;
+import app.ad.AdListener;
+import app.ad.AdType;
 import app.ad.HomeNotice2;
 import app.ad.HomeNoticeDialogFragment;
 import app.ad.ItemBuilder;
 import app.ad.QrDialogFragment;
 import app.core.AppCore;
 import app.home.AdEventListener;
-import app.notify.BaseIntentService;
+import androidx.core.app.JobIntentService;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -21,7 +23,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import com.bumptech.glide.g_2;
 
 import handler.HomeQrInfo;
 
@@ -33,7 +34,7 @@ import token.QrTokenRequest;
 import order.OrderPollConfig;
 
 //插页广告
-public final class ADService extends BaseIntentService {
+public final class ADService extends JobIntentService {
     //监听器
     public static AdListener listener;
 
@@ -59,21 +60,21 @@ public final class ADService extends BaseIntentService {
      * missing activity, is swallowed, so callers continue.
      */
     public static void dismissQrDialogs(){
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             Thread.currentThread().getName();
         }
         try{
             //关闭所有二维码弹窗
             LinkedList activities = ADProvider.activities;
             Activity activity = AdServiceModule.getTopActivity();
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 Objects.toString(activity);
             }
             if(activity == null){
                 throw new Exception("error: acticity null");
             }
             Fragment fragment = activity.getFragmentManager().findFragmentByTag("AdHomeQrDialog22");
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 Objects.toString(fragment);
             }
             if(fragment != null){
@@ -81,14 +82,14 @@ public final class ADService extends BaseIntentService {
             }
             // The same lookup and dismiss run a second time.
             fragment = activity.getFragmentManager().findFragmentByTag("AdHomeQrDialog22");
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 Objects.toString(fragment);
             }
             if(fragment != null){
                 ((QrDialogFragment)fragment).dismiss();
             }
         }catch (Exception e){
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
         }
@@ -97,11 +98,11 @@ public final class ADService extends BaseIntentService {
     }
 
     @Override
-    public final void onHandleIntent(Intent intent) {
-        if (g_2.d) {
+    public final void onHandleWork(Intent intent) {
+        if (BuildConfig.DEBUG) {
             Thread.currentThread().getName();
         }
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             intent.getAction();
         }
         try {
@@ -123,7 +124,7 @@ public final class ADService extends BaseIntentService {
                 if(adItems == null){
                     throw new Exception("error: adItems null");
                 }
-                if (g_2.d) {
+                if (BuildConfig.DEBUG) {
                     adItems.size();
                 }
                 showAd(0, adItems);
@@ -132,7 +133,7 @@ public final class ADService extends BaseIntentService {
                 // Runs before the listener is cleared. Failures inside it are swallowed, so
                 // clearing always happens.
                 dismissQrDialogs();
-                if (g_2.d) {
+                if (BuildConfig.DEBUG) {
                     Thread.currentThread().getName();
                 }
                 AdListener listener = ADService.listener;
@@ -144,7 +145,7 @@ public final class ADService extends BaseIntentService {
                 }
             }
         }catch (Exception e){
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -166,10 +167,10 @@ public final class ADService extends BaseIntentService {
             }
             showAd(index, ads);
         }catch (Exception e){
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 Thread.currentThread().getName();
             }
             AdListener listener = ADService.listener;
@@ -186,11 +187,11 @@ public final class ADService extends BaseIntentService {
      * so one bad entry moves on to the next instead of stopping the chain.
      */
     public final void showAd(int index, List ads){
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             Thread.currentThread().getName();
         }
         try{
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 Objects.toString(ads);
             }
             if (ads == null) {
@@ -354,7 +355,7 @@ public final class ADService extends BaseIntentService {
 
         }catch (Exception e){
 
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
             retryNextAd(index, ads);
@@ -390,11 +391,10 @@ public final class ADService extends BaseIntentService {
                 throw new Exception("error: fragmentManager.isDestroyed");
             }
 
-            // A recordMode of -1 matches neither case, so no record is written. Case 0 stores
-            // nowTime + intervalTime unscaled, but case 1 multiplies intervalTime by 3600 first.
-            // With intervalTime 2 and nowTime 1000, case 0 stores 1002 and case 1 stores 8200. The
-            // record is written before the dialog is created, so a later failure here still uses
-            // up the interval.
+            // A recordMode of -1 matches neither case, so no record is written. Both cases store
+            // nowTime + intervalTime hours (in seconds): with intervalTime 2 and nowTime 1000, 8200.
+            // The record is written before the dialog is created, so a later failure here still
+            // uses up the interval.
             switch (recordMode){
                 case 0://写入
                     Context baseContext = getBaseContext();
@@ -403,7 +403,7 @@ public final class ADService extends BaseIntentService {
                     Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                     // intervalTime is non-null and positive here, because modes 0 and 1 come only
                     // from the looping branch of showAd.
-                    long newTime = homeNotice.intervalTime;
+                    long newTime = homeNotice.intervalTime * 60L * 60L;
                     Long nowTime = homeNotice.nowTime;
                     AppCore.saveHomeRecord(context,  id, newTime + nowTime);
 
@@ -447,7 +447,7 @@ public final class ADService extends BaseIntentService {
             fragment.show(fragmentManager, "AdHomeCommonDialog22");
 
         }catch (Exception e){
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
             retryNextAd(index, ads);
@@ -522,7 +522,7 @@ public final class ADService extends BaseIntentService {
             // find the dialog.
             fragment.show(fragmentManager, "AdHomeQrDialog22");
         }catch (Exception e){
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
         }
@@ -533,7 +533,7 @@ public final class ADService extends BaseIntentService {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             Thread.currentThread().getName();
         }
     }

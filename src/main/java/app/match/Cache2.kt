@@ -6,6 +6,8 @@ import com.jalvetro.app.model.proto.ChannelLiteInfo
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.model.proto.ResInfo
 import com.jalvetro.app.model.proto.ResLiteInfo
+import com.jalvetro.app.model.proto.SportMap
+import com.jalvetro.app.model.proto.UserInfo
 import com.yyt.zapptv.R
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -65,6 +67,10 @@ object Cache2 {
 
     @JvmStatic
     fun shouldShowVip(vip: Boolean): Boolean = vip
+
+    /** A user's isVip of 2 means VIP. */
+    @JvmStatic
+    fun isVipUser(userInfo: UserInfo): Boolean = userInfo.isVip == 2
 
     @JvmStatic
     fun toResInfo(info: ResLiteInfo): ResInfo = ResInfo.newBuilder()
@@ -215,6 +221,15 @@ object Cache2 {
     @JvmStatic
     fun ratingText(info: ResInfo, context: Context): String =
         info.rating.ifBlank { if (info.score > 0f) String.format(Locale.US, "%.1f", info.score) else "" }
+
+    // ---- sport categories ----
+
+    @JvmStatic
+    fun getSportIconRes(sportMap: SportMap, selected: Boolean): Int =
+        if (selected) R.drawable.sport_ic_class_selected else R.drawable.sport_ic_class
+
+    @JvmStatic
+    fun sportIcon(sportMap: SportMap, selected: Boolean): Int = getSportIconRes(sportMap, selected)
 
     // ---- channels ----
 
