@@ -16,19 +16,19 @@ import kotlinx.coroutines.flow.toCollection
 
 class ContentLoader {
     suspend fun load(
-        bundle: Bundle,
-        sportId: Long,
-        matchId: String,
+        bundle: Bundle?,
+        delayMillis: Long,
+        pageName: String,
         state: SportPageViewModel
     ) {
         // onStart resets the state before the upstream runs. The upstream runs on IO and is
         // retried up to two more times. Anything still failing after that goes to
         // SportErrorHandler.
-        val results = flow(AdInfo2(bundle, sportId, matchId, null))
-            .retry(2, LogFlowContinuation(null))
+        val results = flow<Any?> { SportLoadTask(bundle, delayMillis, pageName).run(this) }
+            .retry(2)
             .flowOn(Dispatchers.IO)
-            .onStart(ResetStateContinuation(state, null))
-            .catch(SportErrorHandler(state, bundle, null, 0))
+            .onStart { ResetStateContinuation(state, null).invokeSuspend(Unit) }
+            .catch { state.showLoadError(it, bundle) }
             .toCollection(ArrayList())
         Logger.d(SportPageViewModel.TAG, "${Thread.currentThread().name} results: $results")
 
@@ -51,8 +51,8 @@ class ContentLoader {
 
         Logger.d(SportPageViewModel.TAG, "items: ${items.size}")
         if (items.isEmpty()) {
-            state.uiState.value = state.uiState.value.copy(
-                loader = LoaderUiState.ofEmptyMessage(
+            state.uiState.value = SportUiState(
+                state.uiState.value.type, state.uiState.value.data, LoaderUiState.ofEmptyMessage(
                     R.string.common_empty_warning.resString(),
                     R.string.common_empty_retry.resString(),
                     true,
@@ -60,10 +60,7 @@ class ContentLoader {
                 )
             )
         } else {
-            state.uiState.value = state.uiState.value.copy(
-                loader = LoaderUiState.Showing,
-                pagedList = items
-            )
+            state.uiState.value = SportUiState(state.uiState.value.type, items, LoaderUiState.NOT_LOADING)
         }
     }
 }

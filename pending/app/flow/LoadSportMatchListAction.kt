@@ -3,14 +3,14 @@ package app.flow
 import kotlinx.coroutines.CoroutineScope
 
 class LoadSportMatchListAction(
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val refresh: Boolean,
     private val date: String,
     private val page: Int,
     private val size: Int,
     private val merchantId: String,
-    private val sport: String,
-    private val leagueId: String
+    private val sport: String?,
+    private val leagueId: String?
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -19,7 +19,7 @@ class LoadSportMatchListAction(
         SportMatchListLoader(
             repository, refresh, date, page, size, merchantId, sport, leagueId
         ).let { loader ->
-            repository.runAction("loadSportMatchList") { loader() }
+            repository.runSerialized("loadSportMatchList") { loader() }
         }
     }
 }

@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 internal class SportMatchListLoader(
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val refresh: Boolean,
     private val date: String,
     private val page: Int,
     private val size: Int,
     private val merchantId: String,
-    private val sport: String,
-    private val leagueId: String
+    private val sport: String?,
+    private val leagueId: String?
 ) {
     suspend operator fun invoke() {
         // flowOn moves only the loader onto ue.k0_2.b. onStart, catch and collect run in the
         // caller's context; index 0 pairs with the warning loader's 1.
-        flow { MatchScheduleLoader(refresh, date, page, size, merchantId, sport, leagueId)(this) }
+        flow { MatchScheduleLoader(refresh, date, page, size, merchantId, sport, leagueId).load(this) }
             .flowOn(ue.k0_2.b)
             .onStart { MatchListLoadStart(repository)(this) }
             .catch { BannerLoadStep(0, repository)(this, it) }

@@ -22,11 +22,21 @@ class SportPageViewModel : SingleFlightViewModel() {
     fun launchPageLoad(bundle: Bundle?, delayMillis: Long = 0, pageName: String = "") {
         viewModelScope.launch {
             // Any exception the task throws, such as a null bundle or a missing id, ends the flow
-            // and is shown through showLoadError.
-            flow<Any?> { SportLoadTask(bundle, delayMillis, pageName).run(this) }
-                .catch { showLoadError(it, bundle) }
-                .collect()
+            // and is shown through showLoadError; ContentLoader puts the loaded parts on screen.
+            ContentLoader().load(bundle, delayMillis, pageName, this@SportPageViewModel)
         }
+    }
+
+    /**
+     * The league or month menu's pick (LeagueFilterCallback through DataFragment.requestSportData):
+     * one match row for sportId/leagueId in month/year, plus the league's month menu when
+     * localCalendar is set (leagueMonths is then the league's months as JSON).
+     */
+    suspend fun loadSportMatchList(
+        sportId: Int, leagueId: Int, leagueMonths: String?, key: String,
+        month: String?, year: String?, localCalendar: Boolean
+    ) {
+        LoadSportMatchListAction(this, localCalendar, leagueMonths.orEmpty(), sportId, leagueId, key, year, month)(viewModelScope)
     }
 
     /**
