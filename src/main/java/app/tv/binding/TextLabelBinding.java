@@ -1,0 +1,24 @@
+package app.tv.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TextLabelBinding extends androidx.databinding.ViewDataBinding {
+    public static final int NO_ID;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public TextLabelBinding(View root, TextView tvLabel) {
+        super(root, NO_ID, null);
+        this.tvLabel = tvLabel;
+    }
+
+    public final TextView tvLabel;
+
+    /**
+     * Not final; the next bind copies it into tvLabel, null included.
+     */
+    public String text;
+}
