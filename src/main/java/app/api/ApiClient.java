@@ -46,6 +46,11 @@ public final class ApiClient {
         services.clear();
     }
 
+    /** The address of a QR code's event stream (login or bind) on the same server. */
+    public static String sseUrl(String type, String qrToken) {
+        return baseUrl + "sse/" + type + "?qrToken=" + qrToken;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T createApiService(Class<T> service, boolean useCache) {
         if (mRetrofit == null) {

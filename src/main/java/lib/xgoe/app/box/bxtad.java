@@ -1,6 +1,6 @@
 package lib.xgoe.app.box;
 
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class bxtad extends Exception {
     /**
@@ -8,6 +8,6 @@ public final class bxtad extends Exception {
      */
     public bxtad(String mac) {
         super(mac);
-        a_2.l(mac, "mac");
+        Intrinsics.checkNotNullParameter(mac, "mac");
     }
 }

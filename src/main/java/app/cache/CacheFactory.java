@@ -1,6 +1,6 @@
 package app.cache;
 
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -11,8 +11,8 @@ public abstract class CacheFactory {
 
     public static final Cache initCache(File cacheDir, int sizeMb) {
         Companion.getClass();
-        a_2.l(cacheDir, "file");
+        Intrinsics.checkNotNullParameter(cacheDir, "file");
         // The 1024L makes the product long, e.g. 50 gives 52,428,800 bytes.
-        return new NonNullCache(cacheDir, sizeMb * 1024 * 1024L);
+        return new Cache(cacheDir, sizeMb * 1024 * 1024L);
     }
 }
