@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import app.text.ViewAnimatorListener
-import com.jalvetro.app.R.styleable
+import com.yyt.zapptv.R
 
 class RippleView(
     context: Context,
@@ -45,8 +45,8 @@ class RippleView(
 
         attrs?.let { attr ->
             val array =
-                context.obtainStyledAttributes(attr, styleable.attributeIds)
-            // Indices 0 and 1 follow the order of styleable.attributeIds.
+                context.obtainStyledAttributes(attr, R.styleable.RippleView)
+            // Indices 0 and 1 follow the order of R.styleable.RippleView.
             ringColor = array.getColor(0, ringColor)
             ringWidth = array.getDimension(
                 1,

@@ -26,7 +26,7 @@ class IsolatedFocusStateLayout(context: Context, attrs: AttributeSet?) : StateLa
     var isolateFocus = true
 
     init {
-        context.obtainStyledAttributes(attrs, StyleableIds.isolatedStateLayout).apply {
+        context.obtainStyledAttributes(attrs, StyleableIds.attrsD).apply {
             isolateFocus = getBoolean(0, isolateFocus)
         }.recycle()
     }

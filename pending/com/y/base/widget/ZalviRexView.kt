@@ -24,7 +24,7 @@ class ZalviRexView(context: Context, attrs: AttributeSet?) : View(context, attrs
     val barColors: ColorStateList?
 
     init {
-        val array = context.obtainStyledAttributes(attrs, StyleableIds.zalviRexView)
+        val array = context.obtainStyledAttributes(attrs, StyleableIds.attrsA)
         barColors = array.getColorStateList(0)
         array.recycle()
         addOnLayoutChangeListener(ZalviRexLayoutListener(this))

@@ -26,7 +26,7 @@ class GradientTextView(context: Context, set: AttributeSet?) :
 
     init {
         if (set != null) {
-            context.obtainStyledAttributes(set, StyleableIds.gradientTextView).also { ta ->
+            context.obtainStyledAttributes(set, StyleableIds.attrsC).also { ta ->
                 val s = ta.getColor(3, 0)
                 val e = ta.getColor(1, 0)
                 val c = ta.getColor(0, 0)

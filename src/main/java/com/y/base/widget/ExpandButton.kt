@@ -9,7 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import androidx.datastore.preferences.protobuf.i_2
+import android.content.res.Resources
+import android.util.TypedValue
 import com.yyt.zapptv.R
 import app.binding.StyleableIds
 
@@ -27,13 +28,13 @@ class ExpandButton(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         inflate(context, R.layout.app_expand_button, this)
         titleView = findViewById(R.id.text)
         iconView = findViewById(R.id.image)
-        StyleableIds.expandButton.apply {
+        StyleableIds.attrsB.apply {
             context.obtainStyledAttributes(attrs, this).also {
                 it.getDrawable(0).also { iconView.setImageDrawable(it) }
                 it.getText(1).also { titleView.setText(it) }
                 // Attribute 2 sets a square empty divider between the icon and the title. The
-                // default size comes from i_2.a(1, 10).
-                it.getDimensionPixelSize(2, i_2.a(1, 10).toInt()).also {
+                // default size is 10dp.
+                it.getDimensionPixelSize(2, TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics).toInt()).also {
                     showDividers = SHOW_DIVIDER_MIDDLE
                     dividerDrawable = GradientDrawable().apply {
                         setSize(it, it)

@@ -6,7 +6,8 @@ import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import androidx.datastore.preferences.protobuf.i_2
+import android.content.res.Resources
+import android.util.TypedValue
 
 class DashedLineView(
     context: Context, attrs: AttributeSet?
@@ -17,7 +18,7 @@ class DashedLineView(
         color = 0xFFFFFFFF.toInt()
         strokeWidth = (if (vertical) this@DashedLineView.width else this@DashedLineView.height).toFloat()
         // Dash and gap have the same length, so the line is evenly spaced.
-        pathEffect = DashPathEffect(floatArrayOf(i_2.a(1, 2f), i_2.a(1, 2f)), 0f)
+        pathEffect = DashPathEffect(floatArrayOf(TypedValue.applyDimension(1, 2f, Resources.getSystem().displayMetrics), TypedValue.applyDimension(1, 2f, Resources.getSystem().displayMetrics)), 0f)
     }
 
     /**

@@ -8,8 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import androidx.datastore.preferences.protobuf.i_2
-import androidx.leanback.widget.t1_2
+import android.content.res.Resources
 import com.yyt.zapptv.R
 import timeutil.formatTime
 
@@ -21,7 +20,7 @@ class TimeProcessView @JvmOverloads constructor(context: Context, attributeSet: 
     var startTime: Long = 0
     var endTime: Long = 0
 
-    private var textSize = i_2.a(2, 48f)
+    private var textSize = TypedValue.applyDimension(2, 48f, Resources.getSystem().displayMetrics)
     private var oneMinuteWidth = 7.25f
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -37,7 +36,7 @@ class TimeProcessView @JvmOverloads constructor(context: Context, attributeSet: 
             // Attribute 1 is the text color, 2 the text size (48sp by default), and 0 the
             // per-minute width.
             textColor = getColorStateList(1)
-            textSize = getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 48f, t1_2.J().getResources().getDisplayMetrics()))
+            textSize = getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 48f, context.resources.displayMetrics))
             oneMinuteWidth = getFloat(0, oneMinuteWidth)
             recycle()
         }
@@ -70,7 +69,7 @@ class TimeProcessView @JvmOverloads constructor(context: Context, attributeSet: 
         // Moves the baseline so the text is centred vertically: half of ascent + descent.
         val offsetY: Float = height / 2.0f - (paint.ascent() + descent) / 2
         timeRange.forEachIndexed { index, time ->
-            canvas.drawText(time, i_2.a(1, oneMinuteWidth) * index * 30, offsetY, paint)
+            canvas.drawText(time, TypedValue.applyDimension(1, oneMinuteWidth, Resources.getSystem().displayMetrics) * index * 30, offsetY, paint)
         }
     }
 

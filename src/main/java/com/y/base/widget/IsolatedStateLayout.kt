@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import androidx.leanback.widget.k_2
-import androidx.leanback.widget.l_2
+import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener as k_2
+import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener as l_2
 import app.binding.StyleableIds
 import support.OnFocusSearchBoundaryListener
 import ixsavo.okmultistate.StateLayout
@@ -20,7 +20,7 @@ class IsolatedStateLayout(context: Context, attrs: AttributeSet?) : StateLayout(
     var isolateFocus = true
 
     init {
-        context.obtainStyledAttributes(attrs, StyleableIds.isolatedStateLayout).apply {
+        context.obtainStyledAttributes(attrs, StyleableIds.attrsD).apply {
             isolateFocus = getBoolean(0, isolateFocus)
         }.recycle()
     }
@@ -29,7 +29,7 @@ class IsolatedStateLayout(context: Context, attrs: AttributeSet?) : StateLayout(
         onChildFocusListener?.also {
             // A true answer from the listener ends the request without the default descendant
             // focusing.
-            if (it.a(direction, previouslyFocusedRect)) {
+            if (it.onRequestFocusInDescendants(direction, previouslyFocusedRect)) {
                 return true
             }
         }

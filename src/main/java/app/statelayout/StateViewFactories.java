@@ -6,11 +6,11 @@ import app.multistate.LoadingStateView;
 import app.multistate.MessageStateView;
 import app.multistate.NoNetworkStateView;
 
-import nh.EmptyStateViewType;
-import nh.ErrorStateViewType;
-import nh.LoadingStateViewType;
-import nh.MessageStateViewType;
-import nh.NoNetworkStateViewType;
+import app.statetypes.EmptyStateViewType;
+import app.statetypes.ErrorStateViewType;
+import app.statetypes.LoadingStateViewType;
+import app.statetypes.MessageStateViewType;
+import app.statetypes.NoNetworkStateViewType;
 
 /**
  * Unlike StateFactoryImpl, these take the layout resource from the caller rather than a fixed ml_*

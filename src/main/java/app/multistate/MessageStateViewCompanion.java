@@ -1,0 +1,5 @@
+package app.multistate;
+
+/** Companion of {@link MessageStateView}. */
+public final class MessageStateViewCompanion {
+}

@@ -1,0 +1,21 @@
+package dynamite;
+
+import android.view.View;
+
+import app.statelayout.StateView;
+
+import ixsavo.okmultistate.StateLayout;
+
+/** App helpers; here: taking a state view out of its layout. */
+public final class ProgramUtils {
+    private ProgramUtils() {
+    }
+
+    /** Removes the state view's view from the layout it was shown in. */
+    public static void applyToLayout(StateLayout layout, StateView stateView) {
+        View view = stateView.getView();
+        if (view != null) {
+            layout.removeView(view);
+        }
+    }
+}

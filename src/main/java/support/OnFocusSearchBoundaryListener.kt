@@ -1,0 +1,4 @@
+package support
+
+/** Told when focus search reaches the edge of a state layout (see IsolatedFocusStateLayout). */
+interface OnFocusSearchBoundaryListener
