@@ -5,9 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.n_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.g1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -20,17 +21,17 @@ import app.ui.state.LoaderUiState;
  * Base activity that wraps every base context for locale and builds its own ViewModel factory from
  * the launching intent.
  */
-public abstract class BaseActivity extends n_2 {
-    public a1_2 defaultFactory;
+public abstract class BaseActivity extends AppCompatActivity {
+    public SavedStateViewModelFactory defaultFactory;
     public final HashMap uiStateMap = new HashMap();
 
     public final boolean defaultFactoryEnabled = true;
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (!defaultFactoryEnabled) {
-            g1_2 result = super.getDefaultViewModelProviderFactory();
-            c.a_2.k(result, "getDefaultViewModelProviderFactory(...)");
+            ViewModelProvider.Factory result = super.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(result, "getDefaultViewModelProviderFactory(...)");
             return result;
         }
         // ViewModels need the Application, so asking for one before the activity is attached fails
@@ -48,10 +49,10 @@ public abstract class BaseActivity extends n_2 {
             Intent intent = getIntent();
             Bundle bundle = intent != null ? intent.getExtras() : null;
             Intent intent2 = getIntent();
-            this.defaultFactory = new a1_2(getApplication(), this, bundle, intent2 != null ? intent2.getData() : null);
+            this.defaultFactory = new SavedStateViewModelFactory(getApplication(), this, bundle);
         }
-        a1_2 factory = this.defaultFactory;
-        c.a_2.i(factory);
+        SavedStateViewModelFactory factory = this.defaultFactory;
+        Intrinsics.checkNotNull(factory);
         return factory;
     }
 
@@ -64,7 +65,7 @@ public abstract class BaseActivity extends n_2 {
      * Binds the state layout for this activity and passes the loader state to it.
      */
     public void bindUiState(LoaderUiState uiState) {
-        c.a_2.l(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         StateLayoutHelper.bind(this, false, StateLayoutHelper.defaultOptions).setLoaderUiState(uiState);
     }
 

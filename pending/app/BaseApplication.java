@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 
 import app.base.LocaleListenerRegistry;
-import callback.EmptyStringMapper;
 import app.language.LanguagePreferences;
 import app.lifecycle.LifecycleState;
 import app.locale.LocaleContextFactory;
@@ -14,7 +13,6 @@ import app.skin.ActivityTracker;
 import app.skin.ContextHolder;
 import app.skin.FactoryInstaller;
 import app.skin.SkinManager;
-import app.state.LifecycleStateHolder;
 import app.util2.AppUtil;
 
 import java.util.Stack;
@@ -22,7 +20,7 @@ import java.util.Stack;
 import ucs.core.UcsCore;
 
 public abstract class BaseApplication extends Application {
-    public final LifecycleState lifecycleState = LifecycleStateHolder.instance;
+    public final LifecycleState lifecycleState = LifecycleState.instance;
 
     /**
      * Opens the "lang" preferences from the incoming context before wrapping it. If that context
@@ -64,7 +62,7 @@ public abstract class BaseApplication extends Application {
      */
     public final Activity currentActivity() {
         this.lifecycleState.getClass();
-        Stack stack = LifecycleState.activityStack.instance;
+        Stack stack = LifecycleState.activityStack.activities;
         if (stack.size() == 0) {
             return null;
         }
@@ -80,14 +78,14 @@ public abstract class BaseApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         AppUtil.initApplication(this);
-        String currentProcessName = c.a_2.F(this);
+        String currentProcessName = AppUtil.processName(this);
         getPackageName();
         if (3 >= UcsCore.getLogLevel()) {
             UcsCore.getLogger().getClass();
         }
         // Secondary processes share this class but skip onMainProcess, so main-process setup never
         // runs in them. onCreate is final, so subclasses hook in through onMainProcess.
-        if (c.a_2.e(currentProcessName, getPackageName())) {
+        if (Intrinsics.areEqual(currentProcessName, getPackageName())) {
             if (3 >= UcsCore.getLogLevel()) {
                 UcsCore.getLogger().getClass();
             }
@@ -96,7 +94,7 @@ public abstract class BaseApplication extends Application {
             if (3 >= UcsCore.getLogLevel()) {
                 UcsCore.getLogger().getClass();
             }
-            c.a_2.l(currentProcessName, "processName");
+            Intrinsics.checkNotNullParameter(currentProcessName, "processName");
         }
     }
 }

@@ -9,9 +9,12 @@ import java.util.List;
 
 import app.language.LanguagePreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.skin.ContextHolder;
 
-import yd.DebugLog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.util2.AppUtil;
 
@@ -20,10 +23,10 @@ public abstract class LocaleListenerRegistry {
      * getValue() returns the List produced by ValueFactory.listFactory, and all access to it goes
      * through this object's lock.
      */
-    public final DebugLog listeners;
+    public final Lazy listeners;
 
     public LocaleListenerRegistry() {
-        this.listeners = new DebugLog(ValueFactory.listFactory);
+        this.listeners = LazyKt.lazy(ValueFactory.listFactory);
     }
 
     /**
@@ -57,7 +60,7 @@ public abstract class LocaleListenerRegistry {
             // value is applied to their resources.
             if (context instanceof Activity) {
                 Resources resources = ((Activity) context).getResources();
-                c.a_2.k(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 String key = LanguagePreferences.preferences
                         != null
                         ? LanguagePreferences.preferences.getString(
@@ -72,7 +75,7 @@ public abstract class LocaleListenerRegistry {
                 LanguagePreferences.applyLocale(resources, key);
             } else {
                 Resources resources = context.getResources();
-                c.a_2.k(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 String key = LanguagePreferences.preferences
                         != null
                         ? LanguagePreferences.preferences.getString(

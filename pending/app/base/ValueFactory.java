@@ -6,23 +6,23 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 import app.base2.BaseApplication;
-import app.base2.BaseApplicationCompanion;
+import app.base2.AppGlobals;
 
-import app.dispatch.ObservedContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.util2.IoDispatcher;
-import app.util2.TagLogger;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineName;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier class chosen by kind: 0 gives a new ArrayList, 1 the application instance, 2 a
  * value built from the IO dispatcher and a "BaseApp" TagLogger, and any other kind a main-looper
  * Handler.
  */
-public final class ValueFactory extends AbstractLambda implements ValueProvider {
+public final class ValueFactory extends Lambda implements Function0 {
     public static final ValueFactory listFactory = new ValueFactory(0);
     public static final ValueFactory settingsFactory = new ValueFactory(1);
     public static final ValueFactory loggerFactory = new ValueFactory(2);
@@ -50,12 +50,12 @@ public final class ValueFactory extends AbstractLambda implements ValueProvider 
                 return new ArrayList();
             case 1:
                 BaseApplication.Companion.getClass();
-                return BaseApplicationCompanion.getInstance();
+                return AppGlobals.getApplicationInstance();
             case 2:
                 {
-                    ObservedContext dispatcher = IoDispatcher.dispatcher;
-                    TagLogger tagLogger = new TagLogger("BaseApp");
-                    return c.a_2.a(c.a_2.T(dispatcher, tagLogger));
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    CoroutineName tagLogger = new CoroutineName("BaseApp");
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(tagLogger));
                 }
             case 3:
                 return createHandler();

@@ -1,7 +1,7 @@
 package app.base2;
 
-import app.runtime.Intrinsics;
-import app.util2.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppGlobals {
 

@@ -14,14 +14,13 @@ import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import app.CoreActivity;
 import app.autosize.DensityAdapter;
 import app.image2.Logger;
-import app.runtime.Intrinsics;
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.util2.AppUtil;
 
-public abstract class BaseActivity extends CoreActivity {
+public abstract class BaseActivity extends app.BaseActivity {
 
     public static final BaseActivityCompanion Companion = new BaseActivityCompanion();
 
@@ -68,7 +67,7 @@ public abstract class BaseActivity extends CoreActivity {
             String track = this.getAnalyticsPageName();
             boolean umengReady = true;
             // the start time lets onDestroy report how long a named page was shown
-            if (track != null && !StringUtils.isBlank(track)) {
+            if (track != null && !StringsKt.isBlank(track)) {
                 Intent intent = this.getIntent();
                 if (intent != null) {
                     intent.putExtra("start_time", System.currentTimeMillis());
@@ -132,7 +131,7 @@ public abstract class BaseActivity extends CoreActivity {
         if (this.isNotLauncher()) {
             String track = this.getAnalyticsPageName();
             boolean umengReady = true;
-            if (track != null && !StringUtils.isBlank(track)) {
+            if (track != null && !StringsKt.isBlank(track)) {
                 Intent intent = this.getIntent();
                 // A missing intent or extra reads as 0, which skips the report.
                 long startTime = intent != null ? intent.getLongExtra("start_time", 0L) : 0L;

@@ -5,19 +5,20 @@ import android.content.pm.ApplicationInfo;
 
 import java.io.File;
 
-import app.CoreApplication;
 import app.ads.LanguagePackResolver;
 import app.base.ValueFactory;
 import app.cache.cleanup.CacheCleaner;
 import app.glide.CrashHandler;
-import yd.DebugLog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.messages.Toasts;
-import app.multidex.DexInstaller;
-import app.runtime.Intrinsics;
+import androidx.multidex.MultiDex;
+import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 import app.skin.SkinManager;
 import ucs.core.UcsCore;
 
-public abstract class BaseApplication extends CoreApplication {
+public abstract class BaseApplication extends app.BaseApplication {
 
     public static BaseApplication instance;
 
@@ -33,16 +34,16 @@ public abstract class BaseApplication extends CoreApplication {
 
     public static boolean debugMode;
 
-    public static final DebugLog appScope;
+    public static final Lazy appScope;
 
     public static String[] startupArgs = new String[0];
 
     @Override
     public void attachBaseContext(Context base) {
-        attachBase(base);
+        setup(base);
         // Runs only while DexInstaller reports nothing installed; any install failure aborts
         // startup with a RuntimeException.
-        if (!DexInstaller.installed) {
+        if (Build.VERSION.SDK_INT < 21) {
             ApplicationInfo info = null;
             try {
                 try {
@@ -51,7 +52,7 @@ public abstract class BaseApplication extends CoreApplication {
                     // without application info the extra dex files are not installed
                 }
                 if (info != null) {
-                    DexInstaller.install(this, new File(info.sourceDir), new File(info.dataDir));
+                    MultiDex.install(this);
                 }
             } catch (Exception e) {
                 throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
@@ -82,7 +83,7 @@ public abstract class BaseApplication extends CoreApplication {
 
     static {
         // appScope is built once, when the class is initialised.
-        ValueFactory factory = ValueFactory.instance;
-        appScope = new DebugLog(factory);
+        ValueFactory factory = ValueFactory.loggerFactory;
+        appScope = LazyKt.lazy(factory);
     }
 }

@@ -9,15 +9,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.leanback.widget.AppContextHolder;
 
 import com.yyt.zapptv.R;
 
-import app.continuation.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.messages.ToastDisplay;
 import app.messages.Toasts;
 import app.player3.MediaPlayerAdapter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.player.Player;
 import media.player.PlayerFactory;
 
@@ -48,7 +47,7 @@ public final class ToastPresenter implements ToastDisplay, PlayerFactory, Functi
                 // Unit 1 is DIP: the width is 1920 dp from AppContextHolder's display metrics,
                 // with margins cleared.
                 params.width = (int) TypedValue.applyDimension(1, 1920.0F,
-                        AppContextHolder.get().getResources().getDisplayMetrics());
+                        AppGlobals.getApplicationInstance().getResources().getDisplayMetrics());
                 if (params instanceof ViewGroup.MarginLayoutParams) {
                     ((ViewGroup.MarginLayoutParams) params).setMargins(0, 0, 0, 0);
                 }
@@ -62,7 +61,7 @@ public final class ToastPresenter implements ToastDisplay, PlayerFactory, Functi
             // Gravity 87 is BOTTOM | FILL_HORIZONTAL; the y offset is 80 dp, and duration 0 is
             // LENGTH_SHORT.
             toast.setGravity(87, 0, (int) TypedValue.applyDimension(1, 80.0F,
-                    AppContextHolder.get().getResources().getDisplayMetrics()));
+                    AppGlobals.getApplicationInstance().getResources().getDisplayMetrics()));
             toast.show();
         } catch (Throwable e) {
             // fall back to a plain system toast
@@ -70,9 +69,14 @@ public final class ToastPresenter implements ToastDisplay, PlayerFactory, Functi
                 // Errors from the fallback are reported and never rethrown to the caller.
                 Toast.makeText(instance, msg, 0).show();
             } catch (Throwable e1) {
-                Intrinsics.reportThrowable(e1);
+                android.util.Log.w("ToastPresenter", e1);
             }
         }
+    }
+
+    @Override
+    public int getArity() {
+        return 1;
     }
 
     @Override

@@ -6,11 +6,10 @@ import constants.ForegroundListener;
 
 import app.base.ValueFactory;
 
-import foreground.ForegroundCallback;
-
 import app.util2.AppUtil;
 
-import yd.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LifecycleState {
     /**
@@ -22,7 +21,7 @@ public final class LifecycleState {
     public static Runnable pendingRunnable;
     public static final LifecycleState instance = new LifecycleState();
     public static boolean resumed = false;
-    public static final k_2 mainHandler = new k_2(ValueFactory.handlerFactory);
+    public static final Lazy mainHandler = LazyKt.lazy(ValueFactory.handlerFactory);
     public static final ActivityStack activityStack = new ActivityStack();
     public static final ActivityLifecycleTracker lifecycleTracker = new ActivityLifecycleTracker();
 
@@ -33,12 +32,12 @@ public final class LifecycleState {
         return AppUtil.isDebugEnabled();
     }
 
-    public final void addListener(ForegroundCallback listener) {
+    public final void addListener(ForegroundListener listener) {
         ArrayList arrayList = listeners;
         if (arrayList == null) {
             // The first listener creates the list; later ones are appended, and duplicates are not
             // filtered.
-            listeners = c.a_2.S(new ForegroundListener[]{listener});
+            listeners = kotlin.collections.CollectionsKt.arrayListOf(new ForegroundListener[]{listener});
         } else {
             arrayList.add(listener);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import language.LanguagePreferences;
+import app.language.LanguagePreferences;
 
 public final class LocaleContextFactory {
     /**
@@ -24,7 +24,7 @@ public final class LocaleContextFactory {
                         if (string == null) {
                             string = "system";
                         }
-                        LanguagePreferences.applyLanguage(resources, string);
+                        LanguagePreferences.applyLocale(resources, string);
                     }
                     // If applying the language throws, context stays null and the wrapper is built
                     // around null.

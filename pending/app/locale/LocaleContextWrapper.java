@@ -3,9 +3,9 @@ package app.locale;
 import android.content.Context;
 import android.content.res.Resources;
 
-import q.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-public final class LocaleContextWrapper extends d_2 {
+public final class LocaleContextWrapper extends ContextThemeWrapper {
     public static final LocaleContextFactory Companion = new LocaleContextFactory();
     public LocalizedResources resourcesCache;
 

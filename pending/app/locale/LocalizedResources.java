@@ -10,7 +10,7 @@ import app.skin.SkinManager;
 import java.util.Arrays;
 import java.util.Locale;
 
-import resources.ResourcesHolder;
+import skinholder.ResourcesHolder;
 
 // Looks each resource up by name in the skin resources first and falls back to the base resources.
 public final class LocalizedResources extends Resources {
@@ -46,14 +46,14 @@ public final class LocalizedResources extends Resources {
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
                         // If the skin resources are not loaded, this call throws and is caught,
                         // leaving the identifier at 0.
-                        Resources resources = ResourcesHolder.resources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.packageName);
+                        Resources resources = ResourcesHolder.skinResources;
+                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
                     // getIdentifier returns 0 when the skin has no entry with that name and type.
                     if (identifier > 0) {
-                        Resources resources2 = ResourcesHolder.resources;
+                        Resources resources2 = ResourcesHolder.skinResources;
                         if (resources2 != null) {
                             string2 = resources2.getString(identifier);
                         }
@@ -115,13 +115,13 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.resources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.packageName);
+                        Resources resources = ResourcesHolder.skinResources;
+                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
                     if (identifier > 0) {
-                        Resources resources2 = ResourcesHolder.resources;
+                        Resources resources2 = ResourcesHolder.skinResources;
                         if (resources2 != null) {
                             stringArray = resources2.getStringArray(identifier);
                         }
@@ -166,13 +166,13 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.resources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.packageName);
+                        Resources resources = ResourcesHolder.skinResources;
+                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
                     if (identifier > 0) {
-                        Resources resources2 = ResourcesHolder.resources;
+                        Resources resources2 = ResourcesHolder.skinResources;
                         if (resources2 != null) {
                             quantityString2 = resources2.getQuantityString(identifier, quantity);
                         }
@@ -217,13 +217,13 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.resources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.packageName);
+                        Resources resources = ResourcesHolder.skinResources;
+                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
                     if (identifier > 0) {
-                        Resources resources2 = ResourcesHolder.resources;
+                        Resources resources2 = ResourcesHolder.skinResources;
                         if (resources2 != null) {
                             quantityText2 = resources2.getQuantityText(identifier, quantity);
                         }
@@ -269,13 +269,13 @@ public final class LocalizedResources extends Resources {
                         try {
                             String resourceEntryName = application.getResources().getResourceEntryName(id);
                             String resourceTypeName = application.getResources().getResourceTypeName(id);
-                            Resources resources = ResourcesHolder.resources;
-                            identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.packageName);
+                            Resources resources = ResourcesHolder.skinResources;
+                            identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                         } catch (Exception e) {
                             // not resolvable in the skin; the base value is used
                         }
                         if (identifier > 0) {
-                            Resources resources2 = ResourcesHolder.resources;
+                            Resources resources2 = ResourcesHolder.skinResources;
                             if (resources2 != null) {
                                 // Formatting is done by the resources that own the chosen plural.
                                 quantityString = resources2.getQuantityString(identifier, quantity, formatArgs);
@@ -329,13 +329,13 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.resources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.packageName);
+                        Resources resources = ResourcesHolder.skinResources;
+                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
                     if (identifier > 0) {
-                        Resources resources2 = ResourcesHolder.resources;
+                        Resources resources2 = ResourcesHolder.skinResources;
                         if (resources2 != null) {
                             // Skin text is returned with any styling it carries.
                             text = resources2.getText(identifier);
@@ -379,13 +379,13 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.resources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.packageName);
+                        Resources resources = ResourcesHolder.skinResources;
+                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
                     if (identifier > 0) {
-                        Resources resources2 = ResourcesHolder.resources;
+                        Resources resources2 = ResourcesHolder.skinResources;
                         if (resources2 != null) {
                             // The default applies only to the skin lookup.
                             text = resources2.getText(identifier, def);
@@ -429,13 +429,13 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.resources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.packageName);
+                        Resources resources = ResourcesHolder.skinResources;
+                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
                     if (identifier > 0) {
-                        Resources resources2 = ResourcesHolder.resources;
+                        Resources resources2 = ResourcesHolder.skinResources;
                         if (resources2 != null) {
                             // Skin entries keep their styling.
                             textArray = resources2.getTextArray(identifier);

@@ -2,18 +2,18 @@ package app.messages;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.p_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base2.ToastPresenter;
 import app.widget.ContextOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Toasts {
     /**
      * Can be replaced at runtime through setDisplay, and every toast helper reads it at call time.
      */
-    public static ToastDisplay display = p_2.e;
+    public static ToastDisplay display = ToastPresenter.instance;
 
     public static final void showToastForFragment(Fragment fragment, String message) {
         FragmentActivity activity = fragment.getActivity();
@@ -28,7 +28,7 @@ public abstract class Toasts {
         // call.
         ToastDisplay toastDisplay = display;
         Context context = contextOwner.getContext();
-        c.a_2.k(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         toastDisplay.showMessage(context, message);
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.WeakHashMap;
 
 import app.base.LocaleListenerRegistry;
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one ContextHolder per activity, so the same object is added on resume and removed on
@@ -19,7 +19,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        a_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Companion.getClass();
         // Runs for every created activity, so that activity's later inflations go through the skin
         // factory.
@@ -28,7 +28,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        a_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // A holder exists only if the activity was resumed at least once. The map entry itself
             // is left for the weak key to drop.
@@ -43,12 +43,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        a_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        a_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             LocaleListenerRegistry versionController = SkinManager.instance;
             WeakHashMap weakHashMap = this.holders;
@@ -73,17 +73,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        a_2.l(activity, "activity");
-        a_2.l(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        a_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        a_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import java.lang.reflect.Field;
 
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installs a skin-aware factory on the context's LayoutInflater. It wraps any factory already set,
@@ -41,9 +41,9 @@ public final class FactoryInstaller {
             from.setFactory2(wrapper);
             LayoutInflater.Factory factory2 = from.getFactory();
             if (factory2 instanceof LayoutInflater.Factory2) {
-                a_2.y(from, (LayoutInflater.Factory2) factory2);
+                androidx.core.view.LayoutInflaterCompat.setFactory2(from, (LayoutInflater.Factory2) factory2);
             } else {
-                a_2.y(from, wrapper);
+                androidx.core.view.LayoutInflaterCompat.setFactory2(from, wrapper);
             }
         } catch (Throwable e) {
             // Fall back to writing the inflater's mFactory2 field directly

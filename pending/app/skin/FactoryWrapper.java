@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import inflation.HomeQr;
 
 /**
@@ -35,9 +35,9 @@ public final class FactoryWrapper implements LayoutInflater.Factory2 {
         HomeQr delegate = this.delegate;
         switch (mode) {
             case 0:
-                a_2.l(str, "name");
-                a_2.l(context, "context");
-                a_2.l(attributeSet, "attributeSet");
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
                 return ((SkinInflaterFactory) delegate).createView2(view, str, context, attributeSet);
             default:
                 return ((SkinInflaterFactory) delegate).createView2(view, str, context, attributeSet);
@@ -62,9 +62,9 @@ public final class FactoryWrapper implements LayoutInflater.Factory2 {
         HomeQr delegate = this.delegate;
         switch (mode) {
             case 0:
-                a_2.l(str, "name");
-                a_2.l(context, "context");
-                a_2.l(attributeSet, "attrs");
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(attributeSet, "attrs");
                 // This overload has no parent, so null is passed.
                 return ((SkinInflaterFactory) delegate).createView2(null, str, context, attributeSet);
             default:

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import inflation.HomeQr;
-import app.util.StringUtils;
 
 /**
  * Creates a view by trying sources in order. First the plugin factories in SkinManager, then the
@@ -24,9 +23,9 @@ public final class SkinInflaterFactory implements HomeQr {
     public final LayoutInflater.Factory factory;
 
     public final View createView2(View parent, String name, Context context, AttributeSet attrs) {
-        a_2.l(name, "name");
-        a_2.l(context, "context");
-        a_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         SkinManager.instance.getClass();
         // The first non-null result wins, and later plugins are not asked.
         Iterator it = SkinManager.pluginFactories.iterator();
@@ -49,7 +48,7 @@ public final class SkinInflaterFactory implements HomeQr {
         if (createView2 == null) {
             try {
                 // Unqualified names are tried against the framework widget packages
-                if (-1 == StringUtils.indexOf(name, '.')) {
+                if (-1 == name.indexOf('.')) {
                     String[] strArr = widgetPackages;
                     int length = strArr.length;
                     while (true) {
@@ -76,7 +75,7 @@ public final class SkinInflaterFactory implements HomeQr {
         if (createView2 instanceof TextView) {
             // Resolve text and hint again through the context's current resources
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.hint});
-            a_2.k(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
             try {
                 // Index 0 is text and 1 is hint, matching the attribute array. A value of 0 means
                 // absent or a literal rather than a resource reference, and such values are left
@@ -85,12 +84,12 @@ public final class SkinInflaterFactory implements HomeQr {
                 int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
                 if (resourceId != 0) {
                     String string = context.getString(resourceId);
-                    a_2.k(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ((TextView) createView2).setText(string);
                 }
                 if (resourceId2 != 0) {
                     String string2 = context.getString(resourceId2);
-                    a_2.k(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ((TextView) createView2).setHint(string2);
                 }
             } catch (Throwable unused3) {

@@ -11,11 +11,11 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 
 import app.base.LocaleListenerRegistry;
-import auth.AuthHelper;
-import c.a_2;
+import app.language.LanguageResolver;
+import kotlin.jvm.internal.Intrinsics;
 import callback.PlaybackCallback;
 import callback.StringMapper;
-import language.LanguagePreferences;
+import app.language.LanguagePreferences;
 
 /**
  * Process-wide state: the application, the selected callback id, StringMappers keyed by id, and
@@ -24,7 +24,7 @@ import language.LanguagePreferences;
 public final class SkinManager extends LocaleListenerRegistry {
     public static Application appContext;
     public static boolean initialized;
-    public static AuthHelper provider;
+    public static LanguageResolver provider;
     public static final SkinManager instance = new SkinManager();
     public static final Object lock = new Object();
     /**
@@ -41,23 +41,23 @@ public final class SkinManager extends LocaleListenerRegistry {
      * failure. lang is only checked, not used.
      */
     public static Resources loadResources(String filePath, String lang) {
-        a_2.l(lang, "languageName");
+        Intrinsics.checkNotNullParameter(lang, "languageName");
         try {
             PackageInfo packageArchiveInfo = getApplication().getPackageManager().getPackageArchiveInfo(filePath, 0);
-            a_2.i(packageArchiveInfo);
+            Intrinsics.checkNotNull(packageArchiveInfo);
             ApplicationInfo applicationInfo = packageArchiveInfo.applicationInfo;
-            a_2.i(applicationInfo);
+            Intrinsics.checkNotNull(applicationInfo);
             // Both source paths must point at the archive for getResourcesForApplication to read a
             // package that is not installed.
             applicationInfo.sourceDir = filePath;
             ApplicationInfo applicationInfo2 = packageArchiveInfo.applicationInfo;
-            a_2.i(applicationInfo2);
+            Intrinsics.checkNotNull(applicationInfo2);
             applicationInfo2.publicSourceDir = filePath;
             PackageManager pm2 = getApplication().getPackageManager();
             ApplicationInfo applicationInfo3 = packageArchiveInfo.applicationInfo;
-            a_2.i(applicationInfo3);
+            Intrinsics.checkNotNull(applicationInfo3);
             Resources resources = pm2.getResourcesForApplication(applicationInfo3);
-            a_2.k(resources, "getResourcesForApplication(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResourcesForApplication(...)");
             Resources resources2 = getApplication().getResources();
             return new Resources(resources.getAssets(), resources2.getDisplayMetrics(), resources2.getConfiguration());
         } catch (Throwable th) {
@@ -90,7 +90,7 @@ public final class SkinManager extends LocaleListenerRegistry {
         if (application != null) {
             return application;
         }
-        a_2.d0("mAppContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mAppContext");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.skin;
 
 import android.content.Context;
 
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one activity's context. ActivityTracker registers it with SkinManager.instance on resume.
@@ -11,7 +11,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context mContext) {
-        a_2.l(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
     }
 }

@@ -1,6 +1,6 @@
 package ucs.core;
 
-import c.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one tag string, fixed when the object is built.
@@ -9,7 +9,7 @@ public final class LogTag {
     public final String tag;
 
     public LogTag(String tag) {
-        a_2.l(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
     }
 }

@@ -1,0 +1,245 @@
+package app.util2
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Process
+import android.util.Log
+import android.widget.Toast
+import java.io.File
+import java.io.FileInputStream
+import java.security.MessageDigest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The app's helpers: coroutine launch in the shapes the callers use, network state, toasts,
+ * event tracking, files, and the start-up hooks run from the Application.
+ */
+object AppUtil {
+    private const val TAG = "AppUtil"
+
+    /** Application set by initApplication; the page, report and push settings hang off it. */
+    @JvmStatic
+    var application: Application? = null
+        private set
+
+    /** The page configuration App hands over (error message mapping of the state pages). */
+    @JvmStatic
+    var pageConfig: Any? = null
+        private set
+
+    /** Events tracked so far (name and parameters), newest last; read by the report upload. */
+    @JvmField
+    val trackedEvents: MutableList<Pair<String, Map<String, Any?>>> = java.util.Collections.synchronizedList(ArrayList())
+
+    // ---- coroutines: launch(scope, context, start, block, defaultsMask) as the callers write it ----
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launch(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val how = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start]
+        return (scope as CoroutineScope).launch(ctx, how, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
+    fun launchInScope(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun launchWithDefaults(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun O(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun withContext(continuation: Continuation<*>, context: CoroutineContext, block: Any): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun runBlockingEventLoop(context: CoroutineContext, block: Any): Any? =
+        runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+    }
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun handleUncaught(context: CoroutineContext, exception: Throwable) {
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+    }
+
+    @JvmStatic
+    fun castToMutableCollection(collection: Collection<*>?): MutableCollection<Any?> =
+        TypeIntrinsics.asMutableCollection(collection)
+
+    @JvmStatic
+    fun checkFunctionArity(arity: Int, function: Any?): Any? =
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
+
+    // ---- process and network ----
+
+    /** Name of the running process (the main process is named like the package). */
+    @JvmStatic
+    fun processName(context: Context): String {
+        if (Build.VERSION.SDK_INT >= 28) return Application.getProcessName()
+        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+        val pid = Process.myPid()
+        return am?.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName ?: context.packageName
+    }
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        if (Build.VERSION.SDK_INT >= 23) {
+            val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+            return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+        @Suppress("DEPRECATION")
+        return cm.activeNetworkInfo?.isConnected == true
+    }
+
+    @JvmStatic
+    fun isNetworkConnected(context: Context): Boolean = isNetworkAvailable(context)
+
+    // ---- toasts and intents ----
+
+    @JvmStatic
+    @JvmOverloads
+    fun showToastResource(context: Context, resId: Int, duration: Int = 0, mask: Int = 0) {
+        val text = context.getString(resId)
+        Toast.makeText(context.applicationContext ?: context, text,
+            if (duration == Toast.LENGTH_LONG) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    /** An intent for [action] resolved inside this package, or null when nothing answers it. */
+    @JvmStatic
+    fun createIntent(context: Context, action: String): Intent? {
+        val intent = Intent(action).setPackage(context.packageName)
+        return if (context.packageManager.queryIntentActivities(intent, 0).isEmpty()) null else intent
+    }
+
+    // ---- event tracking ----
+
+    @JvmStatic
+    fun logEvent(context: Context, eventId: String, params: Map<String, Any?>) {
+        trackedEvents.add(eventId to HashMap(params))
+        Log.d(TAG, "event $eventId $params")
+    }
+
+    @JvmStatic
+    fun logEventInternal(context: Context, eventId: String, params: Map<String, Any?>) = logEvent(context, eventId, params)
+
+    @JvmStatic
+    fun trackEvent(context: Context, eventId: String, params: Map<String, Any?>) = logEvent(context, eventId, params)
+
+    @JvmStatic
+    fun trackAdShow(context: Context, adId: String) = logEvent(context, "ad_show", mapOf("ad_id" to adId))
+
+    @JvmStatic
+    fun trackAdClick(context: Context, adId: String) = logEvent(context, "ad_click", mapOf("ad_id" to adId))
+
+    @JvmStatic
+    fun trackHomepageAdShow(context: Context, adId: String, eventId: String, type: String) =
+        logEvent(context, eventId + "_show", mapOf("ad_id" to adId, "ad_type" to type))
+
+    @JvmStatic
+    fun trackHomepageAdClick(context: Context, adId: String, eventId: String, type: String) =
+        logEvent(context, eventId + "_click", mapOf("ad_id" to adId, "ad_type" to type))
+
+    @JvmStatic
+    fun trackTopicClick(context: Context, topicId: String?, name: String?, type: String?) =
+        logEvent(context, "topic_click", mapOf("topic_id" to topicId, "topic_name" to name, "topic_type" to type))
+
+    @JvmStatic
+    fun trackRecommendExposure(context: Context, resId: String?, resName: String?, pageName: String?, moduleName: String?, seconds: Int) =
+        logEvent(context, "recommend_exposure", mapOf("res_id" to resId, "res_name" to resName, "page_name" to pageName,
+            "module_name" to moduleName, "duration" to seconds))
+
+    @JvmStatic
+    fun trackPageStart(pageName: String) {
+        Log.d(TAG, "page start $pageName")
+    }
+
+    @JvmStatic
+    fun trackPageEnd(pageName: String) {
+        Log.d(TAG, "page end $pageName")
+    }
+
+    @JvmStatic
+    fun trackPageView(context: Context, seconds: Int, pageName: String) =
+        logEvent(context, "page_view", mapOf("page_name" to pageName, "duration" to seconds))
+
+    // ---- files ----
+
+    @JvmStatic
+    fun fileMd5(path: String): String? = try {
+        val digest = MessageDigest.getInstance("MD5")
+        FileInputStream(path).use { input ->
+            val buffer = ByteArray(8192)
+            while (true) {
+                val n = input.read(buffer)
+                if (n < 0) break
+                digest.update(buffer, 0, n)
+            }
+        }
+        digest.digest().joinToString("") { "%02x".format(it) }
+    } catch (e: Exception) {
+        null
+    }
+
+    @JvmStatic
+    fun computeFileMd5(path: String): String? = fileMd5(path)
+
+    @JvmStatic
+    fun dirSize(dir: File): Long = dir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+
+    @JvmStatic
+    fun saveResponseData(body: okhttp3.ResponseBody, file: File) {
+        file.parentFile?.mkdirs()
+        body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+    }
+
+    @JvmStatic
+    fun getScreenWidthWithNav(context: Context): Int {
+        val wm = context.getSystemService(Context.WINDOW_SERVICE) as android.view.WindowManager
+        val metrics = android.util.DisplayMetrics()
+        @Suppress("DEPRECATION")
+        wm.defaultDisplay.getRealMetrics(metrics)
+        return metrics.widthPixels
+    }
+
+    // ---- start-up, run from the Application ----
+
+    @JvmStatic
+    fun initApplication(app: Application) {
+        application = app
+    }
+
+    @JvmStatic
+    fun setPageConfig(config: Any?) {
+        pageConfig = config
+    }
+}

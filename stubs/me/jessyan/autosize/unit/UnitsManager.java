@@ -1,0 +1,15 @@
+// Stand-in for me.jessyan.autosize.unit.UnitsManager of the AndroidAutoSize library (not served from Maven Central).
+package me.jessyan.autosize.unit;
+
+public class UnitsManager {
+    private boolean supportDP = true;
+    private boolean supportSP = true;
+
+    public boolean isSupportDP() {
+        return supportDP;
+    }
+
+    public boolean isSupportSP() {
+        return supportSP;
+    }
+}
