@@ -3,14 +3,14 @@ package search;
 import app.livetv.ChannelItem;
 import app.valnevio.ProgramAdapter;
 import app.ui.model.PlayOptions;
-import c.Intrinsics;
-import w.ResourcesHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Item diff rules for two kinds of list: kind 0 compares SearchResultItem, and any other kind
  * compares PlayOptions.
  */
-public final class SearchDiffCallback extends ResourcesHolder {
+public final class SearchDiffCallback extends ItemCallback {
     public final int kind;
 
     /**
@@ -24,8 +24,8 @@ public final class SearchDiffCallback extends ResourcesHolder {
 
         switch (kind) {
             case 0:
-                c.Intrinsics.l(oldValue, "oldItem");
-                c.Intrinsics.l(newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newItem");
                 SearchResultItem oldResItem = (SearchResultItem)oldValue;
                 SearchResultItem newResItem = (SearchResultItem)newValue;
                 ChannelItem oldCha = oldResItem.channel;
@@ -33,8 +33,8 @@ public final class SearchDiffCallback extends ResourcesHolder {
                 // Contents match only if the channel id and name match, and then the program id
                 // and name. A missing program yields null for both fields, so two items without a
                 // program match here.
-                boolean chaIdSame = Intrinsics.e(oldCha.getChaId(), newCha.getChaId());
-                if (!chaIdSame || !Intrinsics.e(oldCha.getChaName(), newCha.getChaName())) {
+                boolean chaIdSame = Intrinsics.areEqual(oldCha.getChaId(), newCha.getChaId());
+                if (!chaIdSame || !Intrinsics.areEqual(oldCha.getChaName(), newCha.getChaName())) {
                     return false;
                 }
 
@@ -42,22 +42,22 @@ public final class SearchDiffCallback extends ResourcesHolder {
                 ProgramAdapter newProg = newResItem.progress;
                 String oldProId = (oldProg != null) ? oldProg.getProgramId() : null;
                 String newProId = (newProg != null) ? newProg.getProgramId() : null;
-                if (!Intrinsics.e(oldProId, newProId)) {
+                if (!Intrinsics.areEqual(oldProId, newProId)) {
                     return false;
                 }
 
                 String oldProgName = (oldProg != null) ? oldProg.getProgramName() : null;
                 String newProgName = (newProg != null) ? newProg.getProgramName() : null;
-                return Intrinsics.e(oldProgName, newProgName);
+                return Intrinsics.areEqual(oldProgName, newProgName);
             default:
-                c.Intrinsics.l((PlayOptions) oldValue, "oldItem");
-                c.Intrinsics.l((PlayOptions) newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) newValue, "newItem");
                 PlayOptions oldOpt = (PlayOptions) oldValue;
                 PlayOptions newOpt = (PlayOptions) newValue;
                 // Only iconId and selValue are compared, so a change in any other field does not
                 // count as a content change.
                 return oldOpt.iconId == newOpt.iconId
-                        && Intrinsics.e(oldOpt.selValue, newOpt.selValue);
+                        && Intrinsics.areEqual(oldOpt.selValue, newOpt.selValue);
         }
     }
 
@@ -71,21 +71,21 @@ public final class SearchDiffCallback extends ResourcesHolder {
     public final boolean b(Object oldValue, Object newValue) {
         switch (kind) {
             case 0:
-                c.Intrinsics.l(oldValue, "oldItem");
-                c.Intrinsics.l(newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newItem");
                 SearchResultItem oldResItem = (SearchResultItem)oldValue;
                 SearchResultItem newResItem = (SearchResultItem)newValue;
                 // A search result keeps its identity while its channel id is unchanged, even when
                 // its program changes; the content check then decides whether to rebind.
-                return Intrinsics.e(oldResItem.channel.getChaId(), newResItem.channel.getChaId());
+                return Intrinsics.areEqual(oldResItem.channel.getChaId(), newResItem.channel.getChaId());
             default:
-                c.Intrinsics.l((PlayOptions) oldValue, "oldItem");
-                c.Intrinsics.l((PlayOptions) newValue, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) oldValue, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlayOptions) newValue, "newItem");
                 PlayOptions oldOpt = (PlayOptions) oldValue;
                 PlayOptions newOpt = (PlayOptions) newValue;
                 // Identity uses full equality, so any change in a field that equals compares makes
                 // this a different item rather than changed content.
-                return Intrinsics.e(oldOpt, newOpt);
+                return Intrinsics.areEqual(oldOpt, newOpt);
         }
     }
 

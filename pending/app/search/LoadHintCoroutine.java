@@ -2,16 +2,16 @@ package app.search;
 
 import com.yyt.zapptv.R;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.setup.AppInstanceKt;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadHintCoroutine extends InterceptedLambda implements Function2 {
+public final class LoadHintCoroutine extends SuspendLambda implements Function2 {
 
     public final boolean expanded;
 
@@ -46,7 +46,7 @@ public final class LoadHintCoroutine extends InterceptedLambda implements Functi
         }
         // Replaces the whole state: lists and hasMore become null, and the loader shows loading.
         playback.uiState.setValue(SearchResultUiState.of(loadingState, null, null, null, null, null, hintnull, title, null, loadingState1));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LoadHintCoroutine extends InterceptedLambda implements Functi
 
     @Override
     public final Object invoke(Object flowCollector, Object continuation) {
-        return ((LoadHintCoroutine) this.create(flowCollector, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((LoadHintCoroutine) this.create(flowCollector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 }
