@@ -10,7 +10,7 @@ import viewholder.Bindable;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder implements Bindable {
 
-    public final androidx.databinding.g_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
     public Object item;
 
@@ -21,11 +21,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Bin
      * attaches item views itself.
      */
     private static View inflate(final ViewGroup viewGroup, final int id) {
-        c.a_2.l(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        c.a_2.k(from, "from(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         final View inflate = from.inflate(id, viewGroup, false);
-        c.a_2.k(inflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -35,16 +35,16 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Bin
 
     public ItemViewHolder(final View itemView) {
         super(itemView);
-        this.binding = androidx.databinding.c_2.a(itemView);
+        this.binding = androidx.databinding.DataBindingUtil.a(itemView);
     }
 
-    public final androidx.databinding.g_2 getBinding() {
-        final androidx.databinding.g_2 binding = this.binding;
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        final androidx.databinding.ViewDataBinding binding = this.binding;
         // The field is already declared as this type, so this is false only when the binding is
         // null, and then null is returned.
-        if (!(binding instanceof androidx.databinding.g_2)) {
+        if (!(binding instanceof androidx.databinding.ViewDataBinding)) {
             return null;
         }
-        return (androidx.databinding.g_2)this.binding;
+        return (androidx.databinding.ViewDataBinding)this.binding;
     }
 }

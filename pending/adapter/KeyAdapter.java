@@ -13,10 +13,10 @@ import app.login.LoginKeyListener;
 
 import java.util.List;
 
-import ke.p_2;
-import ke.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import reflection.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import lib.xgoe.app.tv.leanback.presenter.HolderFocusChangeListener;
 
@@ -26,17 +26,17 @@ import lib.xgoe.app.tv.leanback.presenter.HolderFocusChangeListener;
  */
 public final class KeyAdapter extends ListAdapter {
 
-    public p_2 viewTypeBlock;
+    public Function2 viewTypeBlock;
 
-    public p_2 onBind;
+    public Function2 onBind;
 
-    public q_2 focusListener;
+    public Function3 focusListener;
 
-    public p_2 onItemCreated;
+    public Function2 onItemCreated;
 
-    public q_2 keyListener;
+    public Function3 keyListener;
 
-    public p_2 itemCreator;
+    public Function2 itemCreator;
 
     public ItemCreator defaultCreator;
 
@@ -55,9 +55,9 @@ public final class KeyAdapter extends ListAdapter {
 
     @Override
     public int getItemViewType(final int n) {
-        final p_2 viewTypeBlock = this.viewTypeBlock;
+        final Function2 viewTypeBlock = this.viewTypeBlock;
         if (viewTypeBlock != null) {
-            c.a_2.i(viewTypeBlock);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewTypeBlock);
             // The block gets the item and its position and must return a Number.
             return ((Number) viewTypeBlock.invoke(this.getItem(n), n)).intValue();
         }
@@ -66,7 +66,7 @@ public final class KeyAdapter extends ListAdapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        c.a_2.l(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only one RecyclerView is remembered. Detaching a different one leaves it in place.
         this.recyclerView = recyclerView;
     }
@@ -74,13 +74,13 @@ public final class KeyAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        c.a_2.l(itemViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         // The holder gets its RecyclerView and item before onBind runs, so onBind can read both.
         itemViewHolder.recyclerView = this.recyclerView;
         Object o = this.getItem(n);
-        c.a_2.k(o, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
         itemViewHolder.item = o;
-        final p_2 onBind = this.onBind;
+        final Function2 onBind = this.onBind;
         if (onBind != null) {
             // onBind receives the view type, recomputed here, not the position.
             onBind.invoke(itemViewHolder, this.getItemViewType(n));
@@ -89,8 +89,8 @@ public final class KeyAdapter extends ListAdapter {
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        c.a_2.l(recyclerView, "recyclerView");
-        if (c.a_2.e(this.recyclerView, recyclerView)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.recyclerView, recyclerView)) {
             this.recyclerView = null;
         }
     }
@@ -98,7 +98,7 @@ public final class KeyAdapter extends ListAdapter {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder view) {
         ItemViewHolder holder = (ItemViewHolder) view;
-        c.a_2.l(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is cleared so a recycled holder does not keep its old item reachable.
         holder.item = null;
         super.onViewRecycled(holder);
@@ -107,8 +107,8 @@ public final class KeyAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n, List list) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        c.a_2.l(itemViewHolder, "holder");
-        c.a_2.l(list, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
         // The default payload handling calls the two-argument bind, so partial updates rebind
         // fully.
         super.onBindViewHolder(itemViewHolder, n, list);
@@ -116,10 +116,10 @@ public final class KeyAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        c.a_2.l(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // A creator block takes precedence over the layout id. The ChannelItemDiffCallback
         // constructor sets no layout id, so a block is required there or creation throws.
-        p_2 creator = this.itemCreator;
+        Function2 creator = this.itemCreator;
         if (creator == null) {
             creator = this.defaultCreator;
         }
@@ -129,18 +129,18 @@ public final class KeyAdapter extends ListAdapter {
         final ItemViewHolder holder = (ItemViewHolder) creator.invoke(viewGroup, n);
         final EventHolder clickHolder = this.clickHolder;
         if (clickHolder != null) {
-            final p_2 block = (p_2) clickHolder.block;
+            final Function2 block = (Function2) clickHolder.block;
             // Only throttled holders use the period; otherwise clicks go straight to the block.
             if (clickHolder.throttle) {
                 final View itemView = holder.itemView;
-                c.a_2.k(itemView, "itemView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 final ClickBlockListener clickBlockListener = new ClickBlockListener(block, holder, 0);
                 itemView.setOnClickListener(new ThrottledClickListener(clickHolder.period, clickBlockListener, 0));
             } else {
                 holder.itemView.setOnClickListener(new ClickBlockListener(block, holder, 1));
             }
         }
-        final q_2 focusListener = this.focusListener;
+        final Function3 focusListener = this.focusListener;
         if (focusListener != null) {
             // The existing focus listener is handed to the new one instead of being dropped.
             View.OnFocusChangeListener old = holder.itemView.getOnFocusChangeListener();
@@ -149,7 +149,7 @@ public final class KeyAdapter extends ListAdapter {
         if (this.keyListener != null) {
             holder.itemView.setOnKeyListener(new LoginKeyListener(this, holder, 3));
         }
-        final p_2 onItemCreated = this.onItemCreated;
+        final Function2 onItemCreated = this.onItemCreated;
         if (onItemCreated != null) {
             // This runs last, after the listeners are set, and receives the view type.
             onItemCreated.invoke(holder, n);
@@ -157,9 +157,9 @@ public final class KeyAdapter extends ListAdapter {
         return holder;
     }
 
-    public static void setClickBlock(KeyAdapter keyAdapter, p_2 function2) {
+    public static void setClickBlock(KeyAdapter keyAdapter, Function2 function2) {
         // Always unthrottled, so the 500 ms period is stored but never applied. The block must
-        // also be a j_2, or the cast throws.
-        keyAdapter.clickHolder = new EventHolder(false, 500L, (j_2) function2);
+        // also be a Lambda, or the cast throws.
+        keyAdapter.clickHolder = new EventHolder(false, 500L, (Lambda) function2);
     }
 }

@@ -71,6 +71,15 @@ public final class MenuItem2 implements Serializable {
     @Px public int textBackgroundCornerBottomLeft;
     @Px public int textBackgroundCornerBottomRight;
     @Px public int textBackgroundCorner;
+    /** Layout-wide defaults that MenuLayout.applyItemStyle adds or copies into each item. */
+    public int innerTop, innerBottom, innerLeft, innerRight, innerCenter;
+    public int marginStart, marginEnd;
+    public int focusBgColor, focusTextColor, selectedTextColor;
+    public int iconSize, iconMarginLeft, iconMarginTop, iconMarginRight, iconMarginBottom;
+    public int dividerSize, dividerColor, dividerSelectedColor, dividerFocusColor;
+    public int gradientOrientation;
+    public int normalTextColor, normalBgColor, focusedTextColor;
+    public int normalBgRes, selectedBgRes, focusedBgRes;
 
     @Override
     public final String toString() {

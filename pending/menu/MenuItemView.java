@@ -14,15 +14,15 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-import res.FetchFullScrollBlockContinuation;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Checked, hovered and activated change only through the named state methods below, which call the
  * superclass directly; outside calls to the plain setters are ignored.
  */
-@SuppressLint("AppCompatCustomView") public final class MenuItemView extends h0_2 {
+@SuppressLint("AppCompatCustomView") public final class MenuItemView extends AppCompatRadioButton {
 
     /**
      * The view starts with every state cleared; reset() runs before applyStyle() so the first
@@ -258,7 +258,7 @@ import res.FetchFullScrollBlockContinuation;
                         }
                         if (id != 0) {
                             do {
-                                final Drawable drawable = FetchFullScrollBlockContinuation.getDrawable(r, id, null);
+                                final Drawable drawable = ResourcesCompat.getDrawable(r, id, null);
                                 if (drawable == null) { break; }
                                 else {
                                     if (listDrawable == null) { listDrawable = new StateListDrawable(); }
@@ -319,13 +319,13 @@ import res.FetchFullScrollBlockContinuation;
 
                                         try {
                                             if (j == 0) {
-                                                drawable = FetchFullScrollBlockContinuation.getDrawable(r, drawablesHovered[i], null);
+                                                drawable = ResourcesCompat.getDrawable(r, drawablesHovered[i], null);
                                             } else if (j == 1) {
-                                                drawable = FetchFullScrollBlockContinuation.getDrawable(r, drawables[i], null);
+                                                drawable = ResourcesCompat.getDrawable(r, drawables[i], null);
                                             } else if (j == 2) {
-                                                drawable = FetchFullScrollBlockContinuation.getDrawable(r, drawablesChecked[i], null);
+                                                drawable = ResourcesCompat.getDrawable(r, drawablesChecked[i], null);
                                             } else {
-                                                drawable = FetchFullScrollBlockContinuation.getDrawable(r, drawables[i], null);
+                                                drawable = ResourcesCompat.getDrawable(r, drawables[i], null);
                                             }
                                         } catch (Exception ex) { break; }
                                         try {
@@ -364,11 +364,11 @@ import res.FetchFullScrollBlockContinuation;
 
                                         try {
                                             if (j == 0) {
-                                                drawable = FetchFullScrollBlockContinuation.getDrawable(r, drawablesHovered[i], null);
+                                                drawable = ResourcesCompat.getDrawable(r, drawablesHovered[i], null);
                                             } else if (j == 1) {
-                                                drawable = FetchFullScrollBlockContinuation.getDrawable(r, drawablesChecked[i], null);
+                                                drawable = ResourcesCompat.getDrawable(r, drawablesChecked[i], null);
                                             } else {
-                                                drawable = FetchFullScrollBlockContinuation.getDrawable(r, drawables[i], null);
+                                                drawable = ResourcesCompat.getDrawable(r, drawables[i], null);
                                             }
                                         } catch (Exception ex) { break; }
                                         try {

@@ -10,7 +10,6 @@ import lib.xgoe.app.tv.menu.MenuLayout;
 import lib.xgoe.app.tv.menu.ScrollHzMenuLayout;
 import lib.xgoe.app.tv.menu.ScrollVtMenuLayout;
 
-import app.util2.AppUtil;
 
 /**
  * Hands directional moves to the scroll view; the scroll view's first child must be a MenuLayout.
@@ -34,7 +33,7 @@ import app.util2.AppUtil;
         switch (kind) {
             case 0:
                 // With kind 0 the scroll view must be a ScrollHzMenuLayout, or this cast throws.
-                AppUtil.scrollToChild((ScrollHzMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_LEFT);
+                MenuLayoutHelper.scrollToChild((ScrollHzMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_LEFT);
                 break;
         }
     }
@@ -42,7 +41,7 @@ import app.util2.AppUtil;
     @Override public final void onMoveRight(int horizontalStep, int verticalStep, int id) {
         switch (kind) {
             case 0:
-                AppUtil.scrollToChild((ScrollHzMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_RIGHT);
+                MenuLayoutHelper.scrollToChild((ScrollHzMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_RIGHT);
                 break;
         }
     }
@@ -51,7 +50,7 @@ import app.util2.AppUtil;
         switch (kind) {
             case 1:
                 // With kind 1 the scroll view must be a ScrollVtMenuLayout, or this cast throws.
-                AppUtil.scrollToChild((ScrollVtMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_UP);
+                MenuLayoutHelper.scrollToChild((ScrollVtMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_UP);
                 break;
         }
     }
@@ -59,7 +58,7 @@ import app.util2.AppUtil;
     @Override public final void onMoveDown(int horizontalStep, int verticalStep, int id) {
         switch (kind) {
             case 1:
-                AppUtil.scrollToChild((ScrollVtMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_DOWN);
+                MenuLayoutHelper.scrollToChild((ScrollVtMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_DOWN);
                 break;
         }
     }

@@ -3,17 +3,17 @@ package app.carousel;
 import com.jalvetro.app.model.proto.ResInfo;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that rebinds live info for the captured item and position; invoke always returns
  * Unit.INSTANCE.
  */
-public final class CarouselRefreshAction extends AbstractLambda implements ValueProvider {
+public final class CarouselRefreshAction extends Lambda implements Function0 {
     public final CarouselsTemplate template;
     public final ResInfo info;
     public final int position;

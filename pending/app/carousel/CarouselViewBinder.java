@@ -24,16 +24,16 @@ import app.tv.binding.PlayerOverlayBinding;
 
 import runtime.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import views.BuildConfig;
+import androidx.viewbinding.ViewBindings;
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 binds the sport header layout; any other kind binds the poster info layout.
  */
-public final class CarouselViewBinder extends AbstractLambda implements Function1 {
+public final class CarouselViewBinder extends Lambda implements Function1 {
     /**
      * 0 selects the sport header layout; every other value selects the poster info layout.
      */
@@ -60,62 +60,62 @@ public final class CarouselViewBinder extends AbstractLambda implements Function
                 int id = R.id.layerPlayer;
                 // Each lookup must succeed before the next is tried. Nothing is bound unless every
                 // required view is present.
-                Layer layerPlayer = (Layer) BuildConfig.findChildViewById(R.id.layerPlayer, view);
+                Layer layerPlayer = (Layer) ViewBindings.findChildViewById(R.id.layerPlayer, view);
                 if (layerPlayer != null) {
                     id = R.id.layerPoster;
-                    Layer layerPoster = (Layer) BuildConfig.findChildViewById(R.id.layerPoster, view);
+                    Layer layerPoster = (Layer) ViewBindings.findChildViewById(R.id.layerPoster, view);
                     if (layerPoster != null) {
                         // payerShadow1, payerShadow2, posterShadow and sportHeadBaseline must
                         // exist, but none of them is passed to the binding.
                         id = R.id.payerShadow1;
-                        if (BuildConfig.findChildViewById(R.id.payerShadow1, view) != null) {
+                        if (ViewBindings.findChildViewById(R.id.payerShadow1, view) != null) {
                             id = R.id.payerShadow2;
-                            ShadowView payerShadow2 = (ShadowView) BuildConfig.findChildViewById(R.id.payerShadow2, view);
+                            ShadowView payerShadow2 = (ShadowView) ViewBindings.findChildViewById(R.id.payerShadow2, view);
                             if (payerShadow2 != null) {
                                 id = R.id.posterShadow;
-                                ShadowView posterShadow = (ShadowView) BuildConfig.findChildViewById(R.id.posterShadow, view);
+                                ShadowView posterShadow = (ShadowView) ViewBindings.findChildViewById(R.id.posterShadow, view);
                                 if (posterShadow != null) {
                                     id = R.id.sport_head_baseline;
-                                    Space sportHeadBaseline = (Space) BuildConfig.findChildViewById(R.id.sport_head_baseline, view);
+                                    Space sportHeadBaseline = (Space) ViewBindings.findChildViewById(R.id.sport_head_baseline, view);
                                     if (sportHeadBaseline != null) {
                                         id = R.id.sport_head_img;
-                                        RightAlignHeightFillImageView sportHeadImg = (RightAlignHeightFillImageView) BuildConfig.findChildViewById(R.id.sport_head_img, view);
+                                        RightAlignHeightFillImageView sportHeadImg = (RightAlignHeightFillImageView) ViewBindings.findChildViewById(R.id.sport_head_img, view);
                                         if (sportHeadImg != null) {
                                             id = R.id.sport_head_img_left;
-                                            ImageView sportHeadImgLeft = (ImageView) BuildConfig.findChildViewById(R.id.sport_head_img_left, view);
+                                            ImageView sportHeadImgLeft = (ImageView) ViewBindings.findChildViewById(R.id.sport_head_img_left, view);
                                             if (sportHeadImgLeft != null) {
                                                 id = R.id.sport_head_img_right;
-                                                ImageView sportHeadImgRight = (ImageView) BuildConfig.findChildViewById(R.id.sport_head_img_right, view);
+                                                ImageView sportHeadImgRight = (ImageView) ViewBindings.findChildViewById(R.id.sport_head_img_right, view);
                                                 if (sportHeadImgRight != null) {
                                                     id = R.id.sport_head_indicator;
-                                                    IndicatorView sportHeadIndicator = (IndicatorView) BuildConfig.findChildViewById(R.id.sport_head_indicator, view);
+                                                    IndicatorView sportHeadIndicator = (IndicatorView) ViewBindings.findChildViewById(R.id.sport_head_indicator, view);
                                                     if (sportHeadIndicator != null) {
                                                         id = R.id.sport_head_name;
-                                                        TextView sportHeadName = (TextView) BuildConfig.findChildViewById(R.id.sport_head_name, view);
+                                                        TextView sportHeadName = (TextView) ViewBindings.findChildViewById(R.id.sport_head_name, view);
                                                         if (sportHeadName != null) {
                                                             id = R.id.sport_head_name_left;
-                                                            TextView sportHeadNameLeft = (TextView) BuildConfig.findChildViewById(R.id.sport_head_name_left, view);
+                                                            TextView sportHeadNameLeft = (TextView) ViewBindings.findChildViewById(R.id.sport_head_name_left, view);
                                                             if (sportHeadNameLeft != null) {
                                                                 id = R.id.sport_head_name_right;
-                                                                TextView sportHeadNameRight = (TextView) BuildConfig.findChildViewById(R.id.sport_head_name_right, view);
+                                                                TextView sportHeadNameRight = (TextView) ViewBindings.findChildViewById(R.id.sport_head_name_right, view);
                                                                 if (sportHeadNameRight != null) {
                                                                     id = R.id.sport_head_play;
-                                                                    CornerTextView sportHeadPlay = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_play, view);
+                                                                    CornerTextView sportHeadPlay = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_play, view);
                                                                     if (sportHeadPlay != null) {
                                                                         id = R.id.sport_head_player;
-                                                                        OkVideoView sportHeadPlayer = (OkVideoView) BuildConfig.findChildViewById(R.id.sport_head_player, view);
+                                                                        OkVideoView sportHeadPlayer = (OkVideoView) ViewBindings.findChildViewById(R.id.sport_head_player, view);
                                                                         if (sportHeadPlayer != null) {
                                                                             id = R.id.sport_head_score;
-                                                                            CornerTextView sportHeadScore = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_score, view);
+                                                                            CornerTextView sportHeadScore = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_score, view);
                                                                             if (sportHeadScore != null) {
                                                                                 id = R.id.sport_head_status;
-                                                                                CornerTextView sportHeadStatus = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_status, view);
+                                                                                CornerTextView sportHeadStatus = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_status, view);
                                                                                 if (sportHeadStatus != null) {
                                                                                     id = R.id.sport_head_time;
-                                                                                    CornerTextView sportHeadTime = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_time, view);
+                                                                                    CornerTextView sportHeadTime = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_time, view);
                                                                                     if (sportHeadTime != null) {
                                                                                         id = R.id.sport_head_vip;
-                                                                                        CornerTextView sportHeadVip = (CornerTextView) BuildConfig.findChildViewById(R.id.sport_head_vip, view);
+                                                                                        CornerTextView sportHeadVip = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_vip, view);
                                                                                         if (sportHeadVip != null) {
                                                                                             PlayerOverlayBinding binding = new PlayerOverlayBinding((ConstraintLayout) view, layerPlayer, layerPoster, sportHeadImg, sportHeadImgLeft, sportHeadImgRight, sportHeadIndicator, sportHeadName, sportHeadNameLeft, sportHeadNameRight, sportHeadPlay, sportHeadPlayer, sportHeadScore, sportHeadStatus, sportHeadTime, sportHeadVip);
                                                                                             // Indicator, play button and VIP badge are set to
@@ -156,19 +156,19 @@ public final class CarouselViewBinder extends AbstractLambda implements Function
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Any kind other than 0 lands here; all five poster info views are required.
                 int id = R.id.common_poster_info_desc;
-                TextView commonPosterInfoDesc = (TextView) BuildConfig.findChildViewById(R.id.common_poster_info_desc, view);
+                TextView commonPosterInfoDesc = (TextView) ViewBindings.findChildViewById(R.id.common_poster_info_desc, view);
                 if (commonPosterInfoDesc != null) {
                     id = R.id.common_poster_info_img;
-                    RightAlignHeightFillImageView commonPosterInfoImg = (RightAlignHeightFillImageView) BuildConfig.findChildViewById(R.id.common_poster_info_img, view);
+                    RightAlignHeightFillImageView commonPosterInfoImg = (RightAlignHeightFillImageView) ViewBindings.findChildViewById(R.id.common_poster_info_img, view);
                     if (commonPosterInfoImg != null) {
                         id = R.id.common_poster_info_lable;
-                        CornerTextView commonPosterInfoLable = (CornerTextView) BuildConfig.findChildViewById(R.id.common_poster_info_lable, view);
+                        CornerTextView commonPosterInfoLable = (CornerTextView) ViewBindings.findChildViewById(R.id.common_poster_info_lable, view);
                         if (commonPosterInfoLable != null) {
                             id = R.id.common_poster_info_tag;
-                            TextView commonPosterInfoTag = (TextView) BuildConfig.findChildViewById(R.id.common_poster_info_tag, view);
+                            TextView commonPosterInfoTag = (TextView) ViewBindings.findChildViewById(R.id.common_poster_info_tag, view);
                             if (commonPosterInfoTag != null) {
                                 id = R.id.common_poster_info_title;
-                                TextView commonPosterInfoTitle = (TextView) BuildConfig.findChildViewById(R.id.common_poster_info_title, view);
+                                TextView commonPosterInfoTitle = (TextView) ViewBindings.findChildViewById(R.id.common_poster_info_title, view);
                                 if (commonPosterInfoTitle != null) {
                                     CarouselPosterBinding binding = new CarouselPosterBinding((ConstraintLayout) view, commonPosterInfoDesc, commonPosterInfoImg, commonPosterInfoLable, commonPosterInfoTag, commonPosterInfoTitle);
                                     // getClass() throws if template is null, even though

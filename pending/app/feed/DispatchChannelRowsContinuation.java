@@ -1,8 +1,8 @@
 package app.feed;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedCoroutine;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 
 /* Suspend state of FeedPageLoader.dispatchChannelRows. */

@@ -2,9 +2,9 @@ package app.feed;
 
 import com.jalvetro.app.model.proto.ResLiteRow;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedCoroutine;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.List;
 

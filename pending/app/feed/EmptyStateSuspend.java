@@ -1,12 +1,12 @@
 package app.feed;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.flow.FlowCollector;
-import app.function.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 import app.image2.Logger;
 import app.intrinsics.Intrinsics;
-import yd.Unit;
+import kotlin.Unit;
 import view.style.ViewHelper;
 
 public final class EmptyStateSuspend extends InterceptedLambda implements Function2 {

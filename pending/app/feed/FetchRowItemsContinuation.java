@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedCoroutine;
 
 /* Suspend state of FeedPageLoader.fetchRowItems. */

@@ -3,7 +3,7 @@ package app.feed
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import dynamite.ProgramUtils
-import app.util2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment
 
 /**

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.coroutine.InterceptedLambda;
 import app.util2.AppUtil;
-import app.util2.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
-import functions.Function2;
-import yd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that receives a CoroutineScope. It starts four collectors in that

@@ -7,15 +7,15 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import internal.Intrinsics;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
 import com.yyt.zapptv.R;
 
 import java.util.Objects;
 
-import flow.FlowCollector;
-import yd.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 import ixsavo.okdroidarch.app.FragmentArch;
 

@@ -3,7 +3,7 @@ package app.feed
 import app.base2.PageLoader
 import app.continuation.MenuRepository
 import app.coroutine.ResourceUtils
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.image2.Logger
 import com.y.base.exception.EmptyException
 

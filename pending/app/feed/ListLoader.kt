@@ -2,7 +2,7 @@ package app.feed
 
 import app.base2.PageLoader
 import app.continuation.MenuRepository
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.image2.Logger
 
 internal class ListLoader(

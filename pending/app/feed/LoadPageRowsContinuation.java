@@ -3,9 +3,9 @@ package app.feed;
 import com.jalvetro.app.model.proto.ResLiteList;
 import com.jalvetro.app.model.proto.ResLiteRow;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedCoroutine;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* Suspend state of FeedPageLoader.loadPageRows. */
 public final class LoadPageRowsContinuation extends InterceptedCoroutine {

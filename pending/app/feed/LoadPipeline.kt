@@ -1,12 +1,11 @@
 package app.feed
 
 import app.coroutine.ResourceUtils
-import app.flow.FlowBuilder
-import app.flow.FlowCollectorChain
-import app.flow.FlowMap
-import app.util2.CoroutineScope
-import app.util2.IoDispatcher
-
+import kotlinx.coroutines.flow.SafeFlow as FlowBuilder
+import kotlinx.coroutines.flow.FlowKt as FlowCollectorChain
+import kotlinx.coroutines.flow.FlowKt as FlowMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as IoDispatcher
 internal class LoadPipeline(
     private val sourceId: String,
     private val delayMillis: Long,

@@ -6,12 +6,12 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import internal.Intrinsics;
 import java.util.Objects;
-import yd.Unit;
+import kotlin.Unit;
 import log.LogHelper;
 
 /**

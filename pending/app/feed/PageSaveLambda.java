@@ -1,11 +1,11 @@
 package app.feed;
 
 import app.coroutine.InterceptedLambda;
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
-import yd.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * One-argument suspend lambda that reports a page view with the captured key and value. It

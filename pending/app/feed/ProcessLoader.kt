@@ -3,11 +3,10 @@ package app.feed
 import app.base2.PageLoader
 import app.coroutine.ResourceUtils
 import app.detail.LogoutErrorHandler
-import app.flow.FlowBuilder
-import app.flow.FlowCollectorChain
-import app.flow.FlowMap
-import app.util2.IoDispatcher
-
+import kotlinx.coroutines.flow.SafeFlow as FlowBuilder
+import kotlinx.coroutines.flow.FlowKt as FlowCollectorChain
+import kotlinx.coroutines.flow.FlowKt as FlowMap
+import kotlinx.coroutines.Dispatchers as IoDispatcher
 internal class ProcessLoader(
     private val repository: ScrollRepository,
     private val loader: PageLoader

@@ -4,13 +4,13 @@ import app.coroutine.InterceptedLambda;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-import yd.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import log.LogHelper;
 
 /**

@@ -1,13 +1,13 @@
 package app.feed;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.flow.FlowCollector;
-import app.flow.MutableStateFlow;
-import app.function.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.image2.Logger;
 import app.intrinsics.Intrinsics;
-import yd.Unit;
+import kotlin.Unit;
 import view.style.ViewHelper;
 
 /* Clears the watch data held in the page state. */

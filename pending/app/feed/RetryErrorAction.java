@@ -3,11 +3,11 @@ package app.feed;
 import androidx.lifecycle.ViewModel;
 
 import app.config.ImageDefaults;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.flow.FlowCollector;
-import app.flow.MutableStateFlow;
-import app.function.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 import app.half.HalfUiState;
 import app.half.SportViewModel;
 import app.image2.Logger;
@@ -19,7 +19,7 @@ import app.resources.ResourceUtils;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoaderUiStateFactory;
 import app.ui.state.NotLoadingState;
-import yd.Unit;
+import kotlin.Unit;
 import com.yyt.zapptv.R;
 
 /* Error handler of a flow: replaces the screen state with an empty message that offers a retry. */

@@ -1,8 +1,7 @@
 package app.feed
 
 import app.base2.PageLoader
-import app.util2.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 internal class WaterfallFailLoader(
     private val repository: ScrollRepository,
     private val loader: PageLoader,

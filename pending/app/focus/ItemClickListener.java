@@ -67,7 +67,7 @@ import lib.xgoe.app.tv.indicator.IndicatorView;
 import lib.xgoe.app.tv.leanback.HorizontalGridView;
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.livetv.ChannelItem;
 import app.livetv.LiveChannelViewModel;
@@ -257,7 +257,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     List histories = ((HistoryUiState) historyActivity.getViewModel().uiState.getValue()).histories;
                     // getOrNull covers a position outside the list. Rows that are not play
                     // histories ignore the click.
-                    Object entry = ListUtils.getOrNull(historyViewHolder.getAdapterPosition(), histories);
+                    Object entry = CollectionsKt.getOrNull(historyViewHolder.getAdapterPosition(), histories);
                     PlayHistories.PlayHistory playHistory = entry instanceof PlayHistories.PlayHistory ? (PlayHistories.PlayHistory) entry : null;
                     if (playHistory != null) {
                         if (historyActivity.deleteMode) {
@@ -266,7 +266,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             int previousPosition = -1;
                             // Select the nearest history entry above the one being deleted.
                             for (int index = adapterPosition - 1; -1 < index; index--) {
-                                if (ListUtils.getOrNull(index, currentHistories) instanceof PlayHistories.PlayHistory) {
+                                if (CollectionsKt.getOrNull(index, currentHistories) instanceof PlayHistories.PlayHistory) {
                                     previousPosition = index;
                                     break;
                                 }

@@ -89,7 +89,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                 // Reload the current sport tab only when another sport class gains focus
                 if (selected != position) {
                     SportRowClassTemplate.selectedPosition = position;
-                    c.a_2.i(view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                     Context context = view.getContext();
                     Activity activity = ProgramUtils.findActivity(context);
                     if (activity != null) {
@@ -101,7 +101,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                             DataFragment dataFragment = (DataFragment) findFragmentByTag;
                             SportMap sportMap = (SportMap) itemViewHolder2.item;
                             View view2 = dataFragment.getView();
-                            c.a_2.i(view2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
                             // The visible tab's fragment is registered as "fragment" plus its grid
                             // position. For example, position 2 gives "fragment2".
                             int selectedPosition = ((SelectedHorizontalGridViewNew) view2.findViewById(R.id.data_tab))
@@ -133,7 +133,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
         } else {
             // Type 0 restyles the badge on both gain and loss of focus.
             ItemViewHolder itemViewHolder3 = this.holder;
-            c.a_2.i(view);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(view);
             CornerTextView cornerTextView2 = (CornerTextView) view.findViewById(R.id.common_card_status);
             cornerTextView2.setText(Cache2.statusText((MatchInfo) itemViewHolder3.item, hasFocus, false, 6));
             cornerTextView2.setTextColor(Cache2.statusTextColor((MatchInfo) itemViewHolder3.item, hasFocus));

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.functions.Function2;
-import yd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.Intrinsics;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.AppUtil;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Launches the collect job and the flow job of a {@link HalfFragment} in the received scope. */
 public final class HalfInitCoroutine extends InterceptedLambda 

@@ -2,9 +2,9 @@ package app.half;
 
 import java.util.Iterator;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedCoroutine;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Suspension state of {@link SportViewModel#loadRows}. */
 public final class HalfLoadContinuation extends InterceptedCoroutine {

@@ -1,15 +1,15 @@
 package app.half;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.flow.FlowCollector;
-import app.flow.MutableStateFlow;
-import app.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import yd.Unit;
+import kotlin.Unit;
 import app.runtime.Intrinsics;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ad.AdType;
 import app.ad.HomeNotice2;
@@ -25,22 +25,22 @@ import handler.HomeQrInfo;
 
 import lib.xgoe.app.zxing.ZxingUtils;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class HomeViewModel extends c1_2 {
+public final class HomeViewModel extends ViewModel {
    public static final HomeViewModelCompanion Companion = new HomeViewModelCompanion();
-   public final j0_2 homeState;
-   public final j0_2 menuState;
+   public final MutableStateFlow homeState;
+   public final MutableStateFlow menuState;
 
    /**
     * homeState starts as an AdUiState with both fields null, and menuState starts with null items.
     */
    public HomeViewModel() {
       AdUiState adState = new AdUiState(null, null);
-      j0_2 stateFlow = c.a_2.b(adState);
+      MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(adState);
       this.homeState = stateFlow;
       MenuUiState menuUiState = new MenuUiState(null);
-      stateFlow = c.a_2.b(menuUiState);
+      stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(menuUiState);
       this.menuState = stateFlow;
    }
 
@@ -133,7 +133,7 @@ public final class HomeViewModel extends c1_2 {
                   int pollingInterval = 0;
                   int pollingTimes;
                   if (value != null) {
-                     parsed = se.h_2.q0(value);
+                     parsed = kotlin.text.StringsKt.q0(value);
                      if (parsed != null) {
                         pollingTimes = parsed;
                      } else {
@@ -145,7 +145,7 @@ public final class HomeViewModel extends c1_2 {
 
                   value = (String)homeQrCode.getJump().getJumpValue().get("pollingInterval");
                   if (value != null) {
-                     parsed = se.h_2.q0(value);
+                     parsed = kotlin.text.StringsKt.q0(value);
                      if (parsed != null) {
                         pollingInterval = parsed;
                      }
@@ -159,7 +159,7 @@ public final class HomeViewModel extends c1_2 {
                   qrInfo.remainTime = homeQrCode.getRemainTime();
                   App.Companion.getClass();
                   Context context = AppInstanceKt.getAppSettings().getApplicationContext();
-                  c.a_2.i(context);
+                  kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                   LimitState limitState = new LimitState();
                   // Both QR branches build the image from the application context with the same
                   // size limit.
@@ -194,7 +194,7 @@ public final class HomeViewModel extends c1_2 {
             qrInfo.remainTime = homeQrCode.getRemainTime();
             App.Companion.getClass();
             Context context = AppInstanceKt.getAppSettings().getApplicationContext();
-            c.a_2.i(context);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             LimitState limitState = new LimitState();
             limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
             qrInfo.qrImage = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));

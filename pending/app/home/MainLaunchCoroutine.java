@@ -2,44 +2,44 @@ package app.home;
 
 import com.jalvetro.app.ui.pages.main.MainActivity;
 
-import be.e_2;
-import app.coroutine.h_2;
-import ke.p_2;
-import app.util2.b0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.c0_2;
-import yd.m_2;
+import kotlin.Unit;
 
 /**
  * Each run gets its own instance through create, so the scope field never carries over between
  * runs.
  */
-public final class MainLaunchCoroutine extends h_2 implements p_2 {
+public final class MainLaunchCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
    public final MainActivity activity;
 
-   public MainLaunchCoroutine(MainActivity activity, e_2 continuation) {
+   public MainLaunchCoroutine(MainActivity activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MainLaunchCoroutine)this.create((b0)scope, (e_2)continuation)).invokeSuspend(m_2.a);
+      return ((MainLaunchCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c.a_2.c0(result);
-      b0 coroutineScope = (b0)this.scope;
+      kotlin.ResultKt.throwOnFailure(result);
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // Both page coroutines receive the same scope and the same activity, and nothing they return
       // is read here.
       c0_2.O(coroutineScope, null, 0, new ShowFirstPageSuspend(this.activity, null), 3);
       c0_2.O(coroutineScope, null, 0, new ShowSecondPageSuspend(this.activity, null), 3);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final e_2 create(Object scope, e_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       MainLaunchCoroutine coroutine = new MainLaunchCoroutine(this.activity, continuation);
       coroutine.scope = scope;
       return coroutine;

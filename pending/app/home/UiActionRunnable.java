@@ -64,11 +64,11 @@ import app.statelayout.StateView;
 
 import recycler.RecyclerController;
 
-import ref.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.match.SseListener;
 
-import strategy.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.subject.SubjectItemBean;
 import app.subject.SubjectUiState;
@@ -159,7 +159,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 2: {
                 final SportAllActivity this$02 = (SportAllActivity) first;
-                final IntHolder position = (IntHolder) second;
+                final Ref.IntRef position = (Ref.IntRef) second;
                 final MatchPageBinding matchPageBinding = this$02.viewBinding;
                 if (matchPageBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -221,10 +221,10 @@ public final class UiActionRunnable implements Runnable {
                 String localUri = (String) second;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(localUri, "$localUri");
-                // The local file is loaded into the background view with CacheStrategy.DEFAULT.
+                // The local file is loaded into the background view with DiskCacheStrategy.DEFAULT.
                 // SplashAdListener is attached as the request listener.
                 final RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) Glide.with(this$05.host())
-                        .load(localUri).v(true)).e(CacheStrategy.DEFAULT)).H(new SplashAdListener(this$05, 0));
+                        .load(localUri).v(true)).e(DiskCacheStrategy.DEFAULT)).H(new SplashAdListener(this$05, 0));
                 final AppCompatImageView ivBackground = this$05.binding.ivBackground;
                 Intrinsics.checkNotNullExpressionValue(ivBackground, "bgIv");
                 requestBuilder.into(ivBackground);

@@ -14,7 +14,7 @@ public final class DataUiState {
     public final int def;
 
     public DataUiState(int def, List originData, final LoaderUiState loaderUiState) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.originData = originData;
         this.def = def;
@@ -30,8 +30,8 @@ public final class DataUiState {
         if (this == object) return true;
         if (!(object instanceof DataUiState)) return false;
         DataUiState other = (DataUiState) object;
-        if (!c.a_2.e(this.loaderUiState, other.loaderUiState)) return false;
-        if (!c.a_2.e(this.originData, other.originData)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, other.loaderUiState)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.originData, other.originData)) return false;
         if (this.def != other.def) return false;
         return true;
     }

@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import loading.RequestInitBlock
-import app.util2.k0_2
-
+import kotlinx.coroutines.Dispatchers as k0_2
 class FlowCollectBlock(private val delayMillis: Long, private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // flowOn moves only the delay and fetch above it. onStart, onCompletion and collect run in

@@ -55,14 +55,14 @@ public final class HomeItemInfo {
         if (this == object) return true;
         if (!(object instanceof HomeItemInfo)) return false;
         HomeItemInfo other = (HomeItemInfo) object;
-        if (!c.a_2.e(this.resId, other.resId)) return false;
-        if (!c.a_2.e(this.title, other.title)) return false;
-        if (!c.a_2.e(this.posterUrl, other.posterUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resId, other.resId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.posterUrl, other.posterUrl)) return false;
         if (this.vipFlag != other.vipFlag) return false;
         if (this.resType != other.resType) return false;
-        if (!c.a_2.e(this.matchInfo, other.matchInfo)) return false;
-        if (!c.a_2.e(this.liveChannel, other.liveChannel)) return false;
-        if (!c.a_2.e(this.origin, other.origin)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matchInfo, other.matchInfo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liveChannel, other.liveChannel)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.origin, other.origin)) return false;
         return true;
     }
 

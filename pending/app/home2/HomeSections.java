@@ -50,17 +50,17 @@ public abstract class HomeSections {
      */
     public static final HomeItemInfo toHomeItem(final ResInfo info) {
         String resId = info.getResId();
-        c.a_2.k(resId, "getResId(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
         String title = info.getTitle();
-        c.a_2.k(title, "getTitle(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
         String posterUrl = info.getPosterUrl();
-        c.a_2.k(posterUrl, "getPosterUrl(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posterUrl, "getPosterUrl(...)");
         int vipFlag = info.getVipFlag();
         int resType = info.getResType();
         MatchInfo matchInfo = info.getMatchInfo();
-        c.a_2.k(matchInfo, "getMatchInfo(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matchInfo, "getMatchInfo(...)");
         ChannelLiteInfo liveChannel = info.getLiveChannel();
-        c.a_2.k(liveChannel, "getLiveChannel(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveChannel, "getLiveChannel(...)");
         return new HomeItemInfo(resId, title, posterUrl, vipFlag, resType, matchInfo, liveChannel, info);
     }
 
@@ -69,19 +69,19 @@ public abstract class HomeSections {
      * equal fields still differ through origin.
      */
     public static final HomeItemInfo toHomeItem(final ResLiteInfo info) {
-        c.a_2.l(info, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "<this>");
         String resId = info.getResId();
-        c.a_2.k(resId, "getResId(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
         String title = info.getTitle();
-        c.a_2.k(title, "getTitle(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
         String posterUrl = info.getPosterUrl();
-        c.a_2.k(posterUrl, "getPosterUrl(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posterUrl, "getPosterUrl(...)");
         int vipFlag = info.getVipFlag();
         int resType = info.getResType();
         MatchInfo matchInfo = info.getMatchInfo();
-        c.a_2.k(matchInfo, "getMatchInfo(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matchInfo, "getMatchInfo(...)");
         ChannelLiteInfo liveChannel = info.getLiveChannel();
-        c.a_2.k(liveChannel, "getLiveChannel(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveChannel, "getLiveChannel(...)");
         return new HomeItemInfo(resId, title, posterUrl, vipFlag, resType, matchInfo, liveChannel, info);
     }
 }

@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.functional.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import app.statelayout.StateLayoutCompanion;
 
 import ixsavo.okmultistate.StateLayout;
@@ -13,13 +13,13 @@ public final class InvokeRunnable implements Runnable {
 
     public final int kind;
 
-    public final ValueProvider action;
+    public final Function0 action;
 
 
     @Override
     public final void run() {
         int kind = this.kind;
-        ValueProvider action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0: {
                 action.invoke();
@@ -34,7 +34,7 @@ public final class InvokeRunnable implements Runnable {
 
     }
 
-    public InvokeRunnable(ValueProvider action, int kind) {
+    public InvokeRunnable(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

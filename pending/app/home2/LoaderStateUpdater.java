@@ -4,31 +4,31 @@ import java.util.List;
 
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Switches the view model's state to loading while keeping its data.
  */
-public final class LoaderStateUpdater extends de.h_2 implements ke.p_2 {
+public final class LoaderStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final HomeViewModel viewModel;
 
-    public LoaderStateUpdater(HomeViewModel viewModel, be.e_2 continuation) {
+    public LoaderStateUpdater(HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final be.e_2 create(final Object value, final be.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new LoaderStateUpdater(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(final Object collector, final Object continuation) {
         // The collector argument is only cast and never read; the body runs at once.
-        LoaderStateUpdater updater = (LoaderStateUpdater) create((xe.g_2) collector, (be.e_2) continuation);
-        updater.invokeSuspend(yd.m_2.a);
-        return yd.m_2.a;
+        LoaderStateUpdater updater = (LoaderStateUpdater) create((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
+        updater.invokeSuspend(kotlin.Unit.a);
+        return kotlin.Unit.a;
     }
 
     /**
@@ -37,15 +37,15 @@ public final class LoaderStateUpdater extends de.h_2 implements ke.p_2 {
      */
     @Override
     public final Object invokeSuspend(final Object result) {
-        ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
-        j0_2 stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel.uiState;
         DataUiState dataUiState = (DataUiState) stateFlow.j();
         LoadingState loaderUiState = LoaderUiState.LOADING;
         List originData = dataUiState.originData;
         int def = dataUiState.def;
         stateFlow.k(new DataUiState(def, originData, loaderUiState));
-        return yd.m_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -6,9 +6,9 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.config.BuildConfig;
-import app.core.SynchronizedLazy;
+import kotlin.SynchronizedLazyImpl;
 import app.kotlin.KotlinRuntime;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.match.Cache2;
 import app.play.state.BasePlayUiState;
 import app.play.state.BasePlayViewModel;
@@ -18,7 +18,7 @@ import app.player2.PlaybackMenuViewModel;
 import app.player4.OkPlayerManager;
 import app.ui.model.ActTextUiState;
 import app.util2.AppUtil;
-import app.util3.MapUtils;
+import kotlin.collections.MapsKt;
 import com.jalvetro.app.model.proto.MatchInfo;
 import com.jalvetro.app.model.proto.Playback;
 
@@ -38,7 +38,7 @@ public final class MatchVideoPresenter extends PlayerController {
      * The view model is created once, on first getViewModel call, by factory kind 19, which
      * returns a new PlaybackMenuViewModel.
      */
-    public final SynchronizedLazy stateLazy = new SynchronizedLazy(PresenterFactory.VIEW_MODEL_FACTORY);
+    public final SynchronizedLazyImpl stateLazy = new SynchronizedLazyImpl(PresenterFactory.VIEW_MODEL_FACTORY);
 
     public final long previewDelayMs = 300L;
 
@@ -52,7 +52,7 @@ public final class MatchVideoPresenter extends PlayerController {
         // it.
         getViewModel().playbackMode = playbackMode;
         AppUtil.launch(
-                LifecycleScopes.getLifecycleScope(this.lifecycleOwner),
+                LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner),
                 null, 0,
                 new ResumedLaunchBlock(this, null),
                 3
@@ -160,7 +160,7 @@ public final class MatchVideoPresenter extends PlayerController {
             boolean useHeaders = sourceType == targetType || sourceType == targetType2;
 
             if (useHeaders) {
-                Map<String, String> params = MapUtils.mergeMaps(
+                Map<String, String> params = MapsKt.mergeMaps(
                         PlaybackUtils.getDefaultParams(),
                         (Map) OkPlayerManager.progressManager.getValue()
                 );

@@ -45,7 +45,7 @@ public abstract class PlayerController {
         if (flags != 0) {
             this.pendingStart = false;
         }
-        if (source != null && !c.a_2.e(source, this.currentSource)) {
+        if (source != null && !kotlin.jvm.internal.Intrinsics.areEqual(source, this.currentSource)) {
             release();
             this.videoView = okVideoView;
             this.currentSource = source;
@@ -75,7 +75,7 @@ public abstract class PlayerController {
      */
     public final void release() {
         BasePlayer viewModel = getViewModel();
-        ue.i1_2 prepareJob = viewModel.prepareJob;
+        kotlinx.coroutines.Job prepareJob = viewModel.prepareJob;
         if (prepareJob != null) {
             prepareJob.b(null);
         }

@@ -63,7 +63,7 @@ import media.player.PlayInfo;
 import media.player.PlayerEventListener;
 
 import app.util2.c0_2;
-import app.util2.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ixsavo.okplayer.OkVideoView;
 import ixsavo.okplayer.kernel.KernelException;
@@ -86,7 +86,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
     }
 
     @Override
-    public final void onCues(s1.c_2 cues) {
+    public final void onCues(androidx.media3.common.text.CueGroup cues) {
         switch (this.kind) {
             case 0:
                 return;
@@ -254,21 +254,21 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
         switch (this.kind) {
             case 1:
                 // Only the common fragment reacts here. Its retry signal is registered with the
-                // player's state holder only when the view's internal player is an a2.r_2;
+                // player's state holder only when the view's internal player is an androidx.media3.exoplayer.ExoPlayer;
                 // otherwise nothing is registered.
                 CommonPlayFragment commonPlayFragment = (CommonPlayFragment) this.target;
                 CommonPlayCompanion commonPlayCompanion = CommonPlayFragment.Companion;
                 OkVideoView videoView = commonPlayFragment.getVideoView();
-                a2.r_2 internalPlayer = null;
+                androidx.media3.exoplayer.ExoPlayer internalPlayer = null;
                 Object currentPlayer = videoView != null ? videoView.getInternalPlayer() : null;
-                if (currentPlayer instanceof a2.r_2) {
-                    internalPlayer = (a2.r_2) currentPlayer;
+                if (currentPlayer instanceof androidx.media3.exoplayer.ExoPlayer) {
+                    internalPlayer = (androidx.media3.exoplayer.ExoPlayer) currentPlayer;
                 }
                 if (internalPlayer != null) {
-                    b2.c_2 retrySignal = (b2.c_2) commonPlayFragment.retryTask.getValue();
-                    a2.i0_2 dispatchPlayer = (a2.i0_2) internalPlayer;
+                    androidx.media3.exoplayer.analytics.AnalyticsListener retrySignal = (androidx.media3.exoplayer.analytics.AnalyticsListener) commonPlayFragment.retryTask.getValue();
+                    androidx.media3.exoplayer.ExoPlayerImpl dispatchPlayer = (androidx.media3.exoplayer.ExoPlayerImpl) internalPlayer;
                     retrySignal.getClass();
-                    b2.z_2 stateHolder = (b2.z_2) dispatchPlayer.q;
+                    androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector stateHolder = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) dispatchPlayer.q;
                     stateHolder.getClass();
                     stateHolder.e.a(retrySignal);
                     return;
@@ -519,7 +519,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                             // A null controlComponent ends in throw null, a NullPointerException
                             // that the surrounding catch absorbs, so no episode switch happens.
                             if (playerControlView == null) {
-                                c.a_2.d0("controlComponent");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controlComponent");
                                 throw null;
                             }
                             playbackMenuViewModel.updateEpisodeSelection(playerControlView.getShowEpisodeIndex(), nextIndex, true);
@@ -540,7 +540,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 } else {
                     // With no next episode, InitStateCoroutine is launched on the scope obtained
                     // from the fragment.
-                    c0_2.O(com.bumptech.glide.h_2.s(videoPlayFragment), k0_2.a, 0, new InitStateCoroutine(videoPlayFragment, null), 2);
+                    c0_2.O(com.bumptech.glide.h_2.s(videoPlayFragment), Dispatchers.a, 0, new InitStateCoroutine(videoPlayFragment, null), 2);
                 }
                 if (guardShowing) {
                     videoPlayFragment.scheduleOverlayHide();
@@ -662,13 +662,13 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 VideoPlayCompanion videoPlayCompanion = VideoPlayFragment.Companion;
                 if (videoPlayFragment.isSameSource()) {
                     // The guide shows only while "k_player_user_guide" is unset and the content is
-                    // not live. It is skipped when se.k_2.Q0 matches currentSource against
+                    // not live. It is skipped when kotlin.text.StringsKt.Q0 matches currentSource against
                     // "short:" or PlaybackUtils.isMatchVideoId accepts it. Whenever the guide is
                     // not shown, cancelPendingHide runs instead.
                     if (!PrefsStore.getPrefs().getBoolean("k_player_user_guide", false) && !((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).isLiving) {
                         String currentSource = ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).currentSource;
                         boolean skipGuide;
-                        if (!se.k_2.Q0(currentSource, "short:", false) && !PlaybackUtils.isMatchVideoId(currentSource)) {
+                        if (!kotlin.text.StringsKt.Q0(currentSource, "short:", false) && !PlaybackUtils.isMatchVideoId(currentSource)) {
                             skipGuide = false;
                         } else {
                             skipGuide = true;
@@ -722,12 +722,12 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                         key = "";
                     }
                     // Move the key to the front of the recent list, keeping at most 10 entries
-                    if (key.length() != 0 && !c.a_2.e(key, "search")) {
+                    if (key.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(key, "search")) {
                         ArrayList history = channelViewModel.history;
                         history.remove(key);
                         history.add(0, key);
                         while (history.size() > 10) {
-                            history.remove(c.a_2.D(history));
+                            history.remove(kotlin.collections.CollectionsKt.getLastIndex(history));
                         }
                         BaseApplication.Companion.getClass();
                         c0_2.O(AppGlobals.getAppScope(), null, 0, new SaveHistoryJob(channelViewModel, key, null), 3);

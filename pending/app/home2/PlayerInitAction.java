@@ -1,14 +1,14 @@
 package app.home2;
 
-import app.core.EmptyResult;
-import app.functional.ValueProvider;
-import reflection.AbstractLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 gives a URL resolver over the owner and kind 1 an event dispatcher; any other kind
- * detaches the owner and returns EmptyResult.INSTANCE.
+ * detaches the owner and returns Unit.INSTANCE.
  */
-public final class PlayerInitAction extends AbstractLambda implements ValueProvider {
+public final class PlayerInitAction extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class PlayerInitAction extends AbstractLambda implements ValueProvi
                 return new PlayerEventDispatcher(this.owner, 0);
             default:
                 this.owner.onDetach();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,17 +9,17 @@ import ixsavo.okplayer.OkVideoView;
  * This coroutine block handles each BasePlayUiState for its PlayerController. create() stores the
  * emitted state in value, where invokeSuspend reads it.
  */
-public final class PlayerStateCollector extends de.h_2 implements ke.p_2 {
+public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final PlayerController owner;
 
-    public PlayerStateCollector(PlayerController playerController, be.e_2 continuation) {
+    public PlayerStateCollector(PlayerController playerController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = playerController;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PlayerStateCollector playerStateCollector = new PlayerStateCollector(this.owner, continuation);
         playerStateCollector.value = obj;
         return playerStateCollector;
@@ -27,16 +27,16 @@ public final class PlayerStateCollector extends de.h_2 implements ke.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PlayerStateCollector playerStateCollector = (PlayerStateCollector) create((BasePlayUiState) obj, (be.e_2) continuation);
-        yd.m_2 unit = yd.m_2.a;
+        PlayerStateCollector playerStateCollector = (PlayerStateCollector) create((BasePlayUiState) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.a;
         playerStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         BasePlayUiState basePlayUiState = (BasePlayUiState) this.value;
         PlayerController playerController = this.owner;
         playerController.getClass();
@@ -44,13 +44,13 @@ public final class PlayerStateCollector extends de.h_2 implements ke.p_2 {
         // current player is released first so the new quality replaces it; with no internal
         // player, the state is ignored. The data is handed over only while the controller is
         // active.
-        if (c.a_2.e(basePlayUiState.loaderUiState, LoaderUiState.SUCCESS)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(basePlayUiState.loaderUiState, LoaderUiState.SUCCESS)) {
             String changeReason = basePlayUiState.changeReason;
-            if (c.a_2.e(changeReason, "play_prepared") || c.a_2.e(changeReason, "play_hd")) {
-                if (c.a_2.e(changeReason, "play_hd")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(changeReason, "play_prepared") || kotlin.jvm.internal.Intrinsics.areEqual(changeReason, "play_hd")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(changeReason, "play_hd")) {
                     OkVideoView okVideoView = playerController.videoView;
                     if ((okVideoView != null ? okVideoView.getInternalPlayer() : null) == null) {
-                        return yd.m_2.a;
+                        return kotlin.Unit.a;
                     }
                     playerController.release();
                 }
@@ -59,6 +59,6 @@ public final class PlayerStateCollector extends de.h_2 implements ke.p_2 {
                 }
             }
         }
-        return yd.m_2.a;
+        return kotlin.Unit.a;
     }
 }

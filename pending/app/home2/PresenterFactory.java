@@ -6,9 +6,9 @@ import android.os.Looper;
 import app.channel.loader.SpacingItemDecoration;
 import app.continuation.DispatcherCompanionHolder;
 import app.continuation.DispatcherHolder;
-import app.core.EmptyResult;
-import yd.KeyValue;
-import app.functional.ValueProvider;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import app.home.channel.ChannelDiffCallback;
 import app.kotlin.KotlinRuntime;
 import app.live.playback.LivePlaybackPresenter;
@@ -16,8 +16,8 @@ import app.player.AiSubtitleViewModel;
 import app.player.PlaybackStats;
 import app.player.adqr.PlayerAdReporter;
 import app.player2.PlaybackMenuViewModel;
-import app.ui.DimensionUtils;
-import app.util3.MapUtils;
+import android.util.TypedValue;
+import kotlin.collections.MapsKt;
 import com.jalvetro.app.ui.common.presenter.ChannelPresenter;
 import com.jalvetro.app.ui.common.presenter.SportBattleMorePresenter;
 import com.jalvetro.app.ui.common.presenter.SportRowBattlePresenter;
@@ -33,12 +33,12 @@ import com.jalvetro.app.ui.pages.main.data.fragment.sport.template.SportBannerTe
 import java.util.ArrayList;
 import java.util.Map;
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory presenter for creating common presenter instances
  */
-public final class PresenterFactory extends AbstractLambda implements ValueProvider {
+public final class PresenterFactory extends Lambda implements Function0 {
 
     /**
      * Selects what invoke and presenterClassMap return; kinds 2, 3, 4 and 11 have no constant
@@ -85,7 +85,7 @@ public final class PresenterFactory extends AbstractLambda implements ValueProvi
     @Override
     public Object invoke() {
         // Every call builds a new object, except kinds 21, 24 and 28, which share
-        // EmptyResult.INSTANCE; callers that need one instance must cache it, as
+        // Unit.INSTANCE; callers that need one instance must cache it, as
         // MatchVideoPresenter does with SynchronizedLazy.
         switch (this.kind) {
             case 0:
@@ -131,9 +131,9 @@ public final class PresenterFactory extends AbstractLambda implements ValueProvi
                 return new PlaybackMenuViewModel();
             case 20:
                 // The pixel size is truncated to an int by the cast.
-                return new SpacingItemDecoration((int) (DimensionUtils.toPixels(1, -130)));
+                return new SpacingItemDecoration((int) (TypedValue.toPixels(1, -130)));
             case 21:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return new PlaybackStats();
             case 23:
@@ -144,11 +144,11 @@ public final class PresenterFactory extends AbstractLambda implements ValueProvi
                 return new DispatcherCompanionHolder();
             case 27:
                 return new PlayerAdReporter();
-            // NULL_FACTORY and EMPTY_FACTORY return the same EmptyResult.INSTANCE as
+            // NULL_FACTORY and EMPTY_FACTORY return the same Unit.INSTANCE as
             // DEFAULT_FACTORY.
             case 28:
             case 24:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind not listed above, including FALLBACK_FACTORY (29), gives a new
             // ChannelDiffCallback.
             default:
@@ -164,22 +164,22 @@ public final class PresenterFactory extends AbstractLambda implements ValueProvi
         switch (this.kind) {
             case 2: {
                 return KotlinRuntime.mapOf(
-                    new KeyValue<String, Integer>(
+                    new Pair<String, Integer>(
                         SportBannerTemplate.class.getName(),
                         Integer.valueOf(1)
                     )
                 );
             }
             default: {
-                return MapUtils.mapOfPairs(
-                    new KeyValue<String, Integer>(VideoHistoryMoreHomePresenter.class.getName(), 7),
-                    new KeyValue<String, Integer>(VideoHistoryHomePresenter.class.getName(), 5),
-                    new KeyValue<String, Integer>(VideoHotHomePresenter.class.getName(), 10),
-                    new KeyValue<String, Integer>(SubjectHomePresenter.class.getName(), 6),
-                    new KeyValue<String, Integer>(VideoCommonHomePresenter.class.getName(), 30),
-                    new KeyValue<String, Integer>(ChannelPresenter.class.getName(), 50),
-                    new KeyValue<String, Integer>(SportRowBattlePresenter.class.getName(), 18),
-                    new KeyValue<String, Integer>(SportRowVodPresenter.class.getName(), 22)
+                return MapsKt.mapOfPairs(
+                    new Pair<String, Integer>(VideoHistoryMoreHomePresenter.class.getName(), 7),
+                    new Pair<String, Integer>(VideoHistoryHomePresenter.class.getName(), 5),
+                    new Pair<String, Integer>(VideoHotHomePresenter.class.getName(), 10),
+                    new Pair<String, Integer>(SubjectHomePresenter.class.getName(), 6),
+                    new Pair<String, Integer>(VideoCommonHomePresenter.class.getName(), 30),
+                    new Pair<String, Integer>(ChannelPresenter.class.getName(), 50),
+                    new Pair<String, Integer>(SportRowBattlePresenter.class.getName(), 18),
+                    new Pair<String, Integer>(SportRowVodPresenter.class.getName(), 22)
                 );
             }
         }

@@ -5,10 +5,10 @@ import androidx.appcompat.widget.x_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import solver.AdType;
+import androidx.constraintlayout.core.LinearSystem;
 import view.style.ViewHelper;
-import widgets.AdInfo;
-import widgets.AdListener;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * A group of widgets that is solved together along one orientation.
@@ -60,7 +60,7 @@ public final class ChainRun {
      * left 10 and right 250 give 240. An empty run returns 0 without touching the solver. The
      * solver is reset before solving and again before returning.
      */
-    public final int computeSize(AdType adType, int orientation) {
+    public final int computeSize(LinearSystem adType, int orientation) {
         ArrayList widgets = this.widgets;
         int size = widgets.size();
         if (size == 0) {
@@ -68,11 +68,11 @@ public final class ChainRun {
         }
         ChainRun run = this;
         // The first widget's parent stands in as the container for the whole run.
-        AdListener first = (AdListener) ((AdInfo) run.widgets.get(0)).parent;
+        ConstraintWidget first = (ConstraintWidget) ((WidgetRun) run.widgets.get(0)).parent;
         adType.reset();
         first.addToSolver(adType, false);
         for (int i = 0; i < run.widgets.size(); i++) {
-            ((AdInfo) run.widgets.get(i)).addToSolver(adType, false);
+            ((WidgetRun) run.widgets.get(i)).addToSolver(adType, false);
         }
         if (orientation == 0 && first.horizontalChains > 0) {
             com.bumptech.glide.f.b(first, adType, run.widgets, 0);
@@ -89,18 +89,18 @@ public final class ChainRun {
         // Replaces any earlier list with one ChainTask per widget.
         run.dependents = new ArrayList();
         for (int i2 = 0; i2 < widgets.size(); i2++) {
-            AdInfo widget = (AdInfo) widgets.get(i2);
+            WidgetRun widget = (WidgetRun) widgets.get(i2);
             ChainTask measurer = new ChainTask(run, widget, adType, orientation);
             run.dependents.add(measurer);
         }
         if (orientation == 0) {
-            int left = AdType.getObjectValue(first.left);
-            int right = AdType.getObjectValue(first.right);
+            int left = LinearSystem.getObjectValue(first.left);
+            int right = LinearSystem.getObjectValue(first.right);
             adType.reset();
             return right - left;
         }
-        int top = AdType.getObjectValue(first.top);
-        int bottom = AdType.getObjectValue(first.bottom);
+        int top = LinearSystem.getObjectValue(first.top);
+        int bottom = LinearSystem.getObjectValue(first.bottom);
         adType.reset();
         return bottom - top;
     }
@@ -112,7 +112,7 @@ public final class ChainRun {
     public final void linkTo(int orientation, ChainRun run) {
         Iterator it = this.widgets.iterator();
         while (it.hasNext()) {
-            AdInfo widget = (AdInfo) it.next();
+            WidgetRun widget = (WidgetRun) it.next();
             if (!run.widgets.contains(widget)) {
                 run.widgets.add(widget);
             }
@@ -132,7 +132,7 @@ public final class ChainRun {
         // Orientation 2 prints "Both", and any value other than 0 to 2 prints "Unknown".
         String str = ViewHelper.appendIntAndString(builder.append(orientation == 0 ? "Horizontal"
                 : orientation == 1 ? "Vertical" : orientation == 2 ? "Both" : "Unknown").append(" ["), this.id, "] <");
-        for (AdInfo widget : (ArrayList<AdInfo>) this.widgets) {
+        for (WidgetRun widget : (ArrayList<WidgetRun>) this.widgets) {
             str = AppBarHelper.builderOf(str, " ").append(widget.debugName).toString();
         }
         return x_2.a(str, " >");

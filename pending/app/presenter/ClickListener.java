@@ -4,7 +4,7 @@ import android.view.View;
 
 import c.Intrinsics;
 
-import ke.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every variant runs the same checks and calls block with the holder and the clicked view.

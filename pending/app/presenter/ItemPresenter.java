@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.leanback.widget.i_2;
-import androidx.leanback.widget.q1_2;
+import androidx.leanback.widget.BaseGridView;
+import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.r1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,32 +22,32 @@ import dynamite.ProgramUtils;
 
 import ii.ClickConfig;
 
-import j.LanguagePreferences;
+import kotlin.UNINITIALIZED_VALUE;
 
 import java.util.ArrayList;
 
-import ke.Function1;
-import ke.Function2;
-import ke.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lib.xgoe.app.tv.leanback.presenter.HolderFocusChangeListener;
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import search.SearchServiceFactory;
 
 import ui.focus.FocusAwareAdapter;
 import ui.focus.FocusRunnable;
 
-import yd.DebugLog;
+import kotlin.SynchronizedLazyImpl;
 
-import zd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemPresenter extends r1_2 {
     public LayoutFactory defaultViewFactory;
     public RecyclerView recyclerView;
-    public final DebugLog clickListeners = new DebugLog(SearchServiceFactory.CLICK_LISTENERS_INITIALIZER);
-    public final DebugLog keyListeners = new DebugLog(SearchServiceFactory.KEY_LISTENERS_INITIALIZER);
+    public final SynchronizedLazyImpl clickListeners = new SynchronizedLazyImpl(SearchServiceFactory.CLICK_LISTENERS_INITIALIZER);
+    public final SynchronizedLazyImpl keyListeners = new SynchronizedLazyImpl(SearchServiceFactory.KEY_LISTENERS_INITIALIZER);
     /**
      * A non-negative value is a pending position to focus; it is set back to -1 once focus is
      * requested.
@@ -66,7 +66,7 @@ public final class ItemPresenter extends r1_2 {
     }
 
     @Override
-    public final void c(q1_2 viewHolder, Object obj) {
+    public final void c(Presenter.ViewHolder viewHolder, Object obj) {
         Intrinsics.l(viewHolder, "viewHolder");
         Intrinsics.l(obj, "item");
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
@@ -140,14 +140,14 @@ public final class ItemPresenter extends r1_2 {
     }
 
     @Override
-    public final void d(q1_2 viewHolder, Object obj) {
+    public final void d(Presenter.ViewHolder viewHolder, Object obj) {
         Intrinsics.l(viewHolder, "viewHolder");
         Intrinsics.l(obj, "item");
         c(viewHolder, obj);
     }
 
     @Override
-    public final q1_2 e(ViewGroup viewGroup) {
+    public final Presenter.ViewHolder e(ViewGroup viewGroup) {
         Intrinsics.l(viewGroup, "parent");
         // An explicit viewFactory wins over the one built from the constructor's layout id.
         Function1 viewFactory = this.viewFactory;;
@@ -182,8 +182,8 @@ public final class ItemPresenter extends r1_2 {
 
         // Only touch the lazily created listener arrays if they were initialized.
         Object bValue = this.clickListeners.b;
-        LanguagePreferences unset = LanguagePreferences.d;
-        // A b still equal to LanguagePreferences.d counts as not initialized, and the array is
+        UNINITIALIZED_VALUE unset = UNINITIALIZED_VALUE.d;
+        // A b still equal to UNINITIALIZED_VALUE.d counts as not initialized, and the array is
         // then never read.
         if (bValue != unset) {
             SparseArray<ClickConfig> clickListenersList = (SparseArray<ClickConfig>) this.clickListeners.getValue();
@@ -243,7 +243,7 @@ public final class ItemPresenter extends r1_2 {
     }
 
     @Override
-    public final void f(q1_2 viewHolder) {
+    public final void f(Presenter.ViewHolder viewHolder) {
         if (viewHolder instanceof ItemViewHolder) {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             // Drops the item reference so a recycled holder does not keep it alive.
@@ -256,7 +256,7 @@ public final class ItemPresenter extends r1_2 {
      */
     public static void setOnItemClick(ItemPresenter presenter, Function2 block) {
         ClickConfig arg1 = new ClickConfig(
-                false, 500L, (AbstractLambda) block);
+                false, 500L, (Lambda) block);
         presenter.clickConfig = arg1;
     }
 
@@ -275,9 +275,9 @@ public final class ItemPresenter extends r1_2 {
             return;
         }
         RecyclerView recyclerView = this.recyclerView;
-        i_2 grid;
-        if (recyclerView instanceof i_2) {
-            grid = (i_2) recyclerView;
+        BaseGridView grid;
+        if (recyclerView instanceof BaseGridView) {
+            grid = (BaseGridView) recyclerView;
         } else {
             grid = null;
         }

@@ -4,11 +4,11 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.datastore.preferences.protobuf.i_2;
-import androidx.leanback.widget.q1_2;
+import androidx.leanback.widget.Presenter;
 
 import c.Intrinsics;
 
-public final class ItemViewHolder extends q1_2 {
+public final class ItemViewHolder extends Presenter.ViewHolder {
     public final SparseArray viewCache = new SparseArray();
     public Object boundItem;
 

@@ -1,6 +1,6 @@
 package app.valnevio;
 
-import ke.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a source object with four getter functions. Values are not stored here; each accessor
@@ -65,19 +65,19 @@ public final class ProgramAdapter {
             return false;
         }
         ProgramAdapter other = (ProgramAdapter) o;
-        if (!c.a_2.e(source, other.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!c.a_2.e(startTimeGetter, other.startTimeGetter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(startTimeGetter, other.startTimeGetter)) {
             return false;
         }
-        if (!c.a_2.e(endTimeGetter, other.endTimeGetter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(endTimeGetter, other.endTimeGetter)) {
             return false;
         }
-        if (!c.a_2.e(programNameGetter, other.programNameGetter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(programNameGetter, other.programNameGetter)) {
             return false;
         }
-        if (!c.a_2.e(programIdGetter, other.programIdGetter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(programIdGetter, other.programIdGetter)) {
             return false;
         }
         return true;

@@ -33,6 +33,6 @@ public final class ProgramDbMeta {
             return false;
         }
         ProgramDbMeta programDbMeta = (ProgramDbMeta) obj;
-        return c.a_2.e(this.url, programDbMeta.url) && c.a_2.e(this.md5, programDbMeta.md5);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, programDbMeta.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.md5, programDbMeta.md5);
     }
 }

@@ -10,39 +10,39 @@ import java.util.concurrent.CountDownLatch;
  * Bridges download callbacks to a blocking caller. Only e records an outcome and releases the
  * latch; the other callbacks only log.
  */
-public final class ProgramDownloadListener implements z9.a_2 {
-    public final le.q_2 result;
+public final class ProgramDownloadListener implements com.liulishuo.okdownload.DownloadListener {
+    public final kotlin.jvm.internal.Ref.BooleanRef result;
     public final CountDownLatch latch;
-    public final ke.p_2 onProgress;
+    public final kotlin.jvm.functions.Function2 onProgress;
 
     @Override
-    public void k(z9.d_2 task, Map requestHeaderFields) {
-        c.a_2.l(task, "task");
-        c.a_2.l(requestHeaderFields, "requestHeaderFields");
+    public void k(com.liulishuo.okdownload.DownloadTask task, Map requestHeaderFields) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
         }
     }
 
-    public ProgramDownloadListener(String label, le.q_2 result, CountDownLatch latch, ke.p_2 onProgress) {
+    public ProgramDownloadListener(String label, kotlin.jvm.internal.Ref.BooleanRef result, CountDownLatch latch, kotlin.jvm.functions.Function2 onProgress) {
         this.result = result;
         this.latch = latch;
         this.onProgress = onProgress;
     }
 
     @Override
-    public void j(z9.d_2 task) {
-        c.a_2.l(task, "task");
+    public void j(com.liulishuo.okdownload.DownloadTask task) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
         }
     }
 
     @Override
-    public void h(z9.d_2 task, ba.c_2 info, ca.b_2 cause) {
-        c.a_2.l(task, "task");
-        c.a_2.l(info, "info");
-        c.a_2.l(cause, "cause");
+    public void h(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, com.liulishuo.okdownload.core.cause.ResumeFailedCause cause) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
         if (6 >= UcsCore.logLevel) {
             ToastPresenter logger = UcsCore.logger;
             cause.toString();
@@ -52,9 +52,9 @@ public final class ProgramDownloadListener implements z9.a_2 {
     }
 
     @Override
-    public void e(z9.d_2 task, ca.a_2 cause, Exception exception) {
-        c.a_2.l(task, "task");
-        c.a_2.l(cause, "cause");
+    public void e(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.cause.EndCause cause, Exception exception) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
         if (6 >= UcsCore.logLevel) {
             ToastPresenter logger = UcsCore.logger;
             cause.toString();
@@ -62,23 +62,23 @@ public final class ProgramDownloadListener implements z9.a_2 {
         }
         // The outcome is true only for COMPLETED; every other end cause counts as failure. The
         // countDown comes last, so a waiter released by the latch already sees the result.
-        this.result.a = cause == ca.a_2.COMPLETED;
+        this.result.a = cause == com.liulishuo.okdownload.core.cause.EndCause.COMPLETED;
         this.latch.countDown();
     }
 
     @Override
-    public void i(z9.d_2 task, int index, Map responseHeaderFields) {
-        c.a_2.l(task, "task");
-        c.a_2.l(responseHeaderFields, "responseHeaderFields");
+    public void i(com.liulishuo.okdownload.DownloadTask task, int index, Map responseHeaderFields) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
         }
     }
 
     @Override
-    public void d(z9.d_2 task, ba.c_2 info) {
-        c.a_2.l(task, "task");
-        c.a_2.l(info, "info");
+    public void d(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         if (6 >= UcsCore.logLevel) {
             ToastPresenter logger = UcsCore.logger;
             info.e();
@@ -87,8 +87,8 @@ public final class ProgramDownloadListener implements z9.a_2 {
     }
 
     @Override
-    public void a(z9.d_2 task, int index, long length) {
-        c.a_2.l(task, "task");
+    public void a(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
         }
@@ -99,27 +99,27 @@ public final class ProgramDownloadListener implements z9.a_2 {
      * by task id and stored on the task.
      */
     @Override
-    public void g(z9.d_2 task, int index, long length) {
-        c.a_2.l(task, "task");
-        ba.c_2 info = task.e;
+    public void g(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info = task.e;
         int id = task.b;
         if (info == null) {
-            task.e = z9.e_2.b().c.get(id);
+            task.e = com.liulishuo.okdownload.OkDownload.b().c.get(id);
         }
-        ba.c_2 info2 = task.e;
+        com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info2 = task.e;
         long soFarBytes = info2 != null ? info2.e() : 0L;
         if (task.e == null) {
-            task.e = z9.e_2.b().c.get(id);
+            task.e = com.liulishuo.okdownload.OkDownload.b().c.get(id);
         }
-        ba.c_2 info3 = task.e;
+        com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info3 = task.e;
         // Both counts are narrowed to int. Each count falls back to 0 when no info is found.
         this.onProgress.invoke(Integer.valueOf((int) soFarBytes), Integer.valueOf((int) (info3 != null ? info3.d() : 0L)));
     }
 
     @Override
-    public void b(z9.d_2 task, int index, Map requestHeaderFields) {
-        c.a_2.l(task, "task");
-        c.a_2.l(requestHeaderFields, "requestHeaderFields");
+    public void b(com.liulishuo.okdownload.DownloadTask task, int index, Map requestHeaderFields) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
         if (6 >= UcsCore.logLevel) {
             ToastPresenter logger = UcsCore.logger;
             requestHeaderFields.toString();
@@ -128,9 +128,9 @@ public final class ProgramDownloadListener implements z9.a_2 {
     }
 
     @Override
-    public void c(z9.d_2 task, int index, int code, Map responseHeaderFields) {
-        c.a_2.l(task, "task");
-        c.a_2.l(responseHeaderFields, "responseHeaderFields");
+    public void c(com.liulishuo.okdownload.DownloadTask task, int index, int code, Map responseHeaderFields) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
         if (6 >= UcsCore.logLevel) {
             ToastPresenter logger = UcsCore.logger;
             responseHeaderFields.toString();
@@ -139,8 +139,8 @@ public final class ProgramDownloadListener implements z9.a_2 {
     }
 
     @Override
-    public void f(z9.d_2 task, int index, long length) {
-        c.a_2.l(task, "task");
+    public void f(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
         }

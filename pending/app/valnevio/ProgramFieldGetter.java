@@ -1,7 +1,7 @@
 package app.valnevio;
 
-import ke.Function1;
-import reflection.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Reads one field of the entity: 0 start time, 1 end time, 2 program name, otherwise program id.
 public final class ProgramFieldGetter extends Lambda implements Function1 {

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class ProgramGuideAdapter {
     public List _programs;
-    public final ke.l_2 dateGetter;
+    public final kotlin.jvm.functions.Function1 dateGetter;
     public final Object programGuide;
-    public final ke.l_2 programsGetter;
+    public final kotlin.jvm.functions.Function1 programsGetter;
 
     public ProgramGuideAdapter(ProgramGuide programGuide) {
         UiMapperFunction dateGetter = UiMapperFunction.guideDate;
@@ -30,7 +30,7 @@ public final class ProgramGuideAdapter {
             this._programs = (List) this.programsGetter.invoke(this.programGuide);
         }
         List list = this._programs;
-        c.a_2.i(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         return list;
     }
 
@@ -53,7 +53,7 @@ public final class ProgramGuideAdapter {
             return false;
         }
         ProgramGuideAdapter programGuideAdapter = (ProgramGuideAdapter) other;
-        return c.a_2.e(this.programGuide, programGuideAdapter.programGuide) && c.a_2.e(this.dateGetter, programGuideAdapter.dateGetter) && c.a_2.e(this.programsGetter, programGuideAdapter.programsGetter);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.programGuide, programGuideAdapter.programGuide) && kotlin.jvm.internal.Intrinsics.areEqual(this.dateGetter, programGuideAdapter.dateGetter) && kotlin.jvm.internal.Intrinsics.areEqual(this.programsGetter, programGuideAdapter.programsGetter);
     }
 
     public String toString() {

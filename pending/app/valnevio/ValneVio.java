@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.SystemClock;
 import app.concurrent.ProgramSourceMapper;
 import app.live.playback.ProgramListFactory;
-import filetree.FileTreeWalk;
-import filetree.FileWalkDirection;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,12 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
-import ke.Function1;
-import ke.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.base2.ApplicationProvider;
 import app.base2.BaseApplication;
 import app.base2.Logger;
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ucs.core.LogSettings;
 
 /**
@@ -43,13 +43,13 @@ public final class ValneVio {
    public final Context context;
    public final Function2 programFetcher;
    public final Function1 sourceMapper;
-   public final bf.d_2 guard;
+   public final kotlinx.coroutines.sync.Mutex guard;
    public final ValneVioDb store;
    public final LinkedHashMap entries;
-   public final j0_2 _mapState;
-   public final j0_2 mapState;
-   public final j0_2 _generationState;
-   public final j0_2 generationState;
+   public final MutableStateFlow _mapState;
+   public final MutableStateFlow mapState;
+   public final MutableStateFlow _generationState;
+   public final MutableStateFlow generationState;
    public final Object lock;
    public volatile List cachedChannelIds;
    public volatile long cachedDayStart;
@@ -66,18 +66,18 @@ public final class ValneVio {
       // Access order makes get() reorder entries, so every access, reads included, holds the
       // entries monitor.
       this.entries = new LinkedHashMap(64, 0.75F, true);
-      this._mapState = c.a_2.b(zd.s_2.a);
+      this._mapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.a);
       this.mapState = this._mapState;
-      this._generationState = c.a_2.b(0L);
+      this._generationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
       this.generationState = this._generationState;
 
       // Remove leftover on-disk cache directories, deepest entries first.
-      for (File dir : (List<File>) c.a_2.N(new File[]{new File(this.context.getCacheDir(), "program_cache"),
+      for (File dir : (List<File>) kotlin.collections.CollectionsKt.listOf(new File[]{new File(this.context.getCacheDir(), "program_cache"),
               new File(this.context.getCacheDir(), "program_cache_new")})) {
          if (dir.exists()) {
             FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
             FileTreeWalk walk = new FileTreeWalk(dir);
-            zd.b_2 walker = new ie.f(walk);
+            kotlin.collections.AbstractIterator walker = new ie.f(walk);
             boolean allDeleted = true;
             while (walker.hasNext()) {
                File f = (File) walker.next();
@@ -87,7 +87,7 @@ public final class ValneVio {
       }
 
       this.lock = new Object();
-      this.cachedChannelIds = zd.r_2.a;
+      this.cachedChannelIds = kotlin.collections.EmptyList.a;
       this.cachedDayStart = Long.MIN_VALUE;
       this.cachedIndexes = new LinkedHashSet();
    }
@@ -98,7 +98,7 @@ public final class ValneVio {
       // Otherwise the set holds exactly that many wrapped indexes; for example center 1, count 10,
       // radius 2 gives {9, 0, 1, 2, 3}.
       if (count <= 0) {
-         return zd.t_2.a;
+         return kotlin.collections.EmptySet.a;
       }
       int span = radius * 2 + 1;
       if (count <= span) {
@@ -128,7 +128,7 @@ public final class ValneVio {
             }
          }
          this.cachedIndexes.clear();
-         this.cachedChannelIds = zd.r_2.a;
+         this.cachedChannelIds = kotlin.collections.EmptyList.a;
          this.cachedDayStart = Long.MIN_VALUE;
          this.generation += 1L;
       }
@@ -139,7 +139,7 @@ public final class ValneVio {
     * callers are not blocked during I/O.
     */
    public final void loadWindow(int centerIndex, long dayStart, List channelIds) {
-      c.a_2.l(channelIds, "channelIds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelIds, "channelIds");
       ListWindowPlan plan;
       synchronized (this.lock) {
          plan = this.planWindow(centerIndex, dayStart, channelIds);
@@ -158,12 +158,12 @@ public final class ValneVio {
          plan.idsToLoad.size();
          plan.loadIndexes.size();
          plan.retainIndexes.size();
-         ((Number) zd.p_2.y0(plan.loadIndexes)).intValue();
-         ((Number) zd.p_2.D0(plan.loadIndexes)).intValue();
+         ((Number) kotlin.collections.CollectionsKt.y0(plan.loadIndexes)).intValue();
+         ((Number) kotlin.collections.CollectionsKt.D0(plan.loadIndexes)).intValue();
          this.cachedIndexes.size();
-         zd.p_2.H0((Iterable) plan.loadIndexes, 12).toString();
+         kotlin.collections.CollectionsKt.H0((Iterable) plan.loadIndexes, 12).toString();
          plan.loadIndexes.size();
-         zd.p_2.H0((Iterable) plan.idsToLoad, 8).toString();
+         kotlin.collections.CollectionsKt.H0((Iterable) plan.idsToLoad, 8).toString();
          plan.idsToLoad.size();
          logger.getClass();
       }
@@ -171,7 +171,7 @@ public final class ValneVio {
       SystemClock.elapsedRealtime();
       List idsToLoad = plan.idsToLoad;
       long planDayStart = plan.dayStart;
-      Map programsByChannel = zd.s_2.a;
+      Map programsByChannel = kotlin.collections.EmptyMap.a;
       if (!idsToLoad.isEmpty()) {
          // dayStart is in seconds (storeLoadedPrograms multiplies by 1000), so this is one day
          // later.
@@ -222,7 +222,7 @@ public final class ValneVio {
    }
 
    public final ProgramAdapter toAdapter(ValneVioEntity entity) {
-      c.a_2.l(entity, "entity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
       // The source is mapped once, when the adapter is built. The four getters read the entity
       // itself.
       return new ProgramAdapter(this.sourceMapper.invoke(entity), new ProgramFieldGetter(entity, 0),
@@ -235,11 +235,11 @@ public final class ValneVio {
       if (this.cachedIndexes.contains(index)) {
          return true;
       }
-      String channelId = (String) zd.p_2.A0(index, channelIds);
+      String channelId = (String) kotlin.collections.CollectionsKt.A0(index, channelIds);
       if (channelId == null) {
          return false;
       }
-      if (se.k_2.B0(channelId)) {
+      if (kotlin.text.StringsKt.B0(channelId)) {
          return false;
       }
       String key = p3.c_2.f(dayStart, channelId);
@@ -260,7 +260,7 @@ public final class ValneVio {
             this.entries.clear();
             this.publishSnapshot();
          }
-         this.cachedChannelIds = zd.r_2.a;
+         this.cachedChannelIds = kotlin.collections.EmptyList.a;
          this.cachedIndexes.clear();
          this.cachedDayStart = Long.MIN_VALUE;
          this.generation += 1L;
@@ -268,14 +268,14 @@ public final class ValneVio {
       }
 
       int size = channelIds.size();
-      int pivot = c.a_2.q(selectedIndex, c.a_2.D(channelIds));
+      int pivot = kotlin.ranges.RangesKt.coerceAtMost(selectedIndex, kotlin.collections.CollectionsKt.getLastIndex(channelIds));
       // Windows around the pivot: 60 each side are retained, 25 are loaded on a cold start, and 15
       // are checked for gaps.
       Set retainIndexes = windowIndexes(pivot, size, 60);
       // A new channel list drops all entries. A new day alone keeps entries, since keys include
       // the day, but still clears indexes and bumps the generation.
-      if (!c.a_2.e(this.cachedChannelIds, channelIds) || this.cachedDayStart != dayStart) {
-         if (!c.a_2.e(this.cachedChannelIds, channelIds)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cachedChannelIds, channelIds) || this.cachedDayStart != dayStart) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cachedChannelIds, channelIds)) {
             synchronized (this.entries) {
                this.entries.clear();
             }
@@ -291,7 +291,7 @@ public final class ValneVio {
       boolean missingNearby = false;
       for (Number number : (Set<Number>) windowIndexes(pivot, size, 15)) {
          int index = number.intValue();
-         if (!se.k_2.B0((CharSequence) channelIds.get(index)) && !this.isCached(index, dayStart, channelIds)) {
+         if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index)) && !this.isCached(index, dayStart, channelIds)) {
             missingNearby = true;
             break;
          }
@@ -316,7 +316,7 @@ public final class ValneVio {
             int forwardStart = wrapIndex(contiguousFwd + pivot + 1, size);
             for (int step = 0; step < 40; step++) {
                int index = wrapIndex(forwardStart + step, size);
-               if (!se.k_2.B0((CharSequence) channelIds.get(index))) {
+               if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
                   loadIndexes.add(index);
                }
             }
@@ -333,7 +333,7 @@ public final class ValneVio {
             int backwardStart = wrapIndex(pivot - contiguousBwd - 1, size);
             for (int step = 0; step < 40; step++) {
                int index = wrapIndex(backwardStart - step, size);
-               if (!se.k_2.B0((CharSequence) channelIds.get(index))) {
+               if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
                   loadIndexes.add(index);
                }
             }
@@ -341,7 +341,7 @@ public final class ValneVio {
       } else {
          for (Number number : (Set<Number>) nearIndexes) {
             int index = number.intValue();
-            if (!se.k_2.B0((CharSequence) channelIds.get(index))) {
+            if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
                loadIndexes.add(index);
             }
          }
@@ -349,7 +349,7 @@ public final class ValneVio {
 
       List idsToLoad;
       if (loadIndexes.isEmpty()) {
-         idsToLoad = zd.r_2.a;
+         idsToLoad = kotlin.collections.EmptyList.a;
       } else {
          ArrayList ids = new ArrayList();
          Iterator iterator = loadIndexes.iterator();
@@ -358,14 +358,14 @@ public final class ValneVio {
             String channelId = (String) channelIds.get(index);
             // Indexes already cached are skipped. The LinkedHashSet then removes repeated ids,
             // keeping first-seen order.
-            if (se.k_2.B0(channelId) || this.isCached(index, dayStart, channelIds)) {
+            if (kotlin.text.StringsKt.B0(channelId) || this.isCached(index, dayStart, channelIds)) {
                channelId = null;
             }
             if (channelId != null) {
                ids.add(channelId);
             }
          }
-         idsToLoad = zd.p_2.K0(new LinkedHashSet(ids));
+         idsToLoad = kotlin.collections.CollectionsKt.K0(new LinkedHashSet(ids));
       }
 
       // Loads are marked before the query runs. markCachedIndexes later rebuilds the set from the
@@ -374,7 +374,7 @@ public final class ValneVio {
          this.cachedIndexes.addAll(loadIndexes);
       }
 
-      return new ListWindowPlan(channelIds, dayStart, pivot, coldStart, retainIndexes, zd.p_2.K0(loadIndexes), idsToLoad, this.generation);
+      return new ListWindowPlan(channelIds, dayStart, pivot, coldStart, retainIndexes, kotlin.collections.CollectionsKt.K0(loadIndexes), idsToLoad, this.generation);
    }
 
    public final void storeLoadedPrograms(List channelIds, long dayStart, Map result) {
@@ -390,16 +390,16 @@ public final class ValneVio {
       dateParts[1] = cal.get(2) + 1;
       dateParts[2] = cal.get(5);
       String dateStr = String.format("%04d-%02d-%02d", Arrays.copyOf(dateParts, 3));
-      c.a_2.k(dateStr, "format(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateStr, "format(...)");
       synchronized (this.entries) {
          for (String channelId : (List<String>) channelIds) {
             List programs = (List) result.get(channelId);
             if (programs == null) {
-               programs = zd.r_2.a;
+               programs = kotlin.collections.EmptyList.a;
             }
             ((Collection) programs).isEmpty();
             Iterable iterable = (Iterable) programs;
-            ArrayList adapters = new ArrayList(re.p_2.i0(iterable));
+            ArrayList adapters = new ArrayList(kotlin.collections.CollectionsKt.i0(iterable));
             for (ValneVioEntity entity : (Iterable<ValneVioEntity>) iterable) {
                adapters.add(this.toAdapter(entity));
             }
@@ -423,7 +423,7 @@ public final class ValneVio {
          int size = channelIds.size();
          for (int index = 0; index < size; index++) {
             String chId = (String) channelIds.get(index);
-            if (!se.k_2.B0(chId) && this.entries.containsKey(p3.c_2.f(dayStart, chId))) {
+            if (!kotlin.text.StringsKt.B0(chId) && this.entries.containsKey(p3.c_2.f(dayStart, chId))) {
                this.cachedIndexes.add(index);
             }
          }
@@ -436,7 +436,7 @@ public final class ValneVio {
       HashSet retainKeys = new HashSet(retainIndexes.size() * 2);
       for (Number number : (Set<Number>) retainIndexes) {
          String id = (String) channelIds.get(number.intValue());
-         if (!se.k_2.B0(id)) {
+         if (!kotlin.text.StringsKt.B0(id)) {
             retainKeys.add(p3.c_2.f(dayStart, id));
          }
       }

@@ -3,13 +3,13 @@ package app.valnevio;
 /**
  * Holds the suspended state of ValneVioRepository.ensureDbReady between resumptions.
  */
-public final class ValneVioContinuation extends de.c_2 {
+public final class ValneVioContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ValneVioRepository savedRepository;
     public Object result;
     public int label;
     private final ValneVioRepository repositoryRef;
 
-    public ValneVioContinuation(ValneVioRepository valneVioRepository, be.e_2 continuation) {
+    public ValneVioContinuation(ValneVioRepository valneVioRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repositoryRef = valneVioRepository;
     }

@@ -75,17 +75,17 @@ public final class ValneVioDb {
      */
     public Map getProgramsByChannels(List<String> chaIds, long startDate, long endDate) {
         if (chaIds.isEmpty()) {
-            return zd.s_2.a;
+            return kotlin.collections.EmptyMap.a;
         }
         LinkedHashMap programsByChannel = new LinkedHashMap(chaIds.size());
         // Query the channels in batches of batchSize ids.
-        Iterator batches = zd.p_2.v0(chaIds, batchSize).iterator();
+        Iterator batches = kotlin.collections.CollectionsKt.v0(chaIds, batchSize).iterator();
         while (batches.hasNext()) {
             List<String> batch = (List) batches.next();
             // Placeholders bind as the batch ids, then endDate, then startDate. For a window of
             // 100..200, a program running 150..250 is kept, but one running 200..300 fails
             // start_time < 200 and is dropped.
-            String sql = c.a_2.e0("\n                SELECT * FROM live_programs\n                WHERE cha_id IN (" + zd.p_2.C0(batch, ",", null, null, UiMapperFunction.stringPlaceholder, 30) + ") AND start_time < ? AND end_time > ?\n                ORDER BY cha_id ASC, start_time ASC\n            ");
+            String sql = c.a_2.e0("\n                SELECT * FROM live_programs\n                WHERE cha_id IN (" + kotlin.collections.CollectionsKt.C0(batch, ",", null, null, UiMapperFunction.stringPlaceholder, 30) + ") AND start_time < ? AND end_time > ?\n                ORDER BY cha_id ASC, start_time ASC\n            ");
             ArrayList<String> selectionArgs = new ArrayList<>(batch.size() + 2);
             selectionArgs.addAll(batch);
             selectionArgs.add(String.valueOf(endDate));
@@ -106,16 +106,16 @@ public final class ValneVioDb {
             }
         }
         final Set<String> keySet = programsByChannel.keySet();
-        c.a_2.k(keySet, "<get-keys>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
         // Channel ids that are not blank but got no programs.
         ArrayList<String> missingIds = new ArrayList<>();
         for (String id : chaIds) {
-            if (!se.k_2.B0(id) && !keySet.contains(id)) {
+            if (!kotlin.text.StringsKt.B0(id) && !keySet.contains(id)) {
                 missingIds.add(id);
             }
         }
         Collection<List> values = programsByChannel.values();
-        c.a_2.k(values, "<get-values>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator<List> valueIterator = values.iterator();
         while (valueIterator.hasNext()) {
             valueIterator.next().size();
@@ -125,9 +125,9 @@ public final class ValneVioDb {
             chaIds.size();
             keySet.size();
             missingIds.size();
-            zd.p_2.H0(missingIds, 5).toString();
-            Iterable<String> take = (Iterable) zd.p_2.H0(keySet, 3);
-            ArrayList counts = new ArrayList(re.p_2.i0(take));
+            kotlin.collections.CollectionsKt.H0(missingIds, 5).toString();
+            Iterable<String> take = (Iterable) kotlin.collections.CollectionsKt.H0(keySet, 3);
+            ArrayList counts = new ArrayList(kotlin.collections.CollectionsKt.i0(take));
             for (String id : take) {
                 StringBuilder builder = new StringBuilder().append(id).append(':');
                 List programs = (List) programsByChannel.get(id);
@@ -144,18 +144,18 @@ public final class ValneVioDb {
      * exactly at now is excluded, while one starting at now is included.
      */
     public List getCurrentPrograms(long now, List<String> chaIds) {
-        c.a_2.l(chaIds, "chaIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chaIds, "chaIds");
         if (chaIds.isEmpty()) {
-            return zd.r_2.a;
+            return kotlin.collections.EmptyList.a;
         }
-        String sql = c.a_2.e0("\n            SELECT * FROM live_programs\n            WHERE cha_id IN (" + zd.p_2.C0(chaIds, ",", null, null, UiMapperFunction.stringPlaceholderAlt, 30) + ") AND start_time <= ? AND end_time > ?\n        ");
-        ArrayList<String> ids = new ArrayList<>(re.p_2.i0(chaIds));
+        String sql = c.a_2.e0("\n            SELECT * FROM live_programs\n            WHERE cha_id IN (" + kotlin.collections.CollectionsKt.C0(chaIds, ",", null, null, UiMapperFunction.stringPlaceholderAlt, 30) + ") AND start_time <= ? AND end_time > ?\n        ");
+        ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.i0(chaIds));
         for (String id : chaIds) {
             ids.add(id);
         }
         // Argument order must match the SQL: all ids first, then now for start_time, then now for
         // end_time.
-        ArrayList selectionArgs = zd.p_2.L0(ids);
+        ArrayList selectionArgs = kotlin.collections.CollectionsKt.L0(ids);
         selectionArgs.add(String.valueOf(now));
         selectionArgs.add(String.valueOf(now));
         List<ValneVioEntity> queryPrograms = queryPrograms(sql, (String[]) selectionArgs.toArray(new String[0]));
@@ -165,7 +165,7 @@ public final class ValneVioDb {
             queryPrograms.size();
             Companion.getClass();
             if (!queryPrograms.isEmpty()) {
-                zd.p_2.C0(zd.p_2.H0(queryPrograms, 3), null, "[", "]", UiMapperFunction.programLabel, 25);
+                kotlin.collections.CollectionsKt.C0(kotlin.collections.CollectionsKt.H0(queryPrograms, 3), null, "[", "]", UiMapperFunction.programLabel, 25);
             }
             logger.getClass();
         }
@@ -176,8 +176,8 @@ public final class ValneVioDb {
      * LIMIT 1 with no ORDER BY means that if rows overlap, which one is returned is not defined.
      */
     public ValneVioEntity getProgram(long now, String chaId) {
-        c.a_2.l(chaId, "chaId");
-        ValneVioEntity valneVioEntity = (ValneVioEntity) zd.p_2.z0(queryPrograms("SELECT * FROM live_programs\nWHERE cha_id = ? AND start_time <= ? AND end_time > ?\nLIMIT 1", new String[]{chaId, String.valueOf(now), String.valueOf(now)}));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chaId, "chaId");
+        ValneVioEntity valneVioEntity = (ValneVioEntity) kotlin.collections.CollectionsKt.z0(queryPrograms("SELECT * FROM live_programs\nWHERE cha_id = ? AND start_time <= ? AND end_time > ?\nLIMIT 1", new String[]{chaId, String.valueOf(now), String.valueOf(now)}));
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
         }
@@ -190,18 +190,18 @@ public final class ValneVioDb {
      */
     public List queryPrograms(String sql, String[] selectionArgs) {
         SQLiteDatabase db = openDatabase();
-        List result = zd.r_2.a;
+        List result = kotlin.collections.EmptyList.a;
         if (db == null) {
             if (6 >= UcsCore.logLevel) {
                 ToastPresenter logger = UcsCore.logger;
-                re.p_2.p0(selectionArgs).toString();
+                kotlin.collections.CollectionsKt.p0(selectionArgs).toString();
                 logger.getClass();
             }
             return result;
         }
         if (6 >= UcsCore.logLevel) {
             ToastPresenter logger2 = UcsCore.logger;
-            re.p_2.p0(selectionArgs).toString();
+            kotlin.collections.CollectionsKt.p0(selectionArgs).toString();
             logger2.getClass();
         }
         Cursor cursor = null;
@@ -229,7 +229,7 @@ public final class ValneVioDb {
             try {
                 if (6 >= UcsCore.logLevel) {
                     ToastPresenter logger3 = UcsCore.logger;
-                    re.p_2.p0(selectionArgs).toString();
+                    kotlin.collections.CollectionsKt.p0(selectionArgs).toString();
                     logger3.getClass();
                 }
             } finally {
@@ -256,7 +256,7 @@ public final class ValneVioDb {
             return current;
         }
         Context context = this.context;
-        c.a_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(context.getFilesDir(), "program_cache_db");
         if (!file.exists() || file.length() == 0) {
             if (6 >= UcsCore.logLevel) {

@@ -49,10 +49,10 @@ public final class ValneVioEntity {
          return false;
       }
       ValneVioEntity other = (ValneVioEntity) o;
-      if (!c.a_2.e(programId, other.programId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(programId, other.programId)) {
          return false;
       }
-      if (!c.a_2.e(channelId, other.channelId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(channelId, other.channelId)) {
          return false;
       }
       if (startTime != other.startTime) {
@@ -61,7 +61,7 @@ public final class ValneVioEntity {
       if (endTime != other.endTime) {
          return false;
       }
-      if (!c.a_2.e(programName, other.programName)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(programName, other.programName)) {
          return false;
       }
       return true;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ValneVioFactory {
    public final ValneVioDb getInstance(Context context) {
-      c.a_2.l(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       ValneVioDb instance = ValneVioDb.instance;
       // The second check inside the monitor stops two threads that both saw null from creating two
       // databases.
@@ -15,7 +15,7 @@ public final class ValneVioFactory {
                // The application context is used, so the shared instance holds no shorter-lived
                // context.
                Context applicationContext = context.getApplicationContext();
-               c.a_2.k(applicationContext, "getApplicationContext(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                instance = new ValneVioDb(applicationContext);
                ValneVioDb.instance = instance;
             }

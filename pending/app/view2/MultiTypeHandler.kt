@@ -2,7 +2,7 @@ package app.view2
 
 import accessibility.CommandArgs
 import accessibility.StateChangeListener
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import alignment.AlignmentSpec
 import android.content.res.Resources
 import android.database.Cursor
@@ -19,25 +19,25 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.button.MaterialButtonToggleGroup
 import concurrent.HandlerHolder
 import config.ConfigBuilder
-import engine.LoadedResource
-import futures.BaseFuture
+import com.bumptech.glide.load.engine.Resource as LoadedResource
+import androidx.concurrent.futures.AbstractResolvableFuture as BaseFuture
 import futures.FailureResult
 import inject.InstanceFactory
-import load.FileEncoder
-import load.LoadOptions
-import manager.FragmentTreeNode
-import manager.ManagerFragment
-import pool.ByteArrayPool
-import priority.DeliveryPriority
-import provider.ValueProvider
-import scheduling.PrioritySchedule
+import com.bumptech.glide.load.Encoder as FileEncoder
+import com.bumptech.glide.load.Options as LoadOptions
+import com.bumptech.glide.manager.RequestManagerTreeNode as FragmentTreeNode
+import com.bumptech.glide.manager.RequestManagerFragment as ManagerFragment
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as ByteArrayPool
+import com.google.android.datatransport.Priority as DeliveryPriority
+import com.google.firebase.inject.Provider as ValueProvider
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig as PrioritySchedule
 import scheduling.RunFlag
 import source.SourceSpec
 import task.SettableTask
-import time.TimeSource
+import com.google.android.datatransport.runtime.time.Clock as TimeSource
 import transcode.ResourceConverter
-import viewsupport.LayoutDirectionSupport
-import viewsupport.ViewSupport
+import androidx.core.view.ViewCompat as LayoutDirectionSupport
+import androidx.core.view.ViewCompat as ViewSupport
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

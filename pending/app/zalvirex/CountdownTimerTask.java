@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.y.base.widget.CountdownView;
 
-import ke.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class CountdownTimerTask extends CountDownTimer {
     public final CountdownView countdownView;
@@ -19,7 +19,7 @@ public final class CountdownTimerTask extends CountDownTimer {
     public final void onFinish() {
         CountdownView countdownView = this.countdownView;
         countdownView.setText("0S");
-        a_2 finishCallback = countdownView.onFinish;
+        Function0 finishCallback = countdownView.onFinish;
         if (finishCallback != null) {
             finishCallback.invoke();
         }

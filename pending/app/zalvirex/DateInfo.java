@@ -10,7 +10,7 @@ public final class DateInfo {
     public final long time;
 
     public DateInfo(long time, String displayText) {
-        c.a_2.l(displayText, "displayText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayText, "displayText");
         this.time = time;
         this.displayText = displayText;
     }
@@ -23,7 +23,7 @@ public final class DateInfo {
             return false;
         }
         DateInfo dateInfo = (DateInfo) obj;
-        return this.time == dateInfo.time && c.a_2.e(this.displayText, dateInfo.displayText);
+        return this.time == dateInfo.time && kotlin.jvm.internal.Intrinsics.areEqual(this.displayText, dateInfo.displayText);
     }
 
     public final int hashCode() {

@@ -7,19 +7,19 @@ public final class DateInfoDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         DateInfo dateInfo = (DateInfo) oldObject;
         DateInfo dateInfo2 = (DateInfo) newObject;
-        c.a_2.l(dateInfo, "oldItem");
-        c.a_2.l(dateInfo2, "newItem");
-        return dateInfo.time == dateInfo2.time && c.a_2.e(dateInfo.displayText, dateInfo2.displayText);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateInfo, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateInfo2, "newItem");
+        return dateInfo.time == dateInfo2.time && kotlin.jvm.internal.Intrinsics.areEqual(dateInfo.displayText, dateInfo2.displayText);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         DateInfo dateInfo = (DateInfo) oldObject;
         DateInfo dateInfo2 = (DateInfo) newObject;
-        c.a_2.l(dateInfo, "oldItem");
-        c.a_2.l(dateInfo2, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateInfo, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateInfo2, "newItem");
         // Identity compares both time and text, so a changed label counts as a different item
         // rather than changed content.
-        return c.a_2.e(dateInfo, dateInfo2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(dateInfo, dateInfo2);
     }
 }

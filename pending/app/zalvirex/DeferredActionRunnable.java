@@ -33,7 +33,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 0:
                 final ImgFullScreenDialog imgFullScreenDialog = (ImgFullScreenDialog) obj;
                 ImgFullScreenDialogCompanion companion = ImgFullScreenDialog.Companion;
-                c.a_2.l(imgFullScreenDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgFullScreenDialog, "this$0");
                 ViewActionTask viewActionTask = null;
                 // Full-screen mode passes a ViewActionTask as the load callback; otherwise the
                 // image scale is reset to 1 and no callback is passed.
@@ -45,14 +45,14 @@ public final class DeferredActionRunnable implements Runnable {
                     appCompatImageView.setScaleY(1.0f);
                 }
                 AppCompatImageView appCompatImageView2 = imgFullScreenDialog.getViewBinding().ivContent;
-                c.a_2.k(appCompatImageView2, "ivContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivContent");
                 ImageLoader.loadWithCallback(appCompatImageView2, imgFullScreenDialog.imgUrl, viewActionTask);
                 // A positive position shows the countdown and starts it from that value; zero or
                 // negative hides the countdown view (8 is GONE).
                 if (imgFullScreenDialog.position > 0) {
                     imgFullScreenDialog.getViewBinding().countdownView.setVisibility(0);
                     CountdownView countdownView = imgFullScreenDialog.getViewBinding().countdownView;
-                    c.a_2.k(countdownView, "countdownView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countdownView, "countdownView");
                     CountdownView.start2(countdownView, imgFullScreenDialog.position, new SwitchLambda(imgFullScreenDialog, 17));
                     return;
                 }
@@ -61,7 +61,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 1:
                 GroupedVerticalGridRecyclerView groupedVerticalGridRecyclerView = (GroupedVerticalGridRecyclerView) obj;
                 int defaultPosition = GroupedVerticalGridRecyclerView.DEFAULT_POSITION;
-                c.a_2.l(groupedVerticalGridRecyclerView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupedVerticalGridRecyclerView, "this$0");
                 groupedVerticalGridRecyclerView.requestInitialFocus();
                 return;
             case 2:
@@ -70,33 +70,33 @@ public final class DeferredActionRunnable implements Runnable {
             case 3:
                 UpdateDialog updateDialog = (UpdateDialog) obj;
                 UpdateDialogCompanion companion2 = UpdateDialog.Companion;
-                c.a_2.l(updateDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDialog, "this$0");
                 UpdateDialogBinding updateDialogBinding = updateDialog.viewBinding;
                 // A missing binding never reaches requestFocus; this branch ends by throwing.
                 if (updateDialogBinding != null) {
                     updateDialogBinding.initialFocusView.requestFocus();
                     return;
                 } else {
-                    c.a_2.d0("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             case 4:
                 ContainerHolder containerHolder = (ContainerHolder) obj;
-                c.a_2.l(containerHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerHolder, "this$0");
                 // Only requests a new layout pass; no sizes are changed here.
                 containerHolder.container.requestLayout();
                 return;
             case 5:
                 PlayerWrapper playerWrapper = (PlayerWrapper) obj;
                 int playerDefaultValue = PlayerWrapper.DEFAULT_VALUE;
-                c.a_2.l(playerWrapper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerWrapper, "this$0");
                 playerWrapper.eventListener.enable();
                 return;
             // Any action other than 0 to 5 falls through to the playback controller.
             default:
                 PlaybackController playbackController = (PlaybackController) obj;
                 int controllerDefaultValue = PlaybackController.DEFAULT_VALUE;
-                c.a_2.l(playbackController, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackController, "this$0");
                 playbackController.update();
                 return;
         }

@@ -24,14 +24,14 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int confirmDefaultValue = MyAlertDialogCommon.DEFAULT_VALUE;
-                c.a_2.l(myAlertDialogCommon, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAlertDialogCommon, "this$0");
                 // The confirm callback runs before dismissal, so it still sees the dialog open.
                 myAlertDialogCommon.confirmClick.invoke();
                 myAlertDialogCommon.dismissAllowingStateLoss();
                 return;
             default:
                 int cancelDefaultValue = MyAlertDialogCommon.DEFAULT_VALUE;
-                c.a_2.l(myAlertDialogCommon, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAlertDialogCommon, "this$0");
                 // Dismissal is allowed even after the dialog's state has been saved.
                 myAlertDialogCommon.dismissAllowingStateLoss();
                 return;

@@ -9,31 +9,31 @@ import app.carousel.CarouselRefreshAction;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.live.UiMapperFunction;
-import ke.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the stub's layout on first need and keeps the binding. Show and hide conditions may
  * take over visibility.
  */
 public final class LazyViewStubHolder {
-    public final l_2 bindingFactory;
-    public o4.a_2 binding;
-    public final l_2 hideCondition;
+    public final Function1 bindingFactory;
+    public androidx.viewbinding.ViewBinding binding;
+    public final Function1 hideCondition;
     public boolean inflated;
-    public final ke.a_2 onInflated;
-    public final l_2 showCondition;
+    public final kotlin.jvm.functions.Function0 onInflated;
+    public final Function1 showCondition;
     public final ViewStub viewStub;
 
     public static final void notifyBinding(LazyViewStubHolder lazyViewStubHolder) {
         UiMapperFunction consumer = UiMapperFunction.eventConsumer;
         // Inflates if needed; the consumer is skipped when no binding exists.
-        o4.a_2 orInflate = lazyViewStubHolder.getOrInflate();
+        androidx.viewbinding.ViewBinding orInflate = lazyViewStubHolder.getOrInflate();
         if (orInflate != null) {
             consumer.invoke(orInflate);
         }
     }
 
-    public final o4.a_2 getOrInflate() {
+    public final androidx.viewbinding.ViewBinding getOrInflate() {
         if (!this.inflated) {
             // Set before inflating, so inflation is attempted at most once. A null stub or null
             // view leaves binding null for good.
@@ -42,12 +42,12 @@ public final class LazyViewStubHolder {
             if (viewStub != null) {
                 View inflate = viewStub.inflate();
                 if (inflate != null) {
-                    o4.a_2 binding = (o4.a_2) this.bindingFactory.invoke(inflate);
+                    androidx.viewbinding.ViewBinding binding = (androidx.viewbinding.ViewBinding) this.bindingFactory.invoke(inflate);
                     this.binding = binding;
                     LoggerCompanion loggerCompanion = Logger.Companion;
                     Objects.toString(binding);
                     loggerCompanion.getClass();
-                    ke.a_2 onInflated = this.onInflated;
+                    kotlin.jvm.functions.Function0 onInflated = this.onInflated;
                     if (onInflated != null) {
                         // Runs after binding is set, so the callback can use it.
                         onInflated.invoke();
@@ -60,22 +60,22 @@ public final class LazyViewStubHolder {
 
     public final void hideIfNeeded() {
         // Hiding never inflates; before the first show this does nothing.
-        o4.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         if (binding == null) {
             return;
         }
-        l_2 hideCondition = this.hideCondition;
+        Function1 hideCondition = this.hideCondition;
         // A condition returning true handles hiding itself
-        if (!c.a_2.e(hideCondition != null ? (Boolean) hideCondition.invoke(binding) : null, Boolean.TRUE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(hideCondition != null ? (Boolean) hideCondition.invoke(binding) : null, Boolean.TRUE)) {
             View root = binding.getRoot();
-            c.a_2.k(root, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
         }
     }
 
     public final boolean isShown() {
         View root;
-        o4.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         // False until inflated, and whenever the root is not VISIBLE.
         if (binding != null && (root = binding.getRoot()) != null && root.getVisibility() == 0) {
             return true;
@@ -84,20 +84,20 @@ public final class LazyViewStubHolder {
     }
 
     public final void showIfNeeded() {
-        o4.a_2 orInflate = getOrInflate();
+        androidx.viewbinding.ViewBinding orInflate = getOrInflate();
         if (orInflate == null) {
             return;
         }
-        l_2 showCondition = this.showCondition;
+        Function1 showCondition = this.showCondition;
         // A condition returning true handles showing itself
-        if (!c.a_2.e(showCondition != null ? (Boolean) showCondition.invoke(orInflate) : null, Boolean.TRUE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(showCondition != null ? (Boolean) showCondition.invoke(orInflate) : null, Boolean.TRUE)) {
             View root = orInflate.getRoot();
-            c.a_2.k(root, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(0);
         }
     }
 
-    public LazyViewStubHolder(ViewStub viewStub, l_2 bindingFactory, UiMapperFunction showMapper, UiMapperFunction hideMapper, CarouselRefreshAction inflatedAction, int defaultsMask) {
+    public LazyViewStubHolder(ViewStub viewStub, Function1 bindingFactory, UiMapperFunction showMapper, UiMapperFunction hideMapper, CarouselRefreshAction inflatedAction, int defaultsMask) {
         // Bits 4, 8 and 16 of defaultsMask drop the show condition, the hide condition and the
         // inflate callback respectively.
         UiMapperFunction showCondition = (defaultsMask & 4) != 0 ? null : showMapper;

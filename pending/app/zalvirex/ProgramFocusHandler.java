@@ -6,14 +6,14 @@ import android.view.View;
 import adapter.ItemViewHolder;
 import app.livetv.ChildFocusUpdater;
 import com.y.base.widget.ProgramView;
-import ke.q_2;
-import reflection.j_2;
-import yd.m_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles focus changes in the date list; any other mode handles key events.
  */
-public final class ProgramFocusHandler extends j_2 implements q_2 {
+public final class ProgramFocusHandler extends Lambda implements Function3 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ ProgramView programView;
 
@@ -23,7 +23,7 @@ public final class ProgramFocusHandler extends j_2 implements q_2 {
         this.programView = programView;
     }
 
-    @Override // ke.q_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object b(Object holder, Object second, Object third) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         int mode = this.mode;
@@ -32,8 +32,8 @@ public final class ProgramFocusHandler extends j_2 implements q_2 {
             case 0:
                 View view = (View) second;
                 ((Boolean) third).booleanValue();
-                c.a_2.l(itemViewHolder, "$this$itemFocusChanged");
-                c.a_2.l(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemFocusChanged");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 // Runs only when focus lands on a different date than the recorded index.
                 if (programView.getDateIndex() != itemViewHolder.getBindingAdapterPosition()) {
                     // A negative index means no date was recorded yet, so only the index is stored
@@ -55,11 +55,11 @@ public final class ProgramFocusHandler extends j_2 implements q_2 {
                     }
                     programView.dateIndex = itemViewHolder.getBindingAdapterPosition();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = (KeyEvent) third;
-                c.a_2.l(itemViewHolder, "$this$itemKeyEvent");
-                c.a_2.l(keyEvent, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemKeyEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // 21 is the D-pad left key
                 if (((Number) second).intValue() == 21) {
                     // 0 is ACTION_DOWN. Other actions for the left key are consumed too, so they

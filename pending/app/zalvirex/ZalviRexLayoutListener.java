@@ -15,7 +15,7 @@ public final class ZalviRexLayoutListener implements View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int defaultValue = ZalviRexView.DEFAULT_VALUE;
         ZalviRexView zalviRexView = this.barsView;
-        c.a_2.l(zalviRexView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalviRexView, "this$0");
         zalviRexView.startAnimations();
     }
 }

@@ -1,7 +1,7 @@
 package rval.recycler
 
 import adapter.RvalItemBridgeAdapter
-import androidx.leanback.widget.i_2
+import androidx.leanback.widget.BaseGridView as i_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.presenter.ItemPresenter

@@ -3,16 +3,16 @@ package ui.focus;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.widget.a_2;
-import androidx.leanback.widget.b_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.d1_2;
-import androidx.leanback.widget.e1_2;
-import androidx.leanback.widget.i_2;
-import androidx.leanback.widget.j1_2;
-import androidx.leanback.widget.l2_2;
-import androidx.leanback.widget.n_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.BaseGridView;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.SinglePresenterSelector;
+import androidx.leanback.widget.DiffCallback;
 import androidx.leanback.widget.r1_2;
-import androidx.leanback.widget.s1_2;
+import androidx.leanback.widget.PresenterSelector;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,26 +24,26 @@ import app.shared.TypedWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import zd.p_2;
-import zd.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Array-backed adapter that moves focus to one pending position once the holder at that position
  * comes through a.
  */
-public final class FocusAwareAdapter extends e1_2 {
+public final class FocusAwareAdapter extends ItemBridgeAdapter {
     /**
      * Fixed at -1, so requestFocusOn always posts without a delay.
      */
     public final long focusDelay = -1;
-    public final b_2 objectAdapter;
+    public final ArrayObjectAdapter objectAdapter;
     public int pendingFocusPosition;
     public RecyclerView recyclerView;
-    public final s1_2 presenterSelector;
+    public final PresenterSelector presenterSelector;
 
     public FocusAwareAdapter(ItemPresenter presenter) {
-        b_2 arrayAdapter = new b_2();
-        l2_2 selector = new l2_2(presenter);
+        ArrayObjectAdapter arrayAdapter = new ArrayObjectAdapter();
+        SinglePresenterSelector selector = new SinglePresenterSelector(presenter);
         this.objectAdapter = arrayAdapter;
         this.presenterSelector = selector;
         // -1 means no focus is pending.
@@ -63,7 +63,7 @@ public final class FocusAwareAdapter extends e1_2 {
         // holders leave the pending position in place.
         if (i >= 0 && i == vh.getAdapterPosition()) {
             View view2 = vh.itemView;
-            c.a_2.k(view2, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
             if (view2 instanceof ViewGroup) {
                 // A group that passes the check takes focus itself. Otherwise a focusable gathered
                 // with FOCUS_DOWN (130) gets it, if there is one. Either way the pending position
@@ -75,7 +75,7 @@ public final class FocusAwareAdapter extends e1_2 {
                 }
                 ArrayList arrayList = new ArrayList();
                 view2.addFocusables(arrayList, 130);
-                View view3 = (View) p_2.z0(arrayList);
+                View view3 = (View) CollectionsKt.z0(arrayList);
                 if (view3 != null) {
                     requestFocusOn(view3);
                 }
@@ -110,21 +110,21 @@ public final class FocusAwareAdapter extends e1_2 {
         this.pendingFocusPosition = position;
         if (position >= 0) {
             RecyclerView recyclerView = this.recyclerView;
-            if (!(recyclerView instanceof i_2)) {
+            if (!(recyclerView instanceof BaseGridView)) {
                 recyclerView = null;
             }
-            i_2 gridView = (i_2) recyclerView;
+            BaseGridView gridView = (BaseGridView) recyclerView;
             if (gridView != null && gridView.getSelectedPosition() == -1 && gridView.getFocusScrollStrategy() == 0) {
                 gridView.setSelectedPosition(this.pendingFocusPosition);
             }
         }
     }
 
-    public final void updateItems(List newItems, n_2 diffCallback) {
+    public final void updateItems(List newItems, DiffCallback diffCallback) {
         if (newItems == null) {
-            newItems = r_2.a;
+            newItems = EmptyList.a;
         }
-        b_2 arrayAdapter = this.objectAdapter;
+        ArrayObjectAdapter arrayAdapter = this.objectAdapter;
         ArrayList arrayList = arrayAdapter.c;
         // Without a diff callback the list is replaced and a full change is signalled.
         if (diffCallback == null) {
@@ -138,7 +138,7 @@ public final class FocusAwareAdapter extends e1_2 {
         ArrayList arrayList2 = arrayAdapter.d;
         arrayList2.clear();
         arrayList2.addAll(arrayList);
-        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new a_2(arrayAdapter, newItems, diffCallback));
+        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new ArrayObjectAdapter.1(arrayAdapter, newItems, diffCallback));
         arrayList.clear();
         arrayList.addAll(newItems);
         // The update wrapper is created once and reused on later diffs.
@@ -151,11 +151,11 @@ public final class FocusAwareAdapter extends e1_2 {
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        c.a_2.l(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         r1_2[] presenters = this.presenterSelector.b();
-        c.a_2.k(presenters, "getPresenters(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenters, "getPresenters(...)");
         for (r1_2 presenter : presenters) {
             if (presenter instanceof ItemPresenter) {
                 ItemPresenter itemPresenter = (ItemPresenter) presenter;
@@ -168,26 +168,26 @@ public final class FocusAwareAdapter extends e1_2 {
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        c.a_2.l(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         this.recyclerView = null;
         r1_2[] presenters = this.presenterSelector.b();
-        c.a_2.k(presenters, "getPresenters(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenters, "getPresenters(...)");
         for (r1_2 presenter : presenters) {
             if (presenter instanceof ItemPresenter) {
                 ItemPresenter itemPresenter = (ItemPresenter) presenter;
                 itemPresenter.getClass();
                 // A presenter already moved to another RecyclerView keeps that reference. Only
                 // presenters still pointing at this view are cleared.
-                if (c.a_2.e(itemPresenter.recyclerView, recyclerView)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(itemPresenter.recyclerView, recyclerView)) {
                     itemPresenter.recyclerView = null;
                 }
             }
         }
     }
 
-    @Override // androidx.leanback.widget.e1_2
-    public final void b(j1_2 newAdapter) {
+    @Override // androidx.leanback.widget.ItemBridgeAdapter
+    public final void b(ObjectAdapter newAdapter) {
         throw null;
     }
 }

@@ -4,23 +4,23 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import androidx.appcompat.app.i0_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import e8.f;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import t0.j_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
- * Wraps one of four targets, chosen by type: 1 is an f, 2 a MaterialButtonToggleGroup, 3 a
+ * Wraps one of four targets, chosen by type: 1 is an BottomSheetDialog, 2 a MaterialButtonToggleGroup, 3 a
  * CheckableImageButton, and any other value a NavigationMenuItemView. target must match type,
  * because it is cast without a check.
  */
-public final class ViewAccessibilityDelegate extends s0.c_2 {
+public final class ViewAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     public final int type;
     public final Object target;
 
@@ -42,11 +42,11 @@ public final class ViewAccessibilityDelegate extends s0.c_2 {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(
-            View host, j_2 info) {
+            View host, AccessibilityNodeInfoCompat info) {
         switch (type) {
             case 1:
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                f swipeDismissBehavior = (f) target;
+                BottomSheetDialog swipeDismissBehavior = (BottomSheetDialog) target;
                 // The action 1048576 is offered only while g is set. That is the same action id
                 // that performAccessibilityAction consumes.
                 if (swipeDismissBehavior.g) {
@@ -79,7 +79,7 @@ public final class ViewAccessibilityDelegate extends s0.c_2 {
                         }
                     }
                 }
-                info.j(i0_2.a(0, 1, index, 1, ((MaterialButton) host).isChecked()));
+                info.j(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.a(0, 1, index, 1, ((MaterialButton) host).isChecked()));
                 break;
             case 3:
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -102,7 +102,7 @@ public final class ViewAccessibilityDelegate extends s0.c_2 {
                 // Only type 1 consumes an action, and only while g is set. Otherwise the action
                 // falls through to the default handling.
                 if (action == 1048576) {
-                    f swipeDismissBehavior = (f) target;
+                    BottomSheetDialog swipeDismissBehavior = (BottomSheetDialog) target;
                     if (swipeDismissBehavior.g) {
                         swipeDismissBehavior.cancel();
                         return true;

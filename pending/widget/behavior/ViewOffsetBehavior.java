@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Keeps a view's offsets applied across layout passes. pendingOffset holds a top offset queued
  * before the first layout.
  */
-public abstract class ViewOffsetBehavior extends f0.a_2 {
+public abstract class ViewOffsetBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior {
 
     public ViewOffsetHelper viewOffsetHelper;
     public int pendingOffset = 0;

@@ -2,7 +2,7 @@ package widget.behavior;
 
 import android.view.View;
 
-import s0.e1_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * A utility for correctly offsetting views.
@@ -24,8 +24,8 @@ public final class ViewOffsetHelper {
         // layoutTop 100, offsetTop 30 and top 110, it is 20. The left is always moved back to
         // layoutLeft.
         final int currentOffset = offsetTop - (view.getTop() - layoutTop);
-        e1_2.l(currentOffset, view);
-        e1_2.k(0 - (view.getLeft() - layoutLeft), view);
+        ViewCompat.l(currentOffset, view);
+        ViewCompat.k(0 - (view.getLeft() - layoutLeft), view);
     }
 
 }

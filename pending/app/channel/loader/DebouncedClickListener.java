@@ -2,8 +2,6 @@ package app.channel.loader;
 
 import android.view.View;
 
-import c.a_2;
-
 import app.util2.c0_2;
 
 /**
@@ -26,7 +24,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         HomeViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String id = this.id;
-        a_2.l(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Each click starts a new LoadRowsJob with needPlay, the id and 500L; delay or dropping of
         // rapid clicks is up to that job.
         c0_2.O(a5.f.L(viewModel), null, 0, new LoadRowsJob(needPlay, viewModel, 500L, id, null), 3);

@@ -6,8 +6,6 @@ import androidx.fragment.app.FragmentManager;
 import app.tv.binding.ChannelBindingBase;
 import app.tv.binding.FocusGridBinding;
 
-import c.a_2;
-
 import com.jalvetro.app.ui.pages.main.data.DataFragment;
 import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
@@ -156,7 +154,7 @@ public final class HomeActionCallback implements ErrorHeaders {
                 // Reaching here with no view binding ends in a thrown exception, not a silent
                 // return.
                 if (focusGridBinding == null) {
-                    a_2.d0("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // In the first grid row, back steps the option grid left one item at a time, e.g.
@@ -166,7 +164,7 @@ public final class HomeActionCallback implements ErrorHeaders {
                     ChannelBindingBase channelBindingBase = liveHomeFragment.channelBinding;
                     // If no channel row has been bound yet, back in the first row does nothing.
                     if (channelBindingBase != null) {
-                        androidx.leanback.widget.i_2 optionGrid = channelBindingBase.optionGrid;
+                        androidx.leanback.widget.BaseGridView optionGrid = channelBindingBase.optionGrid;
                         // Move left through the options before leaving to the main menu.
                         if (optionGrid.getSelectedPosition() <= 0) {
                             liveHomeFragment.focusMainMenu();

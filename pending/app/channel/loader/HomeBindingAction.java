@@ -4,8 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.tv.binding.ChannelBindingBase;
 
-import c.a_2;
-
 import app.livetv.ChannelItem;
 
 import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
@@ -23,7 +21,7 @@ import app.home2.LivePlaybackPresenter;
  * 0 expects (ChannelItem, position, ChannelBindingBase) for LiveHomeFragment. Any other type
  * expects (AbstractChannelItemBinding, ChannelItem, position) for HomeChannelFragment.
  */
-public final class HomeBindingAction extends le.j_2 implements ke.q_2 {
+public final class HomeBindingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int type;
     public final Object target;
 
@@ -35,7 +33,7 @@ public final class HomeBindingAction extends le.j_2 implements ke.q_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        yd.m_2 unit = yd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         int i = this.type;
         Object obj4 = this.target;
         switch (i) {
@@ -43,15 +41,15 @@ public final class HomeBindingAction extends le.j_2 implements ke.q_2 {
                 ChannelItem channelItem = (ChannelItem) obj;
                 int intValue = ((Number) obj2).intValue();
                 ChannelBindingBase channelBindingBase = (ChannelBindingBase) obj3;
-                a_2.l(channelItem, "channel");
-                a_2.l(channelBindingBase, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelItem, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelBindingBase, "binding");
                 LiveHomeFragment liveHomeFragment = (LiveHomeFragment) obj4;
                 // The presenter is created once per fragment, and only when the current state has
                 // needPlay. If needPlay is false when a bind runs, that bind skips playback. A
                 // later bind that sees it true creates the presenter.
                 if (liveHomeFragment.tracker == null && ((HomeUiState) ((HomeViewModel) liveHomeFragment.viewModel.getValue()).uiState.j()).needPlay) {
                     LifecycleOwner viewLifecycleOwner = liveHomeFragment.getViewLifecycleOwner();
-                    a_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     liveHomeFragment.tracker = new LivePlaybackPresenter(viewLifecycleOwner);
                 }
                 LivePlaybackPresenter tracker = liveHomeFragment.tracker;
@@ -65,8 +63,8 @@ public final class HomeBindingAction extends le.j_2 implements ke.q_2 {
                 AbstractChannelItemBinding abstractChannelItemBinding = (AbstractChannelItemBinding) obj;
                 ChannelItem channelItem2 = (ChannelItem) obj2;
                 ((Number) obj3).intValue();
-                a_2.l(abstractChannelItemBinding, "binding");
-                a_2.l(channelItem2, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractChannelItemBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelItem2, "channel");
                 HomeChannelFragment homeChannelFragment = (HomeChannelFragment) obj4;
                 HomeChannelCompanion companion = HomeChannelFragment.Companion;
                 // The position argument is not used on this path.

@@ -3,8 +3,6 @@ package app.channel.loader;
 import android.os.Bundle;
 import android.view.View;
 
-import c.a_2;
-
 import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
 
 import lib.xgoe.app.tv.leanback.VerticalGridView;
@@ -18,7 +16,7 @@ import app.ui.state.LoadingState;
 /**
  * Applies each HomeUiState emission to LiveHomeFragment and its vertical grid.
  */
-public final class HomeStateCollector implements xe.g_2 {
+public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final LiveHomeFragment fragment;
     public final View rootView;
     public final VerticalGridView verticalGrid;
@@ -30,7 +28,7 @@ public final class HomeStateCollector implements xe.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, be.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         HomeUiState homeUiState = (HomeUiState) obj;
 
         LoaderUiState loaderUiState = homeUiState.loaderUiState;
@@ -39,17 +37,17 @@ public final class HomeStateCollector implements xe.g_2 {
 
         LoadingState loading = LoaderUiState.LOADING;
         // LOADING arms pendingFocus, so the next READY state resets the selection to the top.
-        if (a_2.e(homeUiState.loaderUiState, loading)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(homeUiState.loaderUiState, loading)) {
             liveHomeFragment.pendingFocus = true;
         }
 
         // Any state other than READY leaves the grid untouched. If nothing in the root view holds
         // focus, the fragment default takes it, so focus is not left nowhere.
-        if (!a_2.e(homeUiState.loaderUiState, LoaderUiState.READY)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(homeUiState.loaderUiState, LoaderUiState.READY)) {
             if (this.rootView.findFocus() == null) {
                 liveHomeFragment.focusDefault();
             }
-            return yd.m_2.a;
+            return kotlin.Unit.a;
         }
 
         SpacingItemDecoration spacingItemDecoration = (SpacingItemDecoration) liveHomeFragment.decoratorLazy.getValue();
@@ -86,6 +84,6 @@ public final class HomeStateCollector implements xe.g_2 {
             liveHomeFragment.pendingFocus = false;
         }
 
-        return yd.m_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import battle.SportRowBattleItem;
 
-import c.a_2;
-
 import app.livetv.ChannelItem;
 
 import com.jalvetro.app.model.proto.MatchInfo;
@@ -88,7 +86,7 @@ public final class HomeTemplateRegistrar extends TemplateRegistry {
                 addTemplateType(RowSubjectItem.class, RowSubjectTemplate.class);
                 FullFragment fullFragment = (FullFragment) baseFragment;
                 LifecycleOwner viewLifecycleOwner = fullFragment.getViewLifecycleOwner();
-                a_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Needs the view lifecycle owner, so this must run while the fragment has a view;
                 // getViewLifecycleOwner throws otherwise. The instance is also stored on the
                 // fragment.

@@ -1,7 +1,5 @@
 package app.channel.loader;
 
-import c.a_2;
-
 import java.util.List;
 
 import app.ui.state.LoaderUiState;
@@ -16,8 +14,8 @@ public final class HomeUiState {
     public final boolean needPlay;
 
     public HomeUiState(List rows, LoaderUiState loaderUiState, boolean needPlay) {
-        a_2.l(loaderUiState, "loaderUiState");
-        a_2.l(rows, "rows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "rows");
         this.loaderUiState = loaderUiState;
         this.rows = rows;
         this.needPlay = needPlay;
@@ -33,7 +31,7 @@ public final class HomeUiState {
         }
         HomeUiState homeUiState = (HomeUiState) obj;
         LoaderUiState loaderUIState = homeUiState.loaderUiState;
-        return a_2.e(this.loaderUiState, loaderUIState) && a_2.e(this.rows, homeUiState.rows) && this.needPlay == homeUiState.needPlay;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, loaderUIState) && kotlin.jvm.internal.Intrinsics.areEqual(this.rows, homeUiState.rows) && this.needPlay == homeUiState.needPlay;
     }
 
     @Override

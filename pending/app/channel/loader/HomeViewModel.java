@@ -1,25 +1,23 @@
 package app.channel.loader;
 
-import c.a_2;
-
 import app.ui.state.IdleState;
 
 import app.SingleFlightViewModel;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import zd.r_2;
+import kotlin.collections.EmptyList;
 
 public final class HomeViewModel extends SingleFlightViewModel {
-    public final j0_2 mutableUiState;
-    public final j0_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow uiState;
 
     public HomeViewModel() {
         IdleState idleState = IdleState.INSTANCE;
-        r_2 channelRows = r_2.a;
+        EmptyList channelRows = EmptyList.a;
         // Initial state is idle with needPlay false; uiState exposes the same holder as
         // mutableUiState.
-        this.mutableUiState = a_2.b(new HomeUiState(channelRows, idleState, false));
+        this.mutableUiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HomeUiState(channelRows, idleState, false));
         this.uiState = this.mutableUiState;
     }
 }

@@ -8,20 +8,20 @@ public final class ChannelDiffCallback extends ResourcesHolder {
     public final boolean areItemsTheSame(Object oldValue, Object newValue) {
         ChannelItem channelItem = (ChannelItem) oldValue;
         ChannelItem channelItem2 = (ChannelItem) newValue;
-        c.a_2.l(channelItem, "oldItem");
-        c.a_2.l(channelItem2, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelItem2, "newItem");
         // Identity needs chaId, chaName and chaNum all equal. A renamed or renumbered channel
         // therefore counts as a different item rather than a changed one.
-        return c.a_2.e(channelItem.getChaId(), channelItem2.getChaId()) && c.a_2.e(channelItem.getChaName(), channelItem2.getChaName()) && channelItem.getChaNum() == channelItem2.getChaNum();
+        return kotlin.jvm.internal.Intrinsics.areEqual(channelItem.getChaId(), channelItem2.getChaId()) && kotlin.jvm.internal.Intrinsics.areEqual(channelItem.getChaName(), channelItem2.getChaName()) && channelItem.getChaNum() == channelItem2.getChaNum();
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldValue, Object newValue) {
         ChannelItem channelItem = (ChannelItem) oldValue;
         ChannelItem channelItem2 = (ChannelItem) newValue;
-        c.a_2.l(channelItem, "oldItem");
-        c.a_2.l(channelItem2, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelItem2, "newItem");
         // Contents compare the whole item with equality.
-        return c.a_2.e(channelItem, channelItem2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(channelItem, channelItem2);
     }
 }

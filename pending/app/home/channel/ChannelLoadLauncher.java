@@ -1,25 +1,25 @@
 package app.home.channel;
 
-import app.continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.functions.Func2;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util2.AppUtil;
-import app.util2.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.y.base.live.HomeChannelFragment;
 
 /** Starts collecting the home channel state in the given scope. */
-public final class ChannelLoadLauncher extends InterceptedLambda implements Func2 {
+public final class ChannelLoadLauncher extends InterceptedLambda implements Function2 {
     /**
-     * Set by create to the LaunchScope passed to invoke.
+     * Set by create to the CoroutineScope passed to invoke.
      */
     public Object scope;
     public final HomeChannelFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChannelLoadLauncher launcher = (ChannelLoadLauncher) create((LaunchScope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ChannelLoadLauncher launcher = (ChannelLoadLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
@@ -28,17 +28,17 @@ public final class ChannelLoadLauncher extends InterceptedLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // Starts HomeStateCollector as a new coroutine in the given scope and returns without
         // waiting for it.
-        AppUtil.launch((LaunchScope) this.scope, null, 0, new HomeStateCollector(this.fragment, null), 3);
-        return UnitValue.INSTANCE;
+        AppUtil.launch((CoroutineScope) this.scope, null, 0, new HomeStateCollector(this.fragment, null), 3);
+        return Unit.INSTANCE;
     }
 
-    public ChannelLoadLauncher(HomeChannelFragment fragment, ResumeHandle continuation) {
+    public ChannelLoadLauncher(HomeChannelFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChannelLoadLauncher launcher = new ChannelLoadLauncher(this.fragment, continuation);
         launcher.scope = obj;
         return launcher;

@@ -3,11 +3,11 @@ package app.home.channel;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.y;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.functions.Func0;
+import kotlin.jvm.functions.Function0;
 import app.image2.Logger;
-import yd.DebugLog;
+import kotlin.SynchronizedLazyImpl;
 import app.live.playback.LivePlaybackPresenter;
 import app.livetv.ChannelItem;
 import app.livetv.LiveChannelViewModel;
@@ -25,15 +25,15 @@ import ixsavo.okplayer.OkVideoView;
  */
 public final class ChannelPlayerController {
     public String currentUrl;
-    public final y lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final BasePlayer playerViewModel;
     public final OkVideoView videoView;
     public final View coverView;
-    public final Func0 overlayState;
-    public final DebugLog currentInfo;
-    public final DebugLog defaultInfo;
+    public final Function0 overlayState;
+    public final SynchronizedLazyImpl currentInfo;
+    public final SynchronizedLazyImpl defaultInfo;
 
-    public ChannelPlayerController(y tVar, BasePlayer basePlayer, OkVideoView okVideoView, AppCompatImageView appCompatImageView, OverlayAction keVar) {
+    public ChannelPlayerController(LifecycleOwner tVar, BasePlayer basePlayer, OkVideoView okVideoView, AppCompatImageView appCompatImageView, OverlayAction keVar) {
         RuntimeChecks.checkParameterNotNull(basePlayer, "playerViewModel");
         this.lifecycleOwner = tVar;
         this.playerViewModel = basePlayer;
@@ -45,8 +45,8 @@ public final class ChannelPlayerController {
         AppUtil.launch(com.bumptech.glide.h_2.s(tVar), null, 0, new ChildExitEventsImpl(this, null), 3);
         // Both values come from ControllerLazyInit. The currentInfo value is the player listener
         // that releasePlayer detaches.
-        this.currentInfo = new DebugLog(new ControllerLazyInit(this, 1));
-        this.defaultInfo = new DebugLog(new ControllerLazyInit(this, 0));
+        this.currentInfo = new SynchronizedLazyImpl(new ControllerLazyInit(this, 1));
+        this.defaultInfo = new SynchronizedLazyImpl(new ControllerLazyInit(this, 0));
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.home.channel;
 
-import app.continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.flow.ValueFlow;
-import app.functions.Func2;
-import app.lang.UnitValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.livetv.ProgramDays;
 import app.livetv.SearchCache;
 import app.res.ResourceUtils;
@@ -23,13 +23,13 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /** Builds the list of program guide days and selects today's current three-hour block. */
-public final class DateListLoader extends InterceptedLambda implements Func2 {
+public final class DateListLoader extends InterceptedLambda implements Function2 {
     public final HomeChannelFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DateListLoader loader = (DateListLoader) create((ProgramDays) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DateListLoader loader = (DateListLoader) create((ProgramDays) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class DateListLoader extends InterceptedLambda implements Func2 {
         b0Var.getClass();
         // Current time is converted from seconds to milliseconds.
         long currentTimeMillis = UserInfoKt.getCurrentTimeSeconds() * 1000;
-        ValueFlow programDays = SearchCache.programDaysFlowAlias;
+        StateFlow programDays = SearchCache.programDaysFlowAlias;
         int after = ((ProgramDays) programDays.currentValue()).after;
         int before = ((ProgramDays) programDays.currentValue()).before;
         Calendar instance = Calendar.getInstance(TimeZone.getDefault());
@@ -137,16 +137,16 @@ public final class DateListLoader extends InterceptedLambda implements Func2 {
         b0Var.updateCurTimeLine();
         HomeChannelFragment.refreshSelectedChannel(b0Var);
         b0Var.refreshVisibleItems();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DateListLoader(HomeChannelFragment fragment, ResumeHandle continuation) {
+    public DateListLoader(HomeChannelFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DateListLoader(this.fragment, continuation);
     }
 }

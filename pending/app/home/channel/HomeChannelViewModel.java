@@ -1,22 +1,22 @@
 package app.home.channel;
 
 import app.SingleFlightViewModel;
-import app.collections.EmptyItems;
-import app.flow.ValueFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 import app.runtime.RuntimeChecks;
 import app.ui.state.IdleState;
 
 public final class HomeChannelViewModel extends SingleFlightViewModel {
     public final int channelId;
-    public final ValueFlow uiState;
-    public final ValueFlow uiStateFlow;
+    public final StateFlow uiState;
+    public final StateFlow uiStateFlow;
 
     /**
      * Starts idle with empty rows. uiStateFlow is the same flow object as uiState.
      */
     public HomeChannelViewModel(int i) {
         this.channelId = i;
-        this.uiState = RuntimeChecks.mutableStateFlow(new HomeChannelUiState(IdleState.INSTANCE, EmptyItems.INSTANCE));
+        this.uiState = RuntimeChecks.mutableStateFlow(new HomeChannelUiState(IdleState.INSTANCE, EmptyList.INSTANCE));
         this.uiStateFlow = this.uiState;
     }
 }

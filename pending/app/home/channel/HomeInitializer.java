@@ -11,7 +11,7 @@ import ixsavo.okplayer.OkVideoView;
  * The variant picks the produced value: 0 gives the player controller, 1 the program bounds, 2 a
  * focus request, and anything else the view model factory.
  */
-public final class HomeInitializer extends le.j_2 implements ke.a_2 {
+public final class HomeInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final HomeChannelFragment this$0;
 
@@ -29,24 +29,24 @@ public final class HomeInitializer extends le.j_2 implements ke.a_2 {
                 // getViewLifecycleOwner throws while the fragment has no view, so variant 0 must
                 // run while that view exists.
                 LifecycleOwner viewLifecycleOwner = homeChannelFragment.getViewLifecycleOwner();
-                c.a_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 BasePlayer basePlayer = homeChannelFragment.createPresenter();
                 // viewBinding is read twice. A null value at either read ends in an exception
                 // before the controller is built.
                 PlayerBinding playerBinding = homeChannelFragment.viewBinding;
                 if (playerBinding != null) {
                     OkVideoView okVideoView = playerBinding.videoView;
-                    c.a_2.k(okVideoView, "player");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okVideoView, "player");
                     PlayerBinding playerBinding2 = homeChannelFragment.viewBinding;
                     if (playerBinding2 != null) {
                         AppCompatImageView appCompatImageView = playerBinding2.coverImage;
                         PlayHeaderFunction playHeaderFunction = new PlayHeaderFunction(homeChannelFragment);
                         return new ChannelPlayerController(viewLifecycleOwner, basePlayer, okVideoView, appCompatImageView, playHeaderFunction);
                     }
-                    c.a_2.d0("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                c.a_2.d0("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             case 1:
                 HomeChannelFragment homeChannelFragment2 = this.this$0;
@@ -59,9 +59,9 @@ public final class HomeInitializer extends le.j_2 implements ke.a_2 {
                 // Needs viewBinding. A null one ends in an exception instead of a focus request.
                 if (playerBinding3 != null) {
                     playerBinding3.episodeList.requestFocus();
-                    return yd.m_2.a;
+                    return kotlin.Unit.a;
                 }
-                c.a_2.d0("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             default:
                 return new HomeViewModelFactory(this.this$0);

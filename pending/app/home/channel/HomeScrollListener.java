@@ -12,7 +12,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        c.a_2.l(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // 0 is RecyclerView.SCROLL_STATE_IDLE. Visible items refresh once scrolling stops, not on
         // each dragging or settling change.
         if (newState == 0) {

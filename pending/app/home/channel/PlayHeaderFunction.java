@@ -6,7 +6,7 @@ import com.y.base.live.HomeChannelFragment;
  * Zero-argument handle on the fragment's playHeader(). Each invoke calls it again, so the map is
  * not cached here.
  */
-public final class PlayHeaderFunction extends le.i_2 implements ke.a_2 {
+public final class PlayHeaderFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public PlayHeaderFunction(HomeChannelFragment homeChannelFragment) {
         super(0, homeChannelFragment, HomeChannelFragment.class, "playHeader", "playHeader()Ljava/util/Map;");
     }

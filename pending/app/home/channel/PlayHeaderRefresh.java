@@ -4,17 +4,17 @@ import app.livetv.SearchCache;
 import app.valnevio.ValneVioRepository;
 import com.y.base.live.HomeChannelFragment;
 
-public final class PlayHeaderRefresh extends de.h_2 implements ke.p_2 {
+public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public long J$0;
     public final HomeChannelFragment this$0;
 
-    public PlayHeaderRefresh(HomeChannelFragment homeChannelFragment, be.e_2 continuation) {
+    public PlayHeaderRefresh(HomeChannelFragment homeChannelFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeChannelFragment;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PlayHeaderRefresh playHeaderRefresh = new PlayHeaderRefresh(this.this$0, continuation);
         // The emitted number is kept in J$0 so that invokeSuspend can read it.
         playHeaderRefresh.J$0 = ((Number) value).longValue();
@@ -24,13 +24,13 @@ public final class PlayHeaderRefresh extends de.h_2 implements ke.p_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         long longValue = ((Number) value).longValue();
-        return ((PlayHeaderRefresh) create(Long.valueOf(longValue), (be.e_2) completion)).invokeSuspend(yd.m_2.a);
+        return ((PlayHeaderRefresh) create(Long.valueOf(longValue), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Acts only when J$0 is above zero, channelNames is not empty and SearchCache.repository
         // is not null. For example, a J$0 of 0 skips everything.
         if (this.J$0 > 0) {
@@ -42,10 +42,10 @@ public final class PlayHeaderRefresh extends de.h_2 implements ke.p_2 {
                     repository.source.setEnabled(false);
                     HomeChannelFragment.refreshSelectedChannel(homeChannelFragment);
                 } else {
-                    return yd.m_2.a;
+                    return kotlin.Unit.a;
                 }
             }
         }
-        return yd.m_2.a;
+        return kotlin.Unit.a;
     }
 }

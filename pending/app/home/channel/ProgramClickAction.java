@@ -1,7 +1,7 @@
 package app.home.channel;
 
-import app.functions.Func2;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.livetv.ChannelItem;
 import app.livetv.LiveChannelViewModel;
 import app.livetv.SearchCache;
@@ -14,10 +14,10 @@ import app.tv.binding2.PlayerBinding;
 import app.user.UserInfoKt;
 import com.y.base.live.HomeChannelFragment;
 import com.yyt.zapptv.R;
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 0 plays a clicked channel, kind 1 plays a clicked program, other kinds toggle a channel bookmark. */
-public final class ProgramClickAction extends AbstractLambda implements Func2 {
+public final class ProgramClickAction extends Lambda implements Function2 {
     public final int kind;
     public final HomeChannelFragment fragment;
 
@@ -70,7 +70,7 @@ public final class ProgramClickAction extends AbstractLambda implements Func2 {
      */
     @Override
     public final Object invoke(Object param1, Object param2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onChannelAction((ChannelItem) param1, ((Number) param2).intValue());
@@ -119,7 +119,7 @@ public final class ProgramClickAction extends AbstractLambda implements Func2 {
     }
 
     public ProgramClickAction(HomeChannelFragment fragment, int kind) {
-        // Declares two parameters, matching Func2.
+        // Declares two parameters, matching Function2.
         super(2);
         this.kind = kind;
         this.fragment = fragment;

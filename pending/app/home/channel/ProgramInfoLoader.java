@@ -1,9 +1,9 @@
 package app.home.channel;
 
-import app.continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.functions.Func2;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.livetv.ChannelItem;
 import app.livetv.SearchCache;
 import app.valnevio.ProgramAdapter;
@@ -18,7 +18,7 @@ import app.util2.AppUtil;
 import com.y.base.live.HomeChannelFragment;
 
 /** Binds the selected channel and shows the program currently on air for it. */
-public final class ProgramInfoLoader extends InterceptedLambda implements Func2 {
+public final class ProgramInfoLoader extends InterceptedLambda implements Function2 {
     public Object channelArg;
     public final HomeChannelFragment fragment;
 
@@ -26,8 +26,8 @@ public final class ProgramInfoLoader extends InterceptedLambda implements Func2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance from create right away and returns Unit; it does not
         // suspend.
-        ProgramInfoLoader loader = (ProgramInfoLoader) create((ChannelItem) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ProgramInfoLoader loader = (ProgramInfoLoader) create((ChannelItem) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -90,16 +90,16 @@ public final class ProgramInfoLoader extends InterceptedLambda implements Func2 
                 binding.durationText.setText("");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ProgramInfoLoader(HomeChannelFragment fragment, ResumeHandle continuation) {
+    public ProgramInfoLoader(HomeChannelFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgramInfoLoader loader = new ProgramInfoLoader(this.fragment, continuation);
         // Stores the channel that invokeSuspend will read.
         loader.channelArg = obj;

@@ -10,10 +10,10 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         HomeChannelCompanion homeChannelCompanion = HomeChannelFragment.Companion;
         HomeChannelFragment fragment = this.fragment;
-        c.a_2.l(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reapplies channelData unless it equals a non-null pendingChannelData. A null channelData
         // is never applied.
-        if (!c.a_2.e(fragment.channelData, fragment.pendingChannelData) || fragment.pendingChannelData == null) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.channelData, fragment.pendingChannelData) || fragment.pendingChannelData == null) {
             ChannelRow2 channelData = fragment.channelData;
             if (channelData != null) {
                 fragment.applyChannels(channelData, 0, false);

@@ -39,7 +39,7 @@ public final class SubtitleTextResolver implements UrlTransformer {
             BasePlayer basePlayer = channelPlayerController.playerViewModel;
             return ResourceUtils.resolveText(subtitleInfo, input, basePlayer.tag, basePlayer.getDefaultLabel());
         } catch (Throwable error) {
-            c.a_2.t(error);
+            kotlin.ResultKt.createFailure(error);
             return input;
         }
     }

@@ -6,31 +6,31 @@ import com.y.base.live.HomeChannelFragment;
 
 import java.util.Map;
 
-public final class SynDbProCheck extends de.h_2 implements ke.p_2 {
+public final class SynDbProCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeChannelFragment this$0;
 
-    public SynDbProCheck(HomeChannelFragment homeChannelFragment, be.e_2 continuation) {
+    public SynDbProCheck(HomeChannelFragment homeChannelFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeChannelFragment;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SynDbProCheck(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object headers, Object completion) {
-        SynDbProCheck synDbProCheck = (SynDbProCheck) create((Map) headers, (be.e_2) completion);
-        yd.m_2 unit = yd.m_2.a;
+        SynDbProCheck synDbProCheck = (SynDbProCheck) create((Map) headers, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.a;
         synDbProCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         HomeChannelCompanion homeChannelCompanion = HomeChannelFragment.Companion;
         HomeChannelFragment homeChannelFragment = this.this$0;
         // updateSynDbLayer runs first, so the visibility read below sees its result.
@@ -38,16 +38,16 @@ public final class SynDbProCheck extends de.h_2 implements ke.p_2 {
         PlayerBinding playerBinding = homeChannelFragment.viewBinding;
         // A null viewBinding ends in an exception, and nothing is refreshed.
         if (playerBinding == null) {
-            c.a_2.d0("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         View view = playerBinding.bottomLayer;
-        c.a_2.k(view, "layerSynDbPro");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "layerSynDbPro");
         // 0 is View.VISIBLE. Visible items are refreshed only while bottomLayer is invisible or
         // gone.
         if (!(view.getVisibility() == 0)) {
             homeChannelFragment.refreshVisibleItems();
         }
-        return yd.m_2.a;
+        return kotlin.Unit.a;
     }
 }

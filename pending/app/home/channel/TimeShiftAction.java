@@ -1,20 +1,20 @@
 package app.home.channel;
 
-import app.functions.Func1;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.misc.tasks.SwitchTask;
 import app.runtime.RuntimeChecks;
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 import app.time.TimeFormats;
 import app.tv.binding2.PlayerBinding;
 import com.y.base.live.HomeChannelFragment;
 import com.y.base.widget.TimeProcessView;
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /** Kind 0 shifts the program guide by whole three-hour blocks, other kinds forward a flag to the fragment. */
-public final class TimeShiftAction extends AbstractLambda implements Func1 {
+public final class TimeShiftAction extends Lambda implements Function1 {
     public final int kind;
     public final HomeChannelFragment fragment;
 
@@ -34,8 +34,8 @@ public final class TimeShiftAction extends AbstractLambda implements Func1 {
                     if (timeSlots != null && !timeSlots.isEmpty()) {
                         String clock = TimeFormats.formatClock(fragment.programStartMillis);
                         // first and last three-hour block of a day
-                        boolean atDayStart = StringOps.startsWith(clock, "00:", false);
-                        boolean atDayEnd = StringOps.startsWith(clock, "21:", false);
+                        boolean atDayStart = StringsKt.startsWith(clock, "00:", false);
+                        boolean atDayEnd = StringsKt.startsWith(clock, "21:", false);
                         // Stepping back from the 00: block on the first day does not shift; it
                         // sets the template flag instead.
                         if (atDayStart && intValue < 0 && fragment.currentIndex <= 0) {
@@ -105,7 +105,7 @@ public final class TimeShiftAction extends AbstractLambda implements Func1 {
                     boolean booleanValue = (Boolean) obj;
                     HomeChannelCompanion companion = HomeChannelFragment.Companion;
                     fragment.setTemplateFlag(booleanValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.home.channel;
 
 import app.home2.PlayerEventDispatcher;
 
-public final class ViewModelInitializer extends le.j_2 implements ke.a_2 {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ChannelPlayerController this$0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.main.user.LogoutDialog;
 
 import app.util2.c0_2;
-import app.util2.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener for two LogoutDialog buttons. Mode 0 starts the logout flow, and any other mode
@@ -26,15 +26,15 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 LogoutDialogCompanion logoutDialogCompanion = LogoutDialog.Companion;
-                c.a_2.l(logoutDialog, "this$0");
-                af.e_2 coroutineContext = k0_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoutDialog, "this$0");
+                kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = Dispatchers.a;
                 // Hands LogoutFlowCoroutine to c0_2.O and returns at once. This branch does not
                 // dismiss the dialog.
-                c0_2.O(c.a_2.a(ze.p_2.a), null, 0, new LogoutFlowCoroutine(logoutDialog, null), 3);
+                c0_2.O(c.a_2.a(kotlinx.coroutines.internal.MainDispatcherLoader.a), null, 0, new LogoutFlowCoroutine(logoutDialog, null), 3);
                 return;
             default:
                 LogoutDialogCompanion logoutDialogCompanion2 = LogoutDialog.Companion;
-                c.a_2.l(logoutDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoutDialog, "this$0");
                 logoutDialog.dismiss();
                 return;
         }

@@ -8,16 +8,16 @@ import com.jalvetro.app.ui.pages.main.user.LogoutDialog;
 /**
  * Coroutine body that puts the logout dialog into the LOADING state. It has no suspension point.
  */
-public final class LogoutStateCollector extends de.h_2 implements ke.p_2 {
+public final class LogoutStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LogoutDialog dialog;
 
-    public LogoutStateCollector(LogoutDialog logoutDialog, be.e_2 continuation) {
+    public LogoutStateCollector(LogoutDialog logoutDialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialog = logoutDialog;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LogoutStateCollector(this.dialog, continuation);
     }
 
@@ -25,20 +25,20 @@ public final class LogoutStateCollector extends de.h_2 implements ke.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it straight away. The result of
         // invokeSuspend is dropped and Unit is returned.
-        LogoutStateCollector logoutStateCollector = (LogoutStateCollector) create((xe.g_2) obj, (be.e_2) obj2);
-        yd.m_2 unit = yd.m_2.a;
+        LogoutStateCollector logoutStateCollector = (LogoutStateCollector) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.a;
         logoutStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Logger.Companion.getClass();
         LoadingState loadingState = LoaderUiState.LOADING;
         // Sets LOADING on every call, whatever the dialog showed before.
         LogoutDialog.updateLoadingVisibility(this.dialog, loadingState);
-        return yd.m_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -5,13 +5,13 @@ import app.concurrent.ApiRequestDispatcher;
 /**
  * Holds the state of a suspended source.invoke call between steps.
  */
-public final class TaskContinuation extends de.c_2 {
+public final class TaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public xe.g_2 scope;
+    public kotlinx.coroutines.flow.FlowCollector scope;
     public final ApiRequestDispatcher source;
     public int state;
 
-    public TaskContinuation(ApiRequestDispatcher apiRequestDispatcher, be.e_2 continuation) {
+    public TaskContinuation(ApiRequestDispatcher apiRequestDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = apiRequestDispatcher;
     }

@@ -12,7 +12,7 @@ public final class UserResultUiState {
     public final List items;
 
     public UserResultUiState(LoaderUiState loaderUiState, List list) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.items = list;
     }
@@ -26,8 +26,8 @@ public final class UserResultUiState {
             return false;
         }
         UserResultUiState userResultUiState = (UserResultUiState) obj;
-        if (c.a_2.e(this.loaderUiState, userResultUiState.loaderUiState)) {
-            return c.a_2.e(this.items, userResultUiState.items);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, userResultUiState.loaderUiState)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.items, userResultUiState.items);
         }
         return false;
     }

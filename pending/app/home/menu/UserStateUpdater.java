@@ -8,16 +8,16 @@ import app.ui.state.LoadingState;
 /**
  * Resets the user menu state to LOADING with no items. It has no suspension point.
  */
-public final class UserStateUpdater extends de.h_2 implements ke.p_2 {
+public final class UserStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final UserViewModel viewModel;
 
-    public UserStateUpdater(UserViewModel userViewModel, be.e_2 continuation) {
+    public UserStateUpdater(UserViewModel userViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = userViewModel;
     }
 
     @Override
-    public final be.e_2 create(Object obj, be.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UserStateUpdater(this.viewModel, continuation);
     }
 
@@ -25,26 +25,26 @@ public final class UserStateUpdater extends de.h_2 implements ke.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance, runs it straight away and returns Unit whatever invokeSuspend
         // returns.
-        UserStateUpdater userStateUpdater = (UserStateUpdater) create((xe.g_2) obj, (be.e_2) obj2);
-        yd.m_2 unit = yd.m_2.a;
+        UserStateUpdater userStateUpdater = (UserStateUpdater) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.a;
         userStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
-        c.a_2.c0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         LoggerCompanion loggerCompanion = Logger.Companion;
         Thread.currentThread().getName();
         loggerCompanion.getClass();
-        xe.j0_2 uiState = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel.uiState;
         UserResultUiState userResultUiState = (UserResultUiState) uiState.j();
         LoadingState loadingState = LoaderUiState.LOADING;
         userResultUiState.getClass();
         // Replaces the whole state, so any items loaded earlier are dropped and the list is always
         // null afterwards.
         uiState.k(new UserResultUiState(loadingState, null));
-        return yd.m_2.a;
+        return kotlin.Unit.a;
     }
 }

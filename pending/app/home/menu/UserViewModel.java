@@ -8,5 +8,5 @@ public final class UserViewModel extends SingleFlightViewModel {
     /**
      * Starts idle with no items. UserStateUpdater later moves it to LOADING.
      */
-    public final xe.j0_2 uiState = c.a_2.b(new UserResultUiState(IdleState.INSTANCE, null));
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UserResultUiState(IdleState.INSTANCE, null));
 }

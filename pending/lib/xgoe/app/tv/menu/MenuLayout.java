@@ -16,7 +16,7 @@ import java.util.List;
 
 import res.CornerAttrs;
 
-import app.util2.AppUtil;
+import menu.MenuLayoutHelper;
 
 import menu.MenuItem2;
 import menu.MenuItemListener;
@@ -274,8 +274,8 @@ public class MenuLayout extends RadioGroup {
     }
 
     public final void moveTo(int id) {
-        int position = AppUtil.findCheckedChildIndex(this);
-        AppUtil.moveFocus(position, id, itemStyle, this);
+        int position = MenuLayoutHelper.findCheckedChildIndex(this);
+        MenuLayoutHelper.moveFocus(position, id, itemStyle, this);
     }
 
     /**
@@ -350,18 +350,18 @@ public class MenuLayout extends RadioGroup {
         MenuItem2 item = null;
         try {
             MenuItemView itemView = (MenuItemView) getChildAt(index);
-            item = itemView.getItem();
+            item = itemView.getStyle();
         } catch (Exception e) {
         }
         return item;
     }
 
     private int getHoveredIndex() {
-        return AppUtil.findHoveredChildIndex(this);
+        return MenuLayoutHelper.findHoveredChildIndex(this);
     }
 
     public final int getCheckedIndex() {
-        return AppUtil.findCheckedChildIndex(this);
+        return MenuLayoutHelper.findCheckedChildIndex(this);
     }
 
     /**
@@ -372,7 +372,7 @@ public class MenuLayout extends RadioGroup {
         MenuItem2 item = null;
         try {
             MenuItemView itemView = (MenuItemView) getChildAt(index);
-            item = itemView.getItem();
+            item = itemView.getStyle();
         } catch (Exception e) {
         }
         return item;
@@ -392,7 +392,7 @@ public class MenuLayout extends RadioGroup {
             if (index >= getChildCount()) throw new Exception("error: index >= childCount");
             MenuItemView itemView = (MenuItemView) getChildAt(index);
             applyItemStyle(item);
-            itemView.setItem(item, itemStyle, itemMode);
+            itemView.applyStyle(item, itemStyle, itemMode);
         } catch (Exception e) {
         }
     }
@@ -412,7 +412,7 @@ public class MenuLayout extends RadioGroup {
             }
 
             // 计算出选项的权重高度
-            int weight = AppUtil.computeWeightedHeight(this, items,
+            int weight = MenuLayoutHelper.computeWeightedHeight(this, items,
                     itemSpacing,
                     itemLayout);
             MenuItem2 item;
@@ -443,7 +443,7 @@ public class MenuLayout extends RadioGroup {
 
                 itemView.setVisibility(View.VISIBLE);
                 addView(itemView,
-                        AppUtil.buildRadioLayoutParams(i,
+                        MenuLayoutHelper.buildRadioLayoutParams(i,
                                 items,
                                 weight,
                                 getOrientation(),
@@ -470,7 +470,7 @@ public class MenuLayout extends RadioGroup {
             }
             int handlerIndex = checkedIndex;
 
-            AppUtil.handleMenuKey(this,
+            MenuLayoutHelper.handleMenuKey(this,
                     0,
                     -1,
                     handlerIndex,
@@ -535,7 +535,7 @@ public class MenuLayout extends RadioGroup {
                     index = m;
                 } else {
                     try {
-                        m = AppUtil.findCheckedChildIndex(this);
+                        m = MenuLayoutHelper.findCheckedChildIndex(this);
                         if (m < 0) throw new Exception("error: not find");
                         index = m;
                     } catch (Exception e) {
@@ -543,7 +543,7 @@ public class MenuLayout extends RadioGroup {
                 }
             } else {
                 try {
-                    int m = AppUtil.findCheckedChildIndex(this);
+                    int m = MenuLayoutHelper.findCheckedChildIndex(this);
                     if (m < 0) throw new Exception("error: not find");
                     index = m;
                 } catch (Exception e) {
@@ -553,7 +553,7 @@ public class MenuLayout extends RadioGroup {
             index = index < 0 ? 0 : index;
             int handlerIndex = index;
 
-            AppUtil.handleMenuKey(this,
+            MenuLayoutHelper.handleMenuKey(this,
                     1,
                     handlerIndex,
                     index,
@@ -564,12 +564,12 @@ public class MenuLayout extends RadioGroup {
         } else if (!gainFocus) {
             // On focus loss the hovered child is reported in mode 2. If none is hovered, index 0
             // is used.
-            int index = AppUtil.findHoveredChildIndex(this);
+            int index = MenuLayoutHelper.findHoveredChildIndex(this);
             // fix index
             index = index < 0 ? 0 : index;
             int handlerIndex = index;
 
-            AppUtil.handleMenuKey(this,
+            MenuLayoutHelper.handleMenuKey(this,
                     2,
                     handlerIndex,
                     index,
@@ -641,7 +641,7 @@ public class MenuLayout extends RadioGroup {
             if (moveMode == 1) {
                 int checkedIndex = getCheckedIndex();
                 int hovered = getHoveredIndex();
-                AppUtil.moveFocus(checkedIndex, hovered, itemStyle, this);
+                MenuLayoutHelper.moveFocus(checkedIndex, hovered, itemStyle, this);
             }
         } else if (event.getAction() == KeyEvent.ACTION_DOWN
                 && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
@@ -654,7 +654,7 @@ public class MenuLayout extends RadioGroup {
                 // Up and left need a hovered index above 0, so 0 or -1 counts as the edge. Down
                 // and right test index + 1 < cnt instead.
                 if (cnt > 0 && index > 0) {
-                    int jumpTo = AppUtil.findNextVisibleChild(this,
+                    int jumpTo = MenuLayoutHelper.findNextVisibleChild(this,
                             FOCUS_UP,
                             index);
                     // If no visible target is found, the key is still consumed and nothing moves.
@@ -662,13 +662,13 @@ public class MenuLayout extends RadioGroup {
                         // moveMode 1 moves the selection and calls the hook. Other modes only move
                         // focus and skip the hook.
                         if (moveMode == 1) {
-                            AppUtil.moveSelection(this,
+                            MenuLayoutHelper.moveSelection(this,
                                     index,
                                     jumpTo,
                                     itemStyle);
                             onMoveUp(jumpTo, cnt, moveDuration);
                         } else {
-                            AppUtil.moveFocus(index, jumpTo, itemStyle, this);
+                            MenuLayoutHelper.moveFocus(index, jumpTo, itemStyle, this);
                         }
                     }
 
@@ -680,7 +680,7 @@ public class MenuLayout extends RadioGroup {
                     if (edgeBehavior == 4) {
                         clearFocus();
                     } else if (escapeUp) {
-                        AppUtil.playHoverAnimation(this,
+                        MenuLayoutHelper.playHoverAnimation(this,
                                 FOCUS_UP,
                                 wrapEdge);
                     } else {
@@ -691,7 +691,7 @@ public class MenuLayout extends RadioGroup {
                 if (edgeBehavior == 4) {
                     clearFocus();
                 } else if (escapeUp) {
-                    AppUtil.playHoverAnimation(this,
+                    MenuLayoutHelper.playHoverAnimation(this,
                             FOCUS_UP,
                             wrapEdge);
                 } else {
@@ -707,18 +707,18 @@ public class MenuLayout extends RadioGroup {
                 int cnt = getChildCount();
                 int index = getHoveredIndex();
                 if (index + 1 < cnt) {
-                    int jumpTo = AppUtil.findNextVisibleChild(this,
+                    int jumpTo = MenuLayoutHelper.findNextVisibleChild(this,
                             FOCUS_DOWN,
                             index);
                     if (jumpTo >= 0) {
                         if (moveMode == 1) {
-                            AppUtil.moveSelection(this,
+                            MenuLayoutHelper.moveSelection(this,
                                     index,
                                     jumpTo,
                                     itemStyle);
                             onMoveDown(jumpTo, cnt, moveDuration);
                         } else {
-                            AppUtil.moveFocus(index, jumpTo, itemStyle, this);
+                            MenuLayoutHelper.moveFocus(index, jumpTo, itemStyle, this);
                         }
                     }
 
@@ -726,7 +726,7 @@ public class MenuLayout extends RadioGroup {
                     if (edgeBehavior == 5) {
                         clearFocus();
                     } else if (escapeDown) {
-                        AppUtil.playHoverAnimation(this,
+                        MenuLayoutHelper.playHoverAnimation(this,
                                 FOCUS_DOWN,
                                 wrapEdge);
                     } else {
@@ -737,7 +737,7 @@ public class MenuLayout extends RadioGroup {
                 if (edgeBehavior == 5) {
                     clearFocus();
                 } else if (escapeDown) {
-                    AppUtil.playHoverAnimation(this,
+                    MenuLayoutHelper.playHoverAnimation(this,
                             FOCUS_DOWN,
                             wrapEdge);
                 } else {
@@ -753,25 +753,25 @@ public class MenuLayout extends RadioGroup {
                 int cnt = getChildCount();
                 int index = getHoveredIndex();
                 if (cnt > 0 && index > 0) {
-                    int jumpTo = AppUtil.findNextVisibleChild(this,
+                    int jumpTo = MenuLayoutHelper.findNextVisibleChild(this,
                             FOCUS_LEFT,
                             index);
                     if (jumpTo >= 0) {
                         if (moveMode == 1) {
-                            AppUtil.moveSelection(this,
+                            MenuLayoutHelper.moveSelection(this,
                                     index,
                                     jumpTo,
                                     itemStyle);
                             onMoveLeft(jumpTo, cnt, moveDuration);
                         } else {
-                            AppUtil.moveFocus(index, jumpTo, itemStyle, this);
+                            MenuLayoutHelper.moveFocus(index, jumpTo, itemStyle, this);
                         }
                     }
                 } else {
                     if (edgeBehavior == 2) {
                         clearFocus();
                     } else if (escapeLeft) {
-                        AppUtil.playHoverAnimation(this,
+                        MenuLayoutHelper.playHoverAnimation(this,
                                 FOCUS_LEFT,
                                 wrapEdge);
                     } else {
@@ -783,7 +783,7 @@ public class MenuLayout extends RadioGroup {
                 if (edgeBehavior == 2) {
                     clearFocus();
                 } else if (escapeLeft) {
-                    AppUtil.playHoverAnimation(this,
+                    MenuLayoutHelper.playHoverAnimation(this,
                             FOCUS_LEFT,
                             wrapEdge);
                 } else {
@@ -799,25 +799,25 @@ public class MenuLayout extends RadioGroup {
                 int cnt = getChildCount();
                 int index = getHoveredIndex();
                 if (index + 1 < cnt) {
-                    int jumpTo = AppUtil.findNextVisibleChild(this,
+                    int jumpTo = MenuLayoutHelper.findNextVisibleChild(this,
                             FOCUS_RIGHT,
                             index);
                     if (jumpTo >= 0) {
                         if (moveMode == 1) {
-                            AppUtil.moveSelection(this,
+                            MenuLayoutHelper.moveSelection(this,
                                     index,
                                     jumpTo,
                                     itemStyle);
                             onMoveRight(jumpTo, cnt, moveDuration);
                         } else {
-                            AppUtil.moveFocus(index, jumpTo, itemStyle, this);
+                            MenuLayoutHelper.moveFocus(index, jumpTo, itemStyle, this);
                         }
                     }
                 } else {
                     if (edgeBehavior == 3) {
                         clearFocus();
                     } else if (escapeRight) {
-                        AppUtil.playHoverAnimation(this,
+                        MenuLayoutHelper.playHoverAnimation(this,
                                 FOCUS_RIGHT,
                                 wrapEdge);
                     } else {
@@ -828,7 +828,7 @@ public class MenuLayout extends RadioGroup {
                 if (edgeBehavior == 3) {
                     clearFocus();
                 } else if (escapeRight) {
-                    AppUtil.playHoverAnimation(this,
+                    MenuLayoutHelper.playHoverAnimation(this,
                             FOCUS_RIGHT,
                             wrapEdge);
                 } else {

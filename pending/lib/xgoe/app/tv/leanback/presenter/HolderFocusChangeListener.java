@@ -2,9 +2,7 @@ package lib.xgoe.app.tv.leanback.presenter;
 
 import android.view.View;
 
-import c.a_2;
-
-import ke.q_2;
+import kotlin.jvm.functions.Function3;
 
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 
@@ -14,11 +12,11 @@ import lib.xgoe.app.tv.leanback.ItemViewHolder;
  */
 public final class HolderFocusChangeListener implements View.OnFocusChangeListener {
     public final View.OnFocusChangeListener listener;
-    public final q_2 callback;
+    public final Function3 callback;
     public final int i;
     public final Object holder;
 
-    public HolderFocusChangeListener(View.OnFocusChangeListener onFocusChangeListener, q_2 callback, Object obj, int i) {
+    public HolderFocusChangeListener(View.OnFocusChangeListener onFocusChangeListener, Function3 callback, Object obj, int i) {
         this.i = i;
         this.listener = onFocusChangeListener;
         this.callback = callback;
@@ -35,28 +33,28 @@ public final class HolderFocusChangeListener implements View.OnFocusChangeListen
             case 0: {
                 ItemViewHolder holder = (ItemViewHolder) this.holder;
                 onFocusChangeListener = this.listener;
-                q_2 callback = this.callback;
-                a_2.l((Object) callback, (String)"$listener");
-                a_2.l((Object) holder, (String)"$holder");
+                Function3 callback = this.callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) callback, (String)"$listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) holder, (String)"$holder");
                 // The wrapped listener may be null, and when present it always runs before
                 // callback.
                 if (onFocusChangeListener != null) {
                     onFocusChangeListener.onFocusChange(view, z);
                 }
-                a_2.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 callback.b(holder, view, z);
                 return;
             }
             case 1: {
                 app.presenter.ItemViewHolder itemViewHolder = (app.presenter.ItemViewHolder)this.holder;
                 onFocusChangeListener = this.listener;
-                q_2 callback = this.callback;
-                a_2.l((Object)callback, (String)"$listener");
-                a_2.l((Object)itemViewHolder, (String)"$holder");
+                Function3 callback = this.callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)callback, (String)"$listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)itemViewHolder, (String)"$holder");
                 if (onFocusChangeListener != null) {
                     onFocusChangeListener.onFocusChange(view, z);
                 }
-                a_2.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 callback.b(itemViewHolder, view, z);
                 return;
             }
@@ -64,13 +62,13 @@ public final class HolderFocusChangeListener implements View.OnFocusChangeListen
             default: {
                 adapter.ItemViewHolder itemViewHolder = (adapter.ItemViewHolder) this.holder;
                 onFocusChangeListener = this.listener;
-                q_2 callback = this.callback;
-                a_2.l((Object) callback, (String)"$listener");
-                a_2.l((Object) itemViewHolder, (String)"$holder");
+                Function3 callback = this.callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) callback, (String)"$listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) itemViewHolder, (String)"$holder");
                 if (onFocusChangeListener != null) {
                     onFocusChangeListener.onFocusChange(view, z);
                 }
-                a_2.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 callback.b(itemViewHolder, view, z);
                 return;
             }

@@ -16,7 +16,7 @@ import com.yyt.zapptv.R
 import app.contract.feedback.FeedbackViewModel
 import kotlinx.coroutines.launch
 import app.tv.binding.ContractUsBinding
-import p3.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import ixsavo.okmultistate.StateLayout
 
 class ContractUsFragment : BaseFragment() {

@@ -18,8 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.corner.CornerTextView
 import lib.xgoe.app.tv.qrcode.QrCodeScannerView
-import views.ViewLookup
-
+import androidx.viewbinding.ViewBindings as ViewLookup
 class MobileFragment : BaseFragment() {
 
     companion object

@@ -26,7 +26,7 @@ public final class ListWindowPlan {
    public ListWindowPlan(List channelIds, long dayStart, int selectedIndex, boolean coldStart, Set retainIndexes, List loadIndexes, List idsToLoad, long windowEpoch) {
       // Only channelIds is checked here. The other reference fields are used without checks in
       // equals and hashCode, so null there throws.
-      c.a_2.l(channelIds, "channelIds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelIds, "channelIds");
       this.channelIds = channelIds;
       this.dayStart = dayStart;
       this.selectedIndex = selectedIndex;
@@ -46,7 +46,7 @@ public final class ListWindowPlan {
          return false;
       }
       ListWindowPlan other = (ListWindowPlan) o;
-      if (!c.a_2.e(channelIds, other.channelIds)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(channelIds, other.channelIds)) {
          return false;
       }
       if (dayStart != other.dayStart) {
@@ -58,13 +58,13 @@ public final class ListWindowPlan {
       if (coldStart != other.coldStart) {
          return false;
       }
-      if (!c.a_2.e(retainIndexes, other.retainIndexes)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(retainIndexes, other.retainIndexes)) {
          return false;
       }
-      if (!c.a_2.e(loadIndexes, other.loadIndexes)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(loadIndexes, other.loadIndexes)) {
          return false;
       }
-      if (!c.a_2.e(idsToLoad, other.idsToLoad)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(idsToLoad, other.idsToLoad)) {
          return false;
       }
       return windowEpoch == other.windowEpoch;

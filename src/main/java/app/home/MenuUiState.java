@@ -19,7 +19,7 @@ public final class MenuUiState {
       if (this != other) {
          if (other instanceof MenuUiState) {
             MenuUiState state = (MenuUiState)other;
-            if (c.a_2.e(this.items, state.items)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.items, state.items)) {
                return result;
             }
          }

@@ -1,6 +1,6 @@
 package adapter;
 
-import reflection.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value type: two holders are equal when throttle, period and block all match.
@@ -11,9 +11,9 @@ public final class EventHolder {
 
     public final long period;
 
-    public final yd.a_2 block;
+    public final kotlin.Function block;
 
-    public EventHolder(final boolean throttle, final long period, final j_2 block) {
+    public EventHolder(final boolean throttle, final long period, final Lambda block) {
         this.throttle = throttle;
         this.period = period;
         this.block = block;
@@ -34,7 +34,7 @@ public final class EventHolder {
         if (this.period != eventHolder.period) {
             return false;
         }
-        if (!c.a_2.e(this.block, eventHolder.block)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.block, eventHolder.block)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class EventHolder {
     public final String toString() {
         final boolean throttle = this.throttle;
         final long period = this.period;
-        final yd.a_2 block = this.block;
+        final kotlin.Function block = this.block;
         final StringBuilder sb = new StringBuilder();
         sb.append("EventHolder(throttle=");
         sb.append(throttle);

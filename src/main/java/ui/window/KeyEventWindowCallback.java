@@ -3,16 +3,16 @@ package ui.window;
 import android.view.KeyEvent;
 import android.view.Window;
 
-import q.l_2;
+import androidx.appcompat.view.WindowCallbackWrapper;
 
-public final class KeyEventWindowCallback extends l_2 {
+public final class KeyEventWindowCallback extends WindowCallbackWrapper {
     public KeyEventWindowCallback(Window.Callback wrappedCallback) {
         super(wrappedCallback);
     }
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        c.a_2.l(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         return super.dispatchKeyEvent(event);
     }
 }

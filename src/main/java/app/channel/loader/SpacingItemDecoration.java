@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a_2;
-
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int spanCount;
@@ -22,10 +20,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        a_2.l(rect, "outRect");
-        a_2.l(view, "view");
-        a_2.l(recyclerView, "parent");
-        a_2.l(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // -1 is RecyclerView.NO_POSITION, for a view not bound to an adapter position; offsets are
         // left as passed in.

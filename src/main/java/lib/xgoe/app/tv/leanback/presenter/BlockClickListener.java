@@ -2,9 +2,7 @@ package lib.xgoe.app.tv.leanback.presenter;
 
 import android.view.View;
 
-import c.a_2;
-
-import ke.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 
@@ -12,11 +10,11 @@ import lib.xgoe.app.tv.leanback.ItemViewHolder;
  * Click listener that passes its stored holder and the clicked view to block.
  */
 public final class BlockClickListener implements View.OnClickListener {
-    public final p_2 block;
+    public final Function2 block;
     public final int mode;
     public final ItemViewHolder holder;
 
-    public BlockClickListener(p_2 function2, ItemViewHolder itemViewHolder, int i) {
+    public BlockClickListener(Function2 function2, ItemViewHolder itemViewHolder, int i) {
         this.mode = i;
         this.block = function2;
         this.holder = itemViewHolder;
@@ -28,20 +26,20 @@ public final class BlockClickListener implements View.OnClickListener {
         // does.
         switch (mode) {
             case 0: {
-                p_2 function2 = this.block;
+                Function2 function2 = this.block;
                 ItemViewHolder itemViewHolder= this.holder;
-                a_2.l(function2, "$block");
-                a_2.l(itemViewHolder, "$holder");
-                a_2.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "$block");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 function2.invoke(itemViewHolder, view);
                 return;
             }
             default: {
-                p_2 function2 = this.block;
+                Function2 function2 = this.block;
                 ItemViewHolder itemViewHolder= this.holder;
-                a_2.l(function2, "$block");
-                a_2.l(itemViewHolder, "$holder");
-                a_2.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "$block");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 function2.invoke(itemViewHolder, view);
                 return;
             }

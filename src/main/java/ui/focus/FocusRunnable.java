@@ -20,17 +20,17 @@ public final class FocusRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 View view = this.view;
-                c.a_2.l(view, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
                 view.requestFocus();
                 return;
             case 1:
                 View view2 = this.view;
-                c.a_2.l(view2, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "$view");
                 view2.requestFocus();
                 return;
             default:
                 View view3 = this.view;
-                c.a_2.l(view3, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "$view");
                 view3.requestFocus();
                 return;
         }

@@ -20,7 +20,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Both modes behave identically.
         if (mode != 0) {
-            c.a_2.l(view, "v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
             long n = System.currentTimeMillis();
             if (n - lastClickTime > period) {
                 lastClickTime = n;
@@ -28,7 +28,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             }
             return;
         }
-        c.a_2.l(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         long n = System.currentTimeMillis();
         if (n - lastClickTime > period) {
             lastClickTime = n;

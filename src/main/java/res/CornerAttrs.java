@@ -1,0 +1,14 @@
+package res;
+
+import com.yyt.zapptv.R;
+
+/**
+ * Styleable attribute arrays of the TV widgets (declared in res/values/attrs_home.xml); the
+ * widgets read them by index.
+ */
+public final class CornerAttrs {
+    public static final int[] MENU_LAYOUT = R.styleable.MenuLayout;
+
+    private CornerAttrs() {
+    }
+}
