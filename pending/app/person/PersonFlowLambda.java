@@ -1,23 +1,23 @@
 package app.person;
 
 import a5.ResourceUtils;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.util2.IoDispatcher;
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
-import ke.Function2;
-import xe.Flow;
-import yd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Flow transform that returns the received flow as passed through ResourceUtils.y with
  * IoDispatcher.
  */
-public final class PersonFlowLambda extends InterceptedLambda implements Function2 {
+public final class PersonFlowLambda extends SuspendLambda implements Function2 {
 
 	public Object flowValue;
 
@@ -35,7 +35,7 @@ public final class PersonFlowLambda extends InterceptedLambda implements Functio
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Intrinsics.c0($result);
+		kotlin.ResultKt.throwOnFailure($result);
 		Flow flow = (Flow)this.flowValue;
 		LoggerCompanion companion = Logger.Companion;
 		Thread thread = Thread.currentThread();
