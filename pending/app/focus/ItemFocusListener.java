@@ -28,7 +28,6 @@ import com.yyt.zapptv.R;
 import lib.xgoe.app.tv.corner.CornerTextView;
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 
-import app.util2.c0_2;
 
 /**
  * Shared focus listener for three kinds of card, chosen by type. 0 restyles a status badge found
@@ -124,7 +123,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                                     string = "";
                                 }
                                 SportPageViewModel viewModel = sportFragment.getViewModel();
-                                c0_2.O(a5.f.L(viewModel), null, 0, new SportMapLoader(sportMap, viewModel, string, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch$default(a5.f.L(viewModel), null, null, new SportMapLoader(sportMap, viewModel, string, null), 3, null);
                             }
                         }
                     }

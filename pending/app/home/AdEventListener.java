@@ -1,6 +1,6 @@
 package app.home;
 
-import adsdk.AdListener;
+import app.ad.AdListener;
 import app.ad.ItemBuilder;
 
 import app.util2.AppUtil;
@@ -28,14 +28,14 @@ import app.image2.Logger;
 import app.login2.LoginApi;
 import app.login2.LoginNotifier;
 
-import loginqr.QrTokenRequest;
+import app.login.QrTokenRequest;
 
 import org.json.JSONArray;
 
 import pay.PayEntry;
 import pay.PayFacade;
 
-import payqr.OrderPollConfig;
+import app.pay.OrderPollConfig;
 
 import handler.HomeQrInfo;
 
@@ -124,7 +124,7 @@ public final class AdEventListener implements AdListener {
             if (homeQr != null) {
                 final QrTokenRequest loginQr = (QrTokenRequest) homeQr.loginQr;
                 if (loginQr != null) {
-                    value = loginQr.code;
+                    value = loginQr.token;
                 }
             }
             final String qrContent = t1_2.g("login", value);
@@ -144,7 +144,7 @@ public final class AdEventListener implements AdListener {
             OrderPollConfig payQr;
             String orderNo;
             if (homeQr != null && (payQr = (OrderPollConfig) homeQr.payQr) != null) {
-                orderNo = payQr.orderNo;
+                orderNo = payQr.orderId;
             } else {
                 orderNo = null;
             }
@@ -155,7 +155,7 @@ public final class AdEventListener implements AdListener {
             OrderPollConfig payQr2;
             Integer pollInterval;
             if (homeQr2 != null && (payQr2 = (OrderPollConfig) homeQr2.payQr) != null) {
-                pollInterval = payQr2.pollInterval;
+                pollInterval = payQr2.pollingInterval;
             } else {
                 pollInterval = null;
             }
@@ -165,13 +165,13 @@ public final class AdEventListener implements AdListener {
             if (homeQr3 != null) {
                 final OrderPollConfig payQr3 = (OrderPollConfig) homeQr3.payQr;
                 if (payQr3 != null) {
-                    timeout = payQr3.timeout;
+                    timeout = payQr3.pollingTimes;
                 }
             }
             Intrinsics.checkNotNull(timeout);
             final int timeoutValue = timeout;
             PayFacade.Companion.getClass();
-            PayEntry.startOrderPolling("ad_qrcode_pay_main", orderNo, intValue, timeoutValue);
+            PayEntry.startPayment("ad_qrcode_pay_main", orderNo, timeoutValue, intValue);
         }
     }
 }

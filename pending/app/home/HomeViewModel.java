@@ -29,19 +29,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomeViewModel extends ViewModel {
    public static final HomeViewModelCompanion Companion = new HomeViewModelCompanion();
-   public final MutableStateFlow homeState;
-   public final MutableStateFlow menuState;
+   public final MutableStateFlow<AdUiState> homeState;
+   public final MutableStateFlow<MenuUiState> menuState;
 
    /**
     * homeState starts as an AdUiState with both fields null, and menuState starts with null items.
     */
    public HomeViewModel() {
       AdUiState adState = new AdUiState(null, null);
-      MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(adState);
-      this.homeState = stateFlow;
+      this.homeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(adState);
       MenuUiState menuUiState = new MenuUiState(null);
-      stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(menuUiState);
-      this.menuState = stateFlow;
+      this.menuState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(menuUiState);
    }
 
    /**
@@ -164,12 +162,12 @@ public final class HomeViewModel extends ViewModel {
                   // Both QR branches build the image from the application context with the same
                   // size limit.
                   limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
-                  qrInfo.qrImage = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
+                  qrInfo.qrPath = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
                   OrderPollConfig pollConfig = new OrderPollConfig();
                   pollConfig.orderId = orderId;
                   pollConfig.pollingTimes = pollingTimes;
                   pollConfig.pollingInterval = pollingInterval;
-                  qrInfo.pollConfig = pollConfig;
+                  qrInfo.payQr = pollConfig;
                   item.homeQr = qrInfo;
                   return item;
                }
@@ -197,12 +195,12 @@ public final class HomeViewModel extends ViewModel {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             LimitState limitState = new LimitState();
             limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
-            qrInfo.qrImage = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
+            qrInfo.qrPath = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
             // The logged-out branch attaches a token request instead of an order poll config, so
             // an item from this method never carries both.
             QrTokenRequest tokenRequest = new QrTokenRequest(2);
             tokenRequest.token = qrToken;
-            qrInfo.tokenRequest = tokenRequest;
+            qrInfo.loginQr = tokenRequest;
             item.homeQr = qrInfo;
             return item;
          }

@@ -3,7 +3,7 @@ package app.home;
 import app.ads.AdServiceModule;
 
 import app.ad.AdBuilder;
-import adsdk.AdListener;
+import app.ad.AdListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.content.Intent;
 import com.jalvetro.app.ui.pages.main.MainActivity;
 import com.yyt.zapptv.R;
 
-import core.BaseApplication;
+import app.base2.BaseApplication;
 
 import java.util.Collection;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class MainActivityCollector implements FlowCollector {
         int currentItem = 0;
         switch (kind) {
             case 0: {
-                final List items = ((FetchResRowContinuation) value).items;
+                final List items = ((MenuUiState) value).items;
                 // Null items means no menu yet, and nothing is changed.
                 if (items != null) {
                     // While an upgrade is available, the setting item gets its icons applied
@@ -105,9 +105,9 @@ public final class MainActivityCollector implements FlowCollector {
                     activity.upgradeDialogEnabled = true;
                     Collection collection = (Collection) items2;
                     activity.upgradeCheckPending = !collection.isEmpty();
-                    final Collection currentMenu = (Collection) ((FetchResRowContinuation) activity.getViewModel().menuState.getValue()).items;
+                    final Collection currentMenu = (Collection) ((MenuUiState) activity.getViewModel().menuState.getValue()).items;
                     if (currentMenu != null && !currentMenu.isEmpty()) {
-                        final List menuItems = ((FetchResRowContinuation) activity.getViewModel().menuState.getValue()).items;
+                        final List menuItems = ((MenuUiState) activity.getViewModel().menuState.getValue()).items;
                         Intrinsics.checkNotNull(menuItems);
                         int settingIndex = -1;
                         int index = 0;
@@ -123,24 +123,24 @@ public final class MainActivityCollector implements FlowCollector {
                             // The setting item is rebuilt from scratch and replaces the old one in
                             // place. No field of the old item carries over.
                             final MenuItem2 settingItem = new MenuItem2();
-                            settingItem.title = activity.getResources().getString(R.string.main_menu_setting);
+                            settingItem.text = activity.getResources().getString(R.string.main_menu_setting);
                             settingItem.itemId = "setting";
-                            settingItem.backgroundRes = R.drawable.ic_main_menu_button;
-                            settingItem.checkedBackgroundRes = R.drawable.ic_main_menu_button_checked;
-                            settingItem.iconMargins = new int[] { activity.getResources().getDimensionPixelOffset(R.dimen.dp_60), 0, 0, 0 };
-                            settingItem.checkedIconMargins = new int[] { activity.getResources().getDimensionPixelOffset(R.dimen.dp_60), 0, 0, 0 };
-                            settingItem.iconRes = new int[] { R.drawable.ic_main_menu_setting, 0, 0, 0 };
-                            settingItem.checkedIconRes = new int[] { R.drawable.ic_main_menu_setting_checked, 0, 0, 0 };
-                            settingItem.hoveredIconRes = new int[] { R.drawable.ic_main_menu_setting_hovered, 0, 0, 0 };
+                            settingItem.textButtonDrawable = R.drawable.ic_main_menu_button;
+                            settingItem.textButtonDrawableChecked = R.drawable.ic_main_menu_button_checked;
+                            settingItem.textDrawablesWidth = new int[] { activity.getResources().getDimensionPixelOffset(R.dimen.dp_60), 0, 0, 0 };
+                            settingItem.textDrawablesHeight = new int[] { activity.getResources().getDimensionPixelOffset(R.dimen.dp_60), 0, 0, 0 };
+                            settingItem.textDrawables = new int[] { R.drawable.ic_main_menu_setting, 0, 0, 0 };
+                            settingItem.textDrawablesChecked = new int[] { R.drawable.ic_main_menu_setting_checked, 0, 0, 0 };
+                            settingItem.textDrawablesHovered = new int[] { R.drawable.ic_main_menu_setting_hovered, 0, 0, 0 };
                             activity.applyMenuIcons(settingItem);
                             final MenuLayout mainMenu = (MenuLayout) activity.findViewById(R.id.main_menu);
                             if (mainMenu != null) {
-                                mainMenu.updateItem(settingIndex, settingItem);
+                                mainMenu.setItem(settingIndex, settingItem);
                             }
                         }
                     }
                     // The upgrade check is scheduled with zero delay even for an empty ad list.
-                    activity.scheduleUpgradeCheck(0L);
+                    activity.scheduleUpgradePrompt(0L);
                     if (!collection.isEmpty()) {
                         final AdBuilder builder = AdBuilder.newBuilder();
                         BaseApplication.Companion.getClass();

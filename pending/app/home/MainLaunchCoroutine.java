@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.c0_2;
 import kotlin.Unit;
 
 /**
@@ -33,8 +32,8 @@ public final class MainLaunchCoroutine extends SuspendLambda implements Function
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // Both page coroutines receive the same scope and the same activity, and nothing they return
       // is read here.
-      c0_2.O(coroutineScope, null, 0, new ShowFirstPageSuspend(this.activity, null), 3);
-      c0_2.O(coroutineScope, null, 0, new ShowSecondPageSuspend(this.activity, null), 3);
+      kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ShowFirstPageSuspend(this.activity, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ShowSecondPageSuspend(this.activity, null), 3, null);
       return Unit.INSTANCE;
    }
 

@@ -109,11 +109,11 @@ public final class UiActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($upgrade, "$upgrade");
                 final Update2Dialog dialog = new Update2Dialog();
-                dialog.forceUpgradeRes = R.string.update_force_text;
-                dialog.cancelRes = R.string.update_cancel_text;
-                dialog.updatingTextRes = R.string.update_downloading_text_format;
-                dialog.updateFailureTextRes = R.string.update_download_fail_text;
-                dialog.checkAgainTextRes = R.string.update_not_show_again;
+                dialog.setNextTextId(R.string.update_force_text);
+                dialog.setCancelTextId(R.string.update_cancel_text);
+                dialog.setProgressTextId(R.string.update_downloading_text_format);
+                dialog.setRetryTextId(R.string.update_download_fail_text);
+                dialog.setSkipTextId(R.string.update_not_show_again);
                 final Bundle bundle = new Bundle();
                 Update2Dialog.Companion.getClass();
                 bundle.putString("bundle_title", $upgrade.getTitle());

@@ -4,21 +4,24 @@ import collectors.BlocksCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import loading.RequestInitBlock
+import app.episode.ErrorStateSuspend
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.Dispatchers as k0_2
 class FlowCollectBlock(private val delayMillis: Long, private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // flowOn moves only the delay and fetch above it. onStart, onCompletion and collect run in
+        // flowOn moves only the delay and fetch above it. onStart, catch and collect run in
         // the caller's context.
-        val blocksFlow = flow(BlockInfoFetchBlock(this.delayMillis)).flowOn(k0_2.b)
-        val startBlock = FetchHalfScrollBlockContinuation(this.viewModel)
+        val blocksFlow = flow(BlockInfoFetchBlock(this.delayMillis)).flowOn(k0_2.IO)
+        @Suppress("UNCHECKED_CAST")
+        val startBlock = LoaderStateUpdater(this.viewModel, null) as suspend FlowCollector<Array<Any>>.() -> Unit
         val flow = blocksFlow.onStart(startBlock)
 
-        val block = RequestInitBlock(this.viewModel)
-        // onCompletion runs on success, failure and cancellation alike.
-        val flow2 = flow.onCompletion(block)
+        @Suppress("UNCHECKED_CAST")
+        val block = ErrorStateSuspend(this.viewModel, null, 3) as suspend FlowCollector<Array<Any>>.(Throwable) -> Unit
+        // A failed fetch shows the error state with a retry button.
+        val flow2 = flow.catch(block)
 
         val block2 = BlocksCollector(this.viewModel)
         flow2.collect(block2)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomeViewModel extends SingleFlightViewModel {
     public static final FetchFullScrollBlockContinuation Companion = new FetchFullScrollBlockContinuation();
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<DataUiState> uiState;
 
     public HomeViewModel() {
         // Starts idle with def 0 and no data, so readers must handle a null originData.

@@ -730,7 +730,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                             history.remove(kotlin.collections.CollectionsKt.getLastIndex(history));
                         }
                         BaseApplication.Companion.getClass();
-                        c0_2.O(AppGlobals.getAppScope(), null, 0, new SaveHistoryJob(channelViewModel, key, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(AppGlobals.getAppScope(), null, null, new SaveHistoryJob(channelViewModel, key, null), 3, null);
                     }
                 }
                 return;

@@ -2,7 +2,6 @@ package app.channel.loader;
 
 import android.view.View;
 
-import app.util2.c0_2;
 
 /**
  * Click handler fixed to one row id and needPlay value at construction.
@@ -27,6 +26,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Each click starts a new LoadRowsJob with needPlay, the id and 500L; delay or dropping of
         // rapid clicks is up to that job.
-        c0_2.O(a5.f.L(viewModel), null, 0, new LoadRowsJob(needPlay, viewModel, 500L, id, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(a5.f.L(viewModel), null, null, new LoadRowsJob(needPlay, viewModel, 500L, id, null), 3, null);
     }
 }

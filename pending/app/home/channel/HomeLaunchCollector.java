@@ -35,8 +35,8 @@ public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.Su
         ue.b0 coroutineScope = (ue.b0) this.scope;
         // The top and bottom collectors are both started in the scope stored by create, in this
         // order.
-        ue.c0_2.O(coroutineScope, null, 0, new HomeTopFlowCollector(this.this$0, null), 3);
-        ue.c0_2.O(coroutineScope, null, 0, new HomeBottomFlowCollector(this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeTopFlowCollector(this.this$0, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeBottomFlowCollector(this.this$0, null), 3, null);
         return kotlin.Unit.a;
     }
 }

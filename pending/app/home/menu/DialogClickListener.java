@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = Dispatchers.a;
                 // Hands LogoutFlowCoroutine to c0_2.O and returns at once. This branch does not
                 // dismiss the dialog.
-                c0_2.O(c.a_2.a(kotlinx.coroutines.internal.MainDispatcherLoader.a), null, 0, new LogoutFlowCoroutine(logoutDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(c.a_2.a(kotlinx.coroutines.internal.MainDispatcherLoader.a), null, null, new LogoutFlowCoroutine(logoutDialog, null), 3, null);
                 return;
             default:
                 LogoutDialogCompanion logoutDialogCompanion2 = LogoutDialog.Companion;

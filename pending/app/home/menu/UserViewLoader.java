@@ -42,7 +42,7 @@ public final class UserViewLoader extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        c0_2.O((CoroutineScope) this.scope, null, 0, new ViewStateCoroutine(this.fragment, this.view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new ViewStateCoroutine(this.fragment, this.view, null), 3, null);
         return kotlin.Unit.a;
     }
 }

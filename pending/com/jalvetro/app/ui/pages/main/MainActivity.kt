@@ -9,6 +9,7 @@ import app.ads.LanguageManager
 import app.base2.BaseActivity
 import app.base2.BaseApplication
 import app.continuation.MenuRepository
+import com.google.firebase.crashlytics.internal.common.e_2
 import app.home.BuildAdResultSuspend
 import app.home.CheckNoticeDialogSuspend
 import app.home.CheckUpdateSuspend
@@ -32,8 +33,9 @@ import com.yyt.zapptv.R
 import lib.xgoe.app.ad.ADService
 import lib.xgoe.app.tv.menu.MenuLayout
 import menu.MenuItem2
+import menu.MenuLayoutHelper
 import org.json.JSONObject
-import s7.ResponseChecker
+import app.net.ResponseChecker
 import sport.MatchRecordStore
 import android.os.Bundle
 import android.view.KeyEvent
@@ -98,9 +100,8 @@ class MainActivity : BaseActivity() {
         // Runs on the application scope, so the notice check outlives this activity.
         BaseApplication.getAppScope().launch(Dispatchers.IO) { CheckNoticeDialogSuspend().invoke() }
         val view = LayoutInflater.from(this).inflate(R.layout.main_activity, null) as View
-        view.findViewById<MenuLayout>(R.id.main_menu).setOnItemCheckedChangeListener { menu, index, item ->
-            menu.arrowDrawable = MenuRepository.ARROW_DRAWABLE
-        }
+        // each checked menu item shows its page in main_content
+        view.findViewById<MenuLayout>(R.id.main_menu).setOnItemCheckedChangeListener(e_2(this, 0))
         setContentView(view)
         val startTime = intent.getLongExtra("intent_start", 0)
         val endTime = intent.getLongExtra("intent_end", 0)
@@ -109,7 +110,7 @@ class MainActivity : BaseActivity() {
         // Missing extras read as 0. For example, start 1000 and end 1500 give a duration of 500.
         customEventMap.put("duration", Math.abs(endTime - startTime))
         AppUtil.trackEvent(applicationContext, "app_start", customEventMap)
-        this.lifecycleScope.launch(Dispatchers.Default) { LoadHomeDataSuspend().invoke() }
+        this.lifecycleScope.launch(Dispatchers.Default) { LoadHomeDataSuspend(this@MainActivity).invoke() }
         this.lifecycleScope.launch { ObserveLifecycleSuspend(this@MainActivity).invoke(this@MainActivity) }
         val showContactUs = intent?.getBooleanExtra("intent_show_contrsct_us", false) ?: false
         val homeViewModel = viewModel
@@ -120,7 +121,7 @@ class MainActivity : BaseActivity() {
         intent?.putExtra("intent_show_ad", false)
 
         homeViewModel.viewModelScope.launch(Dispatchers.IO) { BuildAdResultSuspend(homeViewModel).invoke(showAd) }
-        homeViewModel.viewModelScope.launch(Dispatchers.IO) { CheckUpdateSuspend().invoke() }
+        homeViewModel.viewModelScope.launch(Dispatchers.IO) { CheckUpdateSuspend(homeViewModel).invoke() }
     }
 
     override fun onResume() {
@@ -261,8 +262,8 @@ class MainActivity : BaseActivity() {
             menu.checkedIndex
             val checked = menu.checkedItem.itemId != "pay"
             if (checked) {
-                val checkedIndex = AppUtil.findCheckedChildIndex(menu)
-                AppUtil.handleMenuKey(menu, 8, checkedIndex, checkedIndex, true, menu.itemStyle, true)
+                val checkedIndex = MenuLayoutHelper.findCheckedChildIndex(menu)
+                MenuLayoutHelper.handleMenuKey(menu, 8, checkedIndex, checkedIndex, true, menu.itemStyle, true)
             }
         } else {
             val menu = findViewById<MenuLayout>(R.id.main_menu)
@@ -371,7 +372,7 @@ class MainActivity : BaseActivity() {
         // The runnable is built once with the update seen at that moment and reused afterwards.
         // Removing an earlier posting keeps at most one prompt queued.
         if (upgradeRunnable == null) {
-            upgradeRunnable = UiActionRunnable(this, update)
+            upgradeRunnable = UiActionRunnable(this, update, 0)
         } else {
             upgradeRunnable?.let { menu.removeCallbacks(it) }
         }

@@ -14,7 +14,10 @@ import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment
 import com.y.base.ui.BaseFragment
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import com.yyt.zapptv.R
+import app.home2.FlowCollectBlock
 import app.home2.HomeViewModel
+import app.home2.ViewLifecycleLaunchBlock
+import app.ui.dispatch.DispatchListener
 import app.home2.LeanbackActionCallback
 import lib.xgoe.app.tv.leanback.ItemAdapter
 import lib.xgoe.app.tv.leanback.ItemViewHolder
@@ -22,14 +25,14 @@ import lib.xgoe.app.tv.leanback.PresenterSelector
 import app.ui.state.LoaderUiState
 import ixsavo.okmultistate.StateLayout
 import app.detail.TemplateRegistry
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class DataFragment : BaseFragment() {
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
-    private var isFirstLoad = true
+    @JvmField
+    var isFirstLoad = true
 
     companion object
 
@@ -115,9 +118,17 @@ class DataFragment : BaseFragment() {
 
 
         viewModel.viewModelScope.launch {
-            viewModel.loadTabs(0L)
+            FlowCollectBlock(0L, viewModel).invoke(this)
         }
     }
+
+    /** Shows the page of the selected tab in data_content. */
+    private fun loadTab() {
+        val data = view?.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab) ?: return
+        DispatchListener(this, data, 15).onItemFocused(null, null, data.selectedPosition)
+    }
+
+    fun getCurrentContent(): Fragment? = fragmentManager?.findFragmentById(R.id.data_content)
 
     fun getCurrentTabFragment(): Fragment? {
         val existData = view!!.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
@@ -135,9 +146,7 @@ class DataFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection follows the view lifecycle, so states emitted while there is no view are
             // not applied.
-            viewModel.uiState.collectLatest { state ->
-                setUiState(state)
-            }
+            ViewLifecycleLaunchBlock(this@DataFragment, view).invoke(this)
         }
     }
 

@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Companion object of HomeViewModel (holds nothing).
+ */
+public final class HomeViewModelCompanion {
+}
