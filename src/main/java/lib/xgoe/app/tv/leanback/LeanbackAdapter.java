@@ -28,16 +28,20 @@ public abstract class LeanbackAdapter extends RecyclerView {
     private OnChildLaidOutListener onChildLaidOutListener;
     private BaseGridView.OnKeyInterceptListener onKeyInterceptListener;
     private BaseGridView.OnUnhandledKeyListener onUnhandledKeyListener;
-    private final ArrayList<ChannelRow2> selectedListeners = new ArrayList<>();
+    protected final ArrayList<ChannelRow2> selectedListeners = new ArrayList<>();
 
     public LeanbackAdapter(Context context, AttributeSet attrs, int defStyle, int orientation) {
         super(context, attrs, defStyle);
-        layoutManager = new GridLayoutManager(context, 1, orientation, false);
+        layoutManager = createLayoutManager(context, orientation);
         setLayoutManager(layoutManager);
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         setFocusable(true);
         setHasFixedSize(true);
         setItemAnimator(null);
+    }
+
+    protected GridLayoutManager createLayoutManager(Context context, int orientation) {
+        return new GridLayoutManager(context, 1, orientation, false);
     }
 
     protected void setSpanCount(int count) {

@@ -78,7 +78,7 @@ public final class DpadLinearSpacingDecoration extends DpadItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         int itemCount = state.getItemCount();
         // When set, start and end edges are swapped.
-        boolean reversed = dpadRecyclerView.c().b.j;
+        boolean reversed = dpadRecyclerView.requireLayoutManager().config.getReverseLayout();
         // Looping lists have no first or last item, so every position gets only the trailing item
         // spacing.
         boolean isFirst = position == 0
