@@ -3,9 +3,10 @@ package app.base2
 import kotlinx.coroutines.sync.Mutex
 
 class PageLoader {
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private var offset: Int = 0
-    private var hasMore = false
+    var hasMore = false
+        private set
 
     suspend fun load(pageSize: Int, fetch: suspend (offset:Int, size:Int) -> List<*>): List<*> {
         // If another load holds the lock, this returns an empty list at once instead of waiting,
