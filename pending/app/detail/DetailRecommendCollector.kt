@@ -1,6 +1,7 @@
 package app.detail
 
-import a5.m
+import kotlinx.coroutines.flow.collectLatest as m
+import app.detail.DetailWatchlistUiState
 import com.jalvetro.app.ui.pages.detail.DetailActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,6 +9,6 @@ class DetailRecommendCollector(private val activity: DetailActivity) : suspend (
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Hands watchlistState to m with a WatchlistStateUpdater bound to this activity.
-        activity.viewModel.watchlistState.m(WatchlistStateUpdater(activity))
+        activity.viewModel.watchlistState.m(WatchlistStateUpdater(activity, null) as suspend (DetailWatchlistUiState) -> Unit)
     }
 }

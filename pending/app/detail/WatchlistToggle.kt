@@ -22,7 +22,7 @@ suspend fun toggleWatchlist(
     resId: String?,
     remove: Boolean,
 ) {
-    ViewHelper.checkNonNull(Logger)
+    ViewHelper.checkNonNull(Logger.Companion)
     // A null or empty id throws before any request is sent.
     if (resId.isNullOrEmpty()) {
         throw Exception("error: resId = $resId")

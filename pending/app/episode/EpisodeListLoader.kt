@@ -12,7 +12,7 @@ import menu.MenuItem2
 import view.style.ViewHelper
 
 suspend fun FlowCollector<Array<List<*>>>.EpisodeListLoader(resId: String?, delay: Long) {
-    ViewHelper.checkNonNull(Logger)
+    ViewHelper.checkNonNull(Logger.Companion)
     // Null or empty resId throws here, before the delay and the network request.
     if (resId.isNullOrEmpty()) {
         throw Exception("error: resId = $resId")

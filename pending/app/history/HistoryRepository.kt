@@ -57,14 +57,14 @@ class HistoryRepository : SingleFlightViewModel() {
                         val mediator = remoteMediator!!
                         items = mediator.load(100) { offset, limit ->
                             fetchHistories(offset, limit)
-                        }
+                        } as List<PlayHistories.PlayHistory>
                         // An empty later page ends the flow without emitting, leaving the state
                         // unchanged.
                         if (items.isEmpty()) {
                             Logger.trace("loadInfoHistory items empty")
                             return@flow
                         }
-                        histories = uiState.value.histories.toMutableList()
+                        histories = (uiState.value.histories as List<Any>).toMutableList()
                         hasV7 = uiState.value.hasV7
                         hasV30 = uiState.value.hasV30
                         hasV90 = uiState.value.hasV90
@@ -75,7 +75,7 @@ class HistoryRepository : SingleFlightViewModel() {
                         remoteMediator = mediator
                         items = mediator.loadSegment(0, 100) { offset, limit ->
                             fetchHistories(offset, limit)
-                        }
+                        } as List<PlayHistories.PlayHistory>
                         // Thrown so that the catch below shows an error instead of an empty list.
                         if (items.isEmpty()) throw Exception("error: historyList empty")
                         histories = mutableListOf()
@@ -108,7 +108,7 @@ class HistoryRepository : SingleFlightViewModel() {
                         }
                         histories.add(item)
                     }
-                    emit(HistoryPageResult(histories, hasV7, hasV30, hasV90))
+                    emit(HistoryPageResult(ArrayList(histories), hasV7, hasV30, hasV90))
                 }.flowOn(Dispatchers.IO).onStart(
                     HistoryRefreshLambda(firstPage, this@HistoryRepository, null) as suspend FlowCollector<HistoryPageResult>.() -> Unit
                 ).catch(

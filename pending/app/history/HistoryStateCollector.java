@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Publishes each loaded history page into the repository's uiState.
  */
-public final class HistoryStateCollector implements xe.FlowCollector {
+public final class HistoryStateCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final HistoryRepository viewModel;
 
    public HistoryStateCollector(boolean refresh, HistoryRepository viewModel) {

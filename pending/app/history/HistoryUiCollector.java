@@ -18,7 +18,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Objects;
 
-public final class HistoryUiCollector implements xe.FlowCollector {
+public final class HistoryUiCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final HistoryActivity activity;
 
    public HistoryUiCollector(HistoryActivity activity) {

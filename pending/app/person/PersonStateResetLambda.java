@@ -36,7 +36,7 @@ public final class PersonStateResetLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        ViewHelper.F(Logger.Companion);
+        ViewHelper.checkNonNull(Logger.Companion);
         MutableStateFlow updater = this.viewModel.uiState;
         // The current state is read only for the getClass call, which throws if the holder holds
         // null. The new state keeps nothing from it, so earlier data is dropped.

@@ -66,8 +66,8 @@ public class MultiComparator(
         0 -> {
             val sdk = Build.VERSION.SDK_INT
             // Below API 21 every Z is 0f, so all views compare equal.
-            val firstZ = if (sdk >= 21) s0_2.m(views) else 0f
-            val secondZ = if (sdk >= 21) s0_2.m(viewd) else 0f
+            val firstZ = if (sdk >= 21) s0_2.getZ(views) else 0f
+            val secondZ = if (sdk >= 21) s0_2.getZ(viewd) else 0f
             if (firstZ > secondZ) -1
             else if (firstZ < secondZ) 1
             else 0
