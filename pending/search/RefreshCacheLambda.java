@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * Rebuilds the repository's current-program list and per-channel map for all cached channel keys,
  * and then completes job whatever the outcome.
  */
-public final class RefreshCacheLambda extends SuspendLambda implements Function2 {
+public final class RefreshCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LinkedHashMap cache;
     public final SearchRepository repo;

@@ -17,7 +17,7 @@ import zd.ChannelRows;
  * Collects each SearchUiState and pushes its channel and program lists into the two result rows.
  * It remembers the last list set on each row in the ObjectRefs.
  */
-public final class SearchRowsUpdateLambda extends SuspendLambda implements Function2 {
+public final class SearchRowsUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef videoRowState;
     public final BaseSearchChaFragment fragment;
     public final ObjectRef otherRowState;

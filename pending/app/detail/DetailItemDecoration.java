@@ -11,10 +11,8 @@ import app.base2.BaseActivity;
 import com.jalvetro.app.ui.pages.detail.DetailActivity;
 import com.yyt.zapptv.R;
 
-import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewTagStore;
 
 /**
  * Changes offsets only for the item at adapter position 1; every other item keeps the offsets
@@ -40,7 +38,6 @@ public final class DetailItemDecoration extends RecyclerView.ItemDecoration {
             // leaving a gap.
             outRect.top = -detailActivity.getResources().getDimensionPixelOffset(R.dimen.dp_140);
             float elevation = detailActivity.getResources().getDimension(R.dimen.dp_1);
-            WeakHashMap weakHashMap = ViewTagStore.tags;
             // View elevation exists only from API 21, so older devices get the overlap without the
             // raised shadow.
             if (Build.VERSION.SDK_INT >= 21) {

@@ -8,7 +8,7 @@ import com.jalvetro.app.ui.pages.detail.DetailActivity;
  * Starts the detail collector and the recommendation collector as two separate child coroutines of
  * the given scope.
  */
-public final class DetailLoadLauncher extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DetailLoadLauncher extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DetailActivity activity;
     public Object scope;
 

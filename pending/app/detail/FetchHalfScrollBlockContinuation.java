@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Runs when collection starts, before any value arrives, and resets the result state.
  */
-public final class FetchHalfScrollBlockContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchHalfScrollBlockContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DetailViewModel viewModel;
 
     public FetchHalfScrollBlockContinuation(DetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -2,17 +2,18 @@ package app.detail;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.util2.IoDispatcher;
 
-import helpers.ResourceUtils;
 
 /**
  * Receives a flow and hands it back moved to the IO dispatcher; it does not collect it.
  */
-public final class FlowCollectorTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlowCollectorTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object flow;
 
     public FlowCollectorTask(kotlin.coroutines.Continuation continuation) {
@@ -43,6 +44,6 @@ public final class FlowCollectorTask extends SuspendLambda implements kotlin.jvm
         logger.getClass();
         Objects.toString(flow);
         // The flow is moved onto the IO dispatcher.
-        return ResourceUtils.flowOn(flow, IoDispatcher.dispatcher);
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 }

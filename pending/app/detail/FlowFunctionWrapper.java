@@ -4,7 +4,7 @@ package app.detail;
  * Adapts a two-argument function to a flow collector: each emitted value is passed to function
  * along with the continuation.
  */
-public final class FlowFunctionWrapper implements kotlinx.coroutines.flow.FlowCollector, le.g_2 {
+public final class FlowFunctionWrapper implements kotlinx.coroutines.flow.FlowCollector, kotlin.jvm.internal.FunctionAdapter {
     public final kotlin.jvm.functions.Function2 function;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class FlowFunctionWrapper implements kotlinx.coroutines.flow.FlowCo
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return this.function.invoke(obj, continuation);
@@ -46,27 +46,32 @@ public final class FlowFunctionWrapper implements kotlinx.coroutines.flow.FlowCo
         switch (this.kind) {
             case 0:
                 if (obj instanceof kotlinx.coroutines.flow.FlowCollector) {
-                    if (obj instanceof le.g_2) {
-                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
+                    if (obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).function);
                     }
                 }
                 break;
             case 1:
                 if (obj instanceof kotlinx.coroutines.flow.FlowCollector) {
-                    if (obj instanceof le.g_2) {
-                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
+                    if (obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).function);
                     }
                 }
                 break;
             default:
                 if (obj instanceof kotlinx.coroutines.flow.FlowCollector) {
-                    if (obj instanceof le.g_2) {
-                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((le.g_2) obj)).function);
+                    if (obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FlowFunctionWrapper) ((kotlin.jvm.internal.FunctionAdapter) obj)).function);
                     }
                 }
                 break;
         }
         return false;
+    }
+
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.function;
     }
 
     @Override

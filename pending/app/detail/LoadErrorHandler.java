@@ -11,14 +11,14 @@ import app.ui.state.UiStatesKt;
 
 import com.yyt.zapptv.R;
 
-import helpers.ResourceUtils;
+import app.res.ResourceUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow error handler that turns a failure into an error message with a retry action in the result
  * state.
  */
-public final class LoadErrorHandler extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class LoadErrorHandler extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String extra;
     public Throwable error;
     public final String resId;

@@ -17,7 +17,7 @@ import lib.xgoe.app.tv.leanback.VerticalGridView;
  * Runs once per emitted DetailWatchlistUiState and pushes the selection and message into the
  * detail header view.
  */
-public final class WatchlistStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WatchlistStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DetailActivity activity;
     public Object uiState;
 

@@ -56,7 +56,7 @@ import java.util.List;
 /**
  * Error handler of a flow; {@code caseIndex} selects which owner's UI state gets the error.
  */
-public final class ErrorStateSuspend extends SuspendLambda implements Function3 {
+public final class ErrorStateSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * error is set by create() right after construction and read by invokeSuspend. owner must be
      * the type that caseIndex selects, or the casts in create() and invokeSuspend throw

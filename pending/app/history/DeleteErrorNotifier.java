@@ -3,7 +3,7 @@ package app.history;
 import app.base2.BaseApplication;
 import app.messages.ToastDisplay;
 import app.messages.Toasts;
-import app.resources.ResourceUtils;
+import app.res.ResourceUtils;
 import app.setup.AppInstanceKt;
 import com.jalvetro.app.App;
 import com.yyt.zapptv.R;
@@ -11,7 +11,7 @@ import com.yyt.zapptv.R;
 /**
  * Coroutine body that turns $e into a toast message.
  */
-public final class DeleteErrorNotifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteErrorNotifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Throwable $e;
 
     public DeleteErrorNotifier(Throwable error, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.history
 import app.detail.dispatchError
 import kotlinx.coroutines.CoroutineScope
 import app.gateway.AppGateway
-import app.resource.ResourceUtils
+import app.res.ResourceUtils
 import app.setup.getAppSettings
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.PlayHistories

@@ -1,6 +1,5 @@
 package app.history;
 
-import app.ResourceUtils;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +34,7 @@ public final class HistoryActionLambda extends Lambda implements Function0 {
                 HistoryRepository viewModel = activity2.getViewModel();
                 // Runs in the view model's coroutine scope, so the clear is tied to the view
                 // model's lifetime, not to the caller.
-                kotlinx.coroutines.BuildersKt.launch(ResourceUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearAllHistoryLauncher(viewModel));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearAllHistoryLauncher(viewModel));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.history;
 
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.resources.ResourceUtils;
+import app.res.ResourceUtils;
 import app.ui.state.LoaderUiState;
 import app.ui.state.UiStatesKt;
 import app.ui.state.NotLoadingState;

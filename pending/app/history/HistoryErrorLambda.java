@@ -2,7 +2,7 @@ package app.history;
 
 import com.yyt.zapptv.R;
 
-import app.ResourceUtils;
+import app.res.ResourceUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Error handler for two view models: mode 0 serves the history repository and mode 1 serves
  * playback search results. The flag means something different in each mode.
  */
-public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public final int mode;

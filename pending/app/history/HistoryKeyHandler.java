@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ResourceUtils;
+import app.res.ResourceUtils;
 import com.jalvetro.app.model.proto.MatchInfo;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.template.SportBannerTemplate;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body run in a scope that only launches HistoryClearLambda there and returns at once.
  */
-public final class HistoryLaunchLambda extends SuspendLambda implements Function2 {
+public final class HistoryLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HistoryActivity activity;
    public Object scope;
 

@@ -9,7 +9,7 @@ import app.ui.state.LoaderUiState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
-public final class HistoryRefreshLambda extends SuspendLambda implements Function2 {
+public final class HistoryRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean refresh;
 

@@ -1,10 +1,10 @@
 package app.person;
 
-import a5.ResourceUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.util2.IoDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
- * Flow transform that returns the received flow as passed through ResourceUtils.y with
- * IoDispatcher.
+ * Flow transform that returns the received flow as moved by flowOn to
+ * Dispatchers.IO.
  */
-public final class PersonFlowLambda extends SuspendLambda implements Function2 {
+public final class PersonFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object flowValue;
 
@@ -42,7 +42,7 @@ public final class PersonFlowLambda extends SuspendLambda implements Function2 {
 		thread.getName();
 		companion.getClass();
 		Objects.toString(flow);
-		return ResourceUtils.y(flow, IoDispatcher.INSTANCE);
+		return FlowKt.flowOn(flow, Dispatchers.getIO());
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body run with a scope: it launches a PersonStateCollector for the activity in that
  * scope and returns at once.
  */
-public final class PersonLoadLambda extends SuspendLambda implements Function2 {
+public final class PersonLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final PersonActivity activity;
 	public Object data;

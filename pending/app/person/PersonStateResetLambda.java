@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Flow start action that puts the view model's page state back to loading with no data.
  */
-public final class PersonStateResetLambda extends SuspendLambda implements Function2 {
+public final class PersonStateResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonViewModel viewModel;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadSearchCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SearchFragment fragment;
     public final View view;

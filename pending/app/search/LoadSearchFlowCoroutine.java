@@ -1,15 +1,15 @@
 package app.search;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util2.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import extensions.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadSearchFlowCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSearchFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flow;
 
     public LoadSearchFlowCoroutine(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class LoadSearchFlowCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // Returns the wrapped flow without collecting it; upstream work moves to the IO dispatcher
         // only when a collector subscribes.
-        return FlowExtensions.flowOn((Flow) flow, IoDispatcher.instance);
+        return FlowKt.flowOn((Flow) flow, Dispatchers.getIO());
     }
 
     @Override

@@ -9,7 +9,7 @@ import view.style.ViewHelper;
 
 import zd.r_2;
 
-public final class SubjectInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SubjectInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SubjectViewModel viewModel;
 
     public SubjectInitCoroutine(SubjectViewModel subjectViewModel, kotlin.coroutines.Continuation continuation) {

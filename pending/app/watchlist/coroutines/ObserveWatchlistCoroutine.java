@@ -11,7 +11,7 @@ import app.util2.c0_2;
  * Starts the watchlist observers from one scope. Each create builds a fresh instance holding the
  * scope it was given.
  */
-public final class ObserveWatchlistCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveWatchlistCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final WatchlistFragment fragment;
     public final View view;

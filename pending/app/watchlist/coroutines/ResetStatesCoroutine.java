@@ -5,7 +5,7 @@ import app.ui.state.LoadingState;
 import app.image2.Logger;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ResetStatesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetStatesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WatchlistViewModel viewModel;
 
     public ResetStatesCoroutine(WatchlistViewModel watchlistViewModel, kotlin.coroutines.Continuation continuation) {

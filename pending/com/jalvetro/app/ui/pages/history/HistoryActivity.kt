@@ -23,7 +23,7 @@ import app.history.TvKeyListener
 import app.history.HistoryLifecycleCollector
 import kotlinx.coroutines.launch
 import app.login.qr.ClickHandler
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class HistoryActivity : BaseActivity() {
 
