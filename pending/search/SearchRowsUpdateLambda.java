@@ -1,23 +1,23 @@
 package search;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tv.binding2.SearchResultsBinding;
 import app.ui.state.LoaderUiState;
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.y.base.live.search.BaseSearchChaFragment;
 import java.util.List;
-import ke.Function2;
+import kotlin.jvm.functions.Function2;
 import reflection.ObjectRef;
-import yd.Unit;
+import kotlin.Unit;
 import zd.ChannelRows;
 
 /**
  * Collects each SearchUiState and pushes its channel and program lists into the two result rows.
  * It remembers the last list set on each row in the ObjectRefs.
  */
-public final class SearchRowsUpdateLambda extends InterceptedLambda implements Function2 {
+public final class SearchRowsUpdateLambda extends SuspendLambda implements Function2 {
     public final ObjectRef videoRowState;
     public final BaseSearchChaFragment fragment;
     public final ObjectRef otherRowState;
@@ -46,7 +46,7 @@ public final class SearchRowsUpdateLambda extends InterceptedLambda implements F
     public final Object invokeSuspend(Object $result) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.c0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         SearchUiState searchUiState = (SearchUiState)this.data;
         int proTotalCount = searchUiState.proTotalCount;
         List pps = searchUiState.proResult;
@@ -56,7 +56,7 @@ public final class SearchRowsUpdateLambda extends InterceptedLambda implements F
 
         List chaList;
         // Only a NOT_LOADING state shows results; any other state empties both rows.
-        if (Intrinsics.e(searchUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
+        if (Intrinsics.areEqual(searchUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
             List tempList = searchUiState.chaResult;
             chaList = tempList;
             if (tempList == null) {
