@@ -26,7 +26,7 @@ import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.y.base.ui.BaseDialogFragment;
 
 import core.ActivityStack;
-import core.BuildConfig;
+import config.BuildConfig;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package pay;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.BuildConfig;
+import config.BuildConfig;
 
 /**
  * The poll runs as a chain of three tasks. Mode 0 runs on the main handler and delays mode 1. Mode

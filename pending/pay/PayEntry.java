@@ -1,7 +1,7 @@
 package pay;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.BuildConfig;
+import config.BuildConfig;
 
 public final class PayEntry {
     /**

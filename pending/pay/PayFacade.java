@@ -1,6 +1,6 @@
 package pay;
 
-import core.BuildConfig;
+import config.BuildConfig;
 
 /**
  * Static entry points that hand off to PayEntry or PayManager. Companion.getClass() only reads the

@@ -17,7 +17,7 @@ import tasks.LogoutTask;
 import lib.xgoe.app.sse.SseProvider;
 
 import core.ActivityStack;
-import core.BuildConfig;
+import config.BuildConfig;
 
 import search.SearchServiceFactory;
 

@@ -1,7 +1,7 @@
 package pay;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.BuildConfig;
+import config.BuildConfig;
 
 /**
  * Runs on the executor. It resets state, marks this order as current, posts the start action, then

@@ -26,7 +26,7 @@ import handler.MessageHandler;
 
 import java.util.Objects;
 
-import core.BuildConfig;
+import config.BuildConfig;
 
 /**
  * Full-screen dialog that can't be cancelled. It shows the success image and restarts a 10 second

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +83,7 @@ public final class LoginErrorHandler extends InterceptedLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
                 LoggerCompanion loggerCompanion = Logger.Companion;
                 th.getMessage();
@@ -97,7 +98,7 @@ public final class LoginErrorHandler extends InterceptedLambda implements Functi
                 mutableStateFlow.setValue(new LoginQrUiState(uiState, qrPath, value.sseUrl, value.sseHeads));
                 return unit;
             case 1:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.error;
                 LoggerCompanion loggerCompanion2 = Logger.Companion;
                 th2.getMessage();
@@ -121,7 +122,7 @@ public final class LoginErrorHandler extends InterceptedLambda implements Functi
                 mutableStateFlow2.setValue(new LoginSmsUiState(uiState2, countDown, value2.toast));
                 return unit;
             default:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th3 = this.error;
                 LoggerCompanion loggerCompanion3 = Logger.Companion;
                 th3.getMessage();

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class LoginLoaderLambda extends InterceptedLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Logger.Companion.getClass();
         MutableStateFlow mutableStateFlow = this.$this_loader.smsState;
         LoginSmsUiState value = (LoginSmsUiState) mutableStateFlow.getValue();

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class LoginScopeLambda extends InterceptedLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Flow flow = (Flow) this.L$0;
         LoggerCompanion loggerCompanion = Logger.Companion;
         Objects.toString(flow);

@@ -7,7 +7,7 @@ import timers.TimeoutTask;
 
 import com.google.android.gms.internal.measurement.ChainedRequestTransformer;
 
-import app.base2.BuildConfig;
+import config.BuildConfig;
 import app.livetv.FocusAndLogoutHandler;
 import app.match.SseListener;
 

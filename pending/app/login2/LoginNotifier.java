@@ -3,7 +3,7 @@ package app.login2;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.config.BuildConfig;
+import config.BuildConfig;
 import app.misc.tasks.SwitchTask;
 import app.runnables.LogoutTask;
 

@@ -1,6 +1,6 @@
 package app.login2;
 
-import app.config.BuildConfig;
+import config.BuildConfig;
 
 import okhttp3.Headers;
 

@@ -24,11 +24,11 @@ public final class PayCouponResetCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         ViewHelper.checkNonNull(Logger.Companion);
         MutableStateFlow mutableStateFlow = viewModel.couponState;
-        PayUserInfoUiState copy = (PayUserInfoUiState) mutableStateFlow.j();
+        PayUserInfoUiState copy = (PayUserInfoUiState) mutableStateFlow.getValue();
         // The coupon becomes hidden; the previous value is read, but none of its fields are kept.
         boolean showCoupon = false;
         copy.getClass();
-        mutableStateFlow.k(new PayUserInfoUiState(showCoupon));
+        mutableStateFlow.setValue(new PayUserInfoUiState(showCoupon));
         return Unit.INSTANCE;
     }
 

@@ -89,7 +89,7 @@ public final class PayErrorHandleCoroutine extends SuspendLambda implements Func
                 error.getMessage();
                 loggerCompanion.getClass();
                 MutableStateFlow mutableStateFlow = viewModel.pageState;
-                PayPackagesUiState copy = (PayPackagesUiState) mutableStateFlow.j();
+                PayPackagesUiState copy = (PayPackagesUiState) mutableStateFlow.getValue();
                 String string = ResourceUtils.getString(R.string.common_empty_warning);
                 String string2 = ResourceUtils.getString(R.string.common_empty_retry);
                 PayViewModel payViewModel = viewModel;
@@ -100,7 +100,7 @@ public final class PayErrorHandleCoroutine extends SuspendLambda implements Func
                 UiStatesKt companion = LoaderUiState.Companion;
                 companion.getClass();
                 LoaderUiState empty = UiStatesKt.ofEmptyMessage(string, string2, selected, clickHandler);
-                mutableStateFlow.k(PayPackagesUiState.withLoaderUiState(copy, empty));
+                mutableStateFlow.setValue(PayPackagesUiState.withLoaderUiState(copy, empty));
                 return unit;
             }
             default: {
@@ -111,13 +111,13 @@ public final class PayErrorHandleCoroutine extends SuspendLambda implements Func
                 error.getMessage();
                 loggerCompanion.getClass();
                 MutableStateFlow mutableStateFlow = viewModel.loaderState;
-                PayOrderRespUiState state = (PayOrderRespUiState) mutableStateFlow.j();
+                PayOrderRespUiState state = (PayOrderRespUiState) mutableStateFlow.getValue();
                 NotLoadingState notLoading = LoaderUiState.NOT_LOADING;
                 OrderResp orderResp = state.orderResp;
                 Intrinsics.checkNotNullParameter(notLoading, "loaderUiState");
                 // Only the loader state changes to NOT_LOADING. orderResp, qrCode and orderId from
                 // the current value are kept, so an order already shown survives the failure.
-                mutableStateFlow.k(new PayOrderRespUiState(notLoading, orderResp, state.qrCode, state.orderId));
+                mutableStateFlow.setValue(new PayOrderRespUiState(notLoading, orderResp, state.qrCode, state.orderId));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class PayFragmentInitializer extends InterceptedLambda implements F
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.scope;
         PayFragment fragment;
         View view;

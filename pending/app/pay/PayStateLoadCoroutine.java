@@ -33,7 +33,7 @@ public final class PayStateLoadCoroutine extends SuspendLambda implements Functi
         MutableStateFlow mutableStateFlow = viewModel.pageState;
         // Only the loader state is set to LOADING; the rest of the value read from pageState is
         // passed along.
-        mutableStateFlow.k(PayPackagesUiState.withLoaderUiState((PayPackagesUiState) mutableStateFlow.j(), LoaderUiState.LOADING));
+        mutableStateFlow.setValue(PayPackagesUiState.withLoaderUiState((PayPackagesUiState) mutableStateFlow.getValue(), LoaderUiState.LOADING));
         return Unit.INSTANCE;
     }
 

@@ -26,12 +26,12 @@ public final class PayStateResetCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         ViewHelper.checkNonNull(Logger.Companion);
         MutableStateFlow mutableStateFlow = viewModel.loaderState;
-        PayOrderRespUiState state = (PayOrderRespUiState) mutableStateFlow.j();
+        PayOrderRespUiState state = (PayOrderRespUiState) mutableStateFlow.getValue();
         LoadingState loading = LoaderUiState.LOADING;
         state.getClass();
         // The error path keeps the order. This reset instead drops orderResp, the QR code and the
         // order id and shows LOADING, so nothing from the previous order stays visible.
-        mutableStateFlow.k(new PayOrderRespUiState(loading, null, null, null));
+        mutableStateFlow.setValue(new PayOrderRespUiState(loading, null, null, null));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ResetPayStateCoroutine extends InterceptedLambda implements F
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         ViewHelper.checkNonNull(Logger.Companion);
         // The current value is cast and touched before the reset, so a null value or one of
         // another type throws here and the reset never happens.

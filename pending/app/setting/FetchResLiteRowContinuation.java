@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class FetchResLiteRowContinuation extends InterceptedLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value carries a failure, this rethrows it.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         App.Companion.getClass();
         return new Long(ResourceUtils.getLastModified(AppContext.get()));
     }

@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class SettingLaunchJob extends InterceptedLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SettingFragment settingFragment = this.fragment;
         // Launch order follows these lines, but neither collector waits for the other; both end

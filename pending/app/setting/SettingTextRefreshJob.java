@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class SettingTextRefreshJob extends InterceptedLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingInfoUiState settingInfoUiState = (SettingInfoUiState) this.uiState;
         // Only a SUCCESS state updates labels; loading and failure states leave the current text
         // in place.

@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class UpgradeWarningJob extends InterceptedLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         boolean showWarning;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingUpdateUiState settingUpdateUiState = (SettingUpdateUiState) this.uiState;
         AdConfig adConfig = SettingFragment.Companion;
         View view = this.fragment.getView();

@@ -105,11 +105,11 @@ public final class RegistErrorCoroutine extends SuspendLambda implements Functio
                      // countDown and toast carry over, so a running countdown keeps showing after
                      // the error.
                      MutableStateFlow stateFlow = this.viewModel.smsState;
-                     RegistSmsUiState smsUiState = (RegistSmsUiState) stateFlow.j();
+                     RegistSmsUiState smsUiState = (RegistSmsUiState) stateFlow.getValue();
                      NotLoadingState nextState = LoaderUiState.NOT_LOADING;
                      Integer num = smsUiState.countDown;
                      Intrinsics.checkNotNullParameter(nextState, "loaderUiState");
-                     stateFlow.k((new RegistSmsUiState(nextState, num, smsUiState.toast)));
+                     stateFlow.setValue((new RegistSmsUiState(nextState, num, smsUiState.toast)));
                      return unit;
                  }
             default:
@@ -137,13 +137,13 @@ public final class RegistErrorCoroutine extends SuspendLambda implements Functio
                          DetailInfoHelperCompanion.showToast(message, -1);
                      }
                      MutableStateFlow stateFlow = this.viewModel.resultState;
-                     RegistResultUiState resultUiState = (RegistResultUiState) stateFlow.j();
+                     RegistResultUiState resultUiState = (RegistResultUiState) stateFlow.getValue();
                      NotLoadingState nextState = LoaderUiState.NOT_LOADING;
                      // succ and toast carry over unchanged. After RegistResultResetCoroutine both
                      // are null, so an error does not end the screen.
                      Boolean bool = resultUiState.succ;
                      Intrinsics.checkNotNullParameter(nextState, "loaderUiState");
-                     stateFlow.k((new RegistResultUiState(nextState, bool, resultUiState.toast)));
+                     stateFlow.setValue((new RegistResultUiState(nextState, bool, resultUiState.toast)));
                      return unit;
                  }
         }

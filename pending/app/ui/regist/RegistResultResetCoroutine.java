@@ -45,10 +45,10 @@ public final class RegistResultResetCoroutine extends SuspendLambda implements F
         // Clearing succ matters because the collector closes the screen on any non-null succ, so a
         // stale value would trigger that again.
         MutableStateFlow stateFlow = this.viewModel.resultState;
-        RegistResultUiState resultUiState = (RegistResultUiState) stateFlow.j();
+        RegistResultUiState resultUiState = (RegistResultUiState) stateFlow.getValue();
         LoadingState nextState = LoaderUiState.LOADING;
         resultUiState.getClass();
-        stateFlow.k((new RegistResultUiState(nextState, null, null)));
+        stateFlow.setValue((new RegistResultUiState(nextState, null, null)));
         return Unit.INSTANCE;
     }
 

@@ -43,10 +43,10 @@ public final class RegistSmsResetCoroutine extends SuspendLambda implements Func
         // Sets LOADING and drops countDown and toast. A countdown already on the label stays
         // there, because the collector ignores a null countDown.
         MutableStateFlow stateFlow = this.viewModel.smsState;
-        RegistSmsUiState smsUiState = (RegistSmsUiState) stateFlow.j();
+        RegistSmsUiState smsUiState = (RegistSmsUiState) stateFlow.getValue();
         LoadingState nextState = LoaderUiState.LOADING;
         smsUiState.getClass();
-        stateFlow.k((new RegistSmsUiState(nextState, null, null)));
+        stateFlow.setValue((new RegistSmsUiState(nextState, null, null)));
         return Unit.INSTANCE;
     }
 }
