@@ -24,7 +24,7 @@ import com.yyt.zapptv.R;
 
 import java.util.Objects;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * 主页广告 - 通知栏
@@ -183,7 +183,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
         // the case where both exist, so at most one cancel button is visible.
         bdBtnCancelC.setVisibility(getArguments().getBoolean("bundle_ad_btn_has_cancle", false) && !getArguments().getBoolean("bundle_ad_btn_has_next", false) ? View.VISIBLE : View.INVISIBLE);
         // A blank text keeps the layout's default label.
-        if (null != cancelBtnTextCancel && !StringUtils.isBlank(cancelBtnTextCancel)) {
+        if (null != cancelBtnTextCancel && !StringsKt.isBlank(cancelBtnTextCancel)) {
             bdBtnCancelC.setText(cancelBtnTextCancel);
         }
 
@@ -197,7 +197,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
 
         final String cancelBtnTextCancel1 = getArguments().getString("bundle_ad_btn_text_cancle", "");
         bdBtnCancelL.setVisibility(getArguments().getBoolean("bundle_ad_btn_has_cancle", false) && getArguments().getBoolean("bundle_ad_btn_has_next", false) ? View.VISIBLE : View.GONE);
-        if (null != cancelBtnTextCancel1 && !StringUtils.isBlank(cancelBtnTextCancel1)) {
+        if (null != cancelBtnTextCancel1 && !StringsKt.isBlank(cancelBtnTextCancel1)) {
             bdBtnCancelL.setText(cancelBtnTextCancel1);
         }
 
@@ -211,7 +211,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
 
         // 是否有自定义按钮文字
         final String nextBdBtnTextNext = getArguments().getString("bundle_ad_btn_text_next", "");
-        if (null != nextBdBtnTextNext && !StringUtils.isBlank(nextBdBtnTextNext)) {
+        if (null != nextBdBtnTextNext && !StringsKt.isBlank(nextBdBtnTextNext)) {
             bdBtnNext.setText(nextBdBtnTextNext);
         }
 
@@ -301,7 +301,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
             }
 
             final String imgUrl = getArguments().getString("bundle_ad_img_url", null);
-            if (null == imgUrl || StringUtils.isBlank(imgUrl)) {
+            if (null == imgUrl || StringsKt.isBlank(imgUrl)) {
                 throw new Exception("error: imgUrl isNullOrBlank, imgUrl = " + imgUrl);
             }
 

@@ -26,7 +26,7 @@ import com.yyt.zapptv.R;
 import handler.HomeQrInfo;
 import order.OrderPollConfig;
 import qr.QrTokenRequest;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Objects;
@@ -102,7 +102,7 @@ public final class QrDialogFragment extends DialogFragment {
                 : null;
         // The QR image comes from a local file path. With no path, the layout's default image
         // stays.
-        if (null != adQrImagePath && !StringUtils.isBlank(adQrImagePath)) {
+        if (null != adQrImagePath && !StringsKt.isBlank(adQrImagePath)) {
             img.setImageURI(Uri.fromFile(new File(adQrImagePath)));
         }
 
@@ -247,7 +247,7 @@ public final class QrDialogFragment extends DialogFragment {
             }
 
             final String imgUrl = getArguments().getString("bundle_ad_img_url", null);
-            if (null == imgUrl || StringUtils.isBlank(imgUrl)) {
+            if (null == imgUrl || StringsKt.isBlank(imgUrl)) {
                 throw new Exception("error: imgUrl isNullOrBlank, imgUrl = " + imgUrl);
             }
 
@@ -320,7 +320,7 @@ public final class QrDialogFragment extends DialogFragment {
 
         final String token = (null != getArguments()) ? getArguments().getString("bundle_qr_token", null) : null;
         // A token request is attached only for a non-blank token.
-        if (null != token && !StringUtils.isBlank(token)) {
+        if (null != token && !StringsKt.isBlank(token)) {
             final QrTokenRequest tokenRequest = new QrTokenRequest(2);
             tokenRequest.token = token;
             qrInfo.tokenRequest = tokenRequest;
@@ -329,7 +329,7 @@ public final class QrDialogFragment extends DialogFragment {
         final String orderId = (null != getArguments()) ? getArguments().getString("bundle_order_id", null) : null;
         // Order polling is attached only for a non-blank order id. Loop count and delay default to
         // 0 when absent.
-        if (null != orderId && !StringUtils.isBlank(orderId)) {
+        if (null != orderId && !StringsKt.isBlank(orderId)) {
             final OrderPollConfig orderPoll = new OrderPollConfig();
             orderPoll.orderId = orderId;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import app.base2.BaseApplication;
 import app.gateway.AppGateway;
 import app.image2.PrefsStore;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import app.util2.AppUtil;
 import download.ResourceUtils;
 import flow.CoroutineDispatcher;
@@ -90,7 +90,7 @@ public abstract class LanguageHelperKt {
     public static String downloadLanguageFile(BaseApplication app, LanguageInfo info) {
         int one = 1;
         String url = info.url;
-        int noUrl = url != null && !StringUtils.isBlank(url) ? 0 : 1;
+        int noUrl = url != null && !StringsKt.isBlank(url) ? 0 : 1;
         String empty = "";
         if (noUrl != 0) {
             return "";
@@ -138,8 +138,8 @@ public abstract class LanguageHelperKt {
                         try {
                             // A null or blank expected MD5 leaves verified false, so the file is
                             // never installed.
-                            if ((md5 != null && !StringUtils.isBlank(md5) ? 0 : 1) == 0) {
-                                verified = StringUtils.equalsIgnoreCase(md5, AppUtil.fileMd5(tempFile.getAbsolutePath()));
+                            if ((md5 != null && !StringsKt.isBlank(md5) ? 0 : 1) == 0) {
+                                verified = StringsKt.equals(md5, AppUtil.fileMd5(tempFile.getAbsolutePath()), true);
                                 break l1;
                             }
                         } catch (Throwable e1) {
@@ -162,7 +162,7 @@ public abstract class LanguageHelperKt {
                             if (!checks.Intrinsics.areEqual(file.getAbsoluteFile(), targetFile.getAbsoluteFile()) && file.exists()) {
                                 String name = file.getName();
                                 checks.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                if (StringUtils.startsWith(name, info.code, false)) {
+                                if (StringsKt.startsWith(name, info.code, false)) {
                                     file.delete();
                                 }
                             }
@@ -253,7 +253,7 @@ public abstract class LanguageHelperKt {
                 break;
             }
             o = iterator.next();
-        } while (!StringUtils.startsWith(((LanguageInfo) o).code, language, false));
+        } while (!StringsKt.startsWith(((LanguageInfo) o).code, language, false));
         LanguageInfo info = (LanguageInfo) o;
         if (info == null) {
             return "";
@@ -271,7 +271,7 @@ public abstract class LanguageHelperKt {
             if (file.exists()) {
                 String name = file.getName();
                 checks.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                if (StringUtils.startsWith(name, getLanguageFileName(info), false)) {
+                if (StringsKt.startsWith(name, getLanguageFileName(info), false)) {
                     String absolutePath = file.getAbsolutePath();
                     checks.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     return absolutePath;

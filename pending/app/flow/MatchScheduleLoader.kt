@@ -1,5 +1,7 @@
 package app.flow
 
+import app.user.getCurrentTimeSeconds
+
 import com.jalvetro.app.model.proto.LeagueTime
 import com.jalvetro.app.model.proto.MatchInfoList
 import com.yyt.zapptv.R
@@ -16,7 +18,6 @@ import ad.model.RowStyle
 import app.setup.AppInstanceKt
 import app.sport.FilteredItemList
 import app.sport.SportBannerItem
-import app.user.UserInfoKt
 
 /**
  * 加载某个联赛月份的比赛并发出横幅行；使用本地日历时还会附带月份列表
@@ -45,7 +46,7 @@ class MatchScheduleLoader(
             return
         }
 
-        val currentTimestamp = UserInfoKt.getCurrentTimeSeconds()
+        val currentTimestamp = getCurrentTimeSeconds()
         val dateText = Date(currentTimestamp * 1000)
         // Formats in the default time zone as a four-digit year and a zero-padded two-digit month,
         // so cached entries must use the same padding to match.

@@ -1,5 +1,9 @@
 package app.flow
 
+import app.user.getCurrentTimeSeconds
+import app.user.getUid
+import app.user.isLogin
+
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.SingleFlightViewModel
@@ -11,10 +15,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import match.MatchInfoUtils
+import app.match.Cache2
 import sport.SportApi
 import uistate.LoadingState
-import user.UserManager
 
 class SportPageViewModel : SingleFlightViewModel() {
     val uiState = MutableStateFlow(SportUiState(-1, null, LoadingState.DEFAULT))
@@ -48,10 +51,10 @@ class SportPageViewModel : SingleFlightViewModel() {
         val localBytes = SportApi.queryMatches(
             App.instance.applicationContext,
             // 是否登录了
-            UserManager.isLogin(),
-            UserManager.getUid(),
+            isLogin(),
+            getUid(),
             limit,
-            UserManager.getCurrentTimeSeconds(),
+            getCurrentTimeSeconds(),
         )
 
         // 2. 如果缓存为空，抛出异常
@@ -80,14 +83,14 @@ class SportPageViewModel : SingleFlightViewModel() {
         newInfos.forEach { newInfo ->
             SportApi.update(
                 App.instance,
-                UserManager.isLogin(),
-                UserManager.getCurrentTimeSeconds(),
-                UserManager.getUid(),
+                isLogin(),
+                getCurrentTimeSeconds(),
+                getUid(),
                 newInfo.sportId,
                 newInfo.matchId,
                 newInfo.matchTime,
-                MatchInfoUtils.getTag(newInfo) ?: "",
-                MatchInfoUtils.isFlagged(newInfo),
+                Cache2.matchText(newInfo) ?: "",
+                Cache2.matchFlag(newInfo),
                 newInfo.toByteArray()
             )
         }

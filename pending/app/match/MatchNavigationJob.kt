@@ -1,5 +1,7 @@
 package app.match
 
+import app.user.isLogin
+
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -17,7 +19,6 @@ import kotlinx.coroutines.launch
 import sport.SportApi
 import app.sport2.LoadMyAppointments
 import dynamite.ProgramUtils
-import app.user.UserInfoKt
 
 /**
  * 轮询直到比赛出现在预约列表（最多 5 次），然后刷新当前显示的体育标签页
@@ -35,7 +36,7 @@ class MatchNavigationJob(
         delay(1000)
         do {
             ++retryCount
-            val loggedIn = UserInfoKt.isLogin()
+            val loggedIn = isLogin()
             val matchId = matchInfo.matchId
             if (SportApi.isMatchListed(loggedIn, matchId)) break
             if (retryCount == 5) break

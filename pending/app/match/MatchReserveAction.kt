@@ -1,5 +1,10 @@
 package app.match
 
+import app.user.getCurrentTimeSeconds
+import app.user.getUid
+import app.user.getUserType
+import app.user.isLogin
+
 import android.content.Context
 import android.view.View
 import com.jalvetro.app.model.proto.MatchInfo
@@ -11,7 +16,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.setup.AppInstanceKt
 import sport.SportApi
-import app.user.UserInfoKt
 import app.util2.AppUtil
 
 /**
@@ -37,13 +41,13 @@ class MatchReserveAction(
             callback?.invoke(true, info)
             return
         } else {
-            val loggedIn = UserInfoKt.isLogin()
-            val userType = UserInfoKt.getUserType()
+            val loggedIn = isLogin()
+            val userType = getUserType()
             // Only logged-in users of type 3 or 4 may reserve. Logged-out users go to login;
             // others go to the bind screen.
             val eligible = loggedIn && (userType == 3 || userType == 4)
             if (!eligible) {
-                if (!UserInfoKt.isLogin()) {
+                if (!isLogin()) {
                     AppGateway.launchLogin(context, null)
                 } else {
                     AppGateway.startBindActivity(AppGateway.accountGateway, context, "bind_activity_sport_appointment", 0, 12)
@@ -51,7 +55,7 @@ class MatchReserveAction(
                 return
             }
 
-            val reserved = UserInfoKt.isLogin()
+            val reserved = isLogin()
             val matchId = matchInfo.matchId
             val isReserved = SportApi.isMatchListed(reserved, matchId)
             val extraInfo = matchInfo.toByteArray()
@@ -59,24 +63,24 @@ class MatchReserveAction(
             // scheduling again.
             if (isReserved) {
                 openMatchDetail(context)
-                val currentTime = UserInfoKt.getCurrentTimeSeconds()
-                val uid = UserInfoKt.getUid()
+                val currentTime = getCurrentTimeSeconds()
+                val uid = getUid()
                 val sportId = matchInfo.sportId
                 val matchTime = matchInfo.matchTime
-                val titleName = AuthHelper.getMatchTitle(matchInfo) ?: ""
-                val homeTeam = AuthHelper.isHomeTeam(matchInfo)
+                val titleName = Cache2.matchText(matchInfo) ?: ""
+                val homeTeam = Cache2.matchFlag(matchInfo)
                 SportApi.update(context, reserved, currentTime, uid, sportId, matchInfo.matchId, matchTime, titleName, homeTeam, extraInfo)
                 return
             }
 
             // Login state, time and uid are read again just before scheduling.
-            val reserved1 = UserInfoKt.isLogin()
-            val currentTime = UserInfoKt.getCurrentTimeSeconds()
-            val uid = UserInfoKt.getUid()
+            val reserved1 = isLogin()
+            val currentTime = getCurrentTimeSeconds()
+            val uid = getUid()
             val sportId1 = matchInfo.sportId
             val matchTime1 = matchInfo.matchTime
-            val titleName1 = AuthHelper.getMatchTitle(matchInfo) ?: ""
-            val homeTeam1 = AuthHelper.isHomeTeam(matchInfo)
+            val titleName1 = Cache2.matchText(matchInfo) ?: ""
+            val homeTeam1 = Cache2.matchFlag(matchInfo)
             val success1 = SportApi.schedule(context, reserved1, currentTime, uid, sportId1, matchInfo.matchId, matchTime1, titleName1, homeTeam1, extraInfo)
             if (success1) {
                 AppUtil.showToastResource(AppInstanceKt.getAppSettings(), R.string.sport_warning_reserve_succ, -1, 2)
@@ -96,17 +100,16 @@ class MatchReserveAction(
         // The category falls back to "Others" when the extracted value is empty.
         val defaultCategory = com.bumptech.glide.f.y0(extras).let { if (it.isEmpty()) "Others" else it }
         val sourcePageRaw = com.bumptech.glide.f.t0(extras)
-        val contentName = AuthHelper.getMatchTitle(matchInfo) ?: ""
+        val contentName = Cache2.matchText(matchInfo) ?: ""
         val intent = AppGateway.buildPlayerIntent(
             matchInfo.matchId,
             contentName,
-            null,
-            false,
+            "",
+            true,
             null,
             defaultCategory,
             sourcePageRaw,
-            matchInfo,
-            12
+            matchInfo
         )
         context.startActivity(intent)
     }

@@ -6,8 +6,8 @@ import app.continuation.UserRepository
 import app.gateway.AppGateway
 import app.login2.LoginNotifier
 import app.setup.getAppSettings
+import app.user.getUserType
 import app.user.isLogin
-import app.user.userType
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.jalvetro.app.ui.pages.pay.PayBindDialog
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ suspend fun paySuccessJob(
     // Every failure below, including the error() calls, is caught and reported as a result with
     // paid, closed and pending all false.
     return try {
-        if (isLogin) {
+        if (isLogin()) {
             // A blank orderId fails before any request is made.
             if (orderId.isNullOrBlank()) {
                 error("error: orderId is null or blank")
@@ -31,9 +31,9 @@ suspend fun paySuccessJob(
             val paymentResp = AppGateway.orderGateway.fetchOrderResult(orderId)
             if (paymentResp.hasLoginInfo()) {
                 // Login info is not applied to logged-in users of type 3 or 4
-                if (!isLogin || (userType != 3 && userType != 4)) {
+                if (!isLogin() || (getUserType() != 3 && getUserType() != 4)) {
                     // Nothing is announced when saving the login info fails.
-                    if (AuthHelper.saveLoginInfo(paymentResp.getLoginInfo())) {
+                    if (Cache2.saveLoginResponse(paymentResp.getLoginInfo())) {
                         withContext(Dispatchers.Main) {
                             // Login is announced only when the given activity, or the last entry
                             // of fragmentActivities, is a MainActivity.
@@ -57,7 +57,7 @@ suspend fun paySuccessJob(
             if (paymentResp.getSuccess() == 2) {
                 val userProfileResp = UserRepository.refetchUserInfo()
                 userProfileResp.toString()
-                if (AuthHelper.checkUserInfo(userProfileResp)) {
+                if (Cache2.updateUserInfo(userProfileResp)) {
                     if (activity is MainActivity) {
                         LoginNotifier.loginSuccOnMainThread(
                             sourcePage,

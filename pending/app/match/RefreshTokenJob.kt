@@ -2,30 +2,30 @@ package app.match
 
 import android.os.SystemClock
 import app.gateway.AppGateway
-import app.user.refreshToken
-import app.user.token
-import app.user.tokenExpireSeconds
+import app.user.getRefreshToken
+import app.user.getToken
+import app.user.getTokenExpireSeconds
 
 suspend fun refreshTokenJob(): kotlin.Boolean {
     Thread.currentThread().name
     // Any failure, including a blank refresh token or a failed request, yields false.
     return try {
-        val accessToken = refreshToken
-        tokenExpireSeconds
-        token
+        val accessToken = getRefreshToken()
+        getTokenExpireSeconds()
+        getToken()
         if (accessToken.isBlank()) {
             error("error: refreshToken isNullOrBlank, refreshToken = $accessToken")
         }
         val tokenInfo = AppGateway.tokenGateway.refreshToken(accessToken)
         tokenInfo.toString()
         // The token info is only saved when no refresh happened within the last 50 seconds
-        if (AuthHelper.lastRefreshTime <= 0L ||
-            SystemClock.elapsedRealtime() - AuthHelper.lastRefreshTime > 50000L
+        if (Cache2.lastRefreshTime <= 0L ||
+            SystemClock.elapsedRealtime() - Cache2.lastRefreshTime > 50000L
         ) {
-            val saved = AuthHelper.saveTokenInfo(tokenInfo)
-            tokenExpireSeconds
-            token
-            refreshToken
+            val saved = Cache2.storeRefreshResponse(tokenInfo)
+            getTokenExpireSeconds()
+            getToken()
+            getRefreshToken()
             if (!saved) {
                 error("error: saveTokenInfo false")
             }

@@ -1,5 +1,9 @@
 package app.sport2
 
+import app.user.getCurrentTimeSeconds
+import app.user.getUid
+import app.user.isLogin
+
 import base.AppHolder
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.model.proto.MatchInfoList
@@ -10,16 +14,15 @@ import app.match.Cache2
 import sport.SportApi
 import app.sport.SportGroupItem
 import app.ui.state.LoaderUiState
-import user.UserManager
 
 suspend fun SportTopicViewModel.loadMyAppointments(sportId: Int) {
     // Clears any earlier appointment data while loading.
     this.appointState.update { it.copy(LoaderUiState.loading, null) }
     runCatching {
         val context = AppHolder.get().applicationContext
-        val flag = UserManager.isLogin()
-        val uid = UserManager.getUid()
-        val time = UserManager.getCurrentTimeSeconds()
+        val flag = isLogin()
+        val uid = getUid()
+        val time = getCurrentTimeSeconds()
         SportApi.queryMatches(context, flag, uid, sportId, time).map {
             // A parse failure throws here and ends in onFailure.
             MatchInfo.parseFrom(it)
@@ -32,9 +35,9 @@ suspend fun SportTopicViewModel.loadMyAppointments(sportId: Int) {
             }
             infoList?.matchInfosList?.forEach { matchInfo ->
                 val app = AppHolder.get()
-                val flag2 = UserManager.isLogin()
-                val time2 = UserManager.getCurrentTimeSeconds()
-                val uid2 = UserManager.getUid()
+                val flag2 = isLogin()
+                val time2 = getCurrentTimeSeconds()
+                val uid2 = getUid()
                 val sportId2 = matchInfo.sportId
                 val matchId = matchInfo.matchId
                 val matchTime = matchInfo.matchTime

@@ -1,5 +1,7 @@
 package app.match.ui
 
+import app.user.getCurrentTimeSeconds
+
 import android.util.TypedValue
 import androidx.leanback.widget.t1_2
 import com.jalvetro.app.App
@@ -38,7 +40,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
                 timeInMillis = day.date * 1000L
             }
             val currentDate = Calendar.getInstance(zone).apply {
-                timeInMillis = UserInfoKt.getCurrentTimeSeconds() * 1000
+                timeInMillis = getCurrentTimeSeconds() * 1000
             }
             // Same year and same day of year
             val isToday = dateTime.get(1) == currentDate.get(1) &&

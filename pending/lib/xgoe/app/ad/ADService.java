@@ -415,7 +415,7 @@ public final class ADService extends JobIntentService {
                     Intrinsics.checkNotNullExpressionValue(context1, "getApplicationContext(...)");
                     long newTime1 = homeNotice.intervalTime * 60L * 60L;
                     long time = homeNotice.nowTime;
-                    AppCore.updateNextShowTime(context1,  id, newTime1 + time);
+                    AppCore.updateHomeRecord(context1,  id, newTime1 + time);
                     break;
             }
 
