@@ -1,16 +1,16 @@
 package search;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.valnevio.ValneVioDb;
 import app.valnevio.ValneVioEntity;
 import app.user.UserInfoKt;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.JobBase;
 import app.util2.JobCompleter;
 import app.util2.JobState;
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,15 +18,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import ke.Function2;
-import yd.Unit;
-import zd.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the repository's current-program list and per-channel map for all cached channel keys,
  * and then completes job whatever the outcome.
  */
-public final class RefreshCacheLambda extends InterceptedLambda implements Function2 {
+public final class RefreshCacheLambda extends SuspendLambda implements Function2 {
 
     public final LinkedHashMap cache;
     public final SearchRepository repo;
@@ -53,12 +53,12 @@ public final class RefreshCacheLambda extends InterceptedLambda implements Funct
         Unit unit = Unit.INSTANCE;
         JobBase jobBase = this.job;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         try {
             long nowSeconds = UserInfoKt.getCurrentTimeSeconds();
             Set cacheKeys = this.cache.keySet();
-            Intrinsics.k(cacheKeys, "<get-keys>(...)");
+            Intrinsics.checkNotNullExpressionValue(cacheKeys, "<get-keys>(...)");
             List all = CollectionsKt.K0((Iterable)cacheKeys);
             List results = new ArrayList(all.size());
             HashMap metadata = new HashMap(all.size());
@@ -68,7 +68,7 @@ public final class RefreshCacheLambda extends InterceptedLambda implements Funct
             // For example, 1,000 channels are queried in three batches of 400, 400 and 200.
             while (batches.hasNext()) {
                 List batch = (List)batches.next();
-                Intrinsics.v(this.getContext());
+                kotlinx.coroutines.JobKt.ensureActive(this.getContext());
                 Iterator programs = ((ValneVioDb)this.repo.requestState.getValue())
                         .getCurrentPrograms(nowSeconds, batch).iterator();
 
