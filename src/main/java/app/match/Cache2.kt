@@ -2,8 +2,13 @@ package app.match
 
 import android.content.Context
 import android.graphics.Color
+import android.os.SystemClock
+import app.user.saveUserInfo
+import app.user.updateTokenInfo
 import com.jalvetro.app.model.proto.ChannelLiteInfo
+import com.jalvetro.app.model.proto.LoginResponse
 import com.jalvetro.app.model.proto.MatchInfo
+import com.jalvetro.app.model.proto.RefreshResponse
 import com.jalvetro.app.model.proto.ResInfo
 import com.jalvetro.app.model.proto.ResLiteInfo
 import com.jalvetro.app.model.proto.SportMap
@@ -20,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Helpers shared by the match, card and player screens: VIP badges, match status, time and score
- * texts, and the clocks of the last logout and token refresh.
+ * texts; and the savers of the signed-in user (app/user), with the clocks of the last logout and
+ * token refresh.
  * Match status: 0 not started, 1 live, anything else ended. A vipFlag of 1 marks VIP content.
  */
 object Cache2 {
@@ -35,6 +41,51 @@ object Cache2 {
     /** elapsedRealtime of the last stored token refresh. */
     @JvmField
     var lastRefreshTime = 0L
+
+    // ---- user state ----
+
+    /** Saves the user's profile and VIP state. */
+    @JvmStatic
+    fun store(userInfo: UserInfo): Boolean = saveUserInfo(
+        userInfo.username, userInfo.email, userInfo.phone, userInfo.avatar, userInfo.uid,
+        userInfo.vipExpire, userInfo.expireDay, userInfo.userType, null, userInfo.isVip
+    )
+
+    @JvmStatic
+    fun updateUserInfo(userInfo: UserInfo): Boolean = store(userInfo)
+
+    /** Saves a login: its tokens, then its user when it carries one. */
+    @JvmStatic
+    fun store(login: LoginResponse): Boolean =
+        updateTokenInfo(login.token, login.refreshToken, login.tokenExpireSeconds) &&
+            (!login.hasUserInfo() || store(login.userInfo))
+
+    @JvmStatic
+    fun saveLogin(login: LoginResponse): Boolean = store(login)
+
+    @JvmStatic
+    fun saveLoginResponse(login: LoginResponse): Boolean = store(login)
+
+    @JvmStatic
+    fun cacheLoginResponse(login: LoginResponse): Boolean = store(login)
+
+    /** Saves refreshed tokens and stamps lastRefreshTime. */
+    @JvmStatic
+    fun storeRefreshResponse(refresh: RefreshResponse): Boolean {
+        val saved = updateTokenInfo(refresh.token, refresh.refreshToken, refresh.tokenExpireSeconds)
+        if (saved) {
+            lastRefreshTime = SystemClock.elapsedRealtime()
+        }
+        return saved
+    }
+
+    /** Saves the VIP state and user type a playback answer reports (source names the caller). */
+    @JvmStatic
+    fun updateVipInfo(userInfo: UserInfo, source: String): Boolean =
+        saveUserInfo(null, null, null, null, null, userInfo.vipExpire, null, userInfo.userType, null, userInfo.isVip)
+
+    @JvmStatic
+    fun logUserInfo(userInfo: UserInfo, source: String): Boolean = updateVipInfo(userInfo, source)
 
     // ---- VIP ----
 
