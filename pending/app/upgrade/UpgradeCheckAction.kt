@@ -3,7 +3,7 @@ package app.upgrade
 import checks.hasNewVersion
 import com.y.base.net.proto.Upgrade
 import kotlinx.coroutines.withContext
-import remote.LatestUpgradeRequest
+import app.remote.CheckUpdateRequest
 import app.image2.PrefsStore
 
 class UpgradeCheckAction(
@@ -16,7 +16,7 @@ class UpgradeCheckAction(
     suspend operator fun invoke(): Upgrade {
         val cached = UpgradeRepository.cachedUpgrade
         if (cached != null) return cached
-        val upgrade = withContext(repository.scope.getContext(), LatestUpgradeRequest(null)).value as Upgrade
+        val upgrade = withContext(repository.scope.getContext()) { CheckUpdateRequest().request() }.value as Upgrade
         UpgradeRepository.cachedUpgrade = upgrade
         if (hasNewVersion(upgrade) || upgrade.mode == 1) {
             val prefs = PrefsStore.prefs

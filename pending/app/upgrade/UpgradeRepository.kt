@@ -2,7 +2,7 @@ package app.upgrade
 
 import com.y.base.net.proto.Upgrade
 import concurrent.CoroutineContextHolder
-import expiry.ExpiringValue
+import app.cache.TimedCache as ExpiringValue
 import kotlinx.coroutines.withContext
 import app.remote.AboutInfoRequest
 import app.remote.ChannelFeedbackRequest
@@ -27,14 +27,14 @@ class UpgradeRepository {
     val scope = CoroutineContextHolder()
 
     suspend fun loadCachedUpgrade(): Any? =
-        withContext(scope.getContext(), CheckUpdateRequest(null)).value
+        withContext(scope.getContext()) { CheckUpdateRequest().request() }.value
 
     suspend fun loadUpgradeInfo(): Any? =
-        withContext(scope.getContext(), AboutInfoRequest(scope, null)).value
+        withContext(scope.getContext()) { AboutInfoRequest().request() }.value
 
     suspend fun checkUpgrade(): Any? =
-        withContext(scope.getContext(), ChannelFeedbackRequest(null)).value
+        withContext(scope.getContext()) { ChannelFeedbackRequest().request() }.value
 
     suspend fun refreshUpgrade(): Any? =
-        withContext(scope.getContext(), UserConfigFetch(scope, null)).value
+        withContext(scope.getContext()) { UserConfigFetch(scope).fetch(this) }.value
 }
