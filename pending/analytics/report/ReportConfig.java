@@ -14,6 +14,9 @@ public abstract class ReportConfig {
      */
     public static AppGateway listener;
 
+    /** Log switch of the report queue (ReportConfigBuilder.debug). */
+    public static boolean debug;
+
     static {
         // Touches the policy mode enum while this class is initialized
         AnalyticsPolicyMode mode = AnalyticsPolicyMode.EMPTY;

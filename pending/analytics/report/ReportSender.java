@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import lib.xgoe.app.report.AnalyticsPolicyMode;
 import lib.xgoe.app.report.AnalyticsProvider;
 
@@ -13,7 +13,7 @@ public final class ReportSender {
         // Every failure, including a missing listener or context, is caught and swallowed; the
         // caller gets no signal.
         try {
-            if (com.bumptech.glide.f.c_4) {
+            if (ReportConfig.debug) {
                 Objects.toString(ReportConfig.listener);
             }
             if (ReportConfig.listener == null) {
@@ -25,7 +25,7 @@ public final class ReportSender {
             }
             AnalyticsProvider.Companion.getClass();
             Application safeContext = AnalyticsProvider.application;
-            if (com.bumptech.glide.f.c_4) {
+            if (ReportConfig.debug) {
                 Objects.toString(safeContext);
             }
             if (safeContext == null) {
@@ -38,7 +38,7 @@ public final class ReportSender {
             uploader.getClass();
             ReportUploader.insertMessage(safeContext, 1, value);
         } catch (Exception th) {
-            if (com.bumptech.glide.f.c_4) {
+            if (ReportConfig.debug) {
                 th.getMessage();
             }
         }
@@ -47,10 +47,10 @@ public final class ReportSender {
     public static void sendMessage(String str) {
         try {
             // Blank messages are rejected before any configuration is checked.
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 throw new Exception("error: str isBlank");
             }
-            if (com.bumptech.glide.f.c_4) {
+            if (ReportConfig.debug) {
                 int initMinCount = ReportConfig.initMinCount;
             }
             if (ReportConfig.listener == null) {
@@ -62,7 +62,7 @@ public final class ReportSender {
             }
             AnalyticsProvider.Companion.getClass();
             Application safeContext = AnalyticsProvider.application;
-            if (com.bumptech.glide.f.c_4) {
+            if (ReportConfig.debug) {
                 Objects.toString(safeContext);
             }
             if (safeContext == null) {
@@ -72,7 +72,7 @@ public final class ReportSender {
             // Type 2 marks a regular message; its uploads wait until normalMinCount rows exist.
             ReportUploader.insertMessage(safeContext, 2, str);
         } catch (Exception th) {
-            if (com.bumptech.glide.f.c_4) {
+            if (ReportConfig.debug) {
                 th.getMessage();
             }
         }

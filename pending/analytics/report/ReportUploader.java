@@ -4,23 +4,19 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.appcompat.widget.p_2;
-
-import app.dispatch.AppDispatchers;
 import app.misc.tasks.SwitchTask;
-import app.util.StringUtils;
-import collections.CollectionUtils;
-import collections.EmptyItemList;
-import coroutine.BlockingCalls;
-import handler.InsertTask;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import report.db.InsertTask;
+import report.db.ReportQueries;
 import java.util.ArrayList;
 import java.util.List;
 import lib.xgoe.app.report.AnalyticsPolicyMode;
-import logging.LogConfig;
-import query.Placeholders;
 import report.db.ReportDatabase;
 import report.event.ReportEntry;
-import sequences.SequenceUtils;
 import upload.UploadBlock;
 
 public final class ReportUploader {
@@ -32,7 +28,7 @@ public final class ReportUploader {
         if (ReportConfig.listener == null) {
             return;
         }
-        if (com.bumptech.glide.f.c_4) {
+        if (ReportConfig.debug) {
             Thread.currentThread().getName();
         }
         int minCount;
@@ -51,7 +47,7 @@ public final class ReportUploader {
                 count = cursor.getInt(0);
             }
         } catch (Exception e) {
-            if (com.bumptech.glide.f.c_4) {
+            if (ReportConfig.debug) {
                 e.getMessage();
             }
         } finally {
@@ -59,7 +55,7 @@ public final class ReportUploader {
                 try {
                     cursor.close();
                 } catch (Exception e) {
-                    if (com.bumptech.glide.f.c_4) {
+                    if (ReportConfig.debug) {
                         e.getMessage();
                     }
                 }
@@ -71,8 +67,8 @@ public final class ReportUploader {
             List list;
             try {
                 boolean checkRealCount = messageType != 1;
-                list = p_2.P(context, String.valueOf(minCount));
-                if (com.bumptech.glide.f.c_4) {
+                list = ReportQueries.load(context, String.valueOf(minCount));
+                if (ReportConfig.debug) {
                     list.size();
                 }
                 // For types other than 1 the summed entry counts must reach minCount. For example,
@@ -89,14 +85,14 @@ public final class ReportUploader {
                     }
                 }
             } catch (Exception e) {
-                if (com.bumptech.glide.f.c_4) {
+                if (ReportConfig.debug) {
                     e.getMessage();
                 }
                 // Any failure while loading the batch falls back to an empty list, which ends this
                 // pass.
-                list = EmptyItemList.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
-            if (com.bumptech.glide.f.c_4) {
+            if (ReportConfig.debug) {
                 list.size();
             }
             if (list.isEmpty()) {
@@ -106,14 +102,13 @@ public final class ReportUploader {
             if (messageType == 2 && list.size() < minCount) {
                 return;
             }
-            LogConfig.Companion.getClass();
-            if (LogConfig.enabled) {
+            if (ReportConfig.debug) {
                 Thread.currentThread().getName();
                 list.size();
             }
             UploadBlock uploadBlock = new UploadBlock(messageType, list, null);
             // Rows are deleted only after the upload reported success
-            if ((Boolean) BlockingCalls.runOn(AppDispatchers.IO, uploadBlock)) {
+            if ((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), uploadBlock)) {
                 try {
                     if (list.isEmpty()) {
                         return;
@@ -122,7 +117,7 @@ public final class ReportUploader {
                         SQLiteDatabase writableDatabase = ReportDatabase.Companion.getInstance(context).getWritableDatabase();
                         // Deletes go in chunks of 500 ids to stay under SQLite's bound-parameter
                         // limit. For example, 1,234 entries give deletes of 500, 500 and 234.
-                        List chunks = CollectionUtils.chunked((Iterable) list, 500);
+                        List chunks = CollectionsKt.chunked((Iterable) list, 500);
                         // One transaction covers all chunks, so a failure partway leaves every row
                         // in place.
                         writableDatabase.beginTransaction();
@@ -131,18 +126,18 @@ public final class ReportUploader {
                                 // One ? placeholder per entry, matched by position to the ids
                                 // built below.
                                 String selection = "_id IN ("
-                                        + CollectionUtils.joinToString((Iterable) chunk, ",", null, null,
-                                                Placeholders.QUESTION_MARK, 30)
+                                        + CollectionsKt.joinToString((Iterable) chunk, ",", "", "", -1, "...",
+                                                entry -> "?")
                                         + ")";
                                 Iterable iterable = (Iterable) chunk;
-                                ArrayList ids = new ArrayList<>(SequenceUtils.sizeOrDefault(iterable));
+                                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (ReportEntry entry : (Iterable<ReportEntry>) iterable) {
                                     ids.add(String.valueOf(entry.id));
                                 }
                                 writableDatabase.delete("dataReport", selection, (String[]) ids.toArray(new String[0]));
                             }
                             writableDatabase.setTransactionSuccessful();
-                            if (com.bumptech.glide.f.c_4) {
+                            if (ReportConfig.debug) {
                                 list.size();
                             }
                         } finally {
@@ -151,12 +146,12 @@ public final class ReportUploader {
                             writableDatabase.endTransaction();
                         }
                     } catch (Exception e) {
-                        if (com.bumptech.glide.f.c_4) {
+                        if (ReportConfig.debug) {
                             e.getMessage();
                         }
                     }
                 } catch (Exception e) {
-                    if (com.bumptech.glide.f.c_4) {
+                    if (ReportConfig.debug) {
                         e.getMessage();
                     }
                 }
@@ -167,7 +162,7 @@ public final class ReportUploader {
     public static void insertMessage(Context context, int messageType, String message) {
         // Blank messages and the auto-report policy value are not stored, but they still trigger
         // the upload check below.
-        if (!StringUtils.isBlank(message) && !message.equals(AnalyticsPolicyMode.LAUNCHER_AUTO_REPORT.getValue())) {
+        if (!StringsKt.isBlank(message) && !message.equals(AnalyticsPolicyMode.LAUNCHER_AUTO_REPORT.getValue())) {
             // Inserts run in call order on the single database thread.
             ReportQueue.dbExecutor.execute(new InsertTask(context, messageType, message, 3));
         }

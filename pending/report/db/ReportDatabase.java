@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.bumptech.glide.f;
+import analytics.report.ReportConfig;
 
 public final class ReportDatabase extends SQLiteOpenHelper {
     public static volatile ReportDatabase instance;
@@ -15,7 +15,7 @@ public final class ReportDatabase extends SQLiteOpenHelper {
         // With these defaults, rows inserted without size, time or data get 0, 0 and an empty
         // string.
         db.execSQL("CREATE TABLE dataReport (_id INTEGER PRIMARY KEY, size INTEGER NOT NULL DEFAULT 0, time INTEGER NOT NULL DEFAULT 0, data TEXT NOT NULL DEFAULT '')");
-        if (f.c_4) {
+        if (ReportConfig.debug) {
             db.getVersion();
         }
     }
