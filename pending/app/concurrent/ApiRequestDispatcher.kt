@@ -29,8 +29,8 @@ import app.concurrent.p0_2
 import app.image2.PrefsStore
 import app.match.Cache2
 import app.user.clearLogout
-import network.ApiClient
-import validation.ResponseChecker
+import app.api.ApiClient
+import app.net.ResponseChecker
 
 // callType selects which step of a flow pipeline this collector performs before passing values on to collector
 class ApiRequestDispatcher(val collector: FlowCollector<Any?>, val callType: Int) : FlowCollector<Any?> {

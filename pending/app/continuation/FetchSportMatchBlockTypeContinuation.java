@@ -20,7 +20,7 @@ public final class FetchSportMatchBlockTypeContinuation extends ContinuationImpl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags a resumption so the suspend method reuses this continuation.
         this.label |= Integer.MIN_VALUE;

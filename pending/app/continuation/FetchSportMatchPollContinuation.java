@@ -18,7 +18,7 @@ public final class FetchSportMatchPollContinuation extends kotlin.coroutines.jvm
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the top bit of label; the lower bits are kept.
         this.label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ import com.y.base.net.proto.UserConfig
 import com.yyt.zapptv.R
 import app.api.ApiClient
 import app.live.AppConfigManager
-import app.response.ResponseChecker
+import app.net.ResponseChecker
 import app.user.getCurrentTimeSeconds
 import menu.MenuItem2
 

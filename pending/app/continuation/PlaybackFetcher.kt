@@ -4,12 +4,12 @@ import com.jalvetro.app.model.proto.Playback
 import com.jalvetro.app.model.proto.UserInfo
 import com.jalvetro.app.net.api.ApiService
 import com.y.base.net.proto.Response
-import http.ApiClient
+import app.api.ApiClient
 import app.login2.LoginApi
 import app.match.Cache2
 import app.net.ResponseData
 import app.player.PlaybackUtils
-import response.ResponseChecker
+import app.net.ResponseChecker
 import user.UserManager
 
 class PlaybackFetcher(

@@ -2,7 +2,7 @@ package app.continuation
 
 import app.api.ApiClient
 import app.net.ResponseData
-import app.response.ResponseChecker
+import app.net.ResponseChecker
 import com.jalvetro.app.net.api.ApiService
 import okhttp3.MediaType
 import okhttp3.RequestBody

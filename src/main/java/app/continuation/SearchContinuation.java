@@ -5,25 +5,25 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for SearchRepository.searchTagsLite; keeps the repository so that call can be
+ * Resumption state for SearchRepository.search; keeps the repository so that call can be
  * re-entered.
  */
-public final class SearchTagsLiteContinuation extends ContinuationImpl {
+public final class SearchContinuation extends ContinuationImpl {
     public final SearchRepository store;
     public Object result;
     public int label;
 
-    public SearchTagsLiteContinuation(SearchRepository searchRepository, Continuation continuation) {
+    public SearchContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.store = searchRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags a resumption so the suspend method reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters searchTagsLite with this frame; any exception it throws propagates unchanged.
-        return this.store.searchTagsLite(0, 0, this);
+        // Re-enters search with this frame; any exception it throws propagates unchanged.
+        return this.store.search(0, 0, null, this);
     }
 }

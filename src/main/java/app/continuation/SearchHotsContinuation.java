@@ -5,25 +5,25 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for SearchRepository.search; keeps the repository so that call can be
+ * Resumption state for SearchRepository.searchHots; keeps the repository so that call can be
  * re-entered.
  */
-public final class SearchContinuation extends ContinuationImpl {
+public final class SearchHotsContinuation extends ContinuationImpl {
     public final SearchRepository store;
     public Object result;
     public int label;
 
-    public SearchContinuation(SearchRepository searchRepository, Continuation continuation) {
+    public SearchHotsContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.store = searchRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags a resumption so the suspend method reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters search with this frame; any exception it throws propagates unchanged.
-        return this.store.search(0, 0, null, this);
+        // Re-enters searchHots with this frame; any exception it throws propagates unchanged.
+        return this.store.searchHots(0, 0, this);
     }
 }

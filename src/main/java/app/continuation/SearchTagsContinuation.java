@@ -5,25 +5,25 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for SearchRepository.searchHistory; keeps the repository so that call can be
+ * Resumption state for SearchRepository.searchTags; keeps the repository so that call can be
  * re-entered.
  */
-public final class SearchHistoryContinuation extends ContinuationImpl {
+public final class SearchTagsContinuation extends ContinuationImpl {
     public final SearchRepository store;
     public Object result;
     public int label;
 
-    public SearchHistoryContinuation(SearchRepository searchRepository, Continuation continuation) {
+    public SearchTagsContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.store = searchRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags a resumption so the suspend method reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters searchHistory with this frame; any exception it throws propagates unchanged.
-        return this.store.searchHistory(0, 0, this);
+        // Re-enters searchTags with this frame; any exception it throws propagates unchanged.
+        return this.store.searchTags(this);
     }
 }

@@ -2,9 +2,9 @@ package app.continuation
 
 import com.jalvetro.app.model.proto.Episodes
 import com.jalvetro.app.net.api.ApiService
-import http.ApiClient
+import app.api.ApiClient
 import app.net.ResponseData
-import response.ResponseChecker
+import app.net.ResponseChecker
 
 class EpisodesFetcher(private val contentId: String) {
     suspend fun fetch(): ResponseData {

@@ -2,8 +2,8 @@ package app.continuation
 
 import com.jalvetro.app.model.proto.Watchlists
 import com.jalvetro.app.net.api.ApiService
-import network.ApiClient
-import validation.ResponseChecker
+import app.api.ApiClient
+import app.net.ResponseChecker
 
 object WatchlistRepository {
 

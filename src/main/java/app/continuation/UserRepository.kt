@@ -4,15 +4,16 @@ import com.jalvetro.app.model.proto.LoginResponse
 import com.jalvetro.app.model.proto.UserInfo
 import com.jalvetro.app.net.api.ApiService
 import com.y.base.net.proto.OperationResult
-import http.ApiClient
+import app.api.ApiClient
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.match.Cache2
 import org.json.JSONObject
-import response.ResponseChecker
-import user.UserManager
+import app.net.ResponseChecker
+import app.user.getToken
+import kotlinx.coroutines.SupervisorJob
 
 object UserRepository {
     /**
@@ -33,8 +34,8 @@ object UserRepository {
             if (200 == subResp.code) {
                 // Launched in its own scope and not awaited. The method returns without waiting,
                 // and an ack failure never changes the result.
-                CoroutineScope(a5.f.b() + Dispatchers.IO + CoroutineName("guestStatus")).launch {
-                    val token = UserManager.getToken()
+                CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("guestStatus")).launch {
+                    val token = getToken()
                     ackQrcodeLogin(token)
                 }
                 return LoginResponse.parseFrom(subResp.data)

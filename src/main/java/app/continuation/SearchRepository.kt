@@ -1,6 +1,6 @@
 package app.continuation
 
-import body.JsonBody
+import app.match.Cache2
 import com.jalvetro.app.model.proto.SearchHistory
 import com.jalvetro.app.model.proto.SearchHots
 import com.jalvetro.app.model.proto.SearchResults
@@ -8,9 +8,9 @@ import com.jalvetro.app.model.proto.SearchTagLite
 import com.jalvetro.app.model.proto.SearchTagList
 import com.jalvetro.app.net.api.ApiService
 import com.y.base.net.proto.OperationResult
-import network.ApiClient
+import app.api.ApiClient
 import org.json.JSONObject
-import validation.ResponseChecker
+import app.net.ResponseChecker
 
 object SearchRepository {
 
@@ -52,7 +52,7 @@ object SearchRepository {
             put("resId", keyword)
             put("queryType", type.toString())
         }
-        val requestBody = JsonBody.create(json)
+        val requestBody = Cache2.toJsonBody(json)
         val service = ApiClient.createApiService(ApiService::class.java, true)
         val response = service.searchRecord(requestBody)
         ResponseChecker.check(response)
