@@ -5,41 +5,44 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.GlideModule;
 
-import d6.c_2;
-
-import h6.i_2;
-
-import i6.f;
+import java.io.InputStream;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import u6.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import ixsavo.okdroid.kit.imageloader.glide.GlideEngineModule;
-
-public class MyGlideModule extends GlideEngineModule {
+/** Glide's set-up, registered in the manifest (meta-data value "GlideModule"). */
+public class MyGlideModule implements GlideModule {
 
     @Override
-    public final void t(Context context, GlideBuilder builder) {
-        g_2 mRequestOptions = (g_2) ((g_2) new g_2().v(false)).h();
-        builder.m = new d_2(mRequestOptions);
+    public void applyOptions(Context context, GlideBuilder builder) {
+        t(context, builder);
+        s(context, builder);
+        r(context, builder);
     }
 
-    @Override
+    public final void t(Context context, GlideBuilder builder) {
+        RequestOptions mRequestOptions = new RequestOptions().skipMemoryCache(false).fitCenter();
+        builder.setDefaultRequestOptions(mRequestOptions);
+    }
+
     public final void s(Context context, GlideBuilder builder) {
         // 100 * 1024 * 1024 = 104,857,600 bytes.
-        builder.f = new f(100 * 1024 * 1024);
+        builder.setMemoryCache(new LruResourceCache(100 * 1024 * 1024));
     }
 
 
-    @Override
     public final void r(Context context, GlideBuilder builder) {
         // 50 * 1024 * 1024 = 52,428,800 bytes, half the size passed in s.
-        builder.d = new i_2(50 * 1024 * 1024);
+        builder.setBitmapPool(new LruBitmapPool(50 * 1024 * 1024));
     }
 
 
@@ -62,6 +65,6 @@ public class MyGlideModule extends GlideEngineModule {
             throw new RuntimeException(e);
         }
 
-        registry.l(new c_2(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

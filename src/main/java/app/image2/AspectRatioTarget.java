@@ -1,18 +1,23 @@
 package app.image2;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the normal-state bitmap, resizes the view from it, and then starts loading the three
  * state images.
  */
-public final class AspectRatioTarget extends v6.a_2 {
+public final class AspectRatioTarget extends CustomTarget<Bitmap> {
 
   public final ImageView imageView;
   public final String normalUrl;
@@ -21,6 +26,8 @@ public final class AspectRatioTarget extends v6.a_2 {
   public final kotlin.jvm.functions.Function0 callback;
 
   public AspectRatioTarget(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl, kotlin.jvm.functions.Function0 callback) {
+    // SIZE_ORIGINAL: the bitmap arrives at its own dimensions, which the aspect ratio below relies on.
+    super(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
     this.imageView = imageView;
     this.normalUrl = normalUrl;
     this.focusedUrl = focusedUrl;
@@ -28,28 +35,13 @@ public final class AspectRatioTarget extends v6.a_2 {
     this.callback = callback;
   }
 
-  @Override
-  public final void f(v6.d_2 cb) {
-    // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL. The bitmap therefore arrives at its own
-    // dimensions, which the aspect ratio below relies on.
-    if (!y6.m_2.h(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
-      StringBuilder sb = new StringBuilder("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ");
-      sb.append(Integer.MIN_VALUE);
-      sb.append(" and height: ");
-      sb.append(Integer.MIN_VALUE);
-      sb.append(", either provide dimensions in the constructor or call override()");
-      throw new IllegalArgumentException(sb.toString());
-    }
-    ((u6.i_2) cb).n(Integer.MIN_VALUE, Integer.MIN_VALUE);
-  }
-
   // Sizes the view's width to the bitmap's aspect ratio at a height of 84dp, then loads the state drawables.
   @Override
-  public final void g(Object resource) {
+  public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
     Bitmap p0 = (Bitmap) resource;
     ImageView view = this.imageView;
 
-    int heightPx = (int) androidx.datastore.preferences.protobuf.i_2.a(TypedValue.COMPLEX_UNIT_DIP, 84.0f);
+    int heightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 84.0f, Resources.getSystem().getDisplayMetrics());
 
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
     ViewGroup.LayoutParams $this$updateLayoutParams = layoutParams;
@@ -78,19 +70,19 @@ public final class AspectRatioTarget extends v6.a_2 {
       RequestManager requestManager = Glide.with(target.getContext());
       // Completion order is not fixed by call order. The listener's last argument (0 focused, 1
       // selected, 2 normal) decides which holder it fills.
-      requestManager.load(focused).B(new StateDrawableListener(focusedDrawable, target, normalDrawable, selectedDrawable, callback, 0)).O();
+      requestManager.load(focused).listener(new StateDrawableListener(focusedDrawable, target, normalDrawable, selectedDrawable, callback, 0)).preload();
 
       requestManager = Glide.with(target.getContext());
-      requestManager.load(selected).B(new StateDrawableListener(selectedDrawable, target, normalDrawable, focusedDrawable, callback, 1)).O();
+      requestManager.load(selected).listener(new StateDrawableListener(selectedDrawable, target, normalDrawable, focusedDrawable, callback, 1)).preload();
 
       requestManager = Glide.with(target.getContext());
-      requestManager.load(normal).B(new StateDrawableListener(normalDrawable, target, focusedDrawable, selectedDrawable, callback, 2)).O();
+      requestManager.load(normal).listener(new StateDrawableListener(normalDrawable, target, focusedDrawable, selectedDrawable, callback, 2)).preload();
     } catch (Throwable t) {
     }
   }
 
   @Override
-  public final void k(v6.d_2 cb) {
+  public final void onLoadCleared(Drawable placeholder) {
   }
 
 }

@@ -1,22 +1,27 @@
 package app.image2;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
 /**
  * Request listener that only null-checks its arguments and takes no action on success or failure.
  */
-public final class NoOpRequestListener implements u6.f {
+public final class NoOpRequestListener implements RequestListener<Bitmap> {
   @Override
-  public final void h(Object p0, Object p1, v6.e_2 p2, e6.a_2 p3, boolean p4) {
+  public final boolean onResourceReady(Bitmap p0, Object p1, Target<Bitmap> p2, DataSource p3, boolean p4) {
     Bitmap resource = (Bitmap) p0;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p3, "p3");
+    return false;
   }
 
   @Override
-  public final void e(GlideException p0, v6.e_2 p1) {
+  public final boolean onLoadFailed(GlideException p0, Object model, Target<Bitmap> p1, boolean isFirstResource) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p2");
+    return false;
   }
 }

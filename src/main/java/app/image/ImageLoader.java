@@ -5,15 +5,13 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
-import androidx.appcompat.widget.p_2;
 
 import app.request.ImageRequestListener;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.o_2;
-
-import n6.h_2;
-import n6.w_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class ImageLoader {
 
     @NotNull
-    public static ImageEngine engine = p_2.a;
+    public static ImageEngine engine = ImageEngine.GLIDE;
 
     @NotNull
     public static ImageStyle defaults = new ImageStyle(1);
@@ -85,16 +83,16 @@ public abstract class ImageLoader {
             if (cb != null) {
                 cb.onStart();
             }
-            o_2 request = (o_2) ((o_2) c_2.g(view).s(url).g(errorRes2)).q(placeholder);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(view).load(url).error(errorRes2)).placeholder(placeholder);
             // Rounding transforms are added only for a non-zero radius. Flag 16 forces radius to
             // 0.
             if (radius != 0) {
-                request.z(new h_2(), new w_2(radius));
+                request.transform(new CenterCrop(), new RoundedCorners(radius));
             }
             if (cb != null) {
-                request.H(new ImageRequestListener(cb, 1));
+                request.listener(new ImageRequestListener(cb, 1));
             }
-            request.F(view);
+            request.into(view);
         }
     }
 

@@ -11,7 +11,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import search.SearchServiceFactory;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 public final class ImageLoader {
   public static final void setImageUrl(ImageView imageView, String url, int modePortrait, int allMode) {
@@ -49,7 +53,12 @@ public final class ImageLoader {
     selector.addState(new int[]{-android.R.attr.state_selected, -android.R.attr.state_focused}, drawable1);
     // Posted to the view's queue, so the drawable change runs on the UI thread whichever thread
     // the load callback arrived on.
-    imageView.post(new androidx.emoji2.text.m_2(imageView, selector, callback, 14));
+    imageView.post(() -> {
+      imageView.setImageDrawable(selector);
+      if (callback != null) {
+        callback.invoke();
+      }
+    });
   }
 
   public static final void loadSelectorImage(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl, kotlin.jvm.functions.Function0 callback) {
@@ -64,15 +73,15 @@ public final class ImageLoader {
       RequestBuilder requestBuilder = (RequestBuilder) requestManager
               .asBitmap()
               .load(normalUrl)
-              .o();
+              .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
-      requestBuilder = (RequestBuilder) requestBuilder.v(true);
+      requestBuilder = (RequestBuilder) requestBuilder.skipMemoryCache(true);
 
-      requestBuilder = requestBuilder.B(new NoOpRequestListener());
+      requestBuilder = requestBuilder.listener(new NoOpRequestListener());
 
       AspectRatioTarget target = new AspectRatioTarget(imageView, normalUrl, focusedUrl, selectedUrl, callback);
 
-      requestBuilder.G(target, null, requestBuilder, u7.e_2.r);
+      requestBuilder.into(target);
     } catch (Throwable ignored) {
       // no-op
     }
@@ -84,7 +93,7 @@ public final class ImageLoader {
     // becomes 6.
     float r = radiusRes > 0 ? imageView.getResources().getDimension(radiusRes) : 0.0f;
     if (r > 0.0f) {
-      n6.w_2 radius = new n6.w_2((int) r);
+      RoundedCorners radius = new RoundedCorners((int) r);
       loadResource(imageView, radius, resId);
     } else {
       loadResource(imageView, null, resId);
@@ -95,14 +104,14 @@ public final class ImageLoader {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     float r = radiusRes > 0 ? imageView.getResources().getDimension(radiusRes) : 0.0f;
     if (r > 0.0f) {
-      n6.w_2 radius = new n6.w_2((int) r);
+      RoundedCorners radius = new RoundedCorners((int) r);
       loadDrawable(imageView, radius, drawable);
     } else {
       loadDrawable(imageView, null, drawable);
     }
   }
 
-  public static void loadResource(ImageView imageView, n6.w_2 radius, int resId) {
+  public static void loadResource(ImageView imageView, RoundedCorners radius, int resId) {
     // Glide.with throws for a destroyed Activity, so in that case the resource is set directly
     // without Glide.
     if (isActivityDestroyed(imageView.getContext())) {
@@ -112,7 +121,7 @@ public final class ImageLoader {
     RequestManager requestManager = Glide.with(imageView.getContext());
     RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(resId);
     if (radius != null) {
-      u6.a_2 baseRequestOptions = requestBuilder.transform(new n6.h_2(), radius);
+      BaseRequestOptions baseRequestOptions = requestBuilder.transform(new CenterCrop(), radius);
       requestBuilder = (RequestBuilder) baseRequestOptions;
     }
     requestBuilder.into(imageView);
@@ -137,7 +146,7 @@ public final class ImageLoader {
     return false;
   }
 
-  public static void loadDrawable(ImageView imageView, n6.w_2 radius, Drawable drawable) {
+  public static void loadDrawable(ImageView imageView, RoundedCorners radius, Drawable drawable) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     if (isActivityDestroyed(imageView.getContext())) {
       imageView.setImageDrawable(drawable);
@@ -150,11 +159,11 @@ public final class ImageLoader {
       // CENTER_INSIDE, or any other type.
       ImageView.ScaleType scaleType = imageView.getScaleType();
       if (scaleType == ImageView.ScaleType.CENTER_CROP) {
-        requestBuilder.transform(new n6.h_2(), radius);
+        requestBuilder.transform(new CenterCrop(), radius);
       } else if (scaleType == ImageView.ScaleType.CENTER_INSIDE) {
-        requestBuilder.transform(new n6.i_2(), radius);
+        requestBuilder.transform(new CenterInside(), radius);
       } else {
-        requestBuilder.transform(new n6.t_2(), radius);
+        requestBuilder.transform(new FitCenter(), radius);
       }
     }
     requestBuilder.into(imageView);
@@ -163,7 +172,7 @@ public final class ImageLoader {
   public static final void displayImgSelector(ImageView imageView, String normalUrl, String focusedUrl, String selectedUrl) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
     // The callback is read from the static field at call time.
-    kotlin.jvm.functions.Function0 callback = SearchServiceFactory.selectorCallback;
+    kotlin.jvm.functions.Function0 callback = null;
     loadSelectorImage(imageView, normalUrl, focusedUrl, selectedUrl, callback);
   }
 
