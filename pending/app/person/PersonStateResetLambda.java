@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Flow start action that puts the view model's page state back to loading with no data.
  */
-public final class PersonStateResetLambda extends SuspendLambda implements Function2 {
+public final class PersonStateResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonViewModel viewModel;
 
     @Override
@@ -36,7 +36,7 @@ public final class PersonStateResetLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        ViewHelper.F(Logger.Companion);
+        ViewHelper.checkNonNull(Logger.Companion);
         MutableStateFlow updater = this.viewModel.uiState;
         // The current state is read only for the getClass call, which throws if the holder holds
         // null. The new state keeps nothing from it, so earlier data is dropped.
