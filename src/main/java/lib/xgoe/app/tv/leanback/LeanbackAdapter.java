@@ -44,6 +44,40 @@ public abstract class LeanbackAdapter extends RecyclerView {
         return new GridLayoutManager(context, 1, orientation, false);
     }
 
+    /** The layout manager as the selection-listener holder of the leanback grids. */
+    public SelectionHolder getGridLayoutManager() {
+        return selectionHolder;
+    }
+
+    public final class SelectionHolder {
+        /** Listeners told about each selected child (the grid's own list). */
+        public ArrayList<ChannelRow2> childViewHolderSelectedListeners = selectedListeners;
+    }
+
+    private final SelectionHolder selectionHolder = new SelectionHolder();
+    private PageTimeCallback onLayoutCompletedListener;
+    private boolean pageStarted;
+
+    public void setOnLayoutCompletedListener(PageTimeCallback listener) {
+        onLayoutCompletedListener = listener;
+        pageStarted = false;
+    }
+
+    /** Adds the row to the list, or rebinds it when the list already holds it. */
+    public void setData(Object item) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (!(adapter instanceof ItemBridgeAdapter)) {
+            return;
+        }
+        ItemBridgeAdapter bridge = (ItemBridgeAdapter) adapter;
+        int index = bridge.getItems().indexOf(item);
+        if (index >= 0) {
+            bridge.notifyItemChanged(index);
+        } else {
+            bridge.addItem(item);
+        }
+    }
+
     protected void setSpanCount(int count) {
         layoutManager.setSpanCount(Math.max(1, count));
     }
@@ -155,6 +189,10 @@ public abstract class LeanbackAdapter extends RecyclerView {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        if (onLayoutCompletedListener != null && !pageStarted && getItemCount() > 0) {
+            pageStarted = true;
+            onLayoutCompletedListener.onPageStart();
+        }
         if (onChildLaidOutListener != null) {
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
@@ -163,6 +201,15 @@ public abstract class LeanbackAdapter extends RecyclerView {
                     onChildLaidOutListener.onChildLaidOut(this, child, position, getChildItemId(child));
                 }
             }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (onLayoutCompletedListener != null && pageStarted) {
+            pageStarted = false;
+            onLayoutCompletedListener.onPageEnd();
         }
     }
 
