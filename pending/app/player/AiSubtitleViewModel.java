@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AiSubtitleViewModel extends BaseComponent {
    public r1_2 requestJob;
-   public final j0_2 mutableSubtitleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AiSubtitleUiState(null, ""));
-   public final j0_2 subtitleState;
+   public final MutableStateFlow mutableSubtitleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AiSubtitleUiState(null, ""));
+   public final MutableStateFlow subtitleState;
 
    public AiSubtitleViewModel() {
-      j0_2 state = this.mutableSubtitleState;
+      MutableStateFlow state = this.mutableSubtitleState;
       // subtitleState is the same object as mutableSubtitleState, so readers see every value
       // written here.
       this.subtitleState = state;
@@ -26,9 +26,9 @@ public final class AiSubtitleViewModel extends BaseComponent {
          job.b(null);
       }
 
-      ((AiSubtitleUiState)this.subtitleState.j()).getClass();
+      ((AiSubtitleUiState)this.subtitleState.getValue()).getClass();
       AiSubtitleUiState emptyState = new AiSubtitleUiState(null, "");
-      this.mutableSubtitleState.k(emptyState);
+      this.mutableSubtitleState.setValue(emptyState);
    }
 
    public final void loadSubtitles(String videoId, String language, String sourceUrl) {

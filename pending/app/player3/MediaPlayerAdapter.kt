@@ -749,7 +749,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
         val adapterInstance = player ?: return
         // true maps to repeat mode 2 and false to 0. No other mode is set from here.
         val repeatMode: Int = if (looping) 2 else 0
-        adapterInstance.repeatMode = repeatMode
+        adapterInstance.setRepeatMode(repeatMode)
     }
 
     override fun setOnPlayerUrlCallback(callback: PlayerUrlCallback?) {

@@ -1,6 +1,5 @@
 package app.player4;
 
-import app.base2.ToastPresenter;
 import app.video.RendererProvider;
 import app.video.SurfaceRendererProvider;
 import app.video.TextureRendererProvider;
@@ -11,26 +10,26 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import common.KotlinSupport;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.player.Player;
 import media.player.PlayerFactory;
 
+import screen.DefaultKeyGenerator;
 import screen.KeyCache;
 import screen.KeyedLruCache;
-
-import search.SearchServiceFactory;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import app.player3.MediaPlayerAdapter;
+
 import ixsavo.okplayer.OkVideoView;
 
-import playerkernel.DefaultKernelFactory;
-
-import util.Util;
-
-import yd.DebugLog;
+import android.os.Build;
 
 /**
  * 全局的一些配置参数，都会影响[VideoView]初始化Player, Render等。
@@ -41,13 +40,13 @@ public abstract class OkPlayerManager {
      * Process-wide settings that apply to every OkVideoView. The final flags are fixed here, and
      * the rest can change at runtime.
      */
-    public static final DebugLog progressManager;
+    public static final Lazy progressManager;
     public static final LinkedHashMap<String, OkVideoView> videoViews;
     public static final boolean audioFocusEnabled = true;
     public static final boolean orientationSensorEnabled = true;
     public static final boolean playOnMobileNetwork = true;
     public static final int retryCount = 3;
-    public static final List supportPlayerTypes = KotlinSupport.listOf(3);
+    public static final List supportPlayerTypes = CollectionsKt.listOf(3);
     public static final boolean controlIndexReversed = true;
     public static final int defaultPlayerBackgroundColor = Color.BLACK;
     public static final boolean renderReusable = true;
@@ -69,22 +68,28 @@ public abstract class OkPlayerManager {
     public static int minBufferMs;
     public static RendererProvider renderFactory;
     public static boolean textureViewRenderOptimizationEnabled;
+    /**
+     * Whether streams are read through the video cache under externalCacheDir/exo-video-cache.
+     */
+    public static boolean useCache;
 
     static {
-        progressManager = new DebugLog(SearchServiceFactory.INSTANCE);
+        // The progress manager is the position cache below, made on first use.
+        progressManager = LazyKt.lazy(() -> playerFactory);
         // Reading Companion initializes the PlayerFactory class before the default factory is
         // assigned. The same is done for the two companions below.
         PlayerFactory.Companion.getClass();
-        kernelFactory = new DefaultKernelFactory();
+        // The default kernel is a MediaPlayerAdapter, as App sets it up.
+        kernelFactory = context -> new MediaPlayerAdapter(context);
         RendererProvider.Companion.getClass();
         // From SDK 21 (Lollipop) up the TextureView-based provider is used. Older releases fall
         // back to the Surface-based one.
-        renderFactory = Util.sdkInt >= 21
+        renderFactory = Build.VERSION.SDK_INT >= 21
                 ? new TextureRendererProvider()
                 : new SurfaceRendererProvider();
         KeyCache.Companion.getClass();
         // This may become null after clearPlayerFactory, so readers must handle null.
-        playerFactory = new KeyedLruCache(new androidx.appcompat.widget.p_2());
+        playerFactory = new KeyedLruCache(new DefaultKeyGenerator());
         videoViews = new LinkedHashMap();
         LinkedHashMap uriOrKeyCaches = new LinkedHashMap();
         playerType = 1;
@@ -137,8 +142,8 @@ public abstract class OkPlayerManager {
      * Registers videoView under tag. Any view already under that tag is released and replaced.
      */
     public final static void add(OkVideoView videoView, String tag) {
-        KotlinSupport.checkParameter(videoView, "videoView");
-        KotlinSupport.checkParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(videoView, "videoView");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         if (!(videoView.getContext() instanceof Application)) {
             Log.isLoggable("OkPlayer", 5);
         }
@@ -157,11 +162,11 @@ public abstract class OkPlayerManager {
      * A null player falls back to the global kernelFactory.
      */
     public static final Player createKernel(Context context, PlayerFactory player) {
-        KotlinSupport.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return (player == null ? kernelFactory : player).createPlayer(context);
     }
 
-    public static final void setKernelFactory(ToastPresenter factory) {
+    public static final void setKernelFactory(PlayerFactory factory) {
         kernelFactory = factory;
     }
 

@@ -8,9 +8,9 @@ import ixsavo.okplayer.OkVideoView;
  * Carries one OkVideoView where a RenderStateListener is expected.
  */
 public final class VideoViewHolder implements RenderStateListener {
-    public final OkVideoView view;
+    public final OkVideoView videoView;
 
     public VideoViewHolder(OkVideoView view) {
-        this.view = view;
+        this.videoView = view;
     }
 }

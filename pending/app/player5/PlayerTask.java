@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.player4.OkPlayerManager;
 
-import yd.DebugLog;
+import kotlin.Lazy;
 
 import media.player.MediaPlayerApi;
 
@@ -86,13 +86,13 @@ public final class PlayerTask implements Runnable {
           playbackController.postDelayed(this, (long) ((float) remainingTime / adjustedSpeed));
         } else {
           // The loop stops while paused, and the flag shows that no update is pending.
-          playbackController.progressUpdateScheduled = false;
+          playbackController.progressUpdating = false;
         }
         return;
 
       default:
         try {
-          DebugLog logger = OkPlayerManager.progressManager;
+          Lazy logger = OkPlayerManager.progressManager;
           ((MediaPlayer) target).release();
         } catch (Exception e) {
           Objects.toString((MediaPlayer) target);

@@ -2,7 +2,7 @@ package app.video;
 
 import android.view.View;
 
-import yd.DebugLog;
+import kotlin.Lazy;
 import app.player4.OkPlayerManager;
 import app.render.VideoSizeInfo;
 
@@ -41,7 +41,7 @@ public final class AspectMeasurer {
 			if (isDisplayTypeOriginal) {
 				this.sizeInfo.measuredWidth = originalWidth;
                 this.sizeInfo.measuredHeight = originalHeight;
-				DebugLog logger = OkPlayerManager.progressManager;
+				Lazy logger = OkPlayerManager.progressManager;
 				return;
 			}
 
@@ -125,7 +125,7 @@ public final class AspectMeasurer {
 			// Int casts truncate, so results can be one pixel short.
 			this.sizeInfo.measuredWidth = finalWidth;
             this.sizeInfo.measuredHeight = finalHeight;
-			DebugLog logger = OkPlayerManager.progressManager;
+			Lazy logger = OkPlayerManager.progressManager;
 		} else {
 			this.sizeInfo.measuredWidth = View.getDefaultSize(this.sizeInfo.videoWidth, originalWidth);
             this.sizeInfo.measuredHeight = View.getDefaultSize(this.sizeInfo.videoHeight, originalHeight);

@@ -4,7 +4,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
 
-import yd.DebugLog;
+import kotlin.Lazy;
 import app.player4.OkPlayerManager;
 import app.player4.VideoViewHolder;
 
@@ -42,7 +42,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     @Override
     public final void onSurfaceTextureAvailable(@NotNull SurfaceTexture surface, int width, int height) {
         String tag = this.view.tag;
-        DebugLog logger = OkPlayerManager.progressManager;
+        Lazy logger = OkPlayerManager.progressManager;
         // When retaining, the first texture is kept. Later callbacks put the stored texture back
         // on the view, and the new one is not used.
         if (this.view.retainSurface) {
@@ -86,7 +86,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     @Override
     public final boolean onSurfaceTextureDestroyed(@NotNull SurfaceTexture surface) {
         String tag = this.view.tag;
-        DebugLog logger = OkPlayerManager.progressManager;
+        Lazy logger = OkPlayerManager.progressManager;
 
         RenderStateListener listener = this.view.listener;
         if (listener != null) {
@@ -102,7 +102,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     @Override
     public final void onSurfaceTextureSizeChanged(@NotNull SurfaceTexture surface, int width, int height) {
         String tag = this.view.tag;
-        DebugLog logger = OkPlayerManager.progressManager;
+        Lazy logger = OkPlayerManager.progressManager;
 
         RenderStateListener listener = this.view.listener;
         if (listener != null) {
@@ -114,7 +114,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     @Override
     public final void onSurfaceTextureUpdated(@NotNull SurfaceTexture surface) {
         String tag = this.view.tag;
-        DebugLog logger = OkPlayerManager.progressManager;
+        Lazy logger = OkPlayerManager.progressManager;
         // This covers the case where no surface was set up on availability. The first frame stores
         // or wraps the texture and notifies the player. Once surface is non-null, later frames do
         // nothing.

@@ -16,20 +16,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import handler.ActionHandler;
-import handler.MessageHandler;
-import handler.OnStateListener;
+import yh.ActionHandler;
+import yh.MessageHandler;
+import yh.OnStateListener;
 import app.home2.PlayUrlResolver;
 import app.home2.PlayerEventDispatcher;
 import app.player4.OkPlayerManager;
 import resources.ResourcesHolder;
 import screen.AudioFocusController;
 import screen.KeyCache;
+import screen.DefaultKeyGenerator;
 import screen.KeyGenerator;
 import screen.KeyedLruCache;
-import app.play.state.PlayerCallbackDispatcher;
-import util.Util;
-import zd.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one Player at a time and keeps looping, volume, speed, subtitle offset, surface and
@@ -67,8 +68,8 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     public float volumeRight;
     public float speed;
     public long startTimeMs;
-    public final yd.k_2 actionHandlerHolder;
-    public final yd.k_2 messageHandlerHolder;
+    public final Lazy actionHandlerHolder;
+    public final Lazy messageHandlerHolder;
     public final CopyOnWriteArrayList eventListeners;
     public final PlayUrlResolver urlCallbackBridge;
     public final PlayerEventDispatcher playerEventBridge;
@@ -79,7 +80,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
         this.context = context;
         // The hash code keeps tags distinct when several proxies run at once.
         this.tag = "[PlayerProxy@" + this.hashCode() + "]";
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         this.prepared = false;
         this.urlCacheStore = OkPlayerManager.playerFactory;
         CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
@@ -98,11 +99,11 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
         this.startTimeMs = -1L;
         
         PlayerComponentSupplier actionHandlerSupplier = new PlayerComponentSupplier(this, 0);
-        yd.k_2 replaySettingsManager = new yd.k_2(actionHandlerSupplier);
+        Lazy replaySettingsManager = LazyKt.lazy(actionHandlerSupplier);
         this.actionHandlerHolder = replaySettingsManager;
         
         PlayerComponentSupplier messageHandlerSupplier = new PlayerComponentSupplier(this, 1);
-        yd.k_2 debugLog = new yd.k_2(messageHandlerSupplier);
+        Lazy debugLog = LazyKt.lazy(messageHandlerSupplier);
         this.messageHandlerHolder = debugLog;
         
         CopyOnWriteArrayList errorListeners = new CopyOnWriteArrayList();
@@ -117,7 +118,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void prepareAsync() {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         Player player = this.player;
         if (player == null) {
             throw new IllegalStateException("Create a player first\uff08prepareMediaPlayer\uff09");
@@ -128,7 +129,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void setAutoPlay(boolean enable) {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         long currentPosition;
         if (!enable) {
             currentPosition = this.lastPosition;
@@ -143,7 +144,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     @Override
     public final void openUri(Context context, Uri uri, Map headers, PlayInfo playInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         // Clearing the descriptor matters because prepareSource prefers a descriptor over the URI.
         this.fileDescriptor = null;
         this.uri = uri;
@@ -159,7 +160,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
             KeyedLruCache keyedCache = (KeyedLruCache) cacheStore;
             if (url.length() != 0) {
                 LruCache positionCache = keyedCache.cache;
-                ((androidx.appcompat.widget.p_2) keyedCache.keyGenerator).getClass();
+                ((DefaultKeyGenerator) keyedCache.keyGenerator).getClass();
                 Long storedPosition = (Long) positionCache.get((long) url.hashCode());
                 if (storedPosition != null) {
                     cachedPosition = storedPosition;
@@ -193,15 +194,15 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     }
 
     @Override
-    public final void setStatsListener(PlayerCallbackDispatcher listener) {
+    public final void setStatsListener(BufferingListener listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         this.listeners.remove(listener);
     }
 
     @Override
     public final void start() {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         if (this.state != 0) {
             AssetFileDescriptor fileDescriptor = this.fileDescriptor;
 
@@ -243,7 +244,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void pause() {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         Player mediaPlayer = this.player;
         // Pauses only a player that is actually playing. targetState is still set to 4, so the
         // intent to pause is kept even when nothing was playing.
@@ -266,7 +267,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void resume() {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         // Before the player is ready, only the intent to play is recorded.
         if (!this.isInPlaybackState()) {
             this.targetState = 3;
@@ -287,7 +288,6 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
             }
 
             if (!isLocalFile && !this.skipNetworkCheck) {
-                int networkFlag = Util.networkFlag;
                 Context appContext = this.context;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "<this>");
                 Object systemService = appContext.getApplicationContext().getSystemService("connectivity");
@@ -477,7 +477,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
      */
     public final void prepareSource() {
         try {
-            yd.k_2 progressManager = OkPlayerManager.progressManager;
+            Lazy progressManager = OkPlayerManager.progressManager;
             AssetFileDescriptor descriptor = this.fileDescriptor;
             Uri streamUri = this.uri;
             if (descriptor == null && streamUri == null) {
@@ -504,7 +504,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     public final Player createPlayer() {
         // Each call makes a fresh kernel, so every stored setting is applied again below.
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         // The previous player is released here unless prepared is set.
         if (!this.prepared) {
             this.releasePlayer(false);
@@ -515,7 +515,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         player.setOnPlayerUrlCallback(this.urlCallbackBridge);
-        player.setErrorListener(this.playerEventBridge);
+        player.setEventDispatcher(this.playerEventBridge);
         player.setLooping(this.looping);
         player.setVolume(this.volumeLeft, this.volumeRight);
         player.setPlayerType(this.playerType);
@@ -546,7 +546,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
             listener = (PlayerEventListener)iterator.next();
             listener.onPrepared();
         }
-        yd.k_2 progressManager2 = OkPlayerManager.progressManager;
+        Lazy progressManager2 = OkPlayerManager.progressManager;
 
         return player;
     }
@@ -555,15 +555,15 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
      * player is always null afterwards, even when there was none before.
      */
     public final void releasePlayer(boolean resetTargetState) {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         Player mediaPlayer = this.player;
         if (mediaPlayer != null) {
             // Detaching the error listener first keeps late errors from the old player out of
             // handleError.
-            mediaPlayer.setErrorListener(null);
+            mediaPlayer.setEventDispatcher(null);
             mediaPlayer.setSurface((Surface)null);
             mediaPlayer.setDisplay((SurfaceHolder)null);
-            mediaPlayer.start();
+            mediaPlayer.release();
             int currentState = this.state;
             // Error (-1) and state 5 are kept so they stay visible after release; other states
             // drop to idle.
@@ -594,11 +594,11 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
         if (url != null && url.length() != 0) {
             KeyCache cacheStore = this.urlCacheStore;
             if (cacheStore == null) {
-                yd.k_2 progressManager = OkPlayerManager.progressManager;
+                Lazy progressManager = OkPlayerManager.progressManager;
                 return;
             }
 
-            yd.k_2 progressManager = OkPlayerManager.progressManager;
+            Lazy progressManager = OkPlayerManager.progressManager;
             KeyedLruCache keyedCache = (KeyedLruCache) cacheStore;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             if (url.length() != 0) {
@@ -607,10 +607,10 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
                 // A position of 0 removes the entry, so the next open of that URL starts from 0.
                 if (position == 0L) {
-                    ((androidx.appcompat.widget.p_2) keyGenerator).getClass();
+                    ((DefaultKeyGenerator) keyGenerator).getClass();
                     positionCache.remove((long) url.hashCode());
                 } else {
-                    ((androidx.appcompat.widget.p_2) keyGenerator).getClass();
+                    ((DefaultKeyGenerator) keyGenerator).getClass();
                     positionCache.put((long) url.hashCode(), position);
                 }
             }
@@ -618,13 +618,13 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
             return;
         }
 
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
     }
 
     public final void setState(int value) {
         // Listeners hear only real changes; setting the current state again notifies nobody.
         if (this.state != value) {
-            yd.k_2 progressManager = OkPlayerManager.progressManager;
+            Lazy progressManager = OkPlayerManager.progressManager;
             this.state = value;
             Iterator iterator = this.listeners.iterator();
 
@@ -641,7 +641,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
      * otherwise it is released.
      */
     public final void stopPlayback() {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         ActionHandler actionHandler = this.getActionHandler();
         actionHandler.clear();
         MessageHandler messageHandler = this.getMessageHandler();
@@ -661,14 +661,14 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     @Override
     public final void setBufferingListener(BufferingListener listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         this.listeners.add(listener);
     }
 
     @Override
     public final void setDataSource(AssetFileDescriptor fd) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fd, "fd");
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         // A descriptor source starts from 0; there is no cached resume for descriptors.
         this.uri = null;
         this.fileDescriptor = fd;
@@ -678,7 +678,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void setDisplay(SurfaceHolder surfaceHolder) {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         Player mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(surfaceHolder);
@@ -721,7 +721,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
         float innerSpeed = speed;
         this.speed = speed;
         if (this.isInPlaybackState()) {
-            yd.k_2 progressManager = OkPlayerManager.progressManager;
+            Lazy progressManager = OkPlayerManager.progressManager;
             Player mediaPlayer = this.player;
             if (mediaPlayer != null) {
                 mediaPlayer.setSpeed(innerSpeed);
@@ -743,7 +743,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void setSurface(Surface surface) {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         Player mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(surface);
@@ -754,7 +754,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
     @Override
     public final void stop() {
-        yd.k_2 progressManager = OkPlayerManager.progressManager;
+        Lazy progressManager = OkPlayerManager.progressManager;
         this.stopPlayback();
         this.uri = null;
         this.headers = null;
@@ -773,7 +773,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     public final void seekTo(long timeMs) {
         long targetTime = timeMs;
         if (this.isInPlaybackState()) {
-            yd.k_2 progressManager = OkPlayerManager.progressManager;
+            Lazy progressManager = OkPlayerManager.progressManager;
             Player mediaPlayer = this.player;
             if (mediaPlayer != null) {
                 mediaPlayer.seekTo(timeMs);
@@ -781,7 +781,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
 
             targetTime = 0L;
         } else {
-            yd.k_2 progressManager = OkPlayerManager.progressManager;
+            Lazy progressManager = OkPlayerManager.progressManager;
         }
 
         this.seekPosition = targetTime;
@@ -842,7 +842,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     }
 
     @Override
-    public final void setErrorListener(PlayerEventDispatcher errorListener) {
+    public final void setEventDispatcher(PlayerEventListener errorListener) {
         this.errorListener = errorListener;
     }
 
@@ -879,7 +879,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
                 return tracks;
             }
         }
-        tracks = r_2.a;
+        tracks = CollectionsKt.emptyList();
 
         return tracks;
     }
@@ -895,7 +895,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
                 return tracks;
             }
         }
-        tracks = r_2.a;
+        tracks = CollectionsKt.emptyList();
 
         return tracks;
     }
@@ -967,6 +967,16 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     @Override
     public final void setOnPlayerUrlCallback(UrlTransformer callback) {
         this.urlCallback = callback;
+    }
+
+    /**
+     * The view's surface is back: a player that is meant to play goes on playing.
+     */
+    @Override
+    public final void onSurfaceReady() {
+        if (this.targetState == 3 && this.isInPlaybackState() && !this.isPlaying()) {
+            this.resume();
+        }
     }
 
 }

@@ -1,11 +1,11 @@
 package media.player;
 
 import kotlin.jvm.functions.Function0;
-import reflection.j_2;
+import kotlin.jvm.internal.Lambda;
 import yh.ActionHandler;
 import yh.MessageHandler;
 
-public final class PlayerComponentSupplier extends j_2 implements a_2 {
+public final class PlayerComponentSupplier extends Lambda implements Function0 {
     public final int kind;
     public final MediaPlayerProxy owner;
 

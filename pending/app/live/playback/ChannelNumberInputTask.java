@@ -68,9 +68,9 @@ public final class ChannelNumberInputTask implements Runnable {
                         // If the cached state, the category list reference or the list is missing,
                         // this returns silently with no toast.
                         if (cachedState != null) {
-                            j0_2 categoryListStateRef = cachedState.categoryListStateRef;
+                            MutableStateFlow categoryListStateRef = cachedState.categoryListStateRef;
                             if (categoryListStateRef != null) {
-                                List list = (List) categoryListStateRef.j();
+                                List list = (List) categoryListStateRef.getValue();
                                 if (list != null) {
                                     // Find the row and position of the channel with the typed number
                                     Iterator it = list.iterator();

@@ -353,15 +353,15 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     // Options that need login, with no user logged in, go to o5.f.A and are not
                     // applied.
                     if (!setOption.needLogin || Account.isLogin()) {
-                        j0_2 stateFlow = settingViewModel.state;
+                        MutableStateFlow stateFlow = settingViewModel.state;
                         String value = setOption.value;
                         if (intValue == R.id.setting_video_rate) {
                             Prefs.putString("k_player_ar", value);
-                            stateFlow.k(SettingState.copy$default((SettingState) stateFlow.j(), null, null, 0L, null, setOption.value, null, 191));
+                            stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, null, setOption.value, null, 191));
                             settingViewModel.commit();
                         } else if (intValue == R.id.setting_video_level) {
                             Prefs.putString("k_player_hd", value);
-                            stateFlow.k(SettingState.copy$default((SettingState) stateFlow.j(), null, null, 0L, null, null, setOption.value, 127));
+                            stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, null, null, setOption.value, 127));
                             settingViewModel.commit();
                         } else if (intValue == R.id.setting_language_change) {
                             LanguageManager languageManager = LanguageManager.instance;
@@ -371,7 +371,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                             if (LanguageManager.pendingCallback != null) {
                                 Prefs.putString("k_language", value);
                             }
-                            stateFlow.k(SettingState.copy$default((SettingState) stateFlow.j(), null, null, 0L, setOption.value, null, null, 223));
+                            stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, setOption.value, null, null, 223));
                             settingViewModel.commit();
                         } else {
                             // Setting ids not listed here leave applied false, so the selection

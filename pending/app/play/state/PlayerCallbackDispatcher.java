@@ -2,12 +2,12 @@ package app.play.state;
 
 import com.y.base.play.BasePlayFragment;
 
-import app.player4.OrientationListener;
+import ixsavo.okplayer.OkVideoView;
 import app.player5.PlaybackController;
 import media.player.BufferingListener;
 
 /**
- * type fixes the target's class at construction: 0 a BasePlayFragment, 1 an OrientationListener,
+ * type fixes the target's class at construction: 0 a BasePlayFragment, 1 an OkVideoView,
  * anything else a PlaybackController. A mismatched target fails at the cast.
  */
 public final class PlayerCallbackDispatcher implements BufferingListener {
@@ -44,7 +44,7 @@ public final class PlayerCallbackDispatcher implements BufferingListener {
                 }
                 return;
             case 1:
-                OrientationListener playerView = (OrientationListener) this.target;
+                OkVideoView playerView = (OkVideoView) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerView, "this$0");
                 // States -1, 4 and 5 turn keep-screen-on off, 3 turns it on, and 0 disables the
                 // orientation watcher. Other states change nothing.

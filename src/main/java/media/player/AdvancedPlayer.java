@@ -1,7 +1,5 @@
 package media.player;
 
-import app.play.state.PlayerCallbackDispatcher;
-
 /**
  * Extends MediaPlayerApi with autoplay, stats, state and listener hooks.
  */
@@ -9,7 +7,7 @@ public interface AdvancedPlayer extends MediaPlayerApi {
 
     void setAutoPlay(boolean autoPlay);
 
-    void setStatsListener(PlayerCallbackDispatcher playerCallbackDispatcher);
+    void setStatsListener(BufferingListener playerCallbackDispatcher);
 
     int getCurrentState();
 
