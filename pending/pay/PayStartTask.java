@@ -1,6 +1,7 @@
 package pay;
 
-import core.BuildConfig;
+import kotlin.jvm.internal.Intrinsics;
+import config.BuildConfig;
 
 /**
  * Runs on the executor. It resets state, marks this order as current, posts the start action, then
@@ -27,8 +28,8 @@ public final class PayStartTask implements Runnable {
         int intervalSeconds = this.intervalSeconds;
         String loginType = this.loginType;
 
-        c.a_2.l(orderId, "$orderId");
-        c.a_2.l(loginType, "$loginType");
+        Intrinsics.checkNotNullParameter(orderId, "$orderId");
+        Intrinsics.checkNotNullParameter(loginType, "$loginType");
 
         if (BuildConfig.debug) {
             PayManager.logTag();

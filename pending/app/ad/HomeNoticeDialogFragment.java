@@ -1,5 +1,7 @@
 package app.ad;
 
+import config.BuildConfig;
+
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.Color;
@@ -18,12 +20,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
 import com.yyt.zapptv.R;
 
 import java.util.Objects;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * 主页广告 - 通知栏
@@ -116,7 +117,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
 
             loadAdImage();
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -151,7 +152,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
                 w.getDecorView().setSystemUiVisibility(flag);
 
-                if (g_2.d) {
+                if (BuildConfig.DEBUG) {
                     final WindowManager.LayoutParams rlp = w.getAttributes();
                     final int lpw = rlp.width;
                     final int lph = rlp.height;
@@ -168,7 +169,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
         // created.
         final View v = inflater.inflate(R.layout.lib_ad_home_notice_dialog, container);
 
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             Objects.toString(v);
         }
 
@@ -182,7 +183,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
         // the case where both exist, so at most one cancel button is visible.
         bdBtnCancelC.setVisibility(getArguments().getBoolean("bundle_ad_btn_has_cancle", false) && !getArguments().getBoolean("bundle_ad_btn_has_next", false) ? View.VISIBLE : View.INVISIBLE);
         // A blank text keeps the layout's default label.
-        if (null != cancelBtnTextCancel && !StringUtils.isBlank(cancelBtnTextCancel)) {
+        if (null != cancelBtnTextCancel && !StringsKt.isBlank(cancelBtnTextCancel)) {
             bdBtnCancelC.setText(cancelBtnTextCancel);
         }
 
@@ -196,7 +197,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
 
         final String cancelBtnTextCancel1 = getArguments().getString("bundle_ad_btn_text_cancle", "");
         bdBtnCancelL.setVisibility(getArguments().getBoolean("bundle_ad_btn_has_cancle", false) && getArguments().getBoolean("bundle_ad_btn_has_next", false) ? View.VISIBLE : View.GONE);
-        if (null != cancelBtnTextCancel1 && !StringUtils.isBlank(cancelBtnTextCancel1)) {
+        if (null != cancelBtnTextCancel1 && !StringsKt.isBlank(cancelBtnTextCancel1)) {
             bdBtnCancelL.setText(cancelBtnTextCancel1);
         }
 
@@ -210,7 +211,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
 
         // 是否有自定义按钮文字
         final String nextBdBtnTextNext = getArguments().getString("bundle_ad_btn_text_next", "");
-        if (null != nextBdBtnTextNext && !StringUtils.isBlank(nextBdBtnTextNext)) {
+        if (null != nextBdBtnTextNext && !StringsKt.isBlank(nextBdBtnTextNext)) {
             bdBtnNext.setText(nextBdBtnTextNext);
         }
 
@@ -279,7 +280,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
             // handleCountdown then reposts every second.
             handler.sendMessage(msg);
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -300,7 +301,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
             }
 
             final String imgUrl = getArguments().getString("bundle_ad_img_url", null);
-            if (null == imgUrl || StringUtils.isBlank(imgUrl)) {
+            if (null == imgUrl || StringsKt.isBlank(imgUrl)) {
                 throw new Exception("error: imgUrl isNullOrBlank, imgUrl = " + imgUrl);
             }
 
@@ -319,7 +320,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
                 }
             }
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -348,7 +349,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
                 listener.dispatch(isUser, isAutoCancel, item);
             }
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
         }
@@ -417,7 +418,7 @@ public final class HomeNoticeDialogFragment extends DialogFragment {
             item.homeNotice = notice;
             AdDispatcher.handleHomeNotice(item);
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
         }

@@ -1,5 +1,7 @@
 package app.ad;
 
+import config.BuildConfig;
+
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.Color;
@@ -19,13 +21,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
 import com.yyt.zapptv.R;
 
 import handler.HomeQrInfo;
 import order.OrderPollConfig;
 import qr.QrTokenRequest;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Objects;
@@ -90,7 +91,7 @@ public final class QrDialogFragment extends DialogFragment {
                              final Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.lib_ad_home_qr_dialog, container);
 
-        if (g_2.d) {
+        if (BuildConfig.DEBUG) {
             Objects.toString(v);
         }
 
@@ -101,7 +102,7 @@ public final class QrDialogFragment extends DialogFragment {
                 : null;
         // The QR image comes from a local file path. With no path, the layout's default image
         // stays.
-        if (null != adQrImagePath && !StringUtils.isBlank(adQrImagePath)) {
+        if (null != adQrImagePath && !StringsKt.isBlank(adQrImagePath)) {
             img.setImageURI(Uri.fromFile(new File(adQrImagePath)));
         }
 
@@ -128,7 +129,7 @@ public final class QrDialogFragment extends DialogFragment {
 
             loadQrImage();
         } catch (final Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -160,7 +161,7 @@ public final class QrDialogFragment extends DialogFragment {
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
                 w.getDecorView().setSystemUiVisibility(flag);
 
-                if (g_2.d) {
+                if (BuildConfig.DEBUG) {
                     final WindowManager.LayoutParams rlp = w.getAttributes();
                     final int lpw = rlp.width;
                     final int lph = rlp.height;
@@ -226,7 +227,7 @@ public final class QrDialogFragment extends DialogFragment {
             // The first tick is sent without delay. handleCountdown then reposts every second.
             handler.sendMessage(msg);
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -246,7 +247,7 @@ public final class QrDialogFragment extends DialogFragment {
             }
 
             final String imgUrl = getArguments().getString("bundle_ad_img_url", null);
-            if (null == imgUrl || StringUtils.isBlank(imgUrl)) {
+            if (null == imgUrl || StringsKt.isBlank(imgUrl)) {
                 throw new Exception("error: imgUrl isNullOrBlank, imgUrl = " + imgUrl);
             }
 
@@ -258,7 +259,7 @@ public final class QrDialogFragment extends DialogFragment {
                 }
             }
         } catch (final Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
 
@@ -280,7 +281,7 @@ public final class QrDialogFragment extends DialogFragment {
             // that case nothing is dispatched.
             listener.dispatch(isUser, isAutoCancel, buildAdInfo());
         } catch (Exception e) {
-            if (g_2.d) {
+            if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
         }
@@ -319,7 +320,7 @@ public final class QrDialogFragment extends DialogFragment {
 
         final String token = (null != getArguments()) ? getArguments().getString("bundle_qr_token", null) : null;
         // A token request is attached only for a non-blank token.
-        if (null != token && !StringUtils.isBlank(token)) {
+        if (null != token && !StringsKt.isBlank(token)) {
             final QrTokenRequest tokenRequest = new QrTokenRequest(2);
             tokenRequest.token = token;
             qrInfo.tokenRequest = tokenRequest;
@@ -328,7 +329,7 @@ public final class QrDialogFragment extends DialogFragment {
         final String orderId = (null != getArguments()) ? getArguments().getString("bundle_order_id", null) : null;
         // Order polling is attached only for a non-blank order id. Loop count and delay default to
         // 0 when absent.
-        if (null != orderId && !StringUtils.isBlank(orderId)) {
+        if (null != orderId && !StringsKt.isBlank(orderId)) {
             final OrderPollConfig orderPoll = new OrderPollConfig();
             orderPoll.orderId = orderId;
 

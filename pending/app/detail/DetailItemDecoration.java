@@ -11,10 +11,8 @@ import app.base2.BaseActivity;
 import com.jalvetro.app.ui.pages.detail.DetailActivity;
 import com.yyt.zapptv.R;
 
-import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewTagStore;
+import androidx.core.view.ViewCompat;
 
 /**
  * Changes offsets only for the item at adapter position 1; every other item keeps the offsets
@@ -29,10 +27,10 @@ public final class DetailItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        c.a_2.l(outRect, "outRect");
-        c.a_2.l(view, "view");
-        c.a_2.l(parent, "parent");
-        c.a_2.l(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // The second item is pulled up over the header and raised above it.
         if (parent.getChildAdapterPosition(view) == 1) {
             BaseActivity detailActivity = activity;
@@ -40,11 +38,10 @@ public final class DetailItemDecoration extends RecyclerView.ItemDecoration {
             // leaving a gap.
             outRect.top = -detailActivity.getResources().getDimensionPixelOffset(R.dimen.dp_140);
             float elevation = detailActivity.getResources().getDimension(R.dimen.dp_1);
-            WeakHashMap weakHashMap = ViewTagStore.tags;
             // View elevation exists only from API 21, so older devices get the overlap without the
             // raised shadow.
             if (Build.VERSION.SDK_INT >= 21) {
-                ViewCompatHelper.setElevation(view, elevation);
+                ViewCompat.setElevation(view, elevation);
             }
         }
     }

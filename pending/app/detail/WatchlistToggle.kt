@@ -1,12 +1,12 @@
 package app.detail
 
-import api.ResponseChecker
+import app.net.ResponseChecker
 import app.image2.Logger
 import com.jalvetro.app.model.proto.WatchlistResult
 import com.jalvetro.app.net.api.ApiService
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
-import net.ApiClient
+import app.api.ApiClient
 import view.style.ViewHelper
 
 /**
@@ -22,7 +22,7 @@ suspend fun toggleWatchlist(
     resId: String?,
     remove: Boolean,
 ) {
-    ViewHelper.checkNonNull(Logger)
+    ViewHelper.checkNonNull(Logger.Companion)
     // A null or empty id throws before any request is sent.
     if (resId.isNullOrEmpty()) {
         throw Exception("error: resId = $resId")

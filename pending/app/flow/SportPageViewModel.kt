@@ -1,5 +1,9 @@
 package app.flow
 
+import app.user.getCurrentTimeSeconds
+import app.user.getUid
+import app.user.isLogin
+
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.SingleFlightViewModel
@@ -11,10 +15,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import match.MatchInfoUtils
+import app.match.Cache2
 import sport.SportApi
 import uistate.LoadingState
-import user.UserManager
 
 class SportPageViewModel : SingleFlightViewModel() {
     val uiState = MutableStateFlow(SportUiState(-1, null, LoadingState.DEFAULT))
@@ -22,11 +25,21 @@ class SportPageViewModel : SingleFlightViewModel() {
     fun launchPageLoad(bundle: Bundle?, delayMillis: Long = 0, pageName: String = "") {
         viewModelScope.launch {
             // Any exception the task throws, such as a null bundle or a missing id, ends the flow
-            // and is shown through showLoadError.
-            flow<Any?> { SportLoadTask(bundle, delayMillis, pageName).run(this) }
-                .catch { showLoadError(it, bundle) }
-                .collect()
+            // and is shown through showLoadError; ContentLoader puts the loaded parts on screen.
+            ContentLoader().load(bundle, delayMillis, pageName, this@SportPageViewModel)
         }
+    }
+
+    /**
+     * The league or month menu's pick (LeagueFilterCallback through DataFragment.requestSportData):
+     * one match row for sportId/leagueId in month/year, plus the league's month menu when
+     * localCalendar is set (leagueMonths is then the league's months as JSON).
+     */
+    suspend fun loadSportMatchList(
+        sportId: Int, leagueId: Int, leagueMonths: String?, key: String,
+        month: String?, year: String?, localCalendar: Boolean
+    ) {
+        LoadSportMatchListAction(this, localCalendar, leagueMonths.orEmpty(), sportId, leagueId, key, year, month)(viewModelScope)
     }
 
     /**
@@ -38,10 +51,10 @@ class SportPageViewModel : SingleFlightViewModel() {
         val localBytes = SportApi.queryMatches(
             App.instance.applicationContext,
             // 是否登录了
-            UserManager.isLogin(),
-            UserManager.getUid(),
+            isLogin(),
+            getUid(),
             limit,
-            UserManager.getCurrentTimeSeconds(),
+            getCurrentTimeSeconds(),
         )
 
         // 2. 如果缓存为空，抛出异常
@@ -70,14 +83,14 @@ class SportPageViewModel : SingleFlightViewModel() {
         newInfos.forEach { newInfo ->
             SportApi.update(
                 App.instance,
-                UserManager.isLogin(),
-                UserManager.getCurrentTimeSeconds(),
-                UserManager.getUid(),
+                isLogin(),
+                getCurrentTimeSeconds(),
+                getUid(),
                 newInfo.sportId,
                 newInfo.matchId,
                 newInfo.matchTime,
-                MatchInfoUtils.getTag(newInfo) ?: "",
-                MatchInfoUtils.isFlagged(newInfo),
+                Cache2.matchText(newInfo) ?: "",
+                Cache2.matchFlag(newInfo),
                 newInfo.toByteArray()
             )
         }

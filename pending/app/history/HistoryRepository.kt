@@ -6,7 +6,7 @@ import app.base2.PageLoader
 import app.gateway.AppGateway
 import app.image2.Logger
 import app.log.traceCaller
-import app.ui.state.AsyncHelper
+import app.ui.state.IdleState
 import app.user.getCurrentTimeSeconds
 import com.jalvetro.app.model.proto.PlayHistories
 import com.yyt.zapptv.R
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -57,14 +57,14 @@ class HistoryRepository : SingleFlightViewModel() {
                         val mediator = remoteMediator!!
                         items = mediator.load(100) { offset, limit ->
                             fetchHistories(offset, limit)
-                        }
+                        } as List<PlayHistories.PlayHistory>
                         // An empty later page ends the flow without emitting, leaving the state
                         // unchanged.
                         if (items.isEmpty()) {
                             Logger.trace("loadInfoHistory items empty")
                             return@flow
                         }
-                        histories = uiState.value.histories.toMutableList()
+                        histories = (uiState.value.histories as List<Any>).toMutableList()
                         hasV7 = uiState.value.hasV7
                         hasV30 = uiState.value.hasV30
                         hasV90 = uiState.value.hasV90
@@ -75,7 +75,7 @@ class HistoryRepository : SingleFlightViewModel() {
                         remoteMediator = mediator
                         items = mediator.loadSegment(0, 100) { offset, limit ->
                             fetchHistories(offset, limit)
-                        }
+                        } as List<PlayHistories.PlayHistory>
                         // Thrown so that the catch below shows an error instead of an empty list.
                         if (items.isEmpty()) throw Exception("error: historyList empty")
                         histories = mutableListOf()
@@ -108,54 +108,38 @@ class HistoryRepository : SingleFlightViewModel() {
                         }
                         histories.add(item)
                     }
-                    emit(HistoryPageResult(histories, hasV7, hasV30, hasV90))
-                }.flowOn(Dispatchers.IO).onStart {
-                    if (firstPage) {
-                        uiState.update { s -> s.copy(uiLoading = AsyncHelper.LOADING) }
-                    }
-                }.catch {
-                    if (firstPage) {
-                        uiState.update { s -> s.copy(uiLoading = AsyncHelper.getUiError(it)) }
-                    }
-                }.collect {
-                    // A first page resets the scroll position. Later pages keep it, so appending
-                    // does not move the list.
-                    uiState.update { s ->
-                        s.copy(
-                            uiLoading = AsyncHelper.IDLE,
-                            histories = it.histories,
-                            historyScrollIndex = if (firstPage) -1 else s.historyScrollIndex,
-                            historyScrollOffset = if (firstPage) 0 else s.historyScrollOffset,
-                            hasV7 = it.hasV7,
-                            hasV30 = it.hasV30,
-                            hasV90 = it.hasV90
-                        )
-                    }
-                }
+                    emit(HistoryPageResult(ArrayList(histories), hasV7, hasV30, hasV90))
+                }.flowOn(Dispatchers.IO).onStart(
+                    HistoryRefreshLambda(firstPage, this@HistoryRepository, null) as suspend FlowCollector<HistoryPageResult>.() -> Unit
+                ).catch(
+                    HistoryErrorLambda(firstPage, this@HistoryRepository, null) as suspend FlowCollector<HistoryPageResult>.(Throwable) -> Unit
+                ).collect(HistoryStateCollector(firstPage, this@HistoryRepository))
             }
         }
     }
 
     private suspend fun fetchHistories(offset: Int, limit: Int): List<PlayHistories.PlayHistory> {
-        return AppGateway.instance.fetchHistory(
-            pageNum = offset,
-            size = limit
+        return AppGateway.instanceA.fetchHistory(
+            cursor = offset,
+            pageSize = limit
         ).historiesList
     }
 
 
-    private var remoteMediator: PageLoader? = null
+    @JvmField
+    var remoteMediator: PageLoader? = null
 
 
+    @JvmField
     val uiState = MutableStateFlow(
         HistoryUiState(
-            uiLoading = AsyncHelper.IDLE,
-            histories = emptyList(),
-            hasV7 = false,
-            hasV30 = false,
-            hasV90 = false,
-            historyScrollIndex = -1,
-            historyScrollOffset = 0
+            IdleState.INSTANCE,
+            emptyList<Any>(),
+            false,
+            false,
+            false,
+            -1,
+            0
         )
     )
 

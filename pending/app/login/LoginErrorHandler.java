@@ -1,23 +1,24 @@
 package app.login;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.y.base.net.ApiError;
 
 import ixsavo.okdroid.tools.ui.ToastException;
 
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
 import app.coroutine.InterceptedLambda;
-import ke.Function3;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.match.DetailInfoHelper;
 import app.match.DetailInfoHelperCompanion;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
-import xe.FlowCollector;
-import xe.MutableStateFlow;
-import yd.Unit;
 
 /**
  * Shared error handler for three login flows. kind picks the state it resets: 0 qrState, 1
@@ -82,7 +83,7 @@ public final class LoginErrorHandler extends InterceptedLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
                 LoggerCompanion loggerCompanion = Logger.Companion;
                 th.getMessage();
@@ -97,7 +98,7 @@ public final class LoginErrorHandler extends InterceptedLambda implements Functi
                 mutableStateFlow.setValue(new LoginQrUiState(uiState, qrPath, value.sseUrl, value.sseHeads));
                 return unit;
             case 1:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.error;
                 LoggerCompanion loggerCompanion2 = Logger.Companion;
                 th2.getMessage();
@@ -121,7 +122,7 @@ public final class LoginErrorHandler extends InterceptedLambda implements Functi
                 mutableStateFlow2.setValue(new LoginSmsUiState(uiState2, countDown, value2.toast));
                 return unit;
             default:
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th3 = this.error;
                 LoggerCompanion loggerCompanion3 = Logger.Companion;
                 th3.getMessage();

@@ -1,16 +1,17 @@
 package app.login;
 
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import ke.Function2;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
-import xe.FlowCollector;
-import xe.MutableStateFlow;
-import yd.Unit;
 
 /**
  * Start action for the SMS flow. It marks smsState as loading and clears the countdown and toast.
@@ -42,7 +43,7 @@ public final class LoginLoaderLambda extends InterceptedLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Logger.Companion.getClass();
         MutableStateFlow mutableStateFlow = this.$this_loader.smsState;
         LoginSmsUiState value = (LoginSmsUiState) mutableStateFlow.getValue();

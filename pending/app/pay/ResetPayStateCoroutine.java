@@ -1,13 +1,14 @@
 package app.pay;
 
-import continuation.Continuation;
-import checks.Intrinsics;
-import coroutinestate.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import function.Function2;
 import flow.CoroutineDispatcher;
-import flow.FlowCollector;
-import yd.Unit;
 import view.style.ViewHelper;
 import app.image2.Logger;
 
@@ -29,7 +30,7 @@ public final class ResetPayStateCoroutine extends InterceptedLambda implements F
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         ViewHelper.checkNonNull(Logger.Companion);
         // The current value is cast and touched before the reset, so a null value or one of
         // another type throws here and the reset never happens.

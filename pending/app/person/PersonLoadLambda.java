@@ -1,20 +1,19 @@
 package app.person;
 
-import app.coroutine.InterceptedLambda;
-import app.util2.AppUtil;
-import app.util2.CoroutineScope;
-import be.Continuation;
-import c.Intrinsics;
-import ce.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.jalvetro.app.ui.pages.person.PersonActivity;
-import ke.Function2;
-import yd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body run with a scope: it launches a PersonStateCollector for the activity in that
  * scope and returns at once.
  */
-public final class PersonLoadLambda extends InterceptedLambda implements Function2 {
+public final class PersonLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final PersonActivity activity;
 	public Object data;
@@ -35,9 +34,9 @@ public final class PersonLoadLambda extends InterceptedLambda implements Functio
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Intrinsics.c0(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		CoroutineScope scope = (CoroutineScope)this.data;
-		AppUtil.O(scope, null, 0, new PersonStateCollector(this.activity, null), 3);
+		kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PersonStateCollector(this.activity));
 		return Unit.INSTANCE;
 	}
 

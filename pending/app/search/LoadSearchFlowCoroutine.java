@@ -1,15 +1,15 @@
 package app.search;
 
-import app.coroutine.InterceptedLambda;
-import app.util2.IoDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
 
-import yd.Unit;
-import coroutines.Continuation;
-import extensions.FlowExtensions;
-import flow.Flow;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadSearchFlowCoroutine extends InterceptedLambda implements Function2 {
+public final class LoadSearchFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flow;
 
     public LoadSearchFlowCoroutine(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class LoadSearchFlowCoroutine extends InterceptedLambda implements 
     public final Object invokeSuspend(Object obj) {
         // Returns the wrapped flow without collecting it; upstream work moves to the IO dispatcher
         // only when a collector subscribes.
-        return FlowExtensions.flowOn((Flow) flow, IoDispatcher.instance);
+        return FlowKt.flowOn((Flow) flow, Dispatchers.getIO());
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class LoadSearchFlowCoroutine extends InterceptedLambda implements 
     @Override
     public final Object invoke(Object flow, Object continuation)
     {
-        return ((LoadSearchFlowCoroutine) create(flow, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((LoadSearchFlowCoroutine) create(flow, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,14 @@
 package app.setting;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.util2.CoroutineScope;
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
 import functions.ValueProvider;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
 
 /**
  * Runs the stored action once, at once, in the scope it is launched in; its return value is
@@ -27,7 +28,7 @@ public final class ActionInvokeJob extends InterceptedLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return Unit.INSTANCE;
     }

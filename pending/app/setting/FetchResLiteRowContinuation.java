@@ -1,24 +1,25 @@
 package app.setting;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import com.jalvetro.app.App;
 
 import app.coroutine.InterceptedLambda;
 
-import app.util2.CoroutineScope;
 
 import common.ResourceUtils;
 
 import context.AppContext;
 
-import coroutines.Continuation;
 
-import runtime.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
 
-import functions.Function2;
 
-import yd.Unit;
 
 /**
  * Coroutine body that reads the resource last-modified time and returns it boxed as a Long. It
@@ -40,7 +41,7 @@ public final class FetchResLiteRowContinuation extends InterceptedLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value carries a failure, this rethrows it.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         App.Companion.getClass();
         return new Long(ResourceUtils.getLastModified(AppContext.get()));
     }

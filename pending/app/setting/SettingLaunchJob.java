@@ -1,15 +1,16 @@
 package app.setting;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
 
 import app.coroutine.InterceptedLambda;
 import app.util2.AppUtil;
-import app.util2.CoroutineScope;
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
 
 /**
  * Starts both collectors on the given scope as sibling coroutines and returns at once, without
@@ -30,7 +31,7 @@ public final class SettingLaunchJob extends InterceptedLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SettingFragment settingFragment = this.fragment;
         // Launch order follows these lines, but neither collector waits for the other; both end

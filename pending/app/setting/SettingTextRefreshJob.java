@@ -1,5 +1,11 @@
 package app.setting;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.text.format.Formatter;
 import android.view.View;
@@ -20,11 +26,6 @@ import app.base2.AppGlobals;
 import app.base2.BaseApplication;
 import app.coroutine.InterceptedLambda;
 import app.ui.state.LoaderUiState;
-import yd.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
 
 /**
  * Collects SettingInfoUiState and rewrites the row labels for cache size, language, video quality
@@ -47,7 +48,7 @@ public final class SettingTextRefreshJob extends InterceptedLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingInfoUiState settingInfoUiState = (SettingInfoUiState) this.uiState;
         // Only a SUCCESS state updates labels; loading and failure states leave the current text
         // in place.
