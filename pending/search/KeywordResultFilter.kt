@@ -52,9 +52,9 @@ class KeywordResultFilter(
 
         // First publish uses current metadata so results appear before any refresh.
         val cachedBeforeRefresh = buildItems(merged, viewModel, nowSeconds)
-        viewModel.cacheFlow.value = viewModel.cacheFlow.value.copy(
-            loaderUiState = LoaderUiState.NOT_LOADING,
-            chaResult = cachedBeforeRefresh
+        viewModel.cacheFlow.value = SearchUiState.copy(
+            viewModel.cacheFlow.value, LoaderUiState.NOT_LOADING,
+            cachedBeforeRefresh, null, 0, 12
         )
 
         val refreshJob = viewModel.refreshJob
@@ -74,7 +74,7 @@ class KeywordResultFilter(
 
         // Rebuilt with a fresh clock, since time passed during the refresh.
         val refreshed = buildItems(merged, viewModel, getCurrentTimeSeconds())
-        viewModel.cacheFlow.value = viewModel.cacheFlow.value.copy(chaResult = refreshed)
+        viewModel.cacheFlow.value = SearchUiState.copy(viewModel.cacheFlow.value, null, refreshed, null, 0, 13)
     }
 
     companion object {

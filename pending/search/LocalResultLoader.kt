@@ -28,10 +28,9 @@ class LocalResultLoader(
         val elapsed = System.currentTimeMillis() - startTime
         
 
-        viewModel.cacheFlow.value = viewModel.cacheFlow.value.copy(
-            loaderUiState = LoaderUiState.NOT_LOADING,
-            proResult = localMatches,
-            proTotalCount = localMatches.size
+        viewModel.cacheFlow.value = SearchUiState.copy(
+            viewModel.cacheFlow.value, LoaderUiState.NOT_LOADING,
+            null, localMatches, localMatches.size, 2
         )
 
     }

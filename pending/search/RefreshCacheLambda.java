@@ -5,9 +5,7 @@ import app.valnevio.ValneVioDb;
 import app.valnevio.ValneVioEntity;
 import app.user.UserInfoKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.JobBase;
-import app.util2.JobCompleter;
-import app.util2.JobState;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,9 +28,9 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
 
     public final LinkedHashMap cache;
     public final SearchRepository repo;
-    public final JobBase job;
+    public final CompletableDeferred job;
 
-    public RefreshCacheLambda(LinkedHashMap linkedHashMap, SearchRepository searchRepository, JobBase jobBase, Continuation continuation) {
+    public RefreshCacheLambda(LinkedHashMap linkedHashMap, SearchRepository searchRepository, CompletableDeferred jobBase, Continuation continuation) {
         super(2, continuation);
         this.cache = linkedHashMap;
         this.repo = searchRepository;
@@ -51,7 +49,7 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
 
         Unit unit = Unit.INSTANCE;
-        JobBase jobBase = this.job;
+        CompletableDeferred jobBase = this.job;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
@@ -59,11 +57,11 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
             long nowSeconds = UserInfoKt.getCurrentTimeSeconds();
             Set cacheKeys = this.cache.keySet();
             Intrinsics.checkNotNullExpressionValue(cacheKeys, "<get-keys>(...)");
-            List all = CollectionsKt.K0((Iterable)cacheKeys);
+            List all = CollectionsKt.toList((Iterable)cacheKeys);
             List results = new ArrayList(all.size());
             HashMap metadata = new HashMap(all.size());
             // 每批最多 400 个频道查询当前节目
-            Iterator batches = CollectionsKt.v0((Iterable)all, 400).iterator();
+            Iterator batches = CollectionsKt.chunked((Iterable)all, 400).iterator();
 
             // For example, 1,000 channels are queried in three batches of 400, 400 and 200.
             while (batches.hasNext()) {
@@ -97,8 +95,8 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
         } finally {
             // Runs on every outcome, including cancellation and ignored errors, so the job check
             // and completion always happen.
-            if (!((JobState) jobBase).Y()) {
-                ((JobCompleter) jobBase).b0(unit);
+            if (!jobBase.isCompleted()) {
+                jobBase.complete(unit);
             }
 
         }

@@ -14,7 +14,7 @@ class SearchCoordinator(
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         // LOADING is shown before any work starts.
-        viewModel.cacheFlow.value = SearchUiState(loaderUiState = LoaderUiState.LOADING)
+        viewModel.cacheFlow.value = SearchUiState(LoaderUiState.LOADING, 0)
         try {
             System.currentTimeMillis()
             // coroutineScope waits for both async loaders and rethrows their failures here.
@@ -25,7 +25,7 @@ class SearchCoordinator(
             throw e
         } catch (e: Throwable) {
             if (coroutineScope.isActive && keyword == viewModel.query) {
-                viewModel.cacheFlow.value = SearchUiState(loaderUiState = LoaderUiState.NOT_LOADING)
+                viewModel.cacheFlow.value = SearchUiState(LoaderUiState.NOT_LOADING, 0)
             }
         }
     }

@@ -5,38 +5,47 @@ import app.livetv.ChannelItem
 import app.livetv.ChannelRow2
 import app.livetv.SearchCache
 import app.valnevio.ValneVioEntity
-import app.valnevio.ProgramItem
+import app.valnevio.ProgramAdapter as ProgramItem
+import app.live.UiMapperFunction
 import app.base2.BaseComponent
-import app.util2.c0_2
-import app.util2.k0_2
-import app.util2.r1_2
-import app.util2.r_2
-import app.util2.t1_2
+import app.ui.state.IdleState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import java.util.HashSet
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 
 class SearchRepository : BaseComponent() {
-    private val cacheFlow = c.a_2.b(SearchState())
+    val cacheFlow = MutableStateFlow(SearchUiState(IdleState.INSTANCE, 0))
     val cacheFlowView = cacheFlow
 
-    val requestState = yd.k_2(GlobalState.INSTANCE)
+    val requestState = lazy(SearchServiceFactory.FACTORY_1)
 
     var entryMap: LinkedHashMap<String, ChannelItem>? = null
 
-    private var items: List<ValneVioEntity> = emptyList()
-    private var metadata: Map<String, Any?> = emptyMap()
+    @JvmField
+    var items: List<ValneVioEntity> = emptyList()
+    @JvmField
+    var metadata: Map<String, ValneVioEntity> = emptyMap()
 
-    private val mutex = p3.c_2.b()
-    private var refreshScope = r_2(null)
-    private var refreshJob: r1_2? = null
-    private var pendingState: t1_2? = null
+    private val mutex = Mutex()
+    var refreshScope = CompletableDeferred<Unit>(null)
+    var refreshJob: Job? = null
+    private var pendingState: Job? = null
 
-    private var query = ""
+    @JvmField
+    var query = ""
 
     init {
         SearchCache.getCachedState()?.categoryListStateRef
-            ?.j()
+            ?.value
             ?.let { rows ->
                 buildEntryMap(rows)
                 refresh()
@@ -45,66 +54,70 @@ class SearchRepository : BaseComponent() {
 
     fun refresh() {
         if (entryMap.isNullOrEmpty()) return
-        if (refreshJob?.a() == true) return
-        if (refreshScope.Y() && items.isNotEmpty()) return
+        if (refreshJob?.isActive == true) return
+        if (refreshScope.isCompleted && items.isNotEmpty()) return
 
-        c0_2.O(a5.f.L(this), k0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             refreshIfNeeded()
         }
     }
 
-    private suspend fun refreshIfNeeded() {
-        entryMap?.takeIf { it.isNotEmpty() } ?: return
-        refreshLocked()
-        refreshScope.F()
+    /** Searches the live channels and the programmes on now for the typed keyword. */
+    fun search(keyword: String) {
+        query = keyword
+        viewModelScope.launch { SearchCoordinator(this@SearchRepository, keyword).run(this) }
     }
 
-    private suspend fun refreshLocked() {
-        mutex.e()
+    suspend fun refreshIfNeeded() {
+        entryMap?.takeIf { it.isNotEmpty() } ?: return
+        refreshLocked()
+        refreshScope.await()
+    }
+
+    suspend fun refreshLocked() {
+        mutex.lock()
         try {
             // The checks in refresh() run without the lock, so they are repeated here.
-            if (refreshJob?.a() == true) return
-            if (refreshScope.Y() && items.isNotEmpty()) return
+            if (refreshJob?.isActive == true) return
+            if (refreshScope.isCompleted && items.isNotEmpty()) return
             val map = entryMap
             if (map.isNullOrEmpty()) {
                 // With nothing to refresh, waiting searches are still released instead of
                 // blocking.
-                if (!refreshScope.Y()) refreshScope.b0(Unit)
+                if (!refreshScope.isCompleted) refreshScope.complete(Unit)
                 return
             }
-            if (refreshScope.Y()) {
-                refreshScope = r_2(null)
+            if (refreshScope.isCompleted) {
+                refreshScope = CompletableDeferred(null)
             }
             val scope = refreshScope
-            refreshJob = c0_2.O(a5.f.L(this), k0_2.b) {
-                refreshCache(map, scope)
-            }
+            refreshJob = viewModelScope.launch(Dispatchers.IO, block = RefreshCacheLambda(map, this, scope, null) as suspend CoroutineScope.() -> Unit)
         } finally {
             // Runs on the early returns too, so the lock is never left held.
-            mutex.g(null)
+            mutex.unlock(null)
         }
     }
 
     private fun refreshCache(
         entries: LinkedHashMap<String, ChannelItem>,
-        scope: r_2
+        scope: CompletableDeferred<Unit>
     ) {
         // Release searches waiting for the refresh
-        if (entries.isNotEmpty() && !scope.Y()) {
-            scope.b0(Unit)
+        if (entries.isNotEmpty() && !scope.isCompleted) {
+            scope.complete(Unit)
         }
     }
 
-    private fun buildEntryMap(rows: List<ChannelRow2>): LinkedHashMap<String, ChannelItem> {
+    fun buildEntryMap(rows: List<ChannelRow2>): LinkedHashMap<String, ChannelItem> {
         // Once a non-empty map exists it is returned unchanged, so later rows are ignored.
         entryMap?.takeIf { it.isNotEmpty() }?.let { return it }
 
         val startTime = System.currentTimeMillis()
         val map = LinkedHashMap<String, ChannelItem>()
         for (row in rows) {
-            if (a5.f.T(row) ||
-                a5.f.R(row) ||
-                a5.f.S(row)
+            if (row.isVipRow() ||
+                row.isFavoriteRow() ||
+                row.isHistoryRow()
             ) {
                 continue
             }
@@ -126,7 +139,7 @@ class SearchRepository : BaseComponent() {
     ): List<SearchResultItem> {
         refreshIfNeeded()
 
-        c.a_2.v(coroutineContext)
+        coroutineContext.ensureActive()
         val currentTime = getCurrentTimeSeconds()
         // Both sides are lowercased with Locale.ROOT, so matching does not depend on the device
         // locale.
@@ -138,7 +151,7 @@ class SearchRepository : BaseComponent() {
         for (item in items) {
             // Check for cancellation every 64 programs
             if ((index and 0x3f) == 0) {
-                c.a_2.v(coroutineContext)
+                coroutineContext.ensureActive()
             }
             index++
             if (item.endTime <= currentTime) continue
@@ -148,9 +161,9 @@ class SearchRepository : BaseComponent() {
             if (channelIds.contains(channelId)) continue
             // Programs whose channel is not in entries are dropped.
             val channel = entries[channelId] ?: continue
-            if (se.k_2.s0(item.programName.lowercase(Locale.ROOT), lowerQuery, false)) {
+            if (item.programName.lowercase(Locale.ROOT).contains(lowerQuery, false)) {
                 channelIds.add(channelId)
-                result.add(SearchResultItem(channel, ProgramItem(item, qa.m_2.u, qa.m_2.v, qa.m_2.w, qa.m_2.x)))
+                result.add(SearchResultItem(channel, ProgramItem(item, UiMapperFunction.entryStartTime, UiMapperFunction.entryEndTime, UiMapperFunction.entryTitle, UiMapperFunction.entryKey)))
             }
         }
 

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.y.base.live.search.BaseSearchChaFragment;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import reflection.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
-import zd.ChannelRows;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects each SearchUiState and pushes its channel and program lists into the two result rows.
@@ -62,12 +62,12 @@ public final class SearchRowsUpdateLambda extends SuspendLambda implements Funct
             if (tempList == null) {
                 // A null list falls back to the shared EMPTY_ROWS instance, so repeated null
                 // results keep the same reference and skip the refresh below.
-                chaList = ChannelRows.EMPTY_ROWS;
+                chaList = CollectionsKt.emptyList();
             }
 
             List proList = pps;
             if (pps == null) {
-                proList = ChannelRows.EMPTY_ROWS;
+                proList = CollectionsKt.emptyList();
             }
 
             // 仅在列表对象变化时才刷新对应行
@@ -97,7 +97,7 @@ public final class SearchRowsUpdateLambda extends SuspendLambda implements Funct
             this.videoRowState.value = null;
             this.otherRowState.value = null;
             SearchResultsBinding binding = this.fragment.getBinding();
-            chaList = ChannelRows.EMPTY_ROWS;
+            chaList = CollectionsKt.emptyList();
             binding.chaResults.setItems(chaList);
             this.fragment.getBinding().proResults.setItems(chaList);
             // Both counts are -1 whenever results are not shown.

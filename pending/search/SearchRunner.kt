@@ -24,7 +24,7 @@ class SearchRunner(
         // keyword is still the current query.
         if (cacheResult == null || cachedItems.isNullOrEmpty() || trimmedKeyword.isEmpty()) {
             if (coroutineScope.isActive && keyword == viewModel.query) {
-                viewModel.cacheFlow.value = SearchUiState(loaderUiState = LoaderUiState.NOT_LOADING)
+                viewModel.cacheFlow.value = SearchUiState(LoaderUiState.NOT_LOADING, 0)
             }
             return
         }
@@ -34,7 +34,7 @@ class SearchRunner(
         val itemsByKey = viewModel.buildEntryMap(cachedItems)
         if (itemsByKey.isEmpty()) {
             if (coroutineScope.isActive && keyword == viewModel.query) {
-                viewModel.cacheFlow.value = SearchUiState(loaderUiState = LoaderUiState.NOT_LOADING)
+                viewModel.cacheFlow.value = SearchUiState(LoaderUiState.NOT_LOADING, 0)
             }
             return
         }
@@ -56,7 +56,7 @@ class SearchRunner(
 
         // Neither loader published, so the coordinator's LOADING state remains; reset it.
         if (viewModel.cacheFlow.value.loaderUiState == LoaderUiState.LOADING) {
-            viewModel.cacheFlow.value = SearchUiState(loaderUiState = LoaderUiState.NOT_LOADING)
+            viewModel.cacheFlow.value = SearchUiState(LoaderUiState.NOT_LOADING, 0)
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.main.search.SearchFragment;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;

@@ -5,7 +5,6 @@ import com.jalvetro.app.ui.pages.subject.SubjectActivity;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.c0_2;
 
 public final class SubjectDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SubjectActivity activity;

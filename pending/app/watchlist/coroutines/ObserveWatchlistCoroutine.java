@@ -5,7 +5,6 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.main.watchlist.WatchlistFragment;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.c0_2;
 
 /**
  * Starts the watchlist observers from one scope. Each create builds a fresh instance holding the
