@@ -1,7 +1,7 @@
 package app.login
 
 import android.text.Editable
-import cache.UserCache
+import app.user.saveLogin
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.LoginResponse
 import com.yyt.zapptv.R
@@ -80,7 +80,7 @@ class LoginRequestJob(
         } else {
             // The login is saved before the history upload. The upload result is only logged and
             // never changes the true result.
-            UserCache.saveLogin(loginResp.payload as LoginResponse)
+            saveLogin(loginResp.payload as LoginResponse)
             val uploaded = AppGateway.historyInstance.uploadHistory(App.appSettings.applicationContext)
             AppLog.i("uploadHistory=$uploaded")
             collector.emit(true)

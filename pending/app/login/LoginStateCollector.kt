@@ -22,7 +22,7 @@ internal class LoginStateCollector(private val viewModel: LoginViewModel, privat
 
                     // Size 4 is the only successful QR shape. A bare [0] resets to empty strings
                     // and an empty header array.
-                    qr2.value = LoginQr2UiState(
+                    qr2.value = LoginQrUiState(
                         Loaded,
                         if (state.size == 4) state[1] as String else "",
                         if (state.size == 4) state[2] as String else "",

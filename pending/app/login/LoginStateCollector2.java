@@ -15,7 +15,7 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.login2.LoginApi;
 import app.login2.LoginNotifier;
-import app.login2.SseManager;
+import app.login2.LoginManager;
 import app.match.DetailInfoHelper;
 import app.match.DetailInfoHelperCompanion;
 import app.ui.state.LoaderUiState;
@@ -82,7 +82,7 @@ public final class LoginStateCollector2 implements FlowCollector {
                      // The SSE session is closed before success is reported. Any exception from
                      // the close is swallowed, so the success notification and navigation still
                      // run.
-                     try{ SseManager.closeSseManual(); }catch( Exception ignored ){}
+                     try{ LoginManager.closeSseManual(); }catch( Exception ignored ){}
                      LoginNotifier companion = LoginApi.Companion;
                      companion.getClass();
                      LoginNotifier.loginSuccOnMainThread("login_input", -1);

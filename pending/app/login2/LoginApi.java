@@ -3,7 +3,7 @@ package app.login2;
 import org.json.JSONArray;
 
 /**
- * Static entry points that forward to LoginNotifier or SseManager. Exceptions from those calls are
+ * Static entry points that forward to LoginNotifier or LoginManager. Exceptions from those calls are
  * caught, so callers never see them.
  */
 public abstract class LoginApi {
@@ -11,7 +11,7 @@ public abstract class LoginApi {
 
     public static final void closeSSE() {
         Companion.getClass();
-        try { SseManager.closeSseManual(); } catch (Exception _e) {}
+        try { LoginManager.closeSseManual(); } catch (Exception _e) {}
     }
 
     public static final void loginOut() {

@@ -120,7 +120,7 @@ public abstract class LoginManager {
         if (StringsKt.isBlank(url)) {
             return;
         }
-        executor().execute(new SseStartTask(str, url, str2, loginType2, j));
+        executor().execute(new SseRequestTask(str, url, str2, loginType2, j));
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class LoginManager {
             SseClient.Companion.getClass();
             SseListener sseListener = SseClient.listener;
             if (sseListener != null) {
-                mainHandler().post(new SseStatusRunnable(sseListener, str, 0));
+                mainHandler().post(new ListenerNotifyTask(sseListener, str, 0));
             }
         }
         if (sseConnection != null) {
@@ -217,7 +217,7 @@ public abstract class LoginManager {
     }
 
     /**
-     * Skipped for a stale id. Otherwise it notifies status 1 and queues SseConnectionTask for the
+     * Skipped for a stale id. Otherwise it notifies status 1 and queues SseTimeoutTask for the
      * same id.
      */
     public static final void reconnect(long j, String url) {
@@ -225,7 +225,7 @@ public abstract class LoginManager {
             return;
         }
         dispatch(new LoginResultNotifier(url, 1));
-        executor().execute(new SseConnectionTask(j, 0));
+        executor().execute(new SseTimeoutTask(j, 0));
     }
 
     // Opens a new SSE connection; a timeout task is scheduled after timeoutSeconds.

@@ -12,7 +12,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 
 /**
- * Routes login state changes to SseManager so they always run on the main thread.
+ * Routes login state changes to LoginManager so they always run on the main thread.
  */
 public final class LoginNotifier {
     public static void logoutOnMainThread() {
@@ -21,7 +21,7 @@ public final class LoginNotifier {
             // On the main thread the notice runs at once. Otherwise it is posted to the main
             // looper and this call returns before it runs.
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-                SseManager.notifyLoginOut();
+                LoginManager.notifyLoginOut();
             } else {
                 new Handler(Looper.getMainLooper()).post(new LogoutTask(2));
             }
@@ -32,7 +32,7 @@ public final class LoginNotifier {
         try {
             if (BuildConfig.DEBUG) Objects.toString(Thread.currentThread());
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-                SseManager.notifyLoginSucc(loginType, jumpToPage);
+                LoginManager.notifyLoginSucc(loginType, jumpToPage);
             } else {
                 new Handler(Looper.getMainLooper()).post(new SwitchTask(jumpToPage, 7, loginType));
             }
@@ -43,7 +43,7 @@ public final class LoginNotifier {
         try {
             // sseHeads is passed as JSON text. A null array throws here, the exception is caught,
             // and no session is started.
-            SseManager.startSse(loginType, sseUrl, sseHeads.toString(), null, 24);
+            LoginManager.startSse$default(loginType, sseUrl, sseHeads.toString(), null, 24);
         } catch (Exception _e) {}
     }
 }

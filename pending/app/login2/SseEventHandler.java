@@ -88,7 +88,7 @@ public final class SseEventHandler {
                     Bundle bundle = new Bundle();
                     bundle.putString("sseUrl", str);
                     LoginManager.dispatch(new LoginSuccessAction(str2, i, bundle));
-                    LoginManager.executor().execute(new SseConnectionTask(connectionId, 1));
+                    LoginManager.executor().execute(new SseTimeoutTask(connectionId, 1));
                     return;
                 }
                 return;
@@ -116,7 +116,7 @@ public final class SseEventHandler {
         SseClient.Companion.getClass();
         SseListener sseListener = SseClient.listener;
         if (sseListener != null) {
-            LoginManager.mainHandler().post(new SseStatusRunnable(sseListener, str, 1));
+            LoginManager.mainHandler().post(new ListenerNotifyTask(sseListener, str, 1));
         }
     }
 }

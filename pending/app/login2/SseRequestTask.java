@@ -27,12 +27,12 @@ public final class SseRequestTask implements Runnable {
         long timeout = this.timeout;
         String loginType = this.loginType;
         // The previous connection is stopped before the shared fields are reset for this request.
-        SseManager.stop();
-        synchronized (SseManager.lock) {
-            SseManager.lastUrl = url;
-            SseManager.loginType = loginType;
-            SseManager.closed = false;
-            SseManager.connecting = false;
+        LoginManager.stop();
+        synchronized (LoginManager.lock) {
+            LoginManager.lastUrl = url;
+            LoginManager.loginType = loginType;
+            LoginManager.closed = false;
+            LoginManager.connecting = false;
         }
         Headers.Builder hb = new Headers.Builder();
         try {
@@ -72,9 +72,9 @@ public final class SseRequestTask implements Runnable {
             if (BuildConfig.DEBUG) ex.getMessage();
         }
         Headers headers = hb.build();
-        Object lock = SseManager.lock;
+        Object lock = LoginManager.lock;
         // A null body is sent as "{}". The timeout is passed through unchanged.
-        SseManager.connect(url, headers, body == null ? "{}" : body, timeout);
+        LoginManager.connect(url, headers, body == null ? "{}" : body, timeout);
     }
 
     public SseRequestTask(String headersJson, String url, String body, String loginType, long timeout) {

@@ -13,13 +13,13 @@ public final class SseTimeoutTask implements Runnable {
         long timestamp = this.timestamp;
         switch (kind) {
             case 0:
-                if (!SseManager.isStale(timestamp)) {
-                    SseManager.disconnect(false);
+                if (!LoginManager.isStale(timestamp)) {
+                    LoginManager.disconnect(false);
                 }
                 return;
             default:
-                if (!SseManager.isStale(timestamp)) {
-                    SseManager.disconnect(false);
+                if (!LoginManager.isStale(timestamp)) {
+                    LoginManager.disconnect(false);
                 }
                 return;
         }

@@ -31,7 +31,7 @@ class CouponAdLoader(
 
         // Launched separately, so this call returns without waiting for the package page to load.
         ResourceUtils.scopeOf(viewModel).launch {
-            PayPageLoader(0L, viewModel).load()
+            LoadPayOrderFlow(0L, viewModel)()
         }
     }
 }

@@ -9,7 +9,8 @@ import app.diskcache.LimitState
 import app.image2.Logger
 import app.response.checkSuccess
 import app.setup.AppProvider
-import app.user.AppUtils
+import app.user.isLogin
+import app.user.md5
 import com.y.base.net.api.PayApiService
 import com.y.base.net.proto.OrderResp
 import kotlinx.coroutines.delay
@@ -31,7 +32,7 @@ class CreateQrCodeAction(
         // Waits one second before every order, even one that then fails.
         delay(1000)
         // Checked before any request, so a logged-out user never reaches payOrder.
-        if (!AppUtils.isLogin()) {
+        if (!isLogin()) {
             throw Exception("error: login false")
         }
         // After this check mPCode is smart-cast to non-null.
@@ -42,7 +43,7 @@ class CreateQrCodeAction(
             it.put("pageSource", 2)
             it.put("pCode", mPCode)
             // sign is the lowercased md5 of the UTF-8 bytes of pCode.
-            it.put("sign", AppUtils.md5(mPCode.toByteArray(), false).lowercase())
+            it.put("sign", md5(mPCode.toByteArray(), false).lowercase())
             it.put("adId", mAdId)
         })
         val pay = ApiClient.createApiService(PayApiService::class.java, true)

@@ -1,10 +1,10 @@
 package app.pay
 
 import app.api.ApiClient
-import app.common.saveUserInfo
+import app.user.saveUserInfo
 import app.image2.Logger
 import app.response.checkSuccess
-import app.user.AppUtils
+import app.user.isLogin
 import com.jalvetro.app.model.proto.UserInfo
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ class FetchUserInfoAction {
     suspend operator fun invoke(c: FlowCollector<Int>) {
         Logger.debug { "${Thread.currentThread()}" }
         // A logged-out user fails the flow before any request is sent.
-        if (!AppUtils.isLogin()) {
+        if (!isLogin()) {
             throw Exception("warning: not login")
         }
         ApiClient.createApiService(ApiService::class.java, true)

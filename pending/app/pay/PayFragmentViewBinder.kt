@@ -8,9 +8,9 @@ class PayFragmentViewBinder(
     private val view: View
 ) {
     /**
-     * Suspends for as long as emailState keeps emitting, passing each value to PayViewCollector.
+     * Suspends for as long as emailState keeps emitting, passing each value to PayStateCollector.
      */
     suspend fun observeEmail() {
-        fragment.viewModel.emailState.collect(PayViewCollector(view, fragment, 1))
+        fragment.viewModel.emailState.collect(PayStateCollector(view, fragment, 1))
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.regist
 
 import android.text.Editable
-import app.match.Cache2
+import app.user.saveLogin
 import com.jalvetro.app.model.proto.LoginResponse
 import com.yyt.zapptv.R
 import context.AppContext
@@ -77,6 +77,6 @@ suspend fun FlowCollector<String>.registerFlow(
     if (loginInfo.token.isNullOrEmpty()) {
         throw ToastException(message)
     }
-    Cache2.saveLogin(loginInfo)
+    saveLogin(loginInfo)
     emit(message)
 }

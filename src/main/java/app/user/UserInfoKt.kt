@@ -6,6 +6,8 @@ import android.content.Context
 import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Build
+import com.jalvetro.app.model.proto.LoginResponse
+import com.jalvetro.app.model.proto.UserInfo
 import android.content.SharedPreferences
 import android.provider.Settings
 import java.net.NetworkInterface
@@ -258,6 +260,21 @@ fun saveUserName(userName: String): Boolean {
         null,
         2095103
     )
+}
+
+// The account fields of a userInfo reply (or of the one inside a login reply)
+fun saveUserInfo(info: UserInfo): Boolean {
+    return AppCore.saveAppCoreUserInfo(
+        info.isVip, info.vipExpire, info.expireDay, null, null, null, null, null, null, null,
+        info.uid, info.username, info.phone, info.email, info.avatar, null, null, null, null,
+        info.guestId, info.userType, 0
+    )
+}
+
+// A login reply: its user info, then the token, refresh token and token lifetime
+fun saveLogin(login: LoginResponse): Boolean {
+    if (login.hasUserInfo() && !saveUserInfo(login.userInfo)) return false
+    return updateTokenInfo(login.token, login.refreshToken, login.tokenExpireSeconds)
 }
 
 fun getNewUserVipDays(): Int {
@@ -745,6 +762,29 @@ val tokenExpireSeconds: Long
     @JvmName("tokenExpireSecondsValue") get() = getTokenExpireSeconds()
 val currentTimeSeconds: Long
     @JvmName("currentTimeSecondsValue") get() = getCurrentTimeSeconds()
+val isLogin: Boolean
+    @JvmName("isLoginValue") get() = isLogin()
+val isVip: Boolean
+    @JvmName("isVipValue") get() = isVip()
+val isPayOpen: Boolean
+    @JvmName("isPayOpenValue") get() = isPayOpen()
+val newUserVipDays: Int
+    @JvmName("newUserVipDaysValue") get() = getNewUserVipDays()
+val username: String
+    @JvmName("usernameValue") get() = getUsername()
+val email: String
+    @JvmName("emailValue") get() = getEmail()
+val phone: String
+    @JvmName("phoneValue") get() = getPhone()
+val guestId: String
+    @JvmName("guestIdValue") get() = getGuestId()
+
+// A VIP whose membership carries an expiry time; getUserInfoExpireDate gives that time as yyyy/MM/dd
+val isUserInfoTimeOut: Boolean
+    @JvmName("isUserInfoTimeOutValue") get() = isVip() && getVipExpire() > 0L
+
+fun getUserInfoExpireDate(): String =
+    java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(java.util.Date(getVipExpire() * 1000L))
 
 // The MAC address of wlan0 (eth0 when eth is true) as aa:bb:..., or "" when the interface is absent
 private fun getMacAddress(eth: Boolean): String {

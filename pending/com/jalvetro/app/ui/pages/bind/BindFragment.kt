@@ -24,7 +24,7 @@ import common.ResourceUtils
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.corner.CornerTextView
 import app.login.qrcode.LoginQrcodePresenter
-import user.getUserType
+import app.user.getUserType
 
 class BindFragment : BaseFragment() {
     companion object {

@@ -1,7 +1,7 @@
 package com.jalvetro.app.ui.pages.pay
 
-import account.getUserInfoExpireDate
-import account.isUserInfoTimeOut
+import app.user.getUserInfoExpireDate
+import app.user.isUserInfoTimeOut
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -38,7 +38,14 @@ import app.pay.PayViewModel
 import pay.collectPayData
 import presenter.ListItemFactory
 import app.text.GradientTextStyle
-import user.PackageManager
+import app.user.getCurrentTimeSeconds
+import app.user.getUsername
+import app.user.getVipExpire
+import app.user.getVipExpireDay
+import app.user.isLogin
+import app.user.isPayOpen
+import app.user.isVip
+import app.user.newUserVipDays
 
 class PayFragment : BaseFragment() {
 
@@ -50,7 +57,7 @@ class PayFragment : BaseFragment() {
     }
 
     fun updateViewState(status: Int) {
-        val isLogin = PackageManager.isLogin
+        val isLogin = isLogin
         requireView()!!.findViewById<View>(R.id.pay_content_login).visibility = if (isLogin) View.GONE else View.VISIBLE
         requireView()!!.findViewById<View>(R.id.pay_content_login_message).visibility = if (isLogin) View.GONE else View.VISIBLE
         requireView()!!.findViewById<View>(R.id.pay_user_info).visibility = if (isLogin) View.VISIBLE else View.GONE
@@ -116,7 +123,7 @@ class PayFragment : BaseFragment() {
         try {
             // Each failed precondition throws, and the catch below swallows it, so the request is
             // simply skipped.
-            if (!PackageManager.isLogin) throw Exception("error: login false")
+            if (!isLogin) throw Exception("error: login false")
             val grid = requireView()!!.findViewById<VerticalGridView>(R.id.pay_list)
             // The value -1 means the grid's selected position is used instead of an explicit one.
             val position = if (position == -1) {
@@ -183,11 +190,11 @@ class PayFragment : BaseFragment() {
             val end2 = builder.length
             builder.setSpan(ForegroundColorSpan(context!!.resources.getColor(R.color.color_ffffff)), end, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        val isLogin = PackageManager.isLogin
+        val isLogin = isLogin
         if (isLogin) {
             val start = builder.length
             // Five spaces separate the username from any expiry text before it.
-            builder.append("${"     ${PackageManager.getUsername()}"}")
+            builder.append("${"     ${getUsername()}"}")
             val end = builder.length
             builder.setSpan(ForegroundColorSpan(context!!.resources.getColor(R.color.color_ccffffff)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
@@ -230,7 +237,7 @@ class PayFragment : BaseFragment() {
 
             val textView = findViewById<TextView>(R.id.pay_content_login_message)
             // Free days count only when payment is open; zero leaves the login message empty.
-            val freeDays: Int = if (PackageManager.isPayOpen) PackageManager.newUserVipDays else 0
+            val freeDays: Int = if (isPayOpen) newUserVipDays else 0
             var textStr: CharSequence
             if (freeDays > 0) {
                 textStr = SpannableStringBuilder()
@@ -255,15 +262,15 @@ class PayFragment : BaseFragment() {
             val sloganView = findViewById<TextView>(R.id.pay_head)
             val stateFrom = arguments?.getString("from", null) ?: ""
 
-            val isLogin = PackageManager.isLogin
+            val isLogin = isLogin
             // The result is true only when the VIP flag is set, both timestamps are positive and
             // the current time is before expiry. Every failed check throws into the catch, so the
             // result is false.
             val isVip = try {
-                if (PackageManager.isVip) {
-                    val endTime = PackageManager.getVipExpire()
+                if (isVip) {
+                    val endTime = getVipExpire()
                     if (endTime > 0L) {
-                        val currTime = PackageManager.getCurrentTimeSeconds()
+                        val currTime = getCurrentTimeSeconds()
                         if (currTime > 0L) {
                             if (currTime < endTime) true else throw Exception()
                         } else throw Exception()
@@ -276,12 +283,12 @@ class PayFragment : BaseFragment() {
             // positive and expiry is at most seven days away. Every failed check throws and ends
             // in false.
             val isOverDue = try {
-                val days = PackageManager.getVipExpireDay()
+                val days = getVipExpireDay()
                 val endTime = if (days > 0) {
-                    PackageManager.getVipExpire()
+                    getVipExpire()
                 } else throw Exception()
                 if (endTime > 0L) {
-                    val currTime = PackageManager.getCurrentTimeSeconds()
+                    val currTime = getCurrentTimeSeconds()
                     if (currTime > 0L) {
                         // 3600 * 24 * 7 = 604800 seconds. If expiry is 86400 s away, the result is
                         // true. A past expiry gives a negative difference, which is also true.

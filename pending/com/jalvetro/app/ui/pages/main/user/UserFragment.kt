@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import account.email
-import account.guestId
-import account.phone
-import account.userType
-import account.username
+import app.user.email
+import app.user.guestId
+import app.user.phone
+import app.user.userType
+import app.user.username
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.h_2
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
-import device.DeviceInfo
+import app.user.userType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import useraccount.UserAccountViewModel
@@ -37,7 +37,7 @@ class UserAccountFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.main_fragment_user_acount, container, false)
 
         val textContent =
-            ResourceUtils.getString(if (DeviceInfo.userType == 3 || DeviceInfo.userType == 4) R.string.account_manager_tip else R.string.account_bind_tip)
+            ResourceUtils.getString(if (userType == 3 || userType == 4) R.string.account_manager_tip else R.string.account_bind_tip)
 
         val spannableStringBuilder = SpannableString(textContent)
         // Style everything after the first line break
@@ -45,7 +45,7 @@ class UserAccountFragment : BaseFragment() {
         // With no line break, indexOf returns -1, so start becomes 0 and both spans cover the
         // whole text.
         val end = textContent.length
-        val isAuthAccount = DeviceInfo.userType == 3 || DeviceInfo.userType == 4
+        val isAuthAccount = userType == 3 || userType == 4
         val colorValue =
             resources.getColor(if (isAuthAccount) R.color.white_opacity_40 else R.color.color_ff482a)
         spannableStringBuilder.setSpan(
