@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ad.AdType;
 import app.ad.HomeNotice2;
@@ -25,23 +25,21 @@ import handler.HomeQrInfo;
 
 import lib.xgoe.app.zxing.ZxingUtils;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class HomeViewModel extends c1_2 {
+public final class HomeViewModel extends ViewModel {
    public static final HomeViewModelCompanion Companion = new HomeViewModelCompanion();
-   public final j0_2 homeState;
-   public final j0_2 menuState;
+   public final MutableStateFlow<AdUiState> homeState;
+   public final MutableStateFlow<MenuUiState> menuState;
 
    /**
     * homeState starts as an AdUiState with both fields null, and menuState starts with null items.
     */
    public HomeViewModel() {
       AdUiState adState = new AdUiState(null, null);
-      j0_2 stateFlow = c.a_2.b(adState);
-      this.homeState = stateFlow;
+      this.homeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(adState);
       MenuUiState menuUiState = new MenuUiState(null);
-      stateFlow = c.a_2.b(menuUiState);
-      this.menuState = stateFlow;
+      this.menuState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(menuUiState);
    }
 
    /**
@@ -133,7 +131,7 @@ public final class HomeViewModel extends c1_2 {
                   int pollingInterval = 0;
                   int pollingTimes;
                   if (value != null) {
-                     parsed = se.h_2.q0(value);
+                     parsed = kotlin.text.StringsKt.q0(value);
                      if (parsed != null) {
                         pollingTimes = parsed;
                      } else {
@@ -145,7 +143,7 @@ public final class HomeViewModel extends c1_2 {
 
                   value = (String)homeQrCode.getJump().getJumpValue().get("pollingInterval");
                   if (value != null) {
-                     parsed = se.h_2.q0(value);
+                     parsed = kotlin.text.StringsKt.q0(value);
                      if (parsed != null) {
                         pollingInterval = parsed;
                      }
@@ -159,17 +157,17 @@ public final class HomeViewModel extends c1_2 {
                   qrInfo.remainTime = homeQrCode.getRemainTime();
                   App.Companion.getClass();
                   Context context = AppInstanceKt.getAppSettings().getApplicationContext();
-                  c.a_2.i(context);
+                  kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                   LimitState limitState = new LimitState();
                   // Both QR branches build the image from the application context with the same
                   // size limit.
                   limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
-                  qrInfo.qrImage = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
+                  qrInfo.qrPath = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
                   OrderPollConfig pollConfig = new OrderPollConfig();
                   pollConfig.orderId = orderId;
                   pollConfig.pollingTimes = pollingTimes;
                   pollConfig.pollingInterval = pollingInterval;
-                  qrInfo.pollConfig = pollConfig;
+                  qrInfo.payQr = pollConfig;
                   item.homeQr = qrInfo;
                   return item;
                }
@@ -194,15 +192,15 @@ public final class HomeViewModel extends c1_2 {
             qrInfo.remainTime = homeQrCode.getRemainTime();
             App.Companion.getClass();
             Context context = AppInstanceKt.getAppSettings().getApplicationContext();
-            c.a_2.i(context);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             LimitState limitState = new LimitState();
             limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
-            qrInfo.qrImage = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
+            qrInfo.qrPath = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
             // The logged-out branch attaches a token request instead of an order poll config, so
             // an item from this method never carries both.
             QrTokenRequest tokenRequest = new QrTokenRequest(2);
             tokenRequest.token = qrToken;
-            qrInfo.tokenRequest = tokenRequest;
+            qrInfo.loginQr = tokenRequest;
             item.homeQr = qrInfo;
             return item;
          }
