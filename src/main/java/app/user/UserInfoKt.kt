@@ -182,29 +182,30 @@ fun saveUserInfo(
     newUrl: String?,
     vip: Int?
 ): Boolean {
+    // Each argument in its own slot (vip, vipExpire, vipExpireDay, newUrl, uid, name, phone, email, avatar, userType)
     return AppCore.saveAppCoreUserInfo(
-        vipExpireDay,
+        vip,
         vipExpire,
-        userType,
+        vipExpireDay,
         null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        username,
-        email,
-        phone,
-        avatar,
-        uuid,
         null,
         null,
         null,
         null,
         newUrl,
-        vip,
-        492536
+        null,
+        uuid,
+        username,
+        phone,
+        email,
+        avatar,
+        null,
+        null,
+        null,
+        null,
+        null,
+        userType,
+        1016568
     )
 }
 

@@ -45,4 +45,17 @@ public class UserInfoKtTest {
         assertFalse(UserInfoKt.isLogin());
         assertTrue(UserInfoKt.isPayOpen());
     }
+
+    @Test
+    public void userFieldsLandUnderTheirOwnKeys() {
+        assertTrue(UserInfoKt.saveUserInfo("ann", "a@x.io", "555", "http://a/p.png", "u1", 2_000L, 3, 4, null, 2));
+        assertEquals("ann", UserInfoKt.getUsername());
+        assertEquals("a@x.io", UserInfoKt.getEmail());
+        assertEquals("u1", UserInfoKt.getUid());
+        assertEquals(4, UserInfoKt.getUserType());
+        assertTrue(UserInfoKt.isVip());
+        assertEquals(2_000L, UserInfoKt.getVipExpire());
+        assertEquals(3, UserInfoKt.getVipExpireDay());
+        assertTrue(app.match.PasswordEncoder.encrypt("secret1").matches("[0-9a-f]{32}"));
+    }
 }
