@@ -19,12 +19,12 @@ public abstract class BaseAdConfig implements Serializable {
     }
 
     /**
-     * True only when adUnit's id has at least one non-whitespace code point. A null adUnit, a null
-     * id or a blank id gives false.
+     * True only when adUnit's text has at least one non-whitespace code point. A null adUnit, a null
+     * text or a blank text gives false.
      */
     public final boolean hasValidId() {
         SectionHeaderStyle sectionHeaderStyle = this.adUnit;
-        String id = sectionHeaderStyle != null ? sectionHeaderStyle.id : null;
+        String id = sectionHeaderStyle != null ? sectionHeaderStyle.text : null;
         if (id == null) {
             return false;
         }
