@@ -5,7 +5,6 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.jalvetro.app.cache.LruCache
 import app.playrecord.PlayRecordDao
-import com.yyt.zapptv.BuildConfig
 
 /**
  * Room database holding the play-record table; Room generates the concrete subclass at build time.
@@ -13,6 +12,8 @@ import com.yyt.zapptv.BuildConfig
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun dao(): PlayRecordDao
+
+    fun playRecordDao(): PlayRecordDao = dao()
 
     companion object {
         //@Volatile->
@@ -34,6 +35,7 @@ abstract class AppDatabase : RoomDatabase() {
         //    如果只有一层判断，多线程模式下无法保证互斥，会创建出多个实例，同步方法会降低性能，一个线程在进行同步等待时，另一线程已经执行完内部操作了，释放了锁，
         //    再次进入同步方法，仍然会创建出多个实例。
         //获取单例
+        @JvmStatic
         fun getInstance(context: Context): AppDatabase = instance ?: synchronized(this) {
             // The second check runs under the lock, so a thread that waited here reuses the
             // instance built first.
@@ -47,8 +49,11 @@ abstract class AppDatabase : RoomDatabase() {
         private fun buildDatabase(context: Context) = Room.databaseBuilder(
             context.applicationContext,
             AppDatabase::class.java,
-            "${BuildConfig.APPLICATION_ID}.room.db"
+            "${context.packageName}.room.db"
         ).fallbackToDestructiveMigration().build()
+
+        @JvmStatic
+        fun getDatabase(context: Context): AppDatabase = getInstance(context)
 
         fun getLruCacheSmall() = lruCacheSmall
 

@@ -1,16 +1,16 @@
 package com.jalvetro.app.room;
 
-import d4.g_2;
-import d4.i0_2;
-import d4.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import detail.DetailViewModel;
 
-import e4.b_2;
-
-import g4.i_2;
-import g4.k_2;
-import g4.m_2;
+import androidx.room.migration.Migration;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,25 +48,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final m_2 e(g_2 databaseConfig) {
-        i0_2 configuration = new i0_2(databaseConfig, new DetailViewModel(this, 3, 1), "258a6e6cfa7de26261d217d3dd80e1f1", "9f1f9d6582a19eed77c8b3dac6d29f3a");
-        i_2 configBuilder = k_2.builder(databaseConfig.a);
-        configBuilder.b = databaseConfig.b;
-        configBuilder.c_4 = configuration;
-        k_2 helperConfiguration = configBuilder.a();
-        return databaseConfig.c_4.w(helperConfiguration);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
+        RoomOpenHelper configuration = new RoomOpenHelper(databaseConfig, new DetailViewModel(this, 3, 1), "258a6e6cfa7de26261d217d3dd80e1f1", "9f1f9d6582a19eed77c8b3dac6d29f3a");
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfig.context);
+        configBuilder.name(databaseConfig.name);
+        configBuilder.callback(configuration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = configBuilder.build();
+        return databaseConfig.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final r_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
         // Only the play_record table is passed, with no shadow or view tables.
-        return new r_2(this, shadowTablesMap, viewTables, "play_record");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "play_record");
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap<>();
         // The DAO is registered with an empty converter list.
         _typeConvertersMap.put(PlayRecordDao.class, Collections.emptyList());
@@ -74,13 +74,49 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // There are no automatic migrations, and the given spec map is not used.
-        return Arrays.asList(new b_2[0]);
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `play_record`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // The open helper's schema delegate (detail.DetailViewModel) reports here.
+    public final void created(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public final void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }
