@@ -1,7 +1,5 @@
 package app.image2;
 
-import app.base2.BaseApplication;
-
 public abstract class Logger {
 
   public static final LoggerCompanion Companion = new LoggerCompanion();
@@ -9,10 +7,9 @@ public abstract class Logger {
   public static final boolean debugEnabled;
 
   static {
-    BaseApplication.Companion.getClass();
-
-    // Read once when the class loads. Later changes to BaseApplication.debugMode are not seen.
-    debugEnabled = BaseApplication.debugMode;
+    // Read once when the class loads: the app's debug switch (App sets BaseApplication.debugMode
+    // to the same off value).
+    debugEnabled = config.BuildConfig.DEBUG;
   }
 
   public static final void print(String msg, String hdrDesc, Throwable throwable) {
