@@ -10,6 +10,8 @@ protoc -Isrc/main/proto --java_out=lite:target/generated-sources/proto src/main/
 # a message declared in a .proto only so that a field can name it keeps its class from the tree
 for f in $(cd target/generated-sources/proto && find . -name '*.java'); do if [ -f src/main/java/$f ] || [ -f pending/$f ]; then rm target/generated-sources/proto/$f; fi; done
 for j in target/aar/*/classes.jar target/aar/*/libs/*.jar; do [ -f $j ] && unzip -q -o $j -d target/classes -x 'META-INF/*'; done
+# Kotlin finds the libraries' top-level functions (toUri, viewModelScope, ...) through their .kotlin_module files
+for j in target/aar/*/classes.jar target/aar/*/libs/*.jar; do [ -f $j ] && { unzip -q -o $j 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true; }; done
 mkdir -p target/test-classes/com/android/tools
 cat > target/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
