@@ -8,20 +8,24 @@ import android.os.SystemClock
 import android.text.Editable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.net.toUri
-import androidx.leanback.widget.t1_2
-import app.ActivityStack
+import app.base2.AppGlobals
 import app.startup.BootAdManager
 import app.player.adqr.PlayerAdManager
-import app.ResourceUtils
 import app.continuation.ProtoResult
 import app.match.PasswordEncoder
 import app.match.toRequestBody
-import app.net.ApiClient
+import app.api.ApiClient
 import app.user.getUserType
 import app.user.isLogin
 import app.user.isPayOpen
 import app.user.md5
-import app.util.checkResponse
+import app.net.checkResponse
+import callback.PlaybackCallback
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import app.playrecord.PlayRecordEntity
+import config.BuildConfig
 import com.jalvetro.app.model.proto.Ad
 import com.jalvetro.app.model.proto.BlockContent
 import com.jalvetro.app.model.proto.CountryCodesResponse
@@ -74,10 +78,8 @@ import java.util.Objects
  * This class holds no state. Every network call below builds its service through
  * ApiClient.createApiService on each call rather than keeping one.
  */
-open class AppGateway: o5.i0_2, lf.e_2,
-    q0.g_2, q6.a_2, g.a_2, r4.b_2,
-    r7.a_2, t9.f1_2, tg.a_2, be.h_2 {
-    override fun a() {
+open class AppGateway: PlaybackCallback {
+    override fun start() {
     }
 
     /**
@@ -86,35 +88,35 @@ open class AppGateway: o5.i0_2, lf.e_2,
      * responses. cache() is null when the client has no cache, hence the safe call. MainActivity
      * is recreated last, after the cache is already empty.
      */
-    override fun c() {
+    override fun stop() {
         PlayerAdManager.reset()
-        if (ActivityStack.getInstance().currentActivity() !is LauncherActivity) {
+        if (AppGlobals.getApplicationInstance().currentActivity() !is LauncherActivity) {
             val cache = ApiClient.mOkHttpClient.cache()
             cache?.evictAll()
             BootAdManager.prefetchBootAds()
         }
-        if (ActivityStack.getInstance().currentActivity() is MainActivity) {
-            (ActivityStack.getInstance().currentActivity() as MainActivity).recreate()
+        if (AppGlobals.getApplicationInstance().currentActivity() is MainActivity) {
+            (AppGlobals.getApplicationInstance().currentActivity() as MainActivity).recreate()
         }
     }
 
     /**
-     * Same sequence as c(). Keep the two in step if either changes.
+     * Same sequence as stop(). Keep the two in step if either changes.
      */
-    override fun f() {
+    override fun release() {
         PlayerAdManager.reset()
-        if (ActivityStack.getInstance().currentActivity() !is LauncherActivity) {
+        if (AppGlobals.getApplicationInstance().currentActivity() !is LauncherActivity) {
             val cache = ApiClient.mOkHttpClient.cache()
             cache?.evictAll()
             BootAdManager.prefetchBootAds()
         }
-        if (ActivityStack.getInstance().currentActivity() is MainActivity) {
-            (ActivityStack.getInstance().currentActivity() as MainActivity).recreate()
+        if (AppGlobals.getApplicationInstance().currentActivity() is MainActivity) {
+            (AppGlobals.getApplicationInstance().currentActivity() as MainActivity).recreate()
         }
     }
 
     // Result of the first strong character: 0 = RTL, 1 = LTR, 2 = unknown
-    override fun b(
+    fun b(
         text: CharSequence,
         start: Int
     ): Int {
@@ -146,10 +148,10 @@ open class AppGateway: o5.i0_2, lf.e_2,
     /**
      * Returns the resource unchanged, and options are not consulted.
      */
-    override fun d(
-        resource: g6.d0_2,
-        options: e6.l_2
-    ): g6.d0_2 {
+    fun d(
+        resource: Resource<*>,
+        options: Options
+    ): Resource<*> {
         return resource
     }
 
@@ -159,31 +161,31 @@ open class AppGateway: o5.i0_2, lf.e_2,
      * to 0..255. Alpha is scaled only if it is also at most 1.0. Example: 0.5, 0.25, 1.0 with no
      * alpha gives argb(255, 127, 63, 255), since toInt truncates 127.5 and 63.75.
      */
-    override fun e(
-        reader: p5.c_2,
+    fun e(
+        reader: JsonReader,
         opacity: Float
     ): Any {
         var isFormatted = false
-        // When I() reports 1, a() runs before the channel reads and h() runs after them. Both
+        // When the value is an array, beginArray() runs before the channel reads and endArray() after them. Both
         // calls depend on the same flag, so they must stay paired.
-        if (reader.I() == 1) {
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             isFormatted = true
         }
         if (isFormatted) {
-            reader.a()
+            reader.beginArray()
         }
-        val r = reader.D()
-        val g = reader.D()
-        val b = reader.D()
+        val r = reader.nextDouble()
+        val g = reader.nextDouble()
+        val b = reader.nextDouble()
 
         var alpha = 1.0
-        // Alpha is read only when I() reports 7 after the third channel. Otherwise it stays 1.0.
-        if (reader.I() == 7) {
-            alpha = reader.D()
+        // Alpha is read only when a number follows the third channel. Otherwise it stays 1.0.
+        if (reader.peek() == JsonReader.Token.NUMBER) {
+            alpha = reader.nextDouble()
         }
 
         if (isFormatted) {
-            reader.h()
+            reader.endArray()
         }
 
         var nr = r
@@ -207,8 +209,15 @@ open class AppGateway: o5.i0_2, lf.e_2,
         )
     }
 
-    fun createWrapper(): q1.s_2 {
-        return q1.s_2(this)
+    /** One play record as the history upload sends it (see uploadHistory). */
+    private fun recordJson(record: PlayRecordEntity): JSONObject {
+        val json = JSONObject()
+        json.put("videoId", record.videoId)
+        json.put("eid", record.eid)
+        json.put("process", record.process)
+        json.put("timestamp", record.timestamp)
+        json.put("isEnd", record.isEnd)
+        return json
     }
 
     /**
@@ -227,11 +236,11 @@ open class AppGateway: o5.i0_2, lf.e_2,
     suspend fun phoneLogin(obj1: Editable, obj2: Editable, str: String): ProtoResult {
         val j = JSONObject()
         j.put("pageSource", 1)
-        // Phone and verify code pass through the same se.k_2 chain before toString. Keep the two
+        // Phone and verify code are trimmed the same way before toString. Keep the two
         // identical if one changes.
-        j.put("phone", se.k_2.V0(se.k_2.W0(se.k_2.X0(obj1))).toString())
+        j.put("phone", obj1.trim().toString())
         j.put("countryCode", str)
-        j.put("verifyCode", se.k_2.V0(se.k_2.W0(se.k_2.X0(obj2))).toString())
+        j.put("verifyCode", obj2.trim().toString())
         val service = ApiClient.createApiService(ApiService::class.java, true)
         val body = j.toRequestBody()
         val response = service.phoneLogin(body)
@@ -442,12 +451,12 @@ open class AppGateway: o5.i0_2, lf.e_2,
      */
     suspend fun uploadHistory(context: Context): Boolean {
         return try {
-            val dao = AppDatabase.getDatabase(context).dao()
-            val list = dao.getAllRecords()
+            val dao = AppDatabase.getInstance(context).dao()
+            val list = dao.getAllNotUploaded()
             if (list.isEmpty()) return true
 
             val array = JSONArray()
-            list.forEach { array.put(t1_2.q0(it)) }
+            list.forEach { array.put(recordJson(it as PlayRecordEntity)) }
 
             val service = ApiClient.createApiService(ApiService::class.java, true)
             // The body is the bare JSON array of converted records, not wrapped in an object.
@@ -696,6 +705,24 @@ open class AppGateway: o5.i0_2, lf.e_2,
         val instanceA =
             AppGateway()
 
+        /** The gateway the callers share (it holds no state; the named ones are the same kind). */
+        @JvmField
+        val instance = AppGateway()
+        @JvmField
+        val INSTANCE = instance
+        @JvmField
+        val matchGateway = instance
+        @JvmField
+        val tokenGateway = instance
+        @JvmField
+        val historyInstance = instance
+        @JvmField
+        val payNoticeGateway = instance
+        @JvmField
+        val orderGateway = instance
+        @JvmField
+        val accountGateway = instance
+
         /**
          * 构建播放器 Intent
          * @param id 资源ID
@@ -730,7 +757,7 @@ open class AppGateway: o5.i0_2, lf.e_2,
                 putExtra("source_position", if (position.isNullOrEmpty()) null else "$from" + "_" + position)
             }
 
-            val dataPath = ResourceUtils.getString(R.string.data_path_video_play)
+            val dataPath = AppGlobals.getApplicationInstance().getString(R.string.data_path_video_play)
             // id, name and epid are percent-encoded so spaces, ampersands and equals signs cannot
             // break the query, e.g. id "a b" becomes id=a%20b. resume carries isFirst as "true" or
             // "false".
@@ -875,7 +902,7 @@ open class AppGateway: o5.i0_2, lf.e_2,
                 }
                 intent
             } catch (e: Exception) {
-                if (app.L.isDev) {
+                if (BuildConfig.DEBUG) {
                     e.message
                 }
                 null
@@ -887,7 +914,7 @@ open class AppGateway: o5.i0_2, lf.e_2,
             context: Context,
             launcher: ActivityResultLauncher<Intent?>?
         ) {
-            if (app.L.isDev) {
+            if (BuildConfig.DEBUG) {
                 Objects.toString(launcher)
             }
 

@@ -1,10 +1,9 @@
 package app.launcher
 
 import android.os.SystemClock
-import app.flow.WrappedFlow
 import app.ads.LanguageManager
-import app.util.ResourceUtils
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 class DelayedFlagEmitter : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
@@ -13,7 +12,7 @@ class DelayedFlagEmitter : suspend (FlowCollector<Boolean>) -> Unit {
         try {
             val threadName = Thread.currentThread().name
             val t0 = SystemClock.uptimeMillis()
-            val first = ResourceUtils.awaitFirst(WrappedFlow(LanguageManager.statusFlow, 1))
+            val first = LanguageManager.statusFlow.first { it != -1 }
             val num = first.toInt()
             val t = SystemClock.uptimeMillis()
             collector.emit(true)

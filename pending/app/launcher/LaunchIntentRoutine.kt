@@ -1,7 +1,7 @@
 package app.launcher
 
 import android.content.Intent
-import app.config.settingsAccess
+import app.live.AdJumpConfig
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ class LaunchIntentRoutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A failed preload is ignored; the launch goes ahead either way.
-        runCatching { settingsAccess.loadCategories(false) }
+        runCatching { AdJumpConfig.getState().loadCategories(false) }
         // The category preload finishes or fails before launch; startActivity is then switched
         // onto the main thread.
         withContext(Dispatchers.Main) {

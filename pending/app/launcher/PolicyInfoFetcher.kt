@@ -16,7 +16,7 @@ class PolicyInfoFetcher : suspend (FlowCollector<PolicyInfo>) -> Unit {
         try {
             val threadName = Thread.currentThread().name
             val t0 = SystemClock.uptimeMillis()
-            val fetchPolicy = AppGateway.fetchPolicy()
+            val fetchPolicy = AppGateway.instance.fetchPolicy()
             val t = SystemClock.uptimeMillis()
             // Only mode 1 is accepted; any other mode aborts with a PolicyException.
             if (fetchPolicy.mode == 1) {

@@ -10,6 +10,10 @@ public final class AppInstanceKt {
     }
 
     public static BaseApplication getAppInstance() {
-        return (BaseApplication) App.wifiStateFlow.getValue();
+        return (BaseApplication) App.debugLog.getValue();
+    }
+
+    public static BaseApplication getAppSettings() {
+        return getAppInstance();
     }
 }

@@ -8,8 +8,8 @@ import com.jalvetro.app.App;
 public final class AppProvider implements StateFactory {
 
     @Override
-    public final StateView getImpl() {
-        return App.getStateView();
+    public final StateView create() {
+        return App.createAnalyticsTracker();
     }
 
 }

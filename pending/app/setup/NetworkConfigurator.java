@@ -2,7 +2,6 @@ package app.setup;
 
 import app.auth.AuthInterceptor;
 import app.cache.NonNullCache;
-import app.ssl.CustomTrustManager;
 
 import java.io.File;
 import java.net.Proxy;
@@ -12,9 +11,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
-import ke.p_2;
-
-import reflection.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.protobuf.ProtoConverterFactory;
 
-public final class NetworkConfigurator extends j_2 implements p_2 {
+public final class NetworkConfigurator extends Lambda implements Function2 {
     public static final NetworkConfigurator Instance = new NetworkConfigurator();
 
     @Override
@@ -30,8 +30,8 @@ public final class NetworkConfigurator extends j_2 implements p_2 {
         try {
             OkHttpClient.Builder builder = (OkHttpClient.Builder) okHttpArg;
             Retrofit.Builder retrofitBuilder = (Retrofit.Builder) retrofitArg;
-            c.a_2.l(builder, "okHttpBuilder");
-            c.a_2.l(retrofitBuilder, "retrofitBuilder");
+            Intrinsics.checkNotNullParameter(builder, "okHttpBuilder");
+            Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
             Dispatcher dispatcher = new Dispatcher();
             dispatcher.setMaxRequests(128);
             dispatcher.setMaxRequestsPerHost(10);
@@ -46,12 +46,12 @@ public final class NetworkConfigurator extends j_2 implements p_2 {
             builder.cache(new NonNullCache(cacheFile, 10240 * 1024L));
             builder.addInterceptor(new AuthInterceptor());
             builder.addNetworkInterceptor(new NoStoreInterceptor());
-            CustomTrustManager customTrustManager = new CustomTrustManager();
+            TrustAllManager customTrustManager = new TrustAllManager();
             SSLContext clientContext = SSLContext.getInstance("TLS");
             clientContext.init(null, new TrustManager[]{customTrustManager}, new SecureRandom());
             builder.sslSocketFactory(clientContext.getSocketFactory(), customTrustManager);
             retrofitBuilder.addConverterFactory(ProtoConverterFactory.create());
-            return yd.m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.FrameLayout
 import app.base2.AppGlobals
 import app.cache.TimedCache
-import app.net.ApiClient
+import app.api.ApiClient
 import app.net.ResponseChecker
 import app.report.ResourcesHolder
-import app.user.currentTimeSeconds
-import app.util2.IoDispatcher
+import app.user.getCurrentTimeSeconds
+import kotlinx.coroutines.Dispatchers
 import com.bumptech.glide.Glide
 import com.y.base.net.api.BaseApiService
 import com.y.base.net.proto.BootUpNotice
@@ -64,10 +64,10 @@ object BootAdManager {
     @JvmField var onDismiss: (() -> Unit)? = null
 
     /** Lookup from show count record */
-    private fun getDisplayCount(id: String): Int = displayCounts[id] ?: 0
+    fun getDisplayCount(id: String): Int = displayCounts[id] ?: 0
 
-    private fun isDisplayActive(): Boolean {
-        return displayView?.isShowing() == true
+    fun isDisplayActive(): Boolean {
+        return displayView?.isReady() == true
     }
 
     /** Record one display for a boot ad and persist to SharedPreferences. */
@@ -107,7 +107,7 @@ object BootAdManager {
         return true
     }
 
-    private fun isCachedAdShowable(ad: BootAd, now: Long, displayCount: Int): Boolean {
+    fun isCachedAdShowable(ad: BootAd, now: Long, displayCount: Int): Boolean {
         if (ad.startTime > 0 && now < ad.startTime) return false
         if (ad.endTime > 0 && now >= ad.endTime) return false
         // A showCountLimit of 0 or less means unlimited displays.
@@ -148,7 +148,7 @@ object BootAdManager {
                     )
                 }
             }
-            displayView?.closeAdPage()
+            displayView?.release()
         }
         displayView = null
         return jumpType
@@ -198,7 +198,7 @@ object BootAdManager {
         return try {
             // submit().get() blocks until the download finishes, so this must run off the main
             // thread. Here it runs from refreshBootAds on IoDispatcher.
-            val downloadedFile = Glide.with(AppGlobals.applicationInstance)
+            val downloadedFile = Glide.with(AppGlobals.getApplicationInstance())
                 .asFile()
                 .load(contentUrl)
                 .submit()
@@ -259,8 +259,8 @@ object BootAdManager {
     }
 
     fun prefetchBootAds() {
-        AppGlobals.appScope.launch(IoDispatcher) {
-            refreshBootAds(AppGlobals.applicationInstance, false)
+        AppGlobals.getAppScope().launch(Dispatchers.IO) {
+            refreshBootAds(AppGlobals.getApplicationInstance(), false)
         }
     }
 
@@ -333,7 +333,7 @@ object BootAdManager {
             // on-disk cache.
             if (noticesRaw.isNullOrEmpty()) { clearCache(context); return }
 
-            val now = currentTimeSeconds
+            val now = getCurrentTimeSeconds()
             val candidates = ArrayList<BootUpNotice>()
             for (notice in noticesRaw) {
                 val displayCount = getDisplayCount(notice.id)
@@ -362,7 +362,7 @@ object BootAdManager {
                     } else "jpg"
                 } catch (e: Exception) { "jpg" }
 
-                val assetId = notice.id?.takeIf { !it.isBlank() } ?: currentTimeSeconds.toString()
+                val assetId = notice.id?.takeIf { !it.isBlank() } ?: getCurrentTimeSeconds().toString()
                 // Keeps file names to letters, digits, '_' and '-'; for example, "a/b c" becomes
                 // "a_b_c".
                 val safeId = assetId.replace(Regex("[^a-zA-Z0-9_\\-]"), "_")

@@ -18,14 +18,14 @@ class BootAdView(layout: FrameLayout, f: SplashAdCallback?) : BaseAdView(layout,
     val binding =
         ThumbCountdownBinding.inflate(layout.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
 
-    override fun show() {
+    override fun release() {
         runCatching {
             container.removeView(rootView)
         }
-        callback?.onLoaded(boundAd)
+        callback?.onClose(boundAd)
     }
 
-    override fun release() {
+    override fun show() {
         val bootAd = boundAd as BootAdInfo?
         if (bootAd != null) {
             val bgUrl = bootAd.bgUrl
@@ -68,6 +68,6 @@ class BootAdView(layout: FrameLayout, f: SplashAdCallback?) : BaseAdView(layout,
      * Ready means the layout is attached; show() removes it from the container, so this becomes
      * false.
      */
-    override val isReady: Boolean
-        get() = rootView.parent != null
+    override fun isReady(): Boolean =
+        rootView.parent != null
 }

@@ -10,7 +10,8 @@ import ad.view.AdListener;
 import app.base2.AppGlobals;
 import app.base2.BaseApplication;
 import app.util2.AppUtil;
-import tracking.ResourcesHolder;
+import app.report.ResourcesHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdCallback implements AdListener {
     public final Context context;
@@ -31,7 +32,7 @@ public final class SplashAdCallback implements AdListener {
         BootAdManager.INSTANCE.getClass();
         BootAdManager.currentAd = null;
         this.container.setVisibility(8);
-        ke.a_2 valueProvider = BootAdManager.onDismiss;
+        kotlin.jvm.functions.Function0 valueProvider = BootAdManager.onDismiss;
         if (valueProvider != null) {
             valueProvider.invoke();
         }
@@ -42,12 +43,12 @@ public final class SplashAdCallback implements AdListener {
     public void onError(BootAdInfo bootAdInfo) {
         // The close report is sent only when an ad is current. Its duration is measured from the
         // showStartTime set in onShow.
-        BootAd bootAd = BootAdManager.currentAd;
+        BootAdManager.BootAd bootAd = BootAdManager.currentAd;
         if (bootAd != null) {
             ResourcesHolder.reportAdClose(SystemClock.uptimeMillis() - BootAdManager.showStartTime, bootAd.id, bootAd.name, "auto_timeout");
         }
         BootAdManager.INSTANCE.getClass();
-        BootAdManager.hideAdLayout(this.container, true);
+        BootAdManager.INSTANCE.hideAdLayout(this.container, true);
     }
 
     @Override // ad.view.AdListener
@@ -58,22 +59,22 @@ public final class SplashAdCallback implements AdListener {
             if (idStr != null) {
                 BootAdManager bootAdManager = BootAdManager.INSTANCE;
                 Context context = this.context;
-                c.a_2.i(context);
-                BootAdManager.recordDisplay(bootAdManager, context, idStr);
+                Intrinsics.checkNotNull(context);
+                bootAdManager.recordDisplay(context, idStr);
             }
         }
     }
 
     @Override // ad.view.AdListener
-    public void onShow(Object obj) {
+    public void onLoaded(Object obj) {
         BootAdInfo adInfo = (BootAdInfo) obj;
         if (adInfo != null) {
             String idStr = adInfo.id;
             if (idStr != null) {
                 BootAdManager bootAdManager = BootAdManager.INSTANCE;
                 Context context = this.context;
-                c.a_2.i(context);
-                BootAdManager.recordDisplay(bootAdManager, context, idStr);
+                Intrinsics.checkNotNull(context);
+                bootAdManager.recordDisplay(context, idStr);
             }
         }
         if (adInfo != null) {
@@ -81,13 +82,13 @@ public final class SplashAdCallback implements AdListener {
             // 1350 uptime ms gives 350.
             long j = SystemClock.uptimeMillis() - this.startTime;
             String adId = adInfo.id;
-            c.a_2.l(adId, "adId");
+            Intrinsics.checkNotNullParameter(adId, "adId");
             BaseApplication.Companion.getClass();
             AppUtil.trackAdShow(AppGlobals.getApplicationInstance(), adId);
             String adName = adInfo.name;
             // A null ad name is logged as an empty string.
-            yd.g_2[] keyValues = {new yd.g_2("ad_id", adId), new yd.g_2("ad_name", adName == null ? "" : adName), new yd.g_2("load_duration_ms", Long.valueOf(j))};
-            Map paramMap = zd.w_2.i0(keyValues);
+            kotlin.Pair[] keyValues = {new kotlin.Pair("ad_id", adId), new kotlin.Pair("ad_name", adName == null ? "" : adName), new kotlin.Pair("load_duration_ms", Long.valueOf(j))};
+            Map paramMap = kotlin.collections.MapsKt.mapOf(keyValues);
             AppUtil.logEventInternal(AppGlobals.getApplicationInstance(), "splash_ad_show", paramMap);
         }
         BootAdManager bootAdManager2 = BootAdManager.INSTANCE;

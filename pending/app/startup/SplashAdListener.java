@@ -3,7 +3,11 @@ package app.startup;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Intrinsics;
 import com.y.base.widget.CountdownView;
 
 import ad.view.AdListener;
@@ -14,7 +18,7 @@ import app.tv.binding2.ThumbCountdownBinding;
 /**
  * 开屏广告图片加载回调
  */
-public final class SplashAdListener implements u6.f {
+public final class SplashAdListener implements RequestListener<Drawable> {
     /**
      * type 0 expects owner to be a BootAdView and any other value an ImageCallback. A mismatched
      * owner fails with ClassCastException on the first callback.
@@ -27,38 +31,38 @@ public final class SplashAdListener implements u6.f {
         this.owner = owner;
     }
 
-    public final void onReady(Drawable resource, Object model, e6.a_2 dataSource) {
+    public final void onReady(Drawable resource, Object model, DataSource dataSource) {
         switch (type) {
             case 0: {
-                c.a_2.l(model, "p1");
-                c.a_2.l(dataSource, "p3");
+                Intrinsics.checkNotNullParameter(model, "p1");
+                Intrinsics.checkNotNullParameter(dataSource, "p3");
                 BootAdView bootAdView = (BootAdView) owner;
                 AdListener adListener = bootAdView.callback;
                 // onShow fires before any countdown starts, so the callback sees the ad as shown
                 // even when showTime is 0 or less.
                 if (adListener != null) {
-                    adListener.onShow((BootAdInfo) bootAdView.adInfo);
+                    adListener.onLoaded((BootAdInfo) bootAdView.boundAd);
                 }
-                Object adInfo = bootAdView.adInfo;
-                c.a_2.i(adInfo);
+                Object adInfo = bootAdView.boundAd;
+                Intrinsics.checkNotNull(adInfo);
                 // Countdown and auto-close run only for a positive showTime. With 0 or less, this
                 // method starts no countdown and never calls onClose.
                 if (((BootAdInfo) adInfo).showTime > 0) {
                     ThumbCountdownBinding binding = bootAdView.binding;
                     CountdownView countdownView = binding.countdownView;
-                    c.a_2.k(countdownView, "countdownView");
-                    Object currentInfo = bootAdView.adInfo;
-                    c.a_2.i(currentInfo);
+                    Intrinsics.checkNotNullExpressionValue(countdownView, "countdownView");
+                    Object currentInfo = bootAdView.boundAd;
+                    Intrinsics.checkNotNull(currentInfo);
                     // 倒计时结束后关闭广告
                     CountdownView.start2(countdownView, ((BootAdInfo) currentInfo).showTime, () -> {
                         AdListener listener = bootAdView.callback;
                         if (listener != null) {
-                            listener.onClose(bootAdView.adInfo);
+                            listener.onClose(bootAdView.boundAd);
                         }
                         return null;
                     });
                     View countdownView1 = binding.countdownView;
-                    c.a_2.k(countdownView1, "countdownView");
+                    Intrinsics.checkNotNullExpressionValue(countdownView1, "countdownView");
                     // 0 is View.VISIBLE. The countdown becomes visible only after start2 has been
                     // given its duration.
                     countdownView1.setVisibility(0);
@@ -72,35 +76,35 @@ public final class SplashAdListener implements u6.f {
     }
 
     @Override
-    public final void e(GlideException e, v6.e_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (type) {
             case 0: {
-                c.a_2.l(target, "p2");
+                Intrinsics.checkNotNullParameter(target, "p2");
                 BaseAdView adView = (BootAdView) owner;
                 AdListener adListener = adView.callback;
                 if (adListener != null) {
-                    adListener.onClick((BootAdInfo) adView.adInfo);
+                    adListener.onClick((BootAdInfo) adView.boundAd);
                 }
-                return;
+                return false;
             }
             default:
                 ((ImageCallback) owner).onFailure();
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void h(Object resource, Object model, v6.e_2 target,
-                        e6.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                        DataSource dataSource, boolean isFirstResource) {
         // Both types route to onReady. The resource is cast to Drawable, so a non-Drawable load
         // throws ClassCastException.
         switch (type) {
             case 0:
                 onReady((Drawable) resource, model, dataSource);
-                return;
+                return false;
             default:
                 onReady((Drawable) resource, model, dataSource);
-                return;
+                return false;
         }
     }
 }

@@ -6,37 +6,38 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.SystemClock
-import androidx.datastore.preferences.protobuf.i_2
-import api.ApiClient
-import base.BaseApplication
+import android.util.TypedValue
+import app.api.ApiClient
+import app.base.ValueFactory
+import app.base2.AppGlobals
+import app.base2.BaseApplication
+import app.net.ServerSettings
 import app.base2.ToastPresenter
-import c.a_2
 import app.live.AppConfigManager
-import app.live.SettingsAccess
+import app.live.AdJumpConfig
 import app.image.ImageLoader
 import app.image.ImageStyle
 import app.loading.LoadingViewProvider
-import yd.DebugLog
 import app.network.NetworkChangeReceiver
 import app.player4.OkPlayerManager
-import settings.SettingsFactory
 import setup.AdConfig
-import setup.ApiCallback
+import app.setup.NetworkConfigurator
 import app.setup.AppProvider
 import app.setup.ErrorMessageMapper
 import app.video.RendererProvider
 import app.statelayout.StateFactoryCompanion
 import statelayout.StateLayoutRegistry
 import app.util2.AppUtil
-import app.util2.IoDispatcher
-import util.ScopeHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.video.RendererCompanion
 
 open class App : BaseApplication() {
 
     final override fun attachBaseContext(base: Context?) {
         // 仅在主进程中设置全局参数
-        if (base != null && base.packageName != a_2.F(this)) {
+        if (base != null && base.packageName != AppUtil.processName(base)) {
             super.attachBaseContext(base)
             return
         }
@@ -51,19 +52,19 @@ open class App : BaseApplication() {
         } catch (e: Exception) {
         }
         BaseApplication.versionName = versionName
-        startupArgs = a_2.c_4
+        startupArgs = arrayOf(ServerSettings.baseUrl())
         super.attachBaseContext(base)
     }
 
     final override fun onMainProcess(processName: String) {
         super.onMainProcess(processName)
         // 初始化异步任务
-        AppUtil.launchInScope(ScopeHolder.scope, IoDispatcher.io, 0, AdConfig(this, null), 2)
+        AppUtil.launchInScope(AppGlobals.getAppScope(), Dispatchers.IO, 0, AdConfig(this, null), 2)
 
         AppUtil.setPageConfig(ErrorMessageMapper(this))
 
         val appContext = applicationContext
-        val fontSize = i_2.a(1, 2).toInt()
+        val fontSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt()
         val imageStyle = ImageStyle(0)
         imageStyle.setPlaceholders()
         imageStyle.setErrorPlaceholders()
@@ -71,7 +72,7 @@ open class App : BaseApplication() {
         val debugEnabled = DebugFlags.isEnabled()
 
         ImageLoader.init(appContext!!, fontSize, debugEnabled, styleCopy)
-        ApiClient.init(this, a_2.c_4[0], ApiCallback)
+        ApiClient.init(this, startupArgs[0], NetworkConfigurator.Instance)
 
         val rendererFactory = RendererCompanion.createSurfaceRenderer()
         OkPlayerManager.setRenderFactory(rendererFactory)
@@ -84,9 +85,9 @@ open class App : BaseApplication() {
 
         // 配置 StateLayout
         StateLayoutRegistry.registerFactory(
-            StateFactoryCompanion.emptyFactory()
+            StateFactoryCompanion.createEmpty()
         )
-        StateLayoutRegistry.registerProvider(
+        StateLayoutRegistry.registerFactory(
             AppProvider()
         )
         AppUtil.startBackgroundInits(this)
@@ -104,7 +105,7 @@ open class App : BaseApplication() {
         AppConfigManager.scope
 
         AppConfigManager.initialize()
-        SettingsAccess.load()
+        AdJumpConfig.getState()
 
         with(NetworkChangeReceiver()) {
 
@@ -122,13 +123,13 @@ open class App : BaseApplication() {
 
         // 同步当前网络连接状态，状态变化时记录时间
         val connected = AppUtil.isNetworkAvailable(this)
-        val currentConnected = networkState.currentValue() as Boolean
+        val currentConnected = networkState.value
         if (currentConnected != connected) {
-            networkState.updateValue(connected)
+            networkState.value = connected
             lastSyncTime = SystemClock.uptimeMillis()
         }
 
-        AppUtil.launchInScope(ScopeHolder.scope, IoDispatcher.io, 0, RendererProvider(null), 2)
+        AppUtil.launchInScope(AppGlobals.getAppScope(), Dispatchers.IO, 0, RendererProvider(null), 2)
     }
 
     companion object {
@@ -137,16 +138,53 @@ open class App : BaseApplication() {
         var lastSyncTime: Long = 0
 
         @JvmField
-        val debugLog = DebugLog(SettingsFactory)
+        val debugLog = lazy(ValueFactory.settingsFactory)
 
         @JvmField
         var initialized: Boolean = false
 
         @JvmField
-        val networkState = a_2.b(false)
+        val networkState = MutableStateFlow(false)
 
         @JvmStatic fun createAnalyticsTracker(): LoadingViewProvider {
             return LoadingViewProvider()
         }
+
+        /** The running application, set by BaseApplication.attachBaseContext. */
+        @JvmStatic
+        val instance: App
+            get() = BaseApplication.instance as App
+
+        @JvmStatic
+        fun get(): App = instance
+
+        @JvmStatic
+        @get:JvmName("appSettingsValue")
+        val appSettings: App
+            get() = instance
+
+        @JvmStatic
+        fun getAppSettings(): App = instance
+
+        @JvmStatic
+        @get:JvmName("appContext")
+        val context: Context
+            get() = instance.applicationContext
+
+        @JvmStatic
+        fun getContext(): Context = instance.applicationContext
+
+        /** Connected or not, as last seen by App and the network receiver. */
+        @JvmStatic
+        val networkFlow: StateFlow<Boolean>
+            get() = networkState
+
+        /** Set when the start-up load has run (the same flag as [initialized]). */
+        @JvmStatic
+        var dataReady: Boolean
+            get() = initialized
+            set(value) {
+                initialized = value
+            }
     }
 }

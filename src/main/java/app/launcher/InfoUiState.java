@@ -12,7 +12,7 @@ public final class InfoUiState {
     public final Boolean apkUpdate;
 
     public InfoUiState(LoaderUiState loaderUiState, Boolean apkUpdate) {
-        c.a_2.l(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.apkUpdate = apkUpdate;
     }
@@ -31,12 +31,12 @@ public final class InfoUiState {
         LoaderUiState ownState = this.loaderUiState;
         LoaderUiState otherState = infoUiState.loaderUiState;
         // Both fields take part, which keeps equals consistent with hashCode.
-        if (!c.a_2.e(ownState, otherState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownState, otherState)) {
             return false;
         } else {
             Boolean ownUpdate = this.apkUpdate;
             Boolean otherUpdate = infoUiState.apkUpdate;
-            if (!c.a_2.e(ownUpdate, otherUpdate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(ownUpdate, otherUpdate)) {
                 return false;
             }
         }

@@ -1,17 +1,18 @@
 package app.launcher;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.state.IdleState;
 
-import xe.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class InfoViewModel extends c1_2 {
+public final class InfoViewModel extends ViewModel {
     public static final InfoViewModelCompanion Companion = new InfoViewModelCompanion();
 
     /**
      * Starts idle, with apkUpdate null.
      */
-    public final j0_2 uiState = c.a_2.b(new InfoUiState(IdleState.INSTANCE, null));
+    public final MutableStateFlow<InfoUiState> uiState = StateFlowKt.MutableStateFlow(new InfoUiState(IdleState.INSTANCE, null));
 
 }

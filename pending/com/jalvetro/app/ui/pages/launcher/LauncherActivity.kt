@@ -1,7 +1,7 @@
 package com.jalvetro.app.ui.pages.launcher
 
-import analytics.logEventInternal
-import analytics.trackAdClick
+import app.util2.AppUtil.logEventInternal
+import app.util2.AppUtil.trackAdClick
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
@@ -12,11 +12,11 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.VideoView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base2.AppGlobals
-import base.BaseActivity
-import callback.AdDismissCallback
-import com.bumptech.glide.h_2
+import app.base2.BaseActivity
+import app.launcher.AdDismissCallback
 import com.jalvetro.app.App
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.yyt.zapptv.R
@@ -29,15 +29,17 @@ import app.launcher.InfoViewModel
 import app.launcher.LaunchIntentRoutine
 import app.launcher.LifecycleCreatedWaiter
 import app.launcher.ParallelLoadCoroutine
-import app.live.SettingsAccess
-import setup.getAppSettings
-import app.startup.BootAd
+import app.live.AdJumpConfig
+import app.setup.AppInstanceKt
+import app.startup.BootAdManager.BootAd
 import app.startup.BootAdInfo
 import app.startup.BootAdManager
 import app.startup.BootAdView
 import app.startup.SplashAdCallback
+import app.ui.state.IdleState
 import app.ui.state.LoaderUiState
-import time.TimeUtils
+import app.ui.state.LoadingState
+import app.user.getCurrentTimeSeconds
 
 open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
     MediaPlayer.OnCompletionListener {
@@ -112,13 +114,13 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
     }
 
     final override fun bindUiState(uiState: LoaderUiState) {
-        if (uiState == LoaderUiState.Idle) {
+        if (uiState == IdleState.INSTANCE) {
             return
         }
         super.bindUiState(uiState)
 
         // Idle is ignored above. Any state other than Loading stops and hides the splash video.
-        if (uiState != LoaderUiState.Loading) {
+        if (uiState !is LoadingState) {
             stopSplashVideo(true)
         }
     }
@@ -133,13 +135,13 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
             val id = launchIntent.data?.getQueryParameter("id") ?: ""
             if (id.startsWith("live:")) {
                 //频道信息未加载完成，先加载再跳转
-                if (!SettingsAccess.getSettings().categoryListStateRef.value.isNullOrEmpty()) {
+                if (!AdJumpConfig.getState().categoryListStateRef.value.isNullOrEmpty()) {
                     //有缓存跳转
                     hasLiveChannels = true
                 } else {
                     //跳转直播页面
                     hasLiveChannels = false
-                    h_2.s(this).launch(
+                    lifecycleScope.launch(
                         Dispatchers.IO,
                         block = LaunchIntentRoutine(this, launchIntent)
                     )
@@ -214,15 +216,15 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
                 // Captured before ad init and loading, so SplashAdCallback measures from this
                 // point.
                 val showStartTime = SystemClock.uptimeMillis()
-                BootAdManager.init(context)
-                val ads = BootAdManager.loadAds(context)
+                BootAdManager.loadDisplayCounts(context)
+                val ads = BootAdManager.loadCachedAds(context)
 
                 // 选出可展示的广告：文件存在且仍有效，多个时尽量避开上次展示的那个
                 val selectedAd: BootAd? = if (ads.isNotEmpty()) {
-                    val now = TimeUtils.getCurrentTimeSeconds()
+                    val now = getCurrentTimeSeconds()
                     val validAds = ads.filter {
-                        File(it.path).exists() &&
-                                BootAdManager.isShowable(it, now, BootAdManager.getShowRecord(it.id))
+                        File(it.localPath).exists() &&
+                                BootAdManager.isCachedAdShowable(it, now, BootAdManager.getDisplayCount(it.id))
                     }
                     if (validAds.isNotEmpty()) {
                         val lastShownId = context.getSharedPreferences("boot_ad_sp", 0)
@@ -233,15 +235,15 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
                         if (validAds.size > 1 && !lastShownId.isNullOrBlank()) {
                             val otherAds = validAds.filter { it.id != lastShownId }
                             if (otherAds.isEmpty()) {
-                                BootAdManager.pickAd(validAds)
+                                BootAdManager.pickLeastShown(ArrayList(validAds))
                             } else {
-                                BootAdManager.pickAd(otherAds)
+                                BootAdManager.pickLeastShown(ArrayList(otherAds))
                             }
                         } else {
-                            BootAdManager.pickAd(validAds)
+                            BootAdManager.pickLeastShown(ArrayList(validAds))
                         }
                     } else {
-                        BootAdManager.clearAds(context)
+                        BootAdManager.clearCache(context)
                         null
                     }
                 } else {
@@ -255,23 +257,23 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
                     BootAdManager.onDismiss = onDismiss
                     BootAdManager.currentAd = selectedAd
                     bootAdContainer.visibility = View.VISIBLE
-                    val adView = BootAdManager.adView
+                    val adView = BootAdManager.displayView
                     // The view is reused only if it is bound to this container. A new activity
                     // instance has a new container, so a fresh view is built.
                     if (adView == null || adView.container != bootAdContainer) {
-                        BootAdManager.adView = BootAdView(
+                        BootAdManager.displayView = BootAdView(
                             bootAdContainer,
                             SplashAdCallback(context, showStartTime, bootAdContainer)
                         )
                     }
-                    BootAdManager.adView?.info = BootAdInfo(
+                    BootAdManager.displayView?.boundAd = BootAdInfo(
                         selectedAd.remainTime,
                         selectedAd.id,
                         selectedAd.jumpType,
                         selectedAd.name,
-                        selectedAd.path
+                        selectedAd.localPath
                     )
-                    BootAdManager.adView?.show()
+                    BootAdManager.displayView?.show()
                     true
                 }
 
@@ -288,7 +290,7 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
 
         Objects.toString(intent.data)
 
-        h_2.s(this).launch(block = LifecycleCreatedWaiter(this))
+        lifecycleScope.launch(block = LifecycleCreatedWaiter(this))
         val infoViewModel = infoViewModels
         infoViewModel.viewModelScope.launch(block = ParallelLoadCoroutine(infoViewModel))
     }
@@ -335,10 +337,10 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
         }
         //处理跳转到直播频道
         if (id.startsWith("live:")) {
-            SettingsAccess.getSettings().selectChannel(categoryId = id)
-            SettingsAccess.getSettings().getCurrentChannel(false)?.getChaId()
+            AdJumpConfig.getState().selectChannel(categoryId = id)
+            AdJumpConfig.getState().getCurrentChannel(false)?.getChaId()
             // If no channel is current after selection, the launch falls back to the main page.
-            if (SettingsAccess.getSettings().getCurrentChannel(false) == null) {
+            if (AdJumpConfig.getState().getCurrentChannel(false) == null) {
                 openMainActivity(true)
                 finish()
                 return
@@ -359,7 +361,7 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
             openMainActivity(false)
             val routed = openExternalPage(pageId, otherData)
             if (!routed) {
-                AppGateway.handleLoginAction(
+                AppGateway.instance.handleLoginAction(
                     this,
                     "bind_activity_launcher",
                     "boot_ad",
@@ -377,7 +379,7 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
      * showBootAd only controls the login action call.
      */
     fun openMainActivity(showBootAd: Boolean) {
-        if (getAppSettings().currentActivity() is MainActivity) {
+        if (AppInstanceKt.getAppInstance().currentActivity() is MainActivity) {
             return
         }
 
@@ -390,7 +392,7 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
         startActivity(intent)
 
         if (showBootAd) {
-            AppGateway.handleLoginAction(
+            AppGateway.instance.handleLoginAction(
                 this,
                 "bind_activity_launcher",
                 "boot_ad",
@@ -412,20 +414,20 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
 
         val target = when (pageId) {
             1 -> {
-                AppGateway.buildDetailIntent(
-                    id = id,
-                    reason = " External Open"
+                AppGateway.buildVideoDetailIntent(
+                    resId = id,
+                    from = " External Open"
                 )
             }
 
             2 -> {
-                AppGateway.buildPlayIntent(
+                AppGateway.buildPlayerIntent(
                     id = id,
-                    title = (launchIntent?.data?.getQueryParameter("name") ?: ""),
-                    tagId = (launchIntent?.data?.getQueryParameter("epid") ?: ""),
-                    tagResume = (launchIntent?.data?.getQueryParameter("resume")
+                    name = (launchIntent?.data?.getQueryParameter("name") ?: ""),
+                    epid = (launchIntent?.data?.getQueryParameter("epid") ?: ""),
+                    isFirst = (launchIntent?.data?.getQueryParameter("resume")
                         ?.toBooleanStrictOrNull() ?: true),
-                    reason = " External Open"
+                    from = " External Open"
                 )
             }
 

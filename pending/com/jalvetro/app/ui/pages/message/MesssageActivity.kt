@@ -5,16 +5,19 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.WorkerThread
-import base.BaseActivity
-import base.GlobalConfig
-import bus.MessageBus
-import com.bumptech.glide.h_2
+import androidx.lifecycle.lifecycleScope
+import app.base2.BaseActivity
+import app.base2.BaseApplication
+import app.image2.ProviderNotifier
+import app.match.Cache2
 import com.jalvetro.app.model.proto.LoginResponse
 import com.yyt.zapptv.R
-import device.DeviceInfo
+import app.user.getDeviceId
+import app.user.getEthMac
+import app.user.getUUID
+import app.user.getWlanMac
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import login.LoginManager
 import app.continuation.UserRepository
 
 /**
@@ -31,15 +34,15 @@ open class MesssageActivity : BaseActivity() {
         if (it!!.action == KeyEvent.ACTION_DOWN && it.keyCode == KeyEvent.KEYCODE_BACK) {
             when (intent!!.getIntExtra("intent_type", -1)) {
                 5 -> {
-                    MessageBus.sendMessage(-200, GlobalConfig.messageTag, null)
+                    ProviderNotifier.sendMessage(-200, BaseApplication.versionName, null)
                 }
 
                 3 -> {
-                    MessageBus.sendMessage(-200, GlobalConfig.messageTag, null)
+                    ProviderNotifier.sendMessage(-200, BaseApplication.versionName, null)
                 }
 
                 4 -> {
-                    MessageBus.sendMessage(-200, GlobalConfig.messageTag, null)
+                    ProviderNotifier.sendMessage(-200, BaseApplication.versionName, null)
                 }
             }
             return true
@@ -51,7 +54,7 @@ open class MesssageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message)
 
-        findViewById<TextView>(R.id.message_info).text = "ethMac:${DeviceInfo.ethMac} wlanMac:${DeviceInfo.wlanMac} deviceId:${DeviceInfo.deviceId} uuid:${DeviceInfo.UUID}"
+        findViewById<TextView>(R.id.message_info).text = "ethMac:${getEthMac()} wlanMac:${getWlanMac()} deviceId:${getDeviceId()} uuid:${getUUID()}"
         val textView = findViewById<TextView>(R.id.message_title)
         textView.text = intent!!.getStringExtra("intent_message")
         val button = findViewById<TextView>(R.id.message_btn)
@@ -61,8 +64,8 @@ open class MesssageActivity : BaseActivity() {
             1 -> {
                 button.visibility = View.VISIBLE
                 button.requestFocus()
-                MessageBus.sendMessage(-100, GlobalConfig.messageTag, null)
-                h_2.s(this@MesssageActivity).launch(Dispatchers.Default) {
+                ProviderNotifier.sendMessage(-100, BaseApplication.versionName, null)
+                lifecycleScope.launch(Dispatchers.Default) {
                     requestLogin()
                 }
             }
@@ -70,8 +73,8 @@ open class MesssageActivity : BaseActivity() {
             2 -> {
                 button.visibility = View.VISIBLE
                 button.requestFocus()
-                MessageBus.sendMessage(-100, GlobalConfig.messageTag, null)
-                h_2.s(this@MesssageActivity).launch(Dispatchers.Default) {
+                ProviderNotifier.sendMessage(-100, BaseApplication.versionName, null)
+                lifecycleScope.launch(Dispatchers.Default) {
                     requestLogin()
                 }
             }
@@ -82,9 +85,9 @@ open class MesssageActivity : BaseActivity() {
     }
 
     @WorkerThread
-    private suspend fun requestLogin() {
+    suspend fun requestLogin() {
         val loginResp: LoginResponse = UserRepository.guestLogin("")
-        LoginManager.handleLoginResponse(loginResp)
+        Cache2.saveLoginResponse(loginResp)
     }
 
     companion object
