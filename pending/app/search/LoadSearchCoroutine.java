@@ -5,14 +5,13 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.main.search.SearchFragment;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadSearchCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SearchFragment fragment;
     public final View view;

@@ -4,14 +4,16 @@ import android.os.SystemClock
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** One value that is forgotten [cacheTtlMs] after it was set (a property delegate). */
+/**
+ * A delegated property that forgets its value cacheTtlMs after it was set (reads then give null).
+ */
 class TimedCache<T>(private val cacheTtlMs: Long) : ReadWriteProperty<Any?, T?> {
     private var value: T? = null
     private var setAt = 0L
 
     @Synchronized
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
-        if (value != null && SystemClock.elapsedRealtime() - setAt >= cacheTtlMs) {
+        if (value != null && SystemClock.elapsedRealtime() - setAt > cacheTtlMs) {
             value = null
         }
         return value

@@ -1,14 +1,9 @@
 package app.match
 
-import java.security.MessageDigest
+import app.user.md5
 
-/**
- * How a password leaves the app (login, password change): as the lowercase hex MD5 of its UTF-8
- * bytes, never as typed.
- */
+/** The form in which passwords leave the app (account login, sign-up, password change): their MD5 in hex. */
 object PasswordEncoder {
     @JvmStatic
-    fun encrypt(password: String): String =
-        MessageDigest.getInstance("MD5").digest(password.toByteArray(Charsets.UTF_8))
-            .joinToString("") { "%02x".format(it) }
+    fun encrypt(password: String): String = md5(password.toByteArray(Charsets.UTF_8), false).lowercase()
 }
