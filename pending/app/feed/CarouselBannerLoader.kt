@@ -7,7 +7,7 @@ import ad.model.RowStyle
 import kotlinx.coroutines.flow.FlowCollector
 
 class CarouselBannerLoader(
-    private val owner: ScrollRepository,
+    private val owner: FeedPageLoader,
     private val flow: FlowCollector<Any>,
     private val block: FullScrollBlock,
     private val category: String,
@@ -24,10 +24,10 @@ class CarouselBannerLoader(
         val style = RowStyle()
         // getDimensionPixelOffset returns whole pixels scaled for the device, so all four sizes
         // are truncated ints.
-        style.cardHeight = ScrollRepository.appResources.getDimensionPixelOffset(R.dimen.card_hz_height)
-        style.smallSpacing = ScrollRepository.appResources.getDimensionPixelOffset(R.dimen.dp_16)
-        style.largeSpacing = ScrollRepository.appResources.getDimensionPixelOffset(R.dimen.dp_40)
-        style.mediumSpacing = ScrollRepository.appResources.getDimensionPixelOffset(R.dimen.dp_20)
+        style.cardHeight = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.card_hz_height)
+        style.smallSpacing = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_16)
+        style.largeSpacing = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_40)
+        style.mediumSpacing = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
         presenter.rowStyle = RowStyle(style)
         flow.emit(presenter)
     }

@@ -2,7 +2,7 @@ package app.feed
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import dynamite.ProgramUtils
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment
 
@@ -17,6 +17,7 @@ internal class FragmentViewLauncher(
         val owner = fragment.viewLifecycleOwner
         // The block is tied to viewLifecycleOwner rather than the fragment, so it follows the
         // view's lifetime, not the fragment's.
-        ProgramUtils.repeatOnLifecycle(owner, Lifecycle.State.CREATED, FullPageLaunchLambda(fragment, view))
+        @Suppress("UNCHECKED_CAST")
+        owner.repeatOnLifecycle(Lifecycle.State.CREATED, FullPageLaunchLambda(fragment, view, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * repository.
  */
 class FullBlockLoadAction(
-    private val viewModel: ScrollRepository,
+    private val viewModel: FeedPageLoader,
     private val options: PageLoader,
     private val pageId: String,
     private val pageName: String,

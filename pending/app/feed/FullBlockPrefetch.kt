@@ -3,7 +3,7 @@ package app.feed
 import app.base2.PageLoader
 
 class FullBlockPrefetch(
-    private val viewModel: ScrollRepository,
+    private val viewModel: FeedPageLoader,
     private val options: PageLoader,
     private val pageId: String,
     private val pageName: String,

@@ -39,10 +39,10 @@ implements Function2 {
         CoroutineScope t = (CoroutineScope)this.scope;
         // Each collector runs in its own launched coroutine, so one long-running collect does not
         // delay the others. The order below only fixes start order.
-        AppUtil.launch(t, null, 0, new FullViewFlowCollectorD(this.fragment, this.rootView, null), 3);
-        AppUtil.launch(t, null, 0, new FullViewFlowCollectorF(this.fragment, this.rootView, null), 3);
-        AppUtil.launch(t, null, 0, new FullViewFlowCollectorC(this.fragment, this.rootView, null), 3);
-        AppUtil.launch(t, null, 0, new FullViewFlowCollectorB(this.fragment, this.rootView, null), 3);
+        AppUtil.launch(t, null, 0, new FullViewEventsCollector(this.fragment, this.rootView, null), 3);
+        AppUtil.launch(t, null, 0, new FullViewUpdatesCollector(this.fragment, this.rootView, null), 3);
+        AppUtil.launch(t, null, 0, new FullFragmentUpdatesCollector(this.fragment, this.rootView, null), 3);
+        AppUtil.launch(t, null, 0, new FullFragmentEventsCollector(this.fragment, this.rootView, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import com.jalvetro.app.model.proto.FullScrollBlock
 import kotlinx.coroutines.flow.FlowCollector
 
 class FullScrollBlockPager(
-    private val owner: ScrollRepository,
+    private val owner: FeedPageLoader,
     private val flow: FlowCollector<Any>,
     private val block: FullScrollBlock,
     private val category: String,

@@ -2,7 +2,7 @@ package app.feed
 
 import app.base2.PageLoader
 import app.continuation.MenuRepository
-import app.coroutine.ResourceUtils
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.image2.Logger
 import com.y.base.exception.EmptyException
@@ -10,7 +10,7 @@ import com.y.base.exception.EmptyException
 internal class FullScrollLoader(
     private val sourceId: String,
     private val delayMillis: Long,
-    private val repository: ScrollRepository,
+    private val repository: FeedPageLoader,
     private val tag: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
@@ -19,7 +19,7 @@ internal class FullScrollLoader(
         if (sourceId.isNullOrEmpty()) throw Exception("error: id isNullOrEmpty")
 
         if (delayMillis > 0) {
-            ResourceUtils.delay(delayMillis)
+            delay(delayMillis)
         }
 
         try {
@@ -45,11 +45,11 @@ internal class FullScrollLoader(
             }
 
             // The steps run in this fixed order, each passed to tryRun under its own label.
-            repository.tryRun("banner loop", BannerLoadStep(repository, collector, fullScrollBlock, tag, sourceId))
-            repository.tryRun("relook", EpgItem(repository, sourceId, tag))
-            repository.tryRun("hot", ChannelRow2(repository, collector, fullScrollBlock, tag, sourceId))
-            repository.tryRun("common", CommonLoadStep(repository, collector, fullScrollBlock, tag, sourceId))
-            repository.tryRun("waterlist", WaterlistLoadStep(repository, collector, fullScrollBlock, tag, sourceId))
+            repository.tryRun("banner loop", CarouselBannerLoader(repository, collector, fullScrollBlock, tag, sourceId)::invoke)
+            repository.tryRun("relook", RowLoader(repository, sourceId, tag)::load)
+            repository.tryRun("hot", FullScrollBlockLoader(repository, collector, fullScrollBlock, tag, sourceId)::invoke)
+            repository.tryRun("common", FullScrollBlockPager(repository, collector, fullScrollBlock, tag, sourceId)::invoke)
+            repository.tryRun("waterlist", ResLiteRowDispatcher(repository, collector, fullScrollBlock, tag, sourceId)::invoke)
         } catch (e: Exception) {
             Logger.run { e.message }
             throw e

@@ -7,13 +7,14 @@ import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment
 class FullViewUpdatesCollector(
     private val fragment: FullFragment,
     private val view: View,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Suspends until viewUpdates completes or the calling coroutine is cancelled; this collector
      * passes 3.
      */
-    suspend operator fun invoke() {
-        fragment.viewModel.viewUpdates.collect(
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.viewModel.selectedTab.collect(
             EpisodeViewUpdater(
                 3,
                 view

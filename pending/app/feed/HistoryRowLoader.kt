@@ -21,7 +21,7 @@ import app.user.UserInfoKt
  * Builds the watch-history row and emits it to the collector as a single CarouselHolder.
  */
 class HistoryRowLoader(
-    private val viewModel: ScrollRepository,
+    private val viewModel: FeedPageLoader,
     private val tabId: String,
     private val pageName: String
 ) {
@@ -131,11 +131,11 @@ class HistoryRowLoader(
 
         historyItems.size
         // The same string resource serves as module_name, row_id and the header title.
-        val moduleName = ScrollRepository.resources().getString(R.string.common_look_retry)
+        val moduleName = FeedPageLoader.appResources.getString(R.string.common_look_retry)
         val args = JSONObject().apply {
             put("page_name", pageName)
             put("module_name", moduleName)
-            put("row_id", ScrollRepository.resources().getString(R.string.common_look_retry))
+            put("row_id", FeedPageLoader.appResources.getString(R.string.common_look_retry))
             put("tab_id", tabId)
         }
 
@@ -148,16 +148,16 @@ class HistoryRowLoader(
                 add(null)
             }
             val style = SectionHeaderStyle()
-            style.title = ScrollRepository.resources().getString(R.string.common_look_retry)
+            style.title = FeedPageLoader.appResources.getString(R.string.common_look_retry)
             style.textColor = ContextCompat.getColor(App.getContext(), R.color.color_99ffffff)
-            style.textSize = ScrollRepository.resources().getDimensionPixelOffset(R.dimen.sp_32)
-            style.marginStart = ScrollRepository.resources().getDimensionPixelOffset(R.dimen.dp_20)
-            style.marginBottom = ScrollRepository.resources().getDimensionPixelOffset(R.dimen.dp_10)
+            style.textSize = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.sp_32)
+            style.marginStart = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
+            style.marginBottom = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_10)
             adUnit = SectionHeaderStyle(style)
             val rules = RowStyle()
-            rules.itemSpacing = ScrollRepository.resources().getDimensionPixelOffset(R.dimen.dp_16)
-            rules.paddingStart = ScrollRepository.resources().getDimensionPixelOffset(R.dimen.dp_20)
-            rules.paddingEnd = ScrollRepository.resources().getDimensionPixelOffset(R.dimen.dp_40)
+            rules.itemSpacing = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_16)
+            rules.paddingStart = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
+            rules.paddingEnd = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_40)
             this.rules = RowStyle(rules)
         }
         collector.emit(mapped)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.image2.Logger
 
 internal class ListLoader(
-    private val repository: ScrollRepository,
+    private val repository: FeedPageLoader,
     private val loader: PageLoader,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {

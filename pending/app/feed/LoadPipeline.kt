@@ -1,29 +1,26 @@
 package app.feed
 
-import app.coroutine.ResourceUtils
-import kotlinx.coroutines.flow.SafeFlow as FlowBuilder
-import kotlinx.coroutines.flow.FlowKt as FlowCollectorChain
-import kotlinx.coroutines.flow.FlowKt as FlowMap
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as IoDispatcher
 internal class LoadPipeline(
     private val sourceId: String,
     private val delayMillis: Long,
-    private val repository: ScrollRepository,
+    private val repository: FeedPageLoader,
     private val tag: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Only the FullScrollLoader builder is wrapped with IoDispatcher.io. The
-        // ResetPageStateLambda map and the RetryErrorAction error stage sit outside that wrapper.
-        FlowCollectorChain(
-            FlowMap(
-                ResetPageStateLambda(repository, sourceId, tag),
-                ResourceUtils.flowOn(
-                    FlowBuilder(FullScrollLoader(sourceId, delayMillis, repository, tag)),
-                    IoDispatcher.io
-                )
-            ),
-            RetryErrorAction(repository, sourceId, tag, 0)
-        ).collect(RetryStep(repository, 1))
+        // Only the FullScrollLoader builder runs on IO. The ResetPageStateLambda start and the
+        // RetryErrorAction completion stage sit outside it.
+        @Suppress("UNCHECKED_CAST")
+        flow<Any?> { FullScrollLoader(sourceId, delayMillis, repository, tag)(this) }
+            .flowOn(IoDispatcher.IO)
+            .onStart(ResetPageStateLambda(repository, sourceId, tag, null) as suspend FlowCollector<Any?>.() -> Unit)
+            .onCompletion(RetryErrorAction(repository, sourceId, tag, null, 0) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
+            .collect(LoaderStateEmitter(repository, 1) as FlowCollector<Any?>)
     }
 }

@@ -3,7 +3,7 @@ package app.feed
 import app.base2.PageLoader
 
 class NextPageLoader(
-    private val viewModel: ScrollRepository,
+    private val viewModel: FeedPageLoader,
     private val label: String,
     private val tabId: String,
     private val sourceId: String,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt as FlowCollectorChain
 import kotlinx.coroutines.flow.FlowKt as FlowMap
 import kotlinx.coroutines.Dispatchers as IoDispatcher
 internal class ProcessLoader(
-    private val repository: ScrollRepository,
+    private val repository: FeedPageLoader,
     private val loader: PageLoader
 ) {
     suspend operator fun invoke() {

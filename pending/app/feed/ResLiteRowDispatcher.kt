@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Loads the rows after the block's last [ResLiteRow] when more pages are available and that row is of type 6. */
 class ResLiteRowDispatcher(
-    private val owner: ScrollRepository,
+    private val owner: FeedPageLoader,
     private val flow: FlowCollector<Any>,
     private val block: FullScrollBlock,
     private val category: String,

@@ -1,7 +1,7 @@
 package app.feed
 
 class RowDataLoader(
-    private val viewModel: ScrollRepository,
+    private val viewModel: FeedPageLoader,
     private val item: Any,
     private val resourceId: String,
     private val sourceTag: String
@@ -10,6 +10,6 @@ class RowDataLoader(
      * Fetches one page of row items. The page number is passed through unchanged.
      */
     suspend fun load(page: Int): Any? {
-        return ScrollRepository.fetchRowItems(viewModel, item, resourceId, sourceTag, page)
+        return viewModel.fetchRowItems(item, resourceId, sourceTag, page)
     }
 }

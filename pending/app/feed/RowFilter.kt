@@ -13,7 +13,7 @@ import app.sport.SportTemplateItem
 class RowFilter(
     private val repository: PageLoader,
     private val page: Int,
-    private val viewModel: ScrollRepository,
+    private val viewModel: FeedPageLoader,
     private val target: Any,
     private val position: Int,
     private val resourceId: String,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class RowLoader(
-    private val viewModel: ScrollRepository,
+    private val viewModel: FeedPageLoader,
     private val tabId: String,
     private val pageName: String
 ) {
@@ -23,6 +23,6 @@ class RowLoader(
             .flowOn(Dispatchers.IO)
             .onStart(HistoryRowStart(viewModel, null))
             .onCompletion(LogoutErrorHandler(6, null))
-            .collect(RetryStep(viewModel, 3))
+            .collect(LoaderStateEmitter(viewModel, 3) as kotlinx.coroutines.flow.FlowCollector<Any?>)
     }
 }

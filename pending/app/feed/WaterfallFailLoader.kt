@@ -3,7 +3,7 @@ package app.feed
 import app.base2.PageLoader
 import kotlinx.coroutines.CoroutineScope
 internal class WaterfallFailLoader(
-    private val repository: ScrollRepository,
+    private val repository: FeedPageLoader,
     private val loader: PageLoader,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -12,14 +12,15 @@ import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment
  */
 class HalfFragmentCollectJob(
     private val fragment: HalfFragment,
-    private val view: View
-) {
+    private val view: View,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * why: 持续收集 pageState 并交给 EpisodeViewUpdater 处理
      *
      * what: 挂起直至协程被取消
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // 收集 pageState
         val sh = fragment.viewModel.pageState
         // Each pageState value goes to one EpisodeViewUpdater of kind 4, which runs until

@@ -12,8 +12,9 @@ import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment
  */
 class HalfFragmentFlowJob(
     private val fragment: HalfFragment,
-    private val view: View
-) {
+    private val view: View,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * why: 异步收集半屏状态流并处理状态变化
      *
@@ -23,7 +24,7 @@ class HalfFragmentFlowJob(
      *
      * what: 挂起直至协程被取消
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // 收集 rowsState 并根据状态更新 View
         val sf = fragment.viewModel.rowsState
         // Each rowsState value is handled by one StateCollector of kind 4. This returns only on

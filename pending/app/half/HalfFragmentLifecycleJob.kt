@@ -3,6 +3,7 @@ package app.half
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment
 
 /**
@@ -24,6 +25,7 @@ class HalfFragmentLifecycleJob(
         val owner = fragment.viewLifecycleOwner
         // Collection is cancelled when the view lifecycle drops below CREATED. It restarts with a
         // new HalfFragmentRepeatJob on re-entry.
-        owner.repeatOnLifecycle(Lifecycle.State.CREATED) { HalfFragmentRepeatJob(fragment, view)() }
+        @Suppress("UNCHECKED_CAST")
+        owner.repeatOnLifecycle(Lifecycle.State.CREATED, HalfInitCoroutine(fragment, view, null) as suspend CoroutineScope.() -> Unit)
     }
 }

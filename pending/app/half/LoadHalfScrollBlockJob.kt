@@ -39,7 +39,7 @@ class LoadHalfScrollBlockJob(
             if (delayMillis > 0) {
                 delay(delayMillis)
             }
-            val response = MenuRepository.loadHalfScrollBlock(id, 0)
+            val response = MenuRepository.fetchHalfScrollBlock(id, 0)
             val pageLoader = PageLoader()
             // A new PageLoader replaces the viewModel's one before the count check, so an empty
             // response still resets it.

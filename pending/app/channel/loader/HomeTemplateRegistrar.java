@@ -50,14 +50,14 @@ import rows.RowChannelItem;
 import rows.RowResLiteInfoItem;
 import rows.RowSubjectItem;
 
-import template.TemplateRegistry;
+import templating.BaseTemplateRegistry;
 
 /**
  * Registers item-to-template mappings for one screen. type picks the set and the fragment must
  * match it: 0 LiveHomeFragment, 1 FullFragment, 2 MatchesFragment, 3 VideosFragment, any other
  * value HomeChannelFragment.
  */
-public final class HomeTemplateRegistrar extends TemplateRegistry {
+public final class HomeTemplateRegistrar extends BaseTemplateRegistry {
     public final int type;
     public final BaseFragment target;
 
@@ -79,11 +79,11 @@ public final class HomeTemplateRegistrar extends TemplateRegistry {
                 liveChannelInfoTemplate.bindingAction = new HomeBindingAction((LiveHomeFragment) baseFragment, 0);
                 // Registered as an instance rather than a type because it carries a binding action
                 // tied to this fragment.
-                addTemplate(LiveChannelInfoModel.class, liveChannelInfoTemplate);
-                addTemplateType(RowChannelItem.class, RowChannelTemplate.class);
+                registerTemplateInstance(LiveChannelInfoModel.class, liveChannelInfoTemplate);
+                registerTemplate(RowChannelItem.class, RowChannelTemplate.class);
                 return;
             case 1:
-                addTemplateType(RowSubjectItem.class, RowSubjectTemplate.class);
+                registerTemplate(RowSubjectItem.class, RowSubjectTemplate.class);
                 FullFragment fullFragment = (FullFragment) baseFragment;
                 LifecycleOwner viewLifecycleOwner = fullFragment.getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -91,30 +91,30 @@ public final class HomeTemplateRegistrar extends TemplateRegistry {
                 // getViewLifecycleOwner throws otherwise. The instance is also stored on the
                 // fragment.
                 CarouselsTemplate carouselsTemplate = fullFragment.carouselsTemplate = new CarouselsTemplate(viewLifecycleOwner);
-                addTemplate(CarouselsItem.class, carouselsTemplate);
-                addTemplateType(HistoryResLiteInfoItem.class, HistoryResLiteInfoTemplate.class);
-                addTemplateType(HotResLiteInfoItem.class, HotResLiteInfoTemplate.class);
-                addTemplateType(RowResLiteInfoItem.class, RowResLiteInfoVtTemplate.class);
-                addTemplateType(WaterfailHeadResLiteInfoItem.class, WaterfailHeadResLiteInfoVtTemplate.class);
-                addTemplateType(WaterfailCommonResLiteInfoItem.class, WaterfailCommonResLiteInfoVtTemplate.class);
-                addTemplateType(SportRowBattleItem.class, SportRowBattleTemplate.class);
+                registerTemplateInstance(CarouselsItem.class, carouselsTemplate);
+                registerTemplate(HistoryResLiteInfoItem.class, HistoryResLiteInfoTemplate.class);
+                registerTemplate(HotResLiteInfoItem.class, HotResLiteInfoTemplate.class);
+                registerTemplate(RowResLiteInfoItem.class, RowResLiteInfoVtTemplate.class);
+                registerTemplate(WaterfailHeadResLiteInfoItem.class, WaterfailHeadResLiteInfoVtTemplate.class);
+                registerTemplate(WaterfailCommonResLiteInfoItem.class, WaterfailCommonResLiteInfoVtTemplate.class);
+                registerTemplate(SportRowBattleItem.class, SportRowBattleTemplate.class);
                 // RowChannelItem uses the same template as on the live home screen.
-                addTemplateType(RowChannelItem.class, RowChannelTemplate.class);
+                registerTemplate(RowChannelItem.class, RowChannelTemplate.class);
                 return;
             case 2:
-                addTemplateType(DateHeaderItem.class, SportDayHeadTemplate.class);
-                addTemplateType(EmptyMatchItem.class, SportContentNoneTemplate.class);
+                registerTemplate(DateHeaderItem.class, SportDayHeadTemplate.class);
+                registerTemplate(EmptyMatchItem.class, SportContentNoneTemplate.class);
                 SportContentTemplate sportContentTemplate = new SportContentTemplate();
                 ((MatchesFragment) baseFragment).getClass();
                 // Fixed source label for the matches shown from this page.
                 sportContentTemplate.source = "allMatches";
-                addTemplate(MatchInfo.class, sportContentTemplate);
+                registerTemplateInstance(MatchInfo.class, sportContentTemplate);
                 return;
             case 3:
                 BaseHomePresenter presenter = new SportRowVodPresenter();
                 ((VideosFragment) baseFragment).getClass();
                 presenter.sourceInfo = com.bumptech.glide.f.Y("allVideos", null, 11);
-                addTemplate(ShortVideo.class, presenter);
+                registerTemplateInstance(ShortVideo.class, presenter);
                 return;
             default:
                 // All eight helpers are bound to the same fragment, and the int picks each one's
@@ -132,7 +132,7 @@ public final class HomeTemplateRegistrar extends TemplateRegistry {
                 ChannelTemplateListener secondListener = new ChannelTemplateListener(homeChannelFragment, 1);
                 ChannelTemplateCallback secondCallback = new ChannelTemplateCallback(homeChannelFragment, 2);
                 ChannelTemplate channelTemplate = new ChannelTemplate(firstHandler, bindingAction, firstCallback, firstListener, secondHandler, thirdHandler, secondListener, secondCallback);
-                addTemplate(ChannelItem.class, channelTemplate);
+                registerTemplateInstance(ChannelItem.class, channelTemplate);
                 return;
         }
     }

@@ -9,7 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
+import androidx.lifecycle.viewModelScope
+import app.channel.loader.HomeTemplateRegistrar
 import app.feed.FeedPageLoader
+import app.feed.FragmentViewLauncher
+import app.feed.LoadPipeline
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.BridgeAdapter
 import lib.xgoe.app.tv.leanback.ObjectListAdapter
@@ -20,9 +24,10 @@ import app.image2.Logger
  * Full-page feed list. It reports page views after each pause-then-resume.
  */
 class FullFragment : BaseFragment() {
-    private var carouselsTemplate: CarouselsTemplate? = null
+    @JvmField
+    var carouselsTemplate: CarouselsTemplate? = null
 
-    private val viewModel: FeedPageLoader by viewModels()
+    val viewModel: FeedPageLoader by viewModels()
     /**
      * -1 means no row has been selected yet; this gates the automatic first-row focus.
      */
@@ -54,7 +59,7 @@ class FullFragment : BaseFragment() {
                 findViewById.setOnUnhandledKeyListener { _ -> false }
                 findViewById.setAdapter(
                     BridgeAdapter(
-                        ObjectListAdapter { CarouselsTemplate().also { carouselsTemplate = it } }
+                        ObjectListAdapter(HomeTemplateRegistrar(this@FullFragment, 1))
                     )
                 )
             }
@@ -75,6 +80,7 @@ class FullFragment : BaseFragment() {
             viewModel.mode = arguments?.getInt("bundle_show_history", 0) ?: 0
         }
         viewModel.reportItemClick(0L, str, getScreenClassName())
+        viewModel.viewModelScope.launch { LoadPipeline(str, 0L, viewModel, getScreenClassName())(this) }
     }
 
     override fun onDestroyView() {
@@ -112,13 +118,8 @@ class FullFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         Logger.i("dev_pre", "onViewCreated +" + view)
         viewLifecycleOwner.lifecycleScope.launch {
-            // Looks up the list on every emission; updates are skipped if the list or the expected
-            // adapter is missing.
-            viewModel.rowsFlow.collect { rows ->
-                val fullList = view.findViewById<VerticalGridView>(R.id.full_list)
-                val adapter = (fullList?.adapter as? BridgeAdapter)?.objectAdapter as? ObjectListAdapter
-                adapter?.setItems(rows, null)
-            }
+            // The page's collectors bind each loaded row into full_list while the view exists.
+            FragmentViewLauncher(this@FullFragment, view)(this)
         }
     }
 

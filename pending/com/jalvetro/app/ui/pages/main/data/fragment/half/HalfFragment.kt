@@ -14,7 +14,7 @@ import app.feed.FragmentActionListener
 import app.feed.FragmentTimeReporter
 import app.half.FragmentViewPair
 import app.half.HalfFragmentLifecycleJob
-import app.half.HalfViewModel
+import app.half.SportViewModel
 import app.home2.HomeItemInfo
 import app.image.ImageLoader
 import app.image2.Logger
@@ -36,7 +36,7 @@ class HalfFragment : BaseFragment() {
     /**
      * Scoped to this fragment, so each tab instance gets its own view model.
      */
-    val viewModel: HalfViewModel by viewModels(ownerProducer = { this })
+    val viewModel: SportViewModel by viewModels(ownerProducer = { this })
 
     /**
      * -1 means nothing is selected. This and itemStates are reset on every onLoadData.
@@ -119,7 +119,7 @@ class HalfFragment : BaseFragment() {
         // Tied to the view lifecycle, so collection stops when the view is destroyed, not the
         // fragment.
         viewLifecycleOwner.lifecycleScope.launch {
-            HalfFragmentLifecycleJob(this@HalfFragment, view).run()
+            HalfFragmentLifecycleJob(this@HalfFragment, view)()
         }
     }
     override fun getScreenName(): String {
