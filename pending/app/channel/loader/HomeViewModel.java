@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 
 public final class HomeViewModel extends SingleFlightViewModel {
-    public final MutableStateFlow mutableUiState;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<HomeUiState> mutableUiState;
+    public final MutableStateFlow<HomeUiState> uiState;
 
     public HomeViewModel() {
         IdleState idleState = IdleState.INSTANCE;

@@ -8,6 +8,7 @@ import app.livetv.ChannelRow2
 import app.live.SettingsAccess
 import app.setup.appSettings
 import app.ui.state.LoaderUiState
+import app.ui.state.UiStatesKt
 import channelinfo.LiveChannelInfoModel
 import com.y.base.exception.EmptyException
 import com.yyt.zapptv.R
@@ -34,9 +35,8 @@ class LoadRowsJob(
         {
             // When not forced and data exists, the loader state is left alone, so current rows
             // stay shown during the reload.
-            viewModel.getMutableUiState().value = viewModel.getMutableUiState().value.copy(
-                    loaderUiState = LoaderUiState.loading
-            )
+            val current = viewModel.mutableUiState.value
+            viewModel.mutableUiState.value = HomeUiState(current.rows, LoaderUiState.LOADING, current.needPlay)
         }
 
         // Load rows on the IO dispatcher
@@ -95,22 +95,18 @@ class LoadRowsJob(
             val needsPlay = firstRow?.rowType == 2
 
             // Publish success
-            viewModel.getMutableUiState().value = viewModel.getMutableUiState().value.copy(
-                    rows = mappedRows,
-                    loaderUiState = LoaderUiState.notLoading,
-                    needPlay = needsPlay
-            )
+            viewModel.mutableUiState.value = HomeUiState(mappedRows, LoaderUiState.NOT_LOADING, needsPlay)
         }
             .onFailure { error ->
                 // Publish error
-                viewModel.getMutableUiState().value = viewModel.getMutableUiState().value.copy(
-                        loaderUiState = LoaderUiState.ofError(
-                                error = error,
-                                message = ImageDefaults.getLoader().errorHint(error),
-                                backContent = ResourceUtils.getErrorMsg(),
-                                hasProgress = true,
-                                retryListener = DebouncedClickListener(viewModel, tabId, force)
-                        )
+                val current = viewModel.mutableUiState.value
+                viewModel.mutableUiState.value = HomeUiState(current.rows, UiStatesKt.ofError(
+                                error,
+                                ImageDefaults.getLoader().errorHint(error),
+                                ResourceUtils.getErrorMsg(),
+                                true,
+                                DebouncedClickListener(viewModel, tabId, force)
+                        ), current.needPlay
                 )
             }
     }

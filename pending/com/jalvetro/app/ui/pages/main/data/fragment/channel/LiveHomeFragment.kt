@@ -19,19 +19,22 @@ import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.BridgeAdapter
 import lib.xgoe.app.tv.leanback.ObjectListAdapter
 import lib.xgoe.app.tv.leanback.VerticalGridView
+import app.channel.loader.CollectLiveHomeJob
+import app.channel.loader.HomeTemplateRegistrar
 import app.channel.loader.HomeViewModel
+import app.channel.loader.LoadRowsJob
 import app.image2.Logger
 import org.json.JSONException
 import org.json.JSONObject
 import app.home2.PlayerController
 
 /**
- * Shows live channel rows in a vertical grid. Rows come from viewModel.rowsFlow and each row is
- * rendered by a LiveChannelInfoTemplate.
+ * Shows live channel rows in a vertical grid. Rows come from the view model's ui state, each
+ * rendered by the template HomeTemplateRegistrar gives it.
  */
 class LiveHomeFragment : BaseFragment() {
     private var restored: Boolean = false
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
     private var tracker: PlayerController? = null
     private lateinit var viewBinding: FocusGridBinding
     private var channelBinding: ChannelBindingBase? = null
@@ -69,7 +72,7 @@ class LiveHomeFragment : BaseFragment() {
 
         val homeGrid = viewBinding.homeGrid
         homeGrid.setFocusDrawingOrderEnabled(false)
-        homeGrid.setAdapter(BridgeAdapter(ObjectListAdapter { LiveChannelInfoTemplate() }))
+        homeGrid.setAdapter(BridgeAdapter(ObjectListAdapter(HomeTemplateRegistrar(this, 0))))
 
         // A missing argument or bundle_id becomes an empty string.
         val bundleId = arguments?.getString("bundle_id", null) ?: ""
@@ -78,10 +81,10 @@ class LiveHomeFragment : BaseFragment() {
         if (arguments == null && firstLoad) {
             Logger.i("dev_pre", "LiveHomeFragment first load")
             firstLoad = false
-            viewModel.viewModelScope.launch { viewModel.loadRows(true, 0L, bundleId) }
+            viewModel.viewModelScope.launch { LoadRowsJob(true, viewModel, 0L, bundleId)() }
         } else {
             Logger.i("dev_pre", "LiveHomeFragment load")
-            viewModel.viewModelScope.launch { viewModel.loadRows(true, 0L, bundleId) }
+            viewModel.viewModelScope.launch { LoadRowsJob(true, viewModel, 0L, bundleId)() }
         }
     }
 
@@ -147,14 +150,9 @@ class LiveHomeFragment : BaseFragment() {
             }
         }
 
-        // Collection is tied to the view lifecycle and stops when the view is destroyed. Each
-        // emission replaces all items; it is skipped if the adapter is not a BridgeAdapter
-        // wrapping an ObjectListAdapter.
+        // Collection is tied to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.rowsFlow.collect { rows ->
-                val adapter = (homeGrid?.adapter as? BridgeAdapter)?.objectAdapter as? ObjectListAdapter
-                adapter?.setItems(rows, null)
-            }
+            CollectLiveHomeJob(this@LiveHomeFragment, view, homeGrid)()
         }
     }
 
