@@ -3,7 +3,7 @@ package app.live;
 import app.livetv.LiveChannelViewModel;
 import app.livetv.SearchCache;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdJumpConfig {
     public static final int defaultValue = 0;

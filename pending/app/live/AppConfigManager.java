@@ -1,7 +1,7 @@
 package app.live;
 
 import app.base2.AppGlobals;
-import base.BaseApplication;
+import app.base2.BaseApplication;
 
 import app.ads.LanguageInfo;
 import app.ads.LanguageManager;
@@ -13,32 +13,34 @@ import app.livetv.LiveChannelViewModel;
 import app.livetv.ProgramDays;
 import app.livetv.SearchCache;
 
-import tasks.AppGlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import app.util2.AppUtil;
-import tasks.Schedulers;
-import app.util2.TagLogger;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineName;
 
 import com.y.base.net.proto.LanguageOption;
 import com.y.base.net.proto.UserConfig;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import network.NetworkChangeCompanion;
 import network.NetworkChangeReceiver;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import yd.DebugLog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import channels.ChannelRow2;
 
-import jobs.JobFactory;
-
-import scopes.ContextScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +50,8 @@ import java.util.List;
  * all with a background scope.
  */
 public final class AppConfigManager {
-    public static final ContextScope globalScope = Intrinsics.createScope(JobFactory.create().plus(Schedulers.background).plus(new TagLogger("GlobalRepository")));
-    public static final MutableStateFlow timeoutSeconds = Intrinsics.mutableStateFlow(30);
+    public static final CoroutineScope globalScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()).plus(new CoroutineName("GlobalRepository")));
+    public static final MutableStateFlow timeoutSeconds = StateFlowKt.MutableStateFlow(30);
     /**
      * This is the same flow object as timeoutSeconds (starting at 30), so writes through either
      * name are seen through both.
@@ -58,18 +60,18 @@ public final class AppConfigManager {
     /**
      * Starts at -1. initialize overwrites it with 1 when the network is available and 0 otherwise.
      */
-    public static final MutableStateFlow noTimeout = Intrinsics.mutableStateFlow(-1);
-    public static final MutableStateFlow emptyValue = Intrinsics.mutableStateFlow(null);
+    public static final MutableStateFlow noTimeout = StateFlowKt.MutableStateFlow(-1);
+    public static final MutableStateFlow emptyValue = StateFlowKt.MutableStateFlow(null);
     /**
      * This is the same flow as emptyValue. It stays null until a config is stored, and
      * getConfigOrDefault then falls back to the default.
      */
     public static final MutableStateFlow cachedConfig = emptyValue;
-    public static final DebugLog configLazy;
+    public static final Lazy configLazy;
 
     static {
         DefaultUserConfigFactory defaultUserConfigFactory = DefaultUserConfigFactory.instance;
-        configLazy = new DebugLog(defaultUserConfigFactory);
+        configLazy = LazyKt.lazy(defaultUserConfigFactory);
     }
 
     /**
@@ -81,21 +83,21 @@ public final class AppConfigManager {
             return null;
         }
         String language = userConfig.getLanguage();
-        Intrinsics.checkNotNullValue(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         List<LanguageOption> languagesList = userConfig.getConfigList().getLanguagesList();
-        Intrinsics.checkNotNullValue(languagesList, "getLanguagesList(...)");
+        Intrinsics.checkNotNullExpressionValue(languagesList, "getLanguagesList(...)");
         Iterable<LanguageOption> iterable = languagesList;
         int initialCapacity = CollectionsKt.collectionSizeOrDefault(iterable);
         ArrayList arrayList = new ArrayList(initialCapacity);
         for (LanguageOption languageOption : iterable) {
             String code = languageOption.getCode();
-            Intrinsics.checkNotNullValue(code, "getCode(...)");
+            Intrinsics.checkNotNullExpressionValue(code, "getCode(...)");
             String name = languageOption.getName();
-            Intrinsics.checkNotNullValue(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             String apkUrl = languageOption.getApkUrl();
-            Intrinsics.checkNotNullValue(apkUrl, "getApkUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(apkUrl, "getApkUrl(...)");
             String apkMd5 = languageOption.getApkMd5();
-            Intrinsics.checkNotNullValue(apkMd5, "getApkMd5(...)");
+            Intrinsics.checkNotNullExpressionValue(apkMd5, "getApkMd5(...)");
             arrayList.add(new LanguageInfo(code, name, apkUrl, apkMd5, languageOption.getApkVerCode()));
         }
         return new LanguageSelection(language, arrayList);
@@ -112,7 +114,7 @@ public final class AppConfigManager {
         ((ProgramDays) SearchCache.programDaysFlowAlias.getValue()).getClass();
         ProgramDays programDays = new ProgramDays(programDaysBefore, programDaysAfter);
         SearchCache.programDaysFlow.setValue(programDays);
-        AppUtil.launch$default(AppGlobalScope.instance, null, 0, new ChannelRefreshCoroutine(null), 3);
+        AppUtil.launch(GlobalScope.INSTANCE, null, 0, new ChannelRefreshCoroutine(null), 3);
         LanguageManager languageManager = LanguageManager.instance;
         AppGateway appGateway = new AppGateway();
         AppGateway appGateway2 = new AppGateway();
@@ -141,12 +143,12 @@ public final class AppConfigManager {
         if ((i & 1) != 0) {
             z = false;
         }
-        return AppUtil.withContext(continuation, Schedulers.background, new UserConfigLoader(false, z, null));
+        return AppUtil.withContext(continuation, Dispatchers.getIO(), new UserConfigLoader(false, z, null));
     }
 
     public static UserConfig getUserConfig() {
         Object value = configLazy.getValue();
-        Intrinsics.checkNotNullValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (UserConfig) value;
     }
 

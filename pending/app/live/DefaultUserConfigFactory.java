@@ -9,11 +9,11 @@ import com.yyt.zapptv.R;
 
 import app.setup.AppInstanceKt;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Builds the built-in UserConfig: a fixed quality list, languages from resources, and quality and
  * aspect ratio set to Auto with language "system".
  */
-public final class DefaultUserConfigFactory extends AbstractLambda implements ValueProvider {
+public final class DefaultUserConfigFactory extends Lambda implements Function0 {
     public static final DefaultUserConfigFactory instance = new DefaultUserConfigFactory();
 
     @Override
@@ -29,32 +29,32 @@ public final class DefaultUserConfigFactory extends AbstractLambda implements Va
         ArrayList arrayList = new ArrayList();
         // The list keeps this order: Auto, SD, HD, FHD, 4K. Only Auto has an empty name.
         QualityOption qualityOptionBuild = QualityOption.newBuilder().setCode("Auto").setName("").build();
-        Intrinsics.checkNotNullValue(qualityOptionBuild, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(qualityOptionBuild, "build(...)");
         arrayList.add(qualityOptionBuild);
         QualityOption qualityOptionBuild2 = QualityOption.newBuilder().setCode("SD").setName("SD").build();
-        Intrinsics.checkNotNullValue(qualityOptionBuild2, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(qualityOptionBuild2, "build(...)");
         arrayList.add(qualityOptionBuild2);
         QualityOption qualityOptionBuild3 = QualityOption.newBuilder().setCode("HD").setName("HD").build();
-        Intrinsics.checkNotNullValue(qualityOptionBuild3, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(qualityOptionBuild3, "build(...)");
         arrayList.add(qualityOptionBuild3);
         QualityOption qualityOptionBuild4 = QualityOption.newBuilder().setCode("FHD").setName("FULL HD").build();
-        Intrinsics.checkNotNullValue(qualityOptionBuild4, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(qualityOptionBuild4, "build(...)");
         arrayList.add(qualityOptionBuild4);
         QualityOption qualityOptionBuild5 = QualityOption.newBuilder().setCode("4K").setName("Ultra HD 4K").build();
-        Intrinsics.checkNotNullValue(qualityOptionBuild5, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(qualityOptionBuild5, "build(...)");
         arrayList.add(qualityOptionBuild5);
         ArrayList arrayList2 = new ArrayList();
         App.Companion.getClass();
         String[] stringArray = AppInstanceKt.getAppSettings().getResources().getStringArray(R.array.language_list_code);
-        Intrinsics.checkNotNullValue(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         String[] stringArray2 = AppInstanceKt.getAppSettings().getResources().getStringArray(R.array.language_list_label);
-        Intrinsics.checkNotNullValue(stringArray2, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
         int i = 0;
         // Codes and labels are paired by index. A label array shorter than the code array throws,
         // and extra labels are ignored.
         for (String str : stringArray) {
             LanguageOption languageOptionBuild = LanguageOption.newBuilder().setCode(str).setName(stringArray2[i]).build();
-            Intrinsics.checkNotNullValue(languageOptionBuild, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(languageOptionBuild, "build(...)");
             arrayList2.add(languageOptionBuild);
             i++;
         }

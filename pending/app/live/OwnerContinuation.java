@@ -1,6 +1,6 @@
 package app.live;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.InterceptedCoroutine;
 

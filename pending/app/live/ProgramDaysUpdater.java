@@ -4,25 +4,25 @@ import app.livetv.LiveChannelViewModel;
 import app.livetv.ProgramDays;
 import app.livetv.SearchCache;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.y.base.net.proto.UserConfig;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once for each UserConfig it is given and copies that config's days-before and days-after
  * into programDaysFlow.
  */
-public final class ProgramDaysUpdater extends InterceptedLambda implements Function2 {
+public final class ProgramDaysUpdater extends SuspendLambda implements Function2 {
     public Object config;
 
     public ProgramDaysUpdater(Continuation continuation) {
@@ -41,7 +41,7 @@ public final class ProgramDaysUpdater extends InterceptedLambda implements Funct
         // Builds a fresh copy bound to this config and runs its body at once. The body never
         // suspends, and the result is always Unit.
         ProgramDaysUpdater programDaysUpdater = (ProgramDaysUpdater) create((UserConfig) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         programDaysUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class ProgramDaysUpdater extends InterceptedLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null config leaves the previously published day range untouched.
         UserConfig userConfig = (UserConfig) this.config;
         // push the config's programme day range to the live cache
@@ -63,6 +63,6 @@ public final class ProgramDaysUpdater extends InterceptedLambda implements Funct
             ProgramDays programDays = new ProgramDays(programDaysBefore, programDaysAfter);
             SearchCache.programDaysFlow.setValue(programDays);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.live;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util2.AppUtil;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Starts refresh work in the given scope. The player settings load always starts, and the config
  * sync starts only when forceRefresh is set.
  */
-public final class RefreshLauncher extends InterceptedLambda implements Function2 {
+public final class RefreshLauncher extends SuspendLambda implements Function2 {
     public Object scope;
     public final boolean forceRefresh;
 
@@ -39,7 +39,7 @@ public final class RefreshLauncher extends InterceptedLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RefreshLauncher refreshLauncher = (RefreshLauncher) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         refreshLauncher.invokeSuspend(unit);
         return unit;
     }
@@ -47,12 +47,12 @@ public final class RefreshLauncher extends InterceptedLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (this.forceRefresh) {
             AppUtil.launchInScope$default(coroutineScope, 0, new ConfigSyncCoroutine(null), 3);
         }
         AppUtil.launchInScope$default(coroutineScope, 0, new PlayerSettingsLoader(null), 3);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.live
 import app.ads.LanguageManager
 import app.upgrade.UpgradeRepository
 import com.y.base.net.proto.UserConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun loadUserConfig(
     forceRefresh: Boolean,
@@ -29,4 +31,16 @@ private suspend fun loadUserConfig(
 
     // If no config was ever loaded, getUserConfig supplies the result.
     return AppConfigManager.emptyValue.value ?: AppConfigManager.getUserConfig()
+}
+
+/**
+ * The body that AppConfigManager.refreshConfig runs: loads the user config (forceRefresh from the
+ * server, else only when none is stored or skipFallback is set) and hands it to LanguageManager.
+ */
+class UserConfigLoader(
+    private val forceRefresh: Boolean,
+    private val skipFallback: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> UserConfig {
+    override suspend fun invoke(scope: CoroutineScope) = loadUserConfig(forceRefresh, skipFallback)
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import api.ApiClient
+import app.api.ApiClient
 import app.image2.PrefsStore
 import app.net.ResponseData
 import app.ads.LanguageManager
@@ -9,7 +9,7 @@ import com.y.base.net.proto.UserConfig
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
-import validation.ResponseChecker
+import app.net.ResponseChecker
 
 //UPDATE_GLOBAL_CONFIG
 class UpdateUserConfigRequest(

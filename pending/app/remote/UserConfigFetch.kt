@@ -1,6 +1,6 @@
 package app.remote
 
-import api.ApiClient
+import app.api.ApiClient
 import app.cache.cleanup.CacheCleanup
 import app.net.ResponseData
 import app.util2.ResponseFiles
@@ -8,14 +8,19 @@ import com.y.base.net.api.BaseApiService
 import com.y.base.net.proto.UserConfig
 import config.CoroutineContextHolder
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import validation.ResponseChecker
+import app.net.ResponseChecker
 
 //GET_GLOBAL_CONFIG
 class UserConfigFetch(
-    private val cacheStore: CoroutineContextHolder
-) {
+    private val cacheStore: CoroutineContextHolder,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> ResponseData {
+
+    override suspend fun invoke(scope: CoroutineScope) = fetch(scope)
+
     suspend fun fetch(
         context: CoroutineScope
     ): ResponseData {

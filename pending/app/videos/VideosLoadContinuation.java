@@ -1,6 +1,6 @@
 package app.videos;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedCoroutine;
 
 /**

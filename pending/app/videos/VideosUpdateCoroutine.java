@@ -5,19 +5,19 @@ import java.util.Collection;
 import com.jalvetro.app.ui.pages.sport.video.VideosFragment;
 
 import androidx.activity.DispatchRunnable;
-import app.continuation.Continuation;
-import app.coroutine.InterceptedLambda;
-import app.functions.Function2;
-import yd.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.Intrinsics;
 import app.sport.collect.VideoCollectState;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tv.binding.VideoGridBinding;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
 
 /** Applies a collected video state to the fragment and, once loading is done, fills its grid. */
-public final class VideosUpdateCoroutine extends InterceptedLambda 
+public final class VideosUpdateCoroutine extends SuspendLambda 
         implements Function2 {
     /**
      * Receives each VideoCollectState through create; the state field is set only there.

@@ -1,12 +1,17 @@
 package app.remote
 
-import api.ApiClient
+import app.api.ApiClient
 import app.net.ResponseData
 import com.y.base.net.api.BaseApiService
 import com.y.base.net.proto.FeedbackInfo
-import validation.ResponseChecker
+import app.net.ResponseChecker
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ChannelFeedbackRequest {
+class ChannelFeedbackRequest(completion: Continuation<*>? = null) : suspend (CoroutineScope) -> ResponseData {
+
+    override suspend fun invoke(scope: CoroutineScope) = request()
+
 
     suspend fun request(): ResponseData {
         val api = ApiClient.createApiService(BaseApiService::class.java, true)
