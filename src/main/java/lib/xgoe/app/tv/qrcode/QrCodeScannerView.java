@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import rf.CornerAttrs;
+import com.yyt.zapptv.R;
 
 /**
  * Image view that sweeps a horizontal line down its bounds while scanning is true, with an
@@ -35,9 +35,9 @@ public class QrCodeScannerView extends AppCompatImageView {
 
         TypedArray tAttr = null;
         try {
-            // Indexes are positions in the CornerAttrs.qrCodeScannerView array; if reading fails,
+            // Indexes are positions in the R.styleable.QrCodeScannerView array; if reading fails,
             // the fields keep the defaults or the values read so far.
-            tAttr = getContext().obtainStyledAttributes(attrs, CornerAttrs.qrCodeScannerView);
+            tAttr = getContext().obtainStyledAttributes(attrs, R.styleable.QrCodeScannerView);
             lineColor = tAttr.getColor(0, lineColor);
             gradientColor = tAttr.getColor(4, gradientColor);
             lineHeight = tAttr.getDimensionPixelOffset(3, lineHeight);
