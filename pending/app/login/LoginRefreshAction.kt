@@ -1,7 +1,8 @@
 package app.login
 
 import android.util.TypedValue
-import androidx.leanback.widget.t1_2
+import lib.xgoe.app.box.BoxInitProvider
+import app.api.ApiClient
 import app.gateway.AppGateway
 import app.net.RequestHeaders
 import app.setup.getAppSettings
@@ -82,7 +83,7 @@ internal class LoginRefreshAction(
                     // 440dp converted to pixels, for example 880 at density 2.0.
                     this.sizeLimit = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 440f,
-                        t1_2.J().resources.displayMetrics
+                        BoxInitProvider.appContext!!.resources.displayMetrics
                     ).toInt()
                 })
             )
@@ -90,7 +91,7 @@ internal class LoginRefreshAction(
                 arrayOf(
                     0,
                     qr,
-                    if (qrcodeInfo.qrToken.isNullOrBlank()) null else t1_2.g(
+                    if (qrcodeInfo.qrToken.isNullOrBlank()) null else ApiClient.sseUrl(
                         "login",
                         qrcodeInfo.qrToken
                     ),

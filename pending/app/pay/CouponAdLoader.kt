@@ -1,11 +1,11 @@
 package app.pay
 
 import app.ui.state.LoaderUiState
+import androidx.lifecycle.viewModelScope
 import com.jalvetro.app.model.proto.CouponNotice
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.launch
 import network.ApiClient
-import util.ResourceUtils
 import validation.ResponseChecker
 
 class CouponAdLoader(
@@ -30,7 +30,7 @@ class CouponAdLoader(
         }
 
         // Launched separately, so this call returns without waiting for the package page to load.
-        ResourceUtils.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             LoadPayOrderFlow(0L, viewModel)()
         }
     }

@@ -1,7 +1,8 @@
 package app.pay
 
-import androidx.datastore.preferences.protobuf.i_2
 import app.api.ApiClient
+import android.content.res.Resources
+import android.util.TypedValue
 import app.common.jsonRequestBody
 import app.debug.trace
 import app.diskcache.LimitSnapshot
@@ -59,7 +60,7 @@ class CreateQrCodeAction(
         val zxingBitmap = ZxingUtils.create(
             AppProvider.get().applicationContext,
             pay.qrCode,
-            LimitSnapshot(LimitState().apply { sizeLimit = i_2.a(1, 480f).toInt() })
+            LimitSnapshot(LimitState().apply { sizeLimit = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 480f, Resources.getSystem().displayMetrics).toInt() })
         )
         // Collectors read by position: 0 order, 1 pay type, 2 bitmap.
         c.emit(arrayOf(pay, mPayType, zxingBitmap))

@@ -1,9 +1,9 @@
 package app.pay
 
 import android.view.View
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import com.jalvetro.app.ui.pages.pay.PayFragment
-import dynamite.ProgramUtils
 
 class PayLifecycleCollector(
     private val fragment: PayFragment,
@@ -12,9 +12,7 @@ class PayLifecycleCollector(
     suspend fun collectLifecycle() {
         // Tied to viewLifecycleOwner rather than the fragment, so the initializer follows the
         // fragment's view lifecycle.
-        ProgramUtils.repeatOnLifecycle(
-            fragment.viewLifecycleOwner,
-            Lifecycle.State.CREATED,
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED,
             PayFragmentInitializer(fragment, view)
         )
     }

@@ -1,7 +1,8 @@
 package app.qrcode
 
-import androidx.datastore.preferences.protobuf.i_2
 import app.diskcache.LimitSnapshot
+import android.content.res.Resources
+import android.util.TypedValue
 import app.diskcache.LimitState
 import app.setup.getAppSettings
 import com.jalvetro.app.ui.pages.main.mobile.MobileFragment
@@ -24,7 +25,7 @@ class QrCodeLoader(
             appContext,
             url,
             LimitSnapshot(LimitState().apply {
-                sizeLimit = i_2.a(1, 480f).toInt()
+                sizeLimit = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 480f, Resources.getSystem().displayMetrics).toInt()
             })
         )
         // Stored before the empty check, so a null or empty result still replaces the fragment's

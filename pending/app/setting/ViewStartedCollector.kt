@@ -1,8 +1,8 @@
 package app.setting
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment
-import dynamite.ProgramUtils
 
 class ViewStartedCollector(
     private val fragment: SettingFragment
@@ -12,7 +12,7 @@ class ViewStartedCollector(
      * fragment's.
      */
     suspend fun run() {
-        ProgramUtils.repeatOnLifecycle(fragment.viewLifecycleOwner, Lifecycle.State.STARTED) {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             SettingDataCollector(fragment).run()
         }
     }

@@ -1,8 +1,8 @@
 package app.setting
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment
-import dynamite.ProgramUtils
 
 class ViewStateLauncher(
     private val fragment: SettingFragment
@@ -11,7 +11,7 @@ class ViewStateLauncher(
      * Same lifecycle gating as ViewStartedCollector, but for the upgrade settings flow.
      */
     suspend fun run() {
-        ProgramUtils.repeatOnLifecycle(fragment.viewLifecycleOwner, Lifecycle.State.STARTED) {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             SettingStateCollector(fragment).run()
         }
     }

@@ -1,7 +1,8 @@
 package app.account.qr
 
 import android.util.TypedValue
-import androidx.leanback.widget.t1_2
+import lib.xgoe.app.box.BoxInitProvider
+import app.api.ApiClient
 import app.auth.CommonParams
 import app.diskcache.LimitSnapshot
 import app.diskcache.LimitState
@@ -43,7 +44,7 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) {
                     LimitState().apply {
                         // Pixel size scales with density: 400 dp is 1200 px at density 3.0.
                         sizeLimit = TypedValue.applyDimension(
-                            TypedValue.COMPLEX_UNIT_DIP, 400f, t1_2.J().resources.displayMetrics
+                            TypedValue.COMPLEX_UNIT_DIP, 400f, BoxInitProvider.appContext!!.resources.displayMetrics
                         ).toInt()
                         minIndex = getAppSettings().resources.getColor(R.color.color_ffffff)
                         size = 2
@@ -53,7 +54,7 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) {
             )
             flow.value = flow.value.copy(
                 loaderUiState = LoaderUiState.notLoading, bitmap,
-                loginUrl = t1_2.g(
+                loginUrl = ApiClient.sseUrl(
                     "bind", h.qrToken
                 ),
                 JSONArray().apply {

@@ -1,7 +1,8 @@
 package app.contract.feedback
 
-import androidx.datastore.preferences.protobuf.i_2
 import app.diskcache.LimitSnapshot
+import android.content.res.Resources
+import android.util.TypedValue
 import app.diskcache.LimitState
 import com.jalvetro.app.App
 import com.jalvetro.app.ui.pages.main.contract.FullQrcodeScreenDialog
@@ -15,7 +16,7 @@ import lib.xgoe.app.zxing.ZxingUtils
 public suspend fun FullQrcodeScreenDialog.generateFullQr() {
     // Bitmap generation runs in the caller's context; only the LoginManager step switches to Main.
     val limitState = LimitState()
-    limitState.size = i_2.a(1, 550.0f).toInt()
+    limitState.sizeLimit = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 550.0f, Resources.getSystem().displayMetrics).toInt()
     val qrBitmap = ZxingUtils.create(
         App.get().applicationContext,
         qrCode,

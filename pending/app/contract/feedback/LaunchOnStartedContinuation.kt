@@ -1,6 +1,7 @@
 package app.contract.feedback
 
 import android.graphics.Typeface
+import lib.xgoe.app.box.BoxInitProvider
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
@@ -10,7 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.leanback.widget.t1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.image.ImageLoader
@@ -77,19 +77,19 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             // 200px.
                             if (index == 0 && tipsList.size <= 1) {
                                 val dp = 282f
-                                val m = t1_2.J()
+                                val m = BoxInitProvider.appContext!!
                                 params.marginStart = TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_DIP, dp, m.resources.displayMetrics
                                 ).toInt()
                             } else if (index == 0) {
                                 val dp = 133f
-                                val m = t1_2.J()
+                                val m = BoxInitProvider.appContext!!
                                 params.marginStart = TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_DIP, dp, m.resources.displayMetrics
                                 ).toInt()
                             } else {
                                 val dp = 100f
-                                val m = t1_2.J()
+                                val m = BoxInitProvider.appContext!!
                                 params.marginStart = TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_DIP, dp, m.resources.displayMetrics
                                 ).toInt()

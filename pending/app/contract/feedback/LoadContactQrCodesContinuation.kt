@@ -1,7 +1,8 @@
 package app.contract.feedback
 
-import androidx.datastore.preferences.protobuf.i_2
 import app.diskcache.LimitSnapshot
+import android.content.res.Resources
+import android.util.TypedValue
 import app.diskcache.LimitState
 import com.jalvetro.app.App
 import com.y.base.net.proto.FeedbackInfo
@@ -35,12 +36,12 @@ public suspend fun FlowCollector<Array<Any?>>.loadContactQrCodes(
         // The size follows the total contact count, not the number kept: two contacts with one
         // skipped still give 310.
         val qrSize = if (feedbackInfo.contactInfosCount <= 1) {
-            i_2.a(1, 440f).toInt()
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 440f, Resources.getSystem().displayMetrics).toInt()
         } else {
-            i_2.a(1, 310f).toInt()
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 310f, Resources.getSystem().displayMetrics).toInt()
         }
         val limitState = LimitState()
-        limitState.size = qrSize
+        limitState.sizeLimit = qrSize
         val bitmap = ZxingUtils.create(
             App.get().applicationContext,
             contactInfo.qrcodeUrl,

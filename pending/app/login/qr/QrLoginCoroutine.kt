@@ -1,7 +1,8 @@
 package app.login.qr
 
 import android.util.TypedValue
-import androidx.leanback.widget.t1_2
+import lib.xgoe.app.box.BoxInitProvider
+import app.api.ApiClient
 import app.auth.CommonParams
 import app.diskcache.LimitSnapshot
 import app.diskcache.LimitState
@@ -43,7 +44,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
                     LimitState().apply {
                         // 400 dp in pixels for this display; at density 2.0 that is 800 px.
                         sizeLimit = TypedValue.applyDimension(
-                            TypedValue.COMPLEX_UNIT_DIP, 400f, t1_2.J().resources.displayMetrics
+                            TypedValue.COMPLEX_UNIT_DIP, 400f, BoxInitProvider.appContext!!.resources.displayMetrics
                         ).toInt()
                         minIndex = getAppSettings().resources.getColor(R.color.color_ffffff)
                         size = 2
@@ -53,7 +54,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
             )
             flow.value = flow.value.copy(
                 loaderUiState = LoaderUiState.notLoading, bitmap,
-                t1_2.g("bind", h.qrToken),
+                ApiClient.sseUrl("bind", h.qrToken),
                 JSONArray().apply {
                     // Pairs are flattened as key, value, key, value, so two headers give four
                     // elements.

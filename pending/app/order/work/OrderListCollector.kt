@@ -4,7 +4,7 @@ import app.episode.ErrorStateSuspend
 import app.flow.FlowMap
 import app.net.ApiClient
 import app.response.ResponseChecker
-import app.util2.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import com.jalvetro.app.model.proto.OrderList
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.flow.catch
@@ -30,7 +30,7 @@ class OrderListCollector(private val viewModel: OrderViewModel) {
 
             emit(orderList)
         }, 7)
-            .flowOn(IoDispatcher)
+            .flowOn(Dispatchers.IO)
             .onStart(OrderListStart(viewModel))
             .catch(ErrorStateSuspend(viewModel, 5))
             .collect(OrderListAction(viewModel, 13))

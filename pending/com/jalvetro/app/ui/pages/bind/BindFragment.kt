@@ -1,6 +1,8 @@
 package com.jalvetro.app.ui.pages.bind
 
 import android.os.Bundle
+import android.content.res.Resources
+import android.util.TypedValue
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -10,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.i_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.login.qr.BindViewCreatedCoroutine
@@ -93,7 +94,7 @@ class BindFragment : BaseFragment() {
             index, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // AbsoluteSizeSpan(Int) reads pixels, so any fraction is dropped.
-        val textSize = i_2.a(2, 40f).toInt()
+        val textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 40f, Resources.getSystem().displayMetrics).toInt()
         spannableString.setSpan(
             AbsoluteSizeSpan(textSize),
             index, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1,12 +1,12 @@
 package com.jalvetro.app.ui.pages.pay
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import com.bumptech.glide.h_2
 import com.y.base.widget.FullScreenDialogFragment
 import databinding.PayBindDialogBinding
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ open class PayBindDialog : FullScreenDialogFragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.s(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.observeBindState()
         }
         viewModel.start()

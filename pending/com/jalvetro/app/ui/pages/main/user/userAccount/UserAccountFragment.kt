@@ -1,6 +1,9 @@
 package com.jalvetro.app.ui.pages.main.user.userAccount
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import android.content.res.Resources
+import android.util.TypedValue
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -13,10 +16,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.datastore.preferences.protobuf.i_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.h_2
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
 import app.user.userType
@@ -55,7 +56,7 @@ class UserAccountFragment : BaseFragment() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The value is cut to a whole number because AbsoluteSizeSpan takes an int size.
-        val zoomHeight = i_2.a(2, 40.0f).toInt()
+        val zoomHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 40.0f, Resources.getSystem().displayMetrics).toInt()
         spannableStringBuilder.setSpan(
             AbsoluteSizeSpan(zoomHeight),
             start,
@@ -85,7 +86,7 @@ class UserAccountFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        h_2.s(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
 
                 // States before login are ignored, so the layouts keep whatever visibility they
