@@ -2,9 +2,9 @@ package app.analytics;
 
 import java.util.LinkedHashMap;
 
-import config.ChannelConfig;
+import app.base2.BaseApplication;
 import app.ads.LanguageHelperKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.UserInfoKt;
 
 /**
@@ -55,8 +55,8 @@ public abstract class EventCommonParams {
         map.put("version_code", appVersionCode);
         // vip_flag is always "1" or "0".
         map.put("vip_flag", UserInfoKt.isVip() ? "1" : "0");
-        ChannelConfig.Companion.getClass();
-        map.put("channel", ChannelConfig.channel);
+        BaseApplication.Companion.getClass();
+        map.put("channel", BaseApplication.channelId);
         map.put("language", LanguageHelperKt.getSelectedLanguage(true));
         commonParams = map;
     }

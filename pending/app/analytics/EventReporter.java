@@ -11,11 +11,11 @@ import java.util.Map;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventReporter {
 
-    public static String appChannel;
+    public static String umid;
 
     /**
      * Sends a Umeng event with the common parameters merged with {@code params}; failures are swallowed.

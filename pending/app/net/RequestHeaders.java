@@ -82,8 +82,8 @@ public final class RequestHeaders {
                 initialized = false;
             }
             if (initialized) {
-                AppGlobals.Companion.getClass();
-                String umidString = UMConfigure.getUMIDString(BaseApplication.getInstance().getApplicationContext());
+                BaseApplication.Companion.getClass();
+                String umidString = UMConfigure.getUMIDString(AppGlobals.getApplicationInstance().getApplicationContext());
                 // A null id is cached as "unknow". Later calls therefore see a non-empty value and
                 // do not query the SDK again.
                 EventReporter.umid = umidString == null ? "unknow" : umidString;
@@ -92,8 +92,8 @@ public final class RequestHeaders {
         String umid = EventReporter.umid;
         // The header is sent empty while the id is still unavailable.
         headers[10] = new Pair("umid", umid != null ? umid : emptyValue);
-        AppGlobals.Companion.getClass();
-        String channel = AppGlobals.channel;
+        BaseApplication.Companion.getClass();
+        String channel = BaseApplication.channelId;
         headers[11] = new Pair("channel", channel);
         String deviceId = UserInfoKt.getDeviceId();
         // deviceId, mac and wlanMac fall back to "unknown" when null.
