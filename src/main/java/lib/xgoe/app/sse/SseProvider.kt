@@ -23,7 +23,8 @@ class SseProvider: ContentProvider(),Application.ActivityLifecycleCallbacks {
          * Records are added on create and removed on destroy. Copy-on-write lets callbacks change
          * the list while another thread iterates it.
          */
-        private val mActivityResults = CopyOnWriteArrayList<ActivityRecord>()
+        @JvmField
+        val mActivityResults = CopyOnWriteArrayList<ActivityRecord>()
 
         @JvmStatic
         fun getCurActicity(): Activity? {
