@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.jalvetro.app.model.proto.BlockInfo;
 import com.yyt.zapptv.R;
 
-import common.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Block tab: shows the name from blockInfo. The icon view is held but not filled here.
@@ -68,7 +68,7 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
         }
 
         if (sDirtyFlags != 0) {
-            ResponseChecker.setText(this.nameText, sportBlockName);
+            TextViewBindingAdapter.setText(this.nameText, sportBlockName);
         }
 
     }

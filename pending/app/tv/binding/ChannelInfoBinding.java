@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.image2.ImageLoader;
 import app.match.Cache2;
-import app.util.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galtaza.round_circle_layout.RoundCircleFrameLayout;
 import com.jalvetro.app.model.proto.ChannelLiteInfo;
@@ -122,7 +122,7 @@ public final class ChannelInfoBinding extends ChannelBindingBase {
     }
     if ((dirtyFlagsLocal & 0x3L) != 0) {
       ImageLoader.setImageUrl(this.logoImage, channelLogoUrl, -2, logoPlaceholder);
-      ResponseChecker.setText(this.channelNameView, channelChannelName);
+      TextViewBindingAdapter.setText(this.channelNameView, channelChannelName);
       this.infoText.setVisibility(infoVisibility);
     }
   }

@@ -13,7 +13,7 @@ import com.yyt.zapptv.R;
 
 import app.image2.ImageLoader;
 import app.match.Cache2;
-import common.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Channel row: logo, name and number visibility come from channelInfo and the favourite cache.
@@ -116,7 +116,7 @@ public final class ChannelItemBinding extends ChannelLogoBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.setImageUrl(this.logoImage, logoUrl, 0, channelIconDefault);
-            ResponseChecker.setText(this.nameText, channelName);
+            TextViewBindingAdapter.setText(this.nameText, channelName);
             this.numberText.setVisibility(numberVisibility);
         }
     }

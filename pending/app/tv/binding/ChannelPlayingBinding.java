@@ -13,7 +13,7 @@ import com.y.base.widget.GradientTextView;
 import com.yyt.zapptv.R;
 import com.yyt.zapptv.R;
 
-import app.util.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image2.ImageLoader;
 import ixsavo.okplayer.OkVideoView;
 
@@ -72,7 +72,7 @@ public final class ChannelPlayingBinding extends ChannelPlayerBinding {
             ImageLoader.setImageResource(backgroundView, ImageViewbackgroundImageResource, 0);
         // 刷新在对应的TextView中设置文本内容
         if ((dirtyFlags & 0x3L) != 0)
-            ResponseChecker.setText(channelNameView, channelName);
+            TextViewBindingAdapter.setText(channelNameView, channelName);
     }
 
     @Override

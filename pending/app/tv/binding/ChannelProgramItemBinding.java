@@ -16,7 +16,7 @@ import com.yyt.zapptv.R;
 import com.yyt.zapptv.R;
 
 import app.image2.ImageLoader;
-import app.util.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dynamite.ProgramUtils;
 
 /**
@@ -137,12 +137,12 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
         // nameView gets the number and mboundView2 gets the name.
         if (channelDirty != 0L) {
             // 刷新在对应的TextView中设置文本内容
-            ResponseChecker.setText(nameView, channelNumText);
+            TextViewBindingAdapter.setText(nameView, channelNumText);
             ImageLoader.setImageUrl(mboundView1, logoUrl, -2, defaultIcon);
-            ResponseChecker.setText(mboundView2, channelName);
+            TextViewBindingAdapter.setText(mboundView2, channelName);
         }
         if (programDirty != 0L) {
-            ResponseChecker.setText(mboundView3, programTip);
+            TextViewBindingAdapter.setText(mboundView3, programTip);
         }
     }
 
@@ -167,7 +167,7 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        l0();
+        notifyChange();
         requestRebind();
     }
 
@@ -177,7 +177,7 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        l0();
+        notifyChange();
         requestRebind();
     }
 }

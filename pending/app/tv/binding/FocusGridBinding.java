@@ -6,12 +6,12 @@ import com.y.base.widget.IsolatedFocusStateLayout;
 
 import lib.xgoe.app.tv.leanback.VerticalGridView;
 
-import playback.PlaybackEvent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the focus layout root and its grid; getRoot returns that root.
  */
-public final class FocusGridBinding implements PlaybackEvent {
+public final class FocusGridBinding implements ViewBinding {
     public final IsolatedFocusStateLayout root;
 
     public final VerticalGridView gridView;

@@ -49,9 +49,9 @@ public final class LivePlayerBinding extends LivePlayerBaseBinding {
         new androidx.databinding.ViewStubProxy((ViewStub) bindings[3]),
         (GradientTextView) bindings[7]);
     this.rightContainer.setTag(null);
-    firstTabView.e = this;
-    secondTabView.e = this;
-    thirdTabView.e = this;
+    firstTabView.setContainingBinding(this);
+    secondTabView.setContainingBinding(this);
+    thirdTabView.setContainingBinding(this);
     root.setTag(R.id.dataBinding, this);
 
     // Runs last, once every field is set. It replaces the initial -1 with 1.
@@ -77,14 +77,14 @@ public final class LivePlayerBinding extends LivePlayerBaseBinding {
       dirtyFlags = 0;
     }
     // run the pending bindings of the inflated stubs
-    if (((androidx.databinding.ViewDataBinding)firstTabView.b != null)) {
-      ((androidx.databinding.ViewDataBinding)this.firstTabView.b).executePendingBindings();
+    if (((androidx.databinding.ViewDataBinding)firstTabView.getBinding() != null)) {
+      ((androidx.databinding.ViewDataBinding)this.firstTabView.getBinding()).executePendingBindings();
     }
-    if (((androidx.databinding.ViewDataBinding)secondTabView.b != null)) {
-      ((androidx.databinding.ViewDataBinding)this.secondTabView.b).executePendingBindings();
+    if (((androidx.databinding.ViewDataBinding)secondTabView.getBinding() != null)) {
+      ((androidx.databinding.ViewDataBinding)this.secondTabView.getBinding()).executePendingBindings();
     }
-    if (((androidx.databinding.ViewDataBinding)thirdTabView.b != null)) {
-      ((androidx.databinding.ViewDataBinding)this.thirdTabView.b).executePendingBindings();
+    if (((androidx.databinding.ViewDataBinding)thirdTabView.getBinding() != null)) {
+      ((androidx.databinding.ViewDataBinding)this.thirdTabView.getBinding()).executePendingBindings();
     }
   }
 }

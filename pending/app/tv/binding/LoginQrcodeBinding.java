@@ -11,13 +11,13 @@ import com.yyt.zapptv.R;
 import lib.xgoe.app.tv.corner.CornerTextView;
 import lib.xgoe.app.tv.qrcode.QrCodeScannerView;
 
-import playback.PlaybackEvent;
+import androidx.viewbinding.ViewBinding;
 import viewutil.BuildConfig;
 
 /**
  * Binding for the QR login layout. It is built either from views already in hand or by bind(View).
  */
-public final class LoginQrcodeBinding implements PlaybackEvent {
+public final class LoginQrcodeBinding implements ViewBinding {
 
     // Which constructor built this binding: 0 with a nested binding, 1 from bind(View)
     public final int layoutType;

@@ -15,7 +15,7 @@ import com.yyt.zapptv.R;
 
 import app.image2.ImageLoader;
 import app.match.Cache2;
-import app.util.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import lib.xgoe.app.tv.corner.CornerTextView;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -115,9 +115,9 @@ public final class MatchCardItemBinding extends MatchCardBinding {
         if (matchDirty != 0) {
             ImageLoader.setImageUrl(this.homeLogoView, homeTeamLogoUrl, teamIcon, teamIcon);
             ImageLoader.setImageUrl(this.awayLogoView, awayTeamLogoUrl, teamIcon, teamIcon);
-            ResponseChecker.setText(this.homeNameView, homeTeamName);
-            ResponseChecker.setText(this.awayNameView, awayTeamName);
-            ResponseChecker.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.homeNameView, homeTeamName);
+            TextViewBindingAdapter.setText(this.awayNameView, awayTeamName);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (endDirty != 0) {
             ImageLoader.setImageResource(this.mboundView1, endBackground, 0);
@@ -145,7 +145,7 @@ public final class MatchCardItemBinding extends MatchCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        l0();
+        notifyChange();
         requestRebind();
     }
 }

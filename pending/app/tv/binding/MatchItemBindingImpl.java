@@ -14,7 +14,7 @@ import java.util.Date;
 
 import app.image2.ImageLoader;
 import app.match.Cache2;
-import s7.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import lib.xgoe.app.tv.corner.CornerTextView;
 
 public final class MatchItemBindingImpl extends MatchItemBinding {
@@ -98,11 +98,11 @@ public final class MatchItemBindingImpl extends MatchItemBinding {
             final int placeholder = R.drawable.ic_team, error = R.drawable.ic_team;
             ImageLoader.setImageUrl(ivHomeLogo, homeLogo, placeholder, error);
             ImageLoader.setImageUrl(ivAwayLogo, awayLogo, placeholder, error);
-            ResponseChecker.setText(tvHomeName, status);
-            ResponseChecker.setText(tvAwayName, homeName);
-            ResponseChecker.setText(tvTitle, awayName);
-            ResponseChecker.setText(tvTime, titleString);
-            ResponseChecker.setText(tvScore, matchTimeString);
+            TextViewBindingAdapter.setText(tvHomeName, status);
+            TextViewBindingAdapter.setText(tvAwayName, homeName);
+            TextViewBindingAdapter.setText(tvTitle, awayName);
+            TextViewBindingAdapter.setText(tvTime, titleString);
+            TextViewBindingAdapter.setText(tvScore, matchTimeString);
         }
     }
     @Override

@@ -11,14 +11,14 @@ import lib.xgoe.app.tv.corner.CornerTextView;
 import lib.xgoe.app.tv.img.RightAlignHeightFillImageView;
 import lib.xgoe.app.tv.indicator.IndicatorView;
 
-import playback.PlaybackEvent;
+import androidx.viewbinding.ViewBinding;
 import ixsavo.okplayer.OkVideoView;
 
 /**
  * Holds the views of the player overlay layout; getRoot returns the ConstraintLayout given to the
  * constructor.
  */
-public final class PlayerOverlayBinding implements PlaybackEvent {
+public final class PlayerOverlayBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final RightAlignHeightFillImageView backgroundImage;

@@ -10,7 +10,7 @@ import com.y.base.widget.ZalviRexView;
 import com.yyt.zapptv.R;
 
 import app.image2.ImageLoader;
-import common.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dynamite.ProgramUtils;
 
 /**
@@ -111,14 +111,14 @@ public final class PlayingChannelBinding extends TwoTextBaseBinding {
 
         if (j != 0) {
             ImageLoader.setImageUrl(this.viewPlaying, null, -2, channelIconDefault);
-            ResponseChecker.setText(this.firstText, null);
-            ResponseChecker.setText(this.secondText, channelNumber);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, channelNumber);
 
         }
 
         // With only 0x2 set, tvPlaying is left as it was.
         if (sIsPlaying != 0) {
-            ResponseChecker.setText(this.tvPlaying, playingText);
+            TextViewBindingAdapter.setText(this.tvPlaying, playingText);
         }
 
     }

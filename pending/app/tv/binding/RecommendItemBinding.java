@@ -12,7 +12,7 @@ import com.yyt.zapptv.R;
 
 import app.image2.ImageLoader;
 import app.player.PlayNextRecommend;
-import common.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Recommendation card: item fills the badge image and the title, and the cover always gets one
@@ -98,7 +98,7 @@ public final class RecommendItemBinding extends CardBinding {
         }
         if (sDirtyFlags != 0) {
             ImageLoader.setImageRoundUrl(this.badgeView, postImg);
-            ResponseChecker.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

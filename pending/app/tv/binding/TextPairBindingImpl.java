@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.sport.collect.DayGroupItem;
-import s7.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.yyt.zapptv.R;
 
 public final class TextPairBindingImpl extends ItemDataBinding {
@@ -51,8 +51,8 @@ public final class TextPairBindingImpl extends ItemDataBinding {
             }
         }
         if (mask !=0) {
-            ResponseChecker.setText(tvFirst, v1);
-            ResponseChecker.setText(tvSecond, v2);
+            TextViewBindingAdapter.setText(tvFirst, v1);
+            TextViewBindingAdapter.setText(tvSecond, v2);
         }
     }
     @Override

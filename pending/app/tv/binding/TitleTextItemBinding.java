@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.sport.collect.CollectItem;
-import app.util.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.yyt.zapptv.R;
 
 public final class TitleTextItemBinding extends TitleTextBinding {
@@ -30,7 +30,7 @@ public final class TitleTextItemBinding extends TitleTextBinding {
         // Mask 3 includes K0's bit 0x2. A null mItem sets the text to null.
         String text = (dirtyFlags & 3) != 0 && collectItem != null ? collectItem.title : null;
         if ((dirtyFlags & 3) != 0) {
-            ResponseChecker.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

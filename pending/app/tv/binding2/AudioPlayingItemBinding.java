@@ -13,7 +13,7 @@ import app.image2.ImageLoader;
 import app.livetv.ChannelItem;
 import app.livetv.ImageItem;
 import app.valnevio.ProgramAdapter;
-import app.response.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.yyt.zapptv.R;
 
@@ -151,12 +151,12 @@ public final class AudioPlayingItemBinding extends PlayingItemBinding {
     }
 
     if ((dirtyFlagsLocal & 0xaL) != 0) {
-      ResponseChecker.setTextValue(this.countText, countTextCountText);
-      ResponseChecker.setTextValue(this.titleText, titleTextChaName);
+      TextViewBindingAdapter.setText(this.countText, countTextCountText);
+      TextViewBindingAdapter.setText(this.titleText, titleTextChaName);
     }
 
     if ((dirtyFlagsLocal & 0xcL) != 0) {
-      ResponseChecker.setTextValue(this.subtitleText, subtitleTextProgramName);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitleTextProgramName);
     }
   }
 	

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.image2.ImageLoader;
 import app.livetv.ChannelItem;
 import app.livetv.ImageItem;
-import app.text.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.y.base.live.ChannelItemRootLayout;
 import com.y.base.widget.GradientTextView;
 import com.y.base.widget.gv.ProgramHorizontalGridView;
@@ -107,7 +107,7 @@ public final class ChannelItemBinding extends AbstractChannelItemBinding {
             ImageLoader.setImageUrl(this.channelLogo, logo, i, i);
         }
         if ((20 & dirtyFlags) != 0) {
-            ResponseChecker.setText(this.programTitle, channelName);
+            TextViewBindingAdapter.setText(this.programTitle, channelName);
         }
     }
 
@@ -117,7 +117,7 @@ public final class ChannelItemBinding extends AbstractChannelItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        l0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.image2.ImageLoader;
-import app.text.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew;
 import com.y.base.widget.gv.SelectedVerticalGridViewNew;
 import com.yyt.zapptv.R;
@@ -124,7 +124,7 @@ public final class ChannelPlayerBinding extends PlayerBinding {
             javaLangStringChaLogo = (pojoChooseChaChaItem) != null ? pojoChooseChaChaItem.getChaLogo() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ResponseChecker.setText(this.nameText, javaLangStringChaName);
+            TextViewBindingAdapter.setText(this.nameText, javaLangStringChaName);
             ImageLoader.setImageUrl(this.logoView, javaLangStringChaLogo, 0, 0);
         }
     }

@@ -10,7 +10,7 @@ import com.yyt.zapptv.R;
 
 import date.DateInfo;
 
-import util.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class InfoBindingImpl extends InfoBindingBase {
     public final GradientTextView subtitleText;
@@ -74,8 +74,8 @@ public final class InfoBindingImpl extends InfoBindingBase {
             str = null;
         }
         if ((j & 3) != 0) {
-            ResponseChecker.setText(this.subtitleText, str);
-            ResponseChecker.setText(this.titleText, day);
+            TextViewBindingAdapter.setText(this.subtitleText, str);
+            TextViewBindingAdapter.setText(this.titleText, day);
         }
     }
 }

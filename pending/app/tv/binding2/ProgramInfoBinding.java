@@ -12,7 +12,7 @@ import app.image2.ImageLoader;
 import app.livetv.ChannelItem;
 import app.livetv.ImageItem;
 import app.valnevio.ProgramAdapter;
-import app.text.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.y.base.widget.ZalviRexView;
 import com.yyt.zapptv.R;
 
@@ -144,11 +144,11 @@ public final class ProgramInfoBinding extends AbstractProgramInfoBinding {
         }
         if ((20 & dirtyFlags) != 0) {
             // startTimeText receives the channel number and endTimeText receives the channel name.
-            ResponseChecker.setText(this.startTimeText, endTime);
-            ResponseChecker.setText(this.endTimeText, channelName);
+            TextViewBindingAdapter.setText(this.startTimeText, endTime);
+            TextViewBindingAdapter.setText(this.endTimeText, channelName);
         }
         if ((dirtyFlags & 24) != 0) {
-            ResponseChecker.setText(this.programNameText, programName);
+            TextViewBindingAdapter.setText(this.programNameText, programName);
         }
     }
 
@@ -159,7 +159,7 @@ public final class ProgramInfoBinding extends AbstractProgramInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        l0();
+        notifyChange();
         requestRebind();
     }
 
@@ -169,7 +169,7 @@ public final class ProgramInfoBinding extends AbstractProgramInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        l0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -69,7 +69,7 @@ public final class ProgramListBindingImpl extends ProgramListBindingBase {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        l0();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.livetv.ChannelRow2;
-import app.text.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.y.base.widget.GradientTextView;
 import com.yyt.zapptv.R;
 
@@ -45,7 +45,7 @@ public final class TitleBinding extends AbstractTitleBinding {
             channelName = null;
         }
         if (dataFlags != 0) {
-            ResponseChecker.setText(this.titleText, channelName);
+            TextViewBindingAdapter.setText(this.titleText, channelName);
         }
     }
 
@@ -73,7 +73,7 @@ public final class TitleBinding extends AbstractTitleBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        l0();
+        notifyChange();
         requestRebind();
     }
 }

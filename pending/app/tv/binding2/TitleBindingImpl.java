@@ -10,7 +10,7 @@ import com.yyt.zapptv.R;
 
 import info.TitleItem;
 
-import util.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TitleBindingImpl extends TitleBindingBase {
 
@@ -69,7 +69,7 @@ public final class TitleBindingImpl extends TitleBindingBase {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            ResponseChecker.setText(this.titleText, infoTitle);
+            TextViewBindingAdapter.setText(this.titleText, infoTitle);
         }
     }
 }

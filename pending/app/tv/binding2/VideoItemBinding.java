@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.image2.ImageLoader;
 import app.livetv.ChannelItem;
 import app.livetv.ImageItem;
-import app.response.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.yyt.zapptv.R;
 
@@ -104,11 +104,11 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
     }
 
     if ((dirtyFlagsLocal & 0xaL) != 0) {
-      ResponseChecker.setTextValue(this.titleText, strItemTitle);
+      TextViewBindingAdapter.setText(this.titleText, strItemTitle);
     }
 
     if ((dirtyFlagsLocal & 0xcL) != 0) {
-      ResponseChecker.setTextValue(this.subtitleText, titleSubtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, titleSubtitle);
     }
   }
 	

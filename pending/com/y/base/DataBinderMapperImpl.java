@@ -11,7 +11,6 @@ import com.yyt.zapptv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.style.ViewHelper;
 
 import app.binding.LayoutIds;
 
@@ -112,133 +111,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CountdownItemBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for app_img_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for app_img_dialog is invalid. Received: " + tag);
                     case 2:
                         if("layout/dialog_search_0".equals(tag)) {
                             return new SearchBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for dialog_search is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_search is invalid. Received: " + tag);
                     case 3:
                         if("layout/fragment_search_0".equals(tag)) {
                             return new SearchContentBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for fragment_search is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
                     case 4:
                         if("layout/home_channel_fragment_0".equals(tag)) {
                             return new ChannelPlayerBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for home_channel_fragment is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for home_channel_fragment is invalid. Received: " + tag);
                     case 5:
                         if("layout/item_cha_0".equals(tag)) {
                             return new ChannelItemBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_cha is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_cha is invalid. Received: " + tag);
                     case 6:
                         if("layout/item_cha_content_0".equals(tag)) {
                             return new ProgramInfoBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_cha_content is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_cha_content is invalid. Received: " + tag);
                     case 7:
                         if("layout/item_cha_row_0".equals(tag)) {
                             return new TitleBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_cha_row is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_cha_row is invalid. Received: " + tag);
                     case 8:
                         if("layout/item_cha_search_0".equals(tag)) {
                             return new SearchInputBindingImpl(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_cha_search is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_cha_search is invalid. Received: " + tag);
                     case 9:
                         if("layout/item_program1_0".equals(tag)) {
                             return new ChannelItemBindingImpl(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_program1 is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_program1 is invalid. Received: " + tag);
                     case 10:
                         if("layout/item_program_content_0".equals(tag)) {
                             return new ProgramListBindingImpl(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_program_content is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_program_content is invalid. Received: " + tag);
                     case 11:
                         if("layout/item_program_date_0".equals(tag)) {
                             return new TitleBindingImpl(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_program_date is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_program_date is invalid. Received: " + tag);
                     case 12:
                         if("layout/item_program_date_new_0".equals(tag)) {
                             return new InfoBindingImpl(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_program_date_new is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_program_date_new is invalid. Received: " + tag);
                     case 13:
                         if("layout/item_program_new_0".equals(tag)) {
                             return new ChannelOverlayBindingImpl(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_program_new is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_program_new is invalid. Received: " + tag);
                     case 14:
                         if("layout/item_search_cha_0".equals(tag)) {
                             return new VideoItemBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_search_cha is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_search_cha is invalid. Received: " + tag);
                     case 15:
                         if("layout/item_search_cha_content_0".equals(tag)) {
                             return new AudioPlayingItemBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for item_search_cha_content is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_search_cha_content is invalid. Received: " + tag);
                     case 16:
                         if("layout/layout_boot_ad_img_0".equals(tag)) {
                             return new BgCountdownItemBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for layout_boot_ad_img is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for layout_boot_ad_img is invalid. Received: " + tag);
                     case 17:
                         if("layout/layout_player_ad_img_0".equals(tag)) {
                             return new BgCountdownRowBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for layout_player_ad_img is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for layout_player_ad_img is invalid. Received: " + tag);
                     case 18:
                         if("layout/layout_player_ad_qr_0".equals(tag)) {
                             return new CountdownQrBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for layout_player_ad_qr is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for layout_player_ad_qr is invalid. Received: " + tag);
                     case 19:
                         if("layout/layout_program_0".equals(tag)) {
                             return new ProgramDateBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for layout_program is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for layout_program is invalid. Received: " + tag);
                     case 20:
                         if("layout/layout_program_new_0".equals(tag)) {
                             return new ProgramListBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for layout_program_new is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for layout_program_new is invalid. Received: " + tag);
                     case 21:
                         if("layout/live_channel_control_component_0".equals(tag)) {
                             return new ChannelPanelBinding(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for live_channel_control_component is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for live_channel_control_component is invalid. Received: " + tag);
                     case 22:
                         if("layout/live_player_set_control_component_new_0".equals(tag)) {
                             return new PlayerControlsBindingImpl(view);
                         }
 
-                        throw new IllegalArgumentException(ViewHelper.concatObject("The tag for live_player_set_control_component_new is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for live_player_set_control_component_new is invalid. Received: " + tag);
                 }
             }
         }

@@ -5,12 +5,12 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import playback.PlaybackEvent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the FrameLayout root and its LinearLayout content; getRoot returns that root.
  */
-public final class StubLayoutBinding implements PlaybackEvent {
+public final class StubLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final LinearLayout linearContent;

@@ -2,10 +2,10 @@ package app.tv.binding;
 
 import android.view.View;
 
-import app.playback.PlaybackEvent;
+import androidx.viewbinding.ViewBinding;
 import com.y.base.widget.StrokeTextView;
 
-public final class DualTextViewHolder implements PlaybackEvent {
+public final class DualTextViewHolder implements ViewBinding {
 
     public final StrokeTextView titleView;
     public final StrokeTextView subtitleView;

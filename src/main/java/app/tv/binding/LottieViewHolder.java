@@ -2,10 +2,10 @@ package app.tv.binding;
 
 import android.view.View;
 
-import app.playback.PlaybackEvent;
+import androidx.viewbinding.ViewBinding;
 import com.jalvetro.app.widget.LottieView;
 
-public final class LottieViewHolder implements PlaybackEvent {
+public final class LottieViewHolder implements ViewBinding {
     public final LottieView lottieView;
 
     public LottieViewHolder(LottieView lottieView) {

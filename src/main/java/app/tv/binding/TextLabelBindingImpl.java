@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.yyt.zapptv.R;
 
-import s7.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextLabelBindingImpl extends TextLabelBinding {
 
@@ -23,7 +23,7 @@ public final class TextLabelBindingImpl extends TextLabelBinding {
         }
         String text = this.text;
         if ((flags & 3)!=0) {
-            ResponseChecker.setText(tvLabel, text);
+            TextViewBindingAdapter.setText(tvLabel, text);
         }
     }
 

@@ -12,7 +12,7 @@ import com.y.base.widget.IsolatedStateLayout;
  * Wraps a root whose class is chosen by kind: 0 is FrameLayout, 1 is IsolatedStateLayout, anything
  * else is ConstraintLayout.
  */
-public final class StateLayoutHolder implements o4.a_2 {
+public final class StateLayoutHolder implements androidx.viewbinding.ViewBinding {
 
     public final ViewGroup root;
 
