@@ -75,6 +75,10 @@ public abstract class ViewDataBinding {
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind(view, layoutId);
+    }
+
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }

@@ -1,5 +1,9 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -89,5 +93,17 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    public static BlockTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.data_tab_item, root, attachToRoot, null);
+    }
+
+    public static BlockTabBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.data_tab_item, null, false, null);
+    }
+
+    public static BlockTabBinding bind(View view) {
+        return (BlockTabBinding) ViewDataBinding.bind(null, view, R.layout.data_tab_item);
     }
 }

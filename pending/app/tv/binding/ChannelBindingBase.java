@@ -1,5 +1,10 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,4 +52,16 @@ public abstract class ChannelBindingBase extends androidx.databinding.ViewDataBi
     this.videoView = videoView;
     this.infoText = infoText;
   }
+
+    public static ChannelBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_lb, root, attachToRoot, null);
+    }
+
+    public static ChannelBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_lb, null, false, null);
+    }
+
+    public static ChannelBindingBase bind(View view) {
+        return (ChannelBindingBase) ViewDataBinding.bind(null, view, R.layout.item_live_lb);
+    }
 }

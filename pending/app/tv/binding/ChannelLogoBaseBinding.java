@@ -1,5 +1,10 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,5 +46,17 @@ public abstract class ChannelLogoBaseBinding extends androidx.databinding.ViewDa
         this.nameText = nameText;
         this.numberText = numberText;
         this.bgView = bgView;
+    }
+
+    public static ChannelLogoBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live, root, attachToRoot, null);
+    }
+
+    public static ChannelLogoBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live, null, false, null);
+    }
+
+    public static ChannelLogoBaseBinding bind(View view) {
+        return (ChannelLogoBaseBinding) ViewDataBinding.bind(null, view, R.layout.item_live);
     }
 }

@@ -1,5 +1,9 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,5 +39,17 @@ public abstract class ChannelPlayerBinding extends ViewDataBinding {
         this.playErrorView = playErrorView;
         this.playerView = playerView;
         this.channelNameView = channelNameView;
+    }
+
+    public static ChannelPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_template_live, root, attachToRoot, null);
+    }
+
+    public static ChannelPlayerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_template_live, null, false, null);
+    }
+
+    public static ChannelPlayerBinding bind(View view) {
+        return (ChannelPlayerBinding) ViewDataBinding.bind(null, view, R.layout.common_template_live);
     }
 }

@@ -1,5 +1,10 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -67,5 +72,17 @@ public abstract class LivePlayerBaseBinding extends androidx.databinding.ViewDat
         this.secondTabView = secondTabView;
         this.thirdTabView = thirdTabView;
         this.descText = descText;
+    }
+
+    public static LivePlayerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.live_play_fragment, root, attachToRoot, null);
+    }
+
+    public static LivePlayerBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.live_play_fragment, null, false, null);
+    }
+
+    public static LivePlayerBaseBinding bind(View view) {
+        return (LivePlayerBaseBinding) ViewDataBinding.bind(null, view, R.layout.live_play_fragment);
     }
 }

@@ -1,5 +1,9 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -60,5 +64,17 @@ public abstract class PlayerBinding extends ViewDataBinding {
         this.userGuideStub = userGuideStub;
         this.subtitleView = subtitleView;
         this.tipView = tipView;
+    }
+
+    public static PlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_play_fragment, root, attachToRoot, null);
+    }
+
+    public static PlayerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_play_fragment, null, false, null);
+    }
+
+    public static PlayerBinding bind(View view) {
+        return (PlayerBinding) ViewDataBinding.bind(null, view, R.layout.video_play_fragment);
     }
 }

@@ -1,5 +1,10 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 /**
@@ -33,5 +38,17 @@ public abstract class AbstractChannelItemBinding extends androidx.databinding.Vi
         this.backIcon = backIcon;
         this.favoriteIcon = favoriteIcon;
         this.channelLogo = channelLogo;
+    }
+
+    public static AbstractChannelItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_cha, root, attachToRoot, null);
+    }
+
+    public static AbstractChannelItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_cha, null, false, null);
+    }
+
+    public static AbstractChannelItemBinding bind(View view) {
+        return (AbstractChannelItemBinding) ViewDataBinding.bind(null, view, R.layout.item_cha);
     }
 }

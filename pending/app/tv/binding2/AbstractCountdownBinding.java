@@ -1,5 +1,10 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 /**
@@ -19,5 +24,17 @@ public abstract class AbstractCountdownBinding extends androidx.databinding.View
         this.bgImage = bgImage;
         this.countdownView = countdownView;
         this.qrCodeImage = qrCodeImage;
+    }
+
+    public static AbstractCountdownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_player_ad_qr, root, attachToRoot, null);
+    }
+
+    public static AbstractCountdownBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_player_ad_qr, null, false, null);
+    }
+
+    public static AbstractCountdownBinding bind(View view) {
+        return (AbstractCountdownBinding) ViewDataBinding.bind(null, view, R.layout.layout_player_ad_qr);
     }
 }

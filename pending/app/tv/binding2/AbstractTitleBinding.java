@@ -1,5 +1,10 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 /**
@@ -17,5 +22,17 @@ public abstract class AbstractTitleBinding extends androidx.databinding.ViewData
         super(view, 0, null);
         this.container = container;
         this.titleText = titleText;
+    }
+
+    public static AbstractTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_cha_row, root, attachToRoot, null);
+    }
+
+    public static AbstractTitleBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_cha_row, null, false, null);
+    }
+
+    public static AbstractTitleBinding bind(View view) {
+        return (AbstractTitleBinding) ViewDataBinding.bind(null, view, R.layout.item_cha_row);
     }
 }

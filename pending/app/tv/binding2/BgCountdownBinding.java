@@ -1,5 +1,9 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,5 +30,15 @@ public abstract class BgCountdownBinding extends ViewDataBinding {
     this.countdownView = countdownView;
   }
 
+    public static BgCountdownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_player_ad_img, root, attachToRoot, null);
+    }
 
+    public static BgCountdownBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_player_ad_img, null, false, null);
+    }
+
+    public static BgCountdownBinding bind(View view) {
+        return (BgCountdownBinding) ViewDataBinding.bind(null, view, R.layout.layout_player_ad_img);
+    }
 }

@@ -1,5 +1,9 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,4 +46,16 @@ public abstract class ChannelHeaderBindingBase extends ViewDataBinding {
     public abstract void setPosition(int position);
 
     public abstract void setTitle(String title);
+
+    public static ChannelHeaderBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_cha, root, attachToRoot, null);
+    }
+
+    public static ChannelHeaderBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_cha, null, false, null);
+    }
+
+    public static ChannelHeaderBindingBase bind(View view) {
+        return (ChannelHeaderBindingBase) ViewDataBinding.bind(null, view, R.layout.item_search_cha);
+    }
 }

@@ -1,5 +1,9 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -129,4 +133,16 @@ public final class ChannelPlayerBinding extends PlayerBinding {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ChannelPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_channel_fragment, root, attachToRoot, null);
+    }
+
+    public static ChannelPlayerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_channel_fragment, null, false, null);
+    }
+
+    public static ChannelPlayerBinding bind(View view) {
+        return (ChannelPlayerBinding) ViewDataBinding.bind(null, view, R.layout.home_channel_fragment);
+    }
 }

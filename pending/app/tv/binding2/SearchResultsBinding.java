@@ -1,5 +1,9 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +39,15 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     this.proResults = proResults;
   }
 
+    public static SearchResultsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, null);
+    }
+
+    public static SearchResultsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false, null);
+    }
+
+    public static SearchResultsBinding bind(View view) {
+        return (SearchResultsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_search);
+    }
 }

@@ -1,5 +1,9 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -27,5 +31,15 @@ public abstract class ThumbCountdownBinding extends ViewDataBinding {
     this.countdownView = countdownView;
   }
 
+    public static ThumbCountdownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_boot_ad_img, root, attachToRoot, null);
+    }
 
+    public static ThumbCountdownBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_boot_ad_img, null, false, null);
+    }
+
+    public static ThumbCountdownBinding bind(View view) {
+        return (ThumbCountdownBinding) ViewDataBinding.bind(null, view, R.layout.layout_boot_ad_img);
+    }
 }

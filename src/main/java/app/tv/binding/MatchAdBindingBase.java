@@ -1,5 +1,10 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,4 +25,16 @@ public abstract class MatchAdBindingBase extends androidx.databinding.ViewDataBi
     super(_root, BINDING_FLAGS, null);
     this.imageView = imageView;
   }
+
+    public static MatchAdBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_sport_ad, root, attachToRoot, null);
+    }
+
+    public static MatchAdBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_sport_ad, null, false, null);
+    }
+
+    public static MatchAdBindingBase bind(View view) {
+        return (MatchAdBindingBase) ViewDataBinding.bind(null, view, R.layout.item_sport_ad);
+    }
 }

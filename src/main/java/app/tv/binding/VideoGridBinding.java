@@ -1,5 +1,9 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,5 +28,17 @@ public abstract class VideoGridBinding extends ViewDataBinding {
         super(_root, 0, null);
         this.stateLayout = stateLayout;
         this.gridView = gridView;
+    }
+
+    public static VideoGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sport_fragment_videos, root, attachToRoot, null);
+    }
+
+    public static VideoGridBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sport_fragment_videos, null, false, null);
+    }
+
+    public static VideoGridBinding bind(View view) {
+        return (VideoGridBinding) ViewDataBinding.bind(null, view, R.layout.sport_fragment_videos);
     }
 }

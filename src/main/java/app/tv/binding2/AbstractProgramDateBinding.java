@@ -1,5 +1,10 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 /**
@@ -30,5 +35,17 @@ public abstract class AbstractProgramDateBinding extends androidx.databinding.Vi
         this.timeProcess = timeProcess;
         this.dateRightArrow = dateRightArrow;
         this.dateLeftArrow = dateLeftArrow;
+    }
+
+    public static AbstractProgramDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_program, root, attachToRoot, null);
+    }
+
+    public static AbstractProgramDateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_program, null, false, null);
+    }
+
+    public static AbstractProgramDateBinding bind(View view) {
+        return (AbstractProgramDateBinding) ViewDataBinding.bind(null, view, R.layout.layout_program);
     }
 }
