@@ -17,6 +17,7 @@ import app.util2.AppUtil;
 
 import java.util.Stack;
 
+import kotlin.jvm.internal.Intrinsics;
 import ucs.core.UcsCore;
 
 public abstract class BaseApplication extends Application {

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.util2.AppUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import task.LogoutTask;
 
 public final class NetworkChangeReceiver extends BroadcastReceiver {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import app.util.k_2;
+import kotlin.text.StringsKt;
 
 public final class NoStoreInterceptor implements Interceptor {
 
@@ -21,7 +21,7 @@ public final class NoStoreInterceptor implements Interceptor {
         String header = response.header("Cache-Control");
 
         // Responses without a usable Cache-Control header are not stored.
-        if (header == null || k_2.B0(header)) {
+        if (header == null || StringsKt.isBlank(header)) {
 
             builder.header("Cache-Control", "no-store");
         }

@@ -22,9 +22,9 @@ public final class BootAdInfo {
      * and name.
      */
     public BootAdInfo(int showTime, String id, int jumpType, String name, String bgUrl) {
-        c.a_2.l(id, "id");
-        c.a_2.l(name, "name");
-        c.a_2.l(bgUrl, "bgUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bgUrl, "bgUrl");
         this.id = id;
         this.name = name;
         this.bgUrl = bgUrl;
@@ -38,12 +38,12 @@ public final class BootAdInfo {
      */
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        int nameHash = l5.h_2.w(this.name, hashCode, 31);
-        return (l5.h_2.w(this.bgUrl, nameHash, 31) + this.showTime) * 31 + this.jumpType;
+        int nameHash = (hashCode + this.name.hashCode()) * 31;
+        return ((nameHash + this.bgUrl.hashCode()) * 31 + this.showTime) * 31 + this.jumpType;
     }
 
     public String toString() {
-        return a0.e_2.h(new StringBuilder("BootAdInfo(id=").append(this.id).append(", name=").append(this.name).append(", bgUrl=").append(this.bgUrl).append(", showTime=").append(this.showTime).append(", jumpType="), this.jumpType, ')');
+        return new StringBuilder("BootAdInfo(id=").append(this.id).append(", name=").append(this.name).append(", bgUrl=").append(this.bgUrl).append(", showTime=").append(this.showTime).append(", jumpType=").append(this.jumpType).append(')').toString();
     }
 
     public boolean equals(Object obj) {
@@ -54,6 +54,6 @@ public final class BootAdInfo {
             return false;
         }
         BootAdInfo bootAdInfo = (BootAdInfo) obj;
-        return c.a_2.e(this.id, bootAdInfo.id) && c.a_2.e(this.name, bootAdInfo.name) && c.a_2.e(this.bgUrl, bootAdInfo.bgUrl) && this.showTime == bootAdInfo.showTime && this.jumpType == bootAdInfo.jumpType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, bootAdInfo.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, bootAdInfo.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.bgUrl, bootAdInfo.bgUrl) && this.showTime == bootAdInfo.showTime && this.jumpType == bootAdInfo.jumpType;
     }
 }

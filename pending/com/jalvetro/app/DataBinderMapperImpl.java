@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the view's tag is missing or does not match.
      */
     @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // A result of 0 here means the layout belongs to another mapper.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * that check the result is null for every layout id.
      */
     @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns before views[0] is read, so it cannot cause an index error.
     if(views.length == 0) {
       return null;
@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
     /**
-     * Maps a tag string to a layout id through LayoutIdMap.sKeys. A null tag or an unknown tag
+     * Maps a tag string to a layout id through LayoutIdMap.layoutIds. A null tag or an unknown tag
      * yields 0, never null.
      */
     @Override
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The cast assumes every value in sKeys is an Integer. Any other value type throws
     // ClassCastException here.
-    Integer tmpVal = (Integer) LayoutIdMap.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -395,13 +395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // Two mappers: the library's base adapters and com.y.base (lib.xgoe.app.tv and ixsavo.rval hold no
+    // data-bound layouts in this tree).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The library's base-adapters mapper comes first. Each entry is a new instance.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.y.base.DataBinderMapperImpl());
-    result.add(new lib.xgoe.app.tv.DataBinderMapperImpl());
-    result.add(new ixsavo.rval.DataBinderMapperImpl());
     return result;
   }
 }

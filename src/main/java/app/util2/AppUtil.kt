@@ -231,6 +231,9 @@ object AppUtil {
         return metrics.widthPixels
     }
 
+    @JvmStatic
+    fun isDebugEnabled(): Boolean = config.BuildConfig.DEBUG
+
     // ---- start-up, run from the Application ----
 
     @JvmStatic

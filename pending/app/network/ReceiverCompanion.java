@@ -1,0 +1,5 @@
+package app.network;
+
+/** Companion of NetworkChangeReceiver (no members of its own). */
+public final class ReceiverCompanion {
+}
