@@ -61,8 +61,8 @@ class LiveHomeFragment : BaseFragment() {
                 refreshDataFragment()
             }
         }
-        viewBinding.homeGrid.setOnKeyInterceptListener { _ -> false }
-        viewBinding.homeGrid.setOnChildLaidOutListener { _, child, position, _ ->
+        viewBinding.gridView.setOnKeyInterceptListener { _ -> false }
+        viewBinding.gridView.setOnChildLaidOutListener { _, child, position, _ ->
             // Moves focus into the first row once it has been laid out
             if (focusPending && position == 0) {
                 focusPending = false
@@ -70,7 +70,7 @@ class LiveHomeFragment : BaseFragment() {
             }
         }
 
-        val homeGrid = viewBinding.homeGrid
+        val homeGrid = viewBinding.gridView
         homeGrid.setFocusDrawingOrderEnabled(false)
         homeGrid.setAdapter(BridgeAdapter(ObjectListAdapter(HomeTemplateRegistrar(this, 0))))
 
@@ -121,7 +121,7 @@ class LiveHomeFragment : BaseFragment() {
         try {
             // Detaches the adapter so row views are not kept bound past the view's lifetime.
             // Failures are swallowed so super.onDestroyView() always runs.
-            viewBinding.homeGrid.swapAdapter(null, true)
+            viewBinding.gridView.swapAdapter(null, true)
         } catch (th: Throwable) {
         }
         super.onDestroyView()
@@ -136,12 +136,12 @@ class LiveHomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val homeGrid = view.findViewById<VerticalGridView>(R.id.homeGrid)
         // Moving the selection to another row releases any active player.
-        viewBinding.homeGrid.setOnChildSelectedListener { _, _, _, _ ->
+        viewBinding.gridView.setOnChildSelectedListener { _, _, _, _ ->
             tracker?.release()
         }
         // A left key press the grid did not handle moves focus to the main menu. Only ACTION_DOWN
         // is consumed.
-        viewBinding.homeGrid.setOnUnhandledKeyListener { event ->
+        viewBinding.gridView.setOnUnhandledKeyListener { event ->
             if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 focusMainMenu()
                 true
