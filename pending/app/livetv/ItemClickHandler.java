@@ -94,7 +94,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     if (!applyAgain && actTextUiState.needSelected) {
                         PlaybackController playbackController = playerProgressOverlay2.playbackController;
                         if (playbackController != null) {
-                            playbackController.dismiss();
+                            playbackController.hide();
                         }
                         return;
                     }

@@ -15,7 +15,7 @@ import app.image2.LoggerCompanion;
 import app.live.SettingsAccess;
 import app.live.playback.ChannelNumberInputTask;
 import app.live.playback.LiveOverlayController;
-import app.play.state.PlayController;
+import app.player5.PlaybackController;
 import app.player.control.ControlComponent;
 import app.player5.PlayerViewListener;
 import app.tv.binding.DualTextViewHolder;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * Routes remote keys to the live fragment held in liveOuter. When liveOuter is null, the keys it
  * handles are still consumed and nothing else happens.
  */
-public abstract class LivePlayKeyView extends PlayController {
+public abstract class LivePlayKeyView extends PlaybackController {
     public static final FetchResLiteRowContinuation Companion = new FetchResLiteRowContinuation();
     public FetchHalfScrollBlockContinuation liveOuter;
 
@@ -266,9 +266,9 @@ public abstract class LivePlayKeyView extends PlayController {
                                 }
                                 // The control component is removed both as a view and from the
                                 // controllers list before the overlay replaces it.
-                                playerController.controllers.remove(control);
+                                playerController.listeners.remove(control);
                                 LivePlayerBaseBinding livePlayerBaseBinding4 = (LivePlayerBaseBinding) livePlayFragment2.getBinding();
-                                livePlayerBaseBinding4.playerController.addOverlay((LiveOverlayController) livePlayFragment2.videoComponent.getValue());
+                                livePlayerBaseBinding4.playerController.addComponent((LiveOverlayController) livePlayFragment2.videoComponent.getValue());
                                 ((LivePlayerBaseBinding) livePlayFragment2.getBinding()).playerController.setFadeOutTime(-1);
                             }
                             ((LivePlayerBaseBinding) livePlayFragment2.getBinding()).playerController.refresh();
@@ -306,7 +306,7 @@ public abstract class LivePlayKeyView extends PlayController {
         if (digitInputActive) {
             // Only the first BaseProgramPanel among the child views is examined. The loop breaks
             // after it.
-            for (Map.Entry entry : this.childViews.entrySet()) {
+            for (Map.Entry entry : this.listeners.entrySet()) {
                 PlayerViewListener playerViewListener = (PlayerViewListener) entry.getKey();
                 if (!(playerViewListener instanceof BaseProgramPanel)) {
                     continue;

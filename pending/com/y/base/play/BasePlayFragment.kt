@@ -13,23 +13,23 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
 import app.AppContext
-import callback.PlayUrlCallback
+import app.home2.PlayUrlResolver as PlayUrlCallback
 import com.bumptech.glide.f
-import com.bumptech.glide.h_2
+import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
 import header.HeaderStore
 import kotlinx.coroutines.launch
-import media.MediaSources
-import media.SubtitleConfig
-import media.SubtitleTrack
+import media.player.PlayerHelper
+import media.player.PlayInfo as SubtitleConfig
+import media.player.MediaTrack as SubtitleTrack
 import network.RequestHeaders
 import overlay.OverlayViewModel
 import overlay.Overlays
-import app.play.state.PlayController
-import playback.PlayEventListener
-import playback.PlayStateListener
-import playback.PlayUiState
-import playback.PlayViewModel
+import app.player5.PlaybackController as PlayController
+import app.home2.PlayerEventDispatcher
+import app.play.state.PlayerCallbackDispatcher as PlayStateListener
+import app.play.state.BasePlayUiState as PlayUiState
+import app.play.state.BasePlayer as PlayViewModel
 import playback.PlayerOuter
 import playback.StreamAdapter
 import playback.SubtitleAdapter
@@ -71,12 +71,12 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     abstract val subtitleView: SubtitleView?
     abstract val controller: PlayController
     abstract fun releasePlayer()
-    abstract fun getNoNetworkTip(): Int
-    abstract fun getBlockedTip(): Int
-    abstract fun showPlayerError(message: String?)
-    abstract fun showErrorMessage(message: String)
-    abstract fun hidePlayerContent()
-    abstract fun prepareForPlay()
+    abstract val noNetworkState: Int
+    abstract val blockedState: Int
+    abstract fun showError(error: String?)
+    abstract fun showStatus(status: String)
+    abstract fun hideOverlay()
+    abstract fun prepareStream()
 
     /**
      * Every call returns the root of the same binding, which is created once per fragment
@@ -125,11 +125,11 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         videoView.apply {
             addStateListener(PlayStateListener(this@BasePlayFragment, 0))
             setOnPlayerUrlCallback(PlayUrlCallback(this@BasePlayFragment, 1))
-            addEventListener(PlayEventListener(this@BasePlayFragment))
+            addPlayerEventListener(PlayerEventDispatcher(this@BasePlayFragment, 1))
         }
 
         // 监听 UI 状态
-        h_2.s(this).launch {
+        lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 updateUI(uiState)
             }
@@ -172,10 +172,10 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         // Loading and Failure both stop playback; any other status only hides the content.
         if (status == LoadStatus.Loading) {
             stopPlayback()
-            showPlayerError("")
+            showStatus("")
         } else if (status is Failure) {
             stopPlayback()
-            hidePlayerContent()
+            hideOverlay()
             val cause = status.cause
             // Text from the cause is preferred, then its toString, then an empty string.
             val message = if (cause is ErrorText) {
@@ -183,9 +183,9 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
             } else {
                 (cause as? ErrorTip)?.text?.toString() ?: cause?.toString() ?: ""
             }
-            showErrorMessage(message)
+            showError(message)
         } else {
-            hidePlayerContent()
+            hideOverlay()
         }
     }
 
@@ -204,16 +204,16 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         // 判断网络
         if (!NetworkState.isConnected(AppContext.instance())) {
             stopPlayback()
-            hidePlayerContent()
-            viewModel.showTip(getNoNetworkTip(), null)
+            hideOverlay()
+            viewModel.showTip(noNetworkState, null)
             return 1
         }
 
         // 判断是否可播放
         if (!viewModel.canPlay()) {
             stopPlayback()
-            hidePlayerContent()
-            viewModel.showTip(getBlockedTip(), null)
+            hideOverlay()
+            viewModel.showTip(blockedState, null)
             return 2
         }
 
@@ -221,14 +221,14 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         if (viewModel.playCount > 0) {
             stopPlayback()
         }
-        showPlayerError("")
+        showStatus("")
         return 0
     }
 
     fun startPlayback(state: PlayUiState) {
         // Recorded before the media is opened, so isPlaying already holds during setup.
         currentSource = viewModel.sourceId
-        prepareForPlay()
+        prepareStream()
 
         // 准备字幕
         var subtitleConfig: SubtitleConfig? = null
@@ -281,11 +281,11 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         if (raw.type() == 1 || raw.type() == 2) {
             videoView.apply {
                 val headers = RequestHeaders.common() + HeaderStore.extraHeaders.value
-                MediaSources.open(playerHolder, context, video, headers, subtitleConfig)
+                PlayerHelper.openSource(player, context, video, LinkedHashMap(headers), subtitleConfig)
             }
         } else {
             videoView.apply {
-                MediaSources.open(playerHolder, context, video, null, subtitleConfig)
+                PlayerHelper.openSource(player, context, video, null, subtitleConfig)
             }
         }
 

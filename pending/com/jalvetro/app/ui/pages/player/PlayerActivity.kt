@@ -3,7 +3,7 @@ package com.jalvetro.app.ui.pages.player
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.player.live.LivePlayFragment
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment
@@ -38,7 +38,7 @@ open class PlayerActivity : BaseActivity(), CustomAdapt {
 
         val isLiveId = this.contentId
 
-        val (targetFragment, tag) = if (PlaybackUtils.isLiveVideoId(isLiveId)) {
+        val (targetFragment, tag) = if (PlaybackUtils.isLiveId(isLiveId)) {
             Pair(LivePlayFragment(), "LivePlayFragment")
         } else {
             Pair(VideoPlayFragment(), "VideoPlayFragment")

@@ -39,7 +39,7 @@ import app.messages.Toasts
 import app.player.PlaybackUtils
 import playinfo.PlayStates
 import app.play.state.BasePlayUiState
-import app.play.state.PlayController
+import app.player5.PlaybackController as PlayController
 import playstate.QualityOption
 import playstate.SubtitleOption
 import session.RefreshUserInfoJob
@@ -143,7 +143,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         binding.controller.addComponent(controlComponent)
         binding.controller.setLiveOuter(this)
         controller.addListener(ControllerVisibilityListener(this, 0))
-        videoView.addPlayListener(PlayStateListener(this, 2))
+        videoView.addStateListener(PlayStateListener(this, 2))
         com.bumptech.glide.h_2.s(this).a(ChannelLoadCoroutine(this, null))
     }
 
@@ -344,7 +344,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         }
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
         // This matches the error pushed by showVipPrompt, so the VIP panel reappears with the
         // error lines hidden rather than as a playback error.
         if (error == "VIP_ERROR") {
@@ -583,7 +583,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             if (view != null) {
                 playerController.removeView(view)
             }
-            playerController.components.remove(component)
+            playerController.listeners.remove(component)
             binding.controller.addComponent(controlComponent)
             // The controller fades out after 10000 ms, that is 10 s.
             binding.controller.setFadeOutTime(10000)

@@ -41,7 +41,7 @@ import playback.reportPreviewExit
 import playcore.hasVipAccess
 import playcore.isMatchVideoId
 import app.play.state.BasePlayUiState
-import app.play.state.PlayController
+import app.player5.PlaybackController as PlayController
 import playstate.SubtitleOption
 import playstate.ValueMapper
 import poll.MatchPoller
@@ -207,9 +207,9 @@ class VideoPlayFragment :
         viewModel.episodeList = PlayerActivity.playlist
         controlComponent = PlayerControlView(this, viewModel)
         controlComponent.mPlayer = binding.player
-        binding.controller.addListeners(controlComponent)
+        binding.controller.addComponent(controlComponent)
         controller.addListener { cancelPendingHide() }
-        binding.player.i { viewModel.onPlayerStateChanged(it) }
+        binding.player.addStateListener { viewModel.onPlayerStateChanged(it) }
         lifecycleScope.launchWhenStarted {
             viewModel.playbackStateAlias.collect { controlComponent.onMatchInfoChanged(it) }
         }

@@ -3,7 +3,7 @@ package com.jalvetro.app.ui.pages.player.video
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
-import app.play.state.PlayerStateController
+import app.player5.PlaybackController as PlayerStateController
 import app.player2.PlayerControlView
 
 class VideoPlayerController(context: Context, attrs: AttributeSet?) : PlayerStateController(
@@ -17,7 +17,7 @@ class VideoPlayerController(context: Context, attrs: AttributeSet?) : PlayerStat
      * is always consumed.
      */
     override fun handleBack(): Boolean {
-        if (!controlsShown) {
+        if (!isShowing) {
             return false
         }
         var handled = false
@@ -49,7 +49,7 @@ class VideoPlayerController(context: Context, attrs: AttributeSet?) : PlayerStat
             }
         }
         // If no control view handled the back press, hide the controls.
-        if (!handled) hideControls()
+        if (!handled) hide()
         return true
     }
 }
