@@ -3,7 +3,7 @@ package app.detail
 import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import app.gateway.AppGateway
-import app.setup.getAppSettings
+import com.jalvetro.app.App.Companion.getAppSettings
 import com.jalvetro.app.model.proto.ResDetail
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector

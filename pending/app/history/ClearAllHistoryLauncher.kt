@@ -3,7 +3,6 @@ package app.history
 import app.detail.dispatchError
 import kotlinx.coroutines.CoroutineScope
 import app.gateway.AppGateway
-import app.setup.getAppSettings
 import com.jalvetro.app.App
 import com.jalvetro.app.room.AppDatabase
 import com.yyt.zapptv.R

@@ -4,7 +4,6 @@ import app.detail.dispatchError
 import kotlinx.coroutines.CoroutineScope
 import app.gateway.AppGateway
 import app.res.ResourceUtils
-import app.setup.getAppSettings
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.PlayHistories
 import com.jalvetro.app.room.AppDatabase

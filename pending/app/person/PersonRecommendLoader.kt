@@ -3,7 +3,7 @@ package app.person
 import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import app.gateway.AppGateway
-import app.setup.getAppSettings
+import com.jalvetro.app.App.Companion.getAppSettings
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
 import ui.presenter.HomeComponentR

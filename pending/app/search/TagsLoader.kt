@@ -1,7 +1,6 @@
 package app.search
 
 import app.continuation.SearchRepository
-import app.setup.getAppSettings
 import com.jalvetro.app.App
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
