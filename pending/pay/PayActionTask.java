@@ -76,7 +76,7 @@ public final class PayActionTask implements Runnable {
                 // is reported directly and clearState ends polling.
                 if (currentActivity == null) {
                     empty = true;
-                } else if (imgUrl == null || se.k_2.B0(imgUrl)) {
+                } else if (imgUrl == null || kotlin.text.StringsKt.isBlank(imgUrl)) {
                     empty = true;
                 }
 

@@ -10,7 +10,7 @@ public final class PayEntry {
      */
     public static void notifySuccess(String imgUrl) {
         try {
-            if (imgUrl == null || se.k_2.B0(imgUrl)) {
+            if (imgUrl == null || kotlin.text.StringsKt.isBlank(imgUrl)) {
                 throw new Exception("error: imgUrl = " + imgUrl);
             }
             PayManager.paySucc(imgUrl);

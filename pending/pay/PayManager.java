@@ -128,7 +128,7 @@ public abstract class PayManager {
             // ends.
             if (currentActivity2 == null ||
                     checkResult.url == null ||
-                    se.k_2.B0(checkResult.url)) {
+                    kotlin.text.StringsKt.isBlank(checkResult.url)) {
                 if (BuildConfig.debug) {
                     logTag();
                 }

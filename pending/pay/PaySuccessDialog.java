@@ -106,7 +106,7 @@ public final class PaySuccessDialog extends DialogFragment {
             // A missing or rejected "bundle_url" makes the catch block below dismiss the dialog.
             String urlString = arguments != null ? arguments.getString("bundle_url", null) : null;
 
-            if (urlString == null || se.k_2.B0(urlString)) {
+            if (urlString == null || kotlin.text.StringsKt.isBlank(urlString)) {
                 throw new Exception("error: url " + (Object) urlString);
             }
 
@@ -181,7 +181,7 @@ public final class PaySuccessDialog extends DialogFragment {
 
             String urlString = arguments != null ? arguments.getString("bundle_url", null) : null;
 
-            if (urlString == null || se.k_2.B0(urlString)) {
+            if (urlString == null || kotlin.text.StringsKt.isBlank(urlString)) {
                 throw new Exception("error: url " + (Object) urlString);
             }
 

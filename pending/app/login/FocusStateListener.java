@@ -28,7 +28,7 @@ public final class FocusStateListener implements View.OnFocusChangeListener {
         switch (this.kind) {
             case 0:
                 CompoundButton autoLogin = (CheckBox) this.target;
-                LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion = LoginFragment.Companion;
                 // Focus checks the auto-login box and leaving it unchecks it, so the box cannot
                 // stay checked once focus moves away.
                 autoLogin.setChecked(z);

@@ -60,7 +60,7 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion = LoginFragment.Companion;
                 LoginFragment fragment = (LoginFragment) this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginViewModel viewModel = fragment.getViewModel();
@@ -79,7 +79,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginFragment fragment2 = (LoginFragment) this.owner;
                 View qrHoldView = this.secondView;
                 View inputHoldView = (View) this.third;
-                LoginFragmentCompanion loginFragmentCompanion2 = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion2 = LoginFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Focus moves to firstView before both holders are hidden.
                 this.firstView.requestFocus();
@@ -98,7 +98,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 CountryCode item = (CountryCode) this.owner;
                 ImageView imageView = (ImageView) this.firstView;
                 PopupWindow popupWindow = (PopupWindow) this.third;
-                LoginFragmentCompanion loginFragmentCompanion3 = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion3 = LoginFragment.Companion;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 countryCodeText.setText(item.getCode());

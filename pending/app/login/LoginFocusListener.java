@@ -22,14 +22,14 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         switch (this.kind) {
             case 0:
-                LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion = LoginFragment.Companion;
                 if (!z) {
                     this.view.setFocusable(false);
                     return;
                 }
                 return;
             default:
-                LoginFragmentCompanion loginFragmentCompanion2 = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion2 = LoginFragment.Companion;
                 if (!z) {
                     this.view.setFocusable(false);
                     return;

@@ -40,7 +40,7 @@ public final class LoginKeyListener implements View.OnKeyListener {
             case 0:
                 CheckBox codeCheck = (CheckBox) this.first;
                 CheckBox pwdCheck = (CheckBox) this.second;
-                LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion = LoginFragment.Companion;
                 // Only a D-pad right press-down is handled (action 0, key 22). Focus goes to the
                 // checked box, preferring the code box.
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {

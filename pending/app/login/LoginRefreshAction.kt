@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
 import lib.xgoe.app.zxing.ZxingUtils
 import org.json.JSONArray
-import qrcode.QrCodeParams
-import qrcode.TempConfig
+import app.diskcache.LimitSnapshot
+import app.diskcache.LimitState
+
+/** Loads the login page (QR code with its SSE session, half-screen ad, country codes); the ad and codes are skipped on a reload. */
+suspend fun LoginViewModel.loadLogin(isFullPage: Boolean) = LoginRefreshAction(isFullPage, this)()
 
 /**
  * 登录页的数据刷新(qrcode + adNotice + countryCodes)。
@@ -76,7 +79,7 @@ internal class LoginRefreshAction(
             val qr = if (qrcodeInfo.loginUrl.isNullOrBlank()) "" else ZxingUtils.create(
                 getAppSettings().applicationContext,
                 qrcodeInfo.loginUrl,
-                QrCodeParams(TempConfig().apply {
+                LimitSnapshot(LimitState().apply {
                     this.size = 2
                     this.minIndex = getAppSettings().resources.getColor(R.color.color_ffffff)
                     this.maxIndex = R.drawable.ic_camera

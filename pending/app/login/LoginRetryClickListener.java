@@ -24,13 +24,13 @@ public final class LoginRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion = LoginFragment.Companion;
                 LoginFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showCountryPopup();
                 return;
             default:
-                LoginFragmentCompanion loginFragmentCompanion2 = LoginFragment.Companion;
+                LoginFragment.Companion loginFragmentCompanion2 = LoginFragment.Companion;
                 LoginFragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.showCountryPopup();

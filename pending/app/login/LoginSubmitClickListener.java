@@ -32,7 +32,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginFragmentCompanion loginFragmentCompanion = LoginFragment.Companion;
+        LoginFragment.Companion loginFragmentCompanion = LoginFragment.Companion;
         LoginFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LoginViewModel viewModel = fragment.getViewModel();

@@ -36,7 +36,7 @@ public final class SseRequestTask implements Runnable {
         }
         Headers.Builder hb = new Headers.Builder();
         try {
-            boolean skip = headersJson == null || se.k_2.B0(headersJson);
+            boolean skip = headersJson == null || kotlin.text.StringsKt.isBlank(headersJson);
             if (!skip) {
                 // the JSON array holds header names and values in alternating order
                 JSONArray arr = new JSONArray(headersJson);
@@ -53,11 +53,11 @@ public final class SseRequestTask implements Runnable {
                         String k = arr.optString(start);
                         String v = arr.optString(start + 1);
                         // A pair is added only when both its name and its value are non-null and
-                        // pass the se.k_2.B0 check.
-                        boolean kEmpty = k == null || se.k_2.B0(k);
+                        // pass the isBlank check.
+                        boolean kEmpty = k == null || kotlin.text.StringsKt.isBlank(k);
                         if (kEmpty) { /* skip */ }
                         else {
-                            boolean vEmpty = v == null || se.k_2.B0(v);
+                            boolean vEmpty = v == null || kotlin.text.StringsKt.isBlank(v);
                             if (vEmpty) { /* skip */ }
                             else {
                                 hb.add(k, v);

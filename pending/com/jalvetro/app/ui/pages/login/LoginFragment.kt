@@ -32,6 +32,7 @@ import app.login.LoginRetryClickListener
 import app.login.LoginSideKeyListener
 import app.login.LoginSubmitClickListener
 import app.login.LoginViewModel
+import app.login.loadLogin
 import image.loadImage
 import java.util.Objects
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ public final class PayEmailUiState {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.x_2.b(new StringBuilder("PayEmailUiState(email="), email, ')');
+        return new StringBuilder("PayEmailUiState(email=").append(email).append(')').toString();
     }
 
     /**

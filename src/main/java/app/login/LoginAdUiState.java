@@ -16,7 +16,7 @@ public final class LoginAdUiState {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.x_2.b(new StringBuilder("LoginAdUiState(adUrl="), adUrl, ')');
+        return new StringBuilder("LoginAdUiState(adUrl=").append(adUrl).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.login2;
 
-import app.layout.AppBarHelper;
-
 /**
  * Value holder whose equality and hash cover all four fields. jumpPage starts at -1.
  */
@@ -17,11 +15,9 @@ public final class LoginSseResult {
 
     @Override
     public final String toString() {
-        return AppBarHelper.appendIntCharToString(
-                new StringBuilder("LoginSseResult(succ=").append(this.succ).append(", timeout=").append(this.timeout)
-                        .append(", scanner=").append(this.scanner).append(", jumpPage="),
-                this.jumpPage,
-                ')');
+        return new StringBuilder("LoginSseResult(succ=").append(this.succ).append(", timeout=").append(this.timeout)
+                        .append(", scanner=").append(this.scanner).append(", jumpPage=")
+                .append(this.jumpPage).append(')').toString();
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class PayPackagesUiState {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.x_2.b(new StringBuilder("PayPackegesUiState(loaderUiState=").append(loaderUiState)
-                .append(", packages=").append(packages).append(", bgUrl=").append(bgUrl).append(", bgFullUrl="), bgFullUrl, ')');
+        return new StringBuilder("PayPackegesUiState(loaderUiState=").append(loaderUiState)
+                .append(", packages=").append(packages).append(", bgUrl=").append(bgUrl).append(", bgFullUrl=").append(bgFullUrl).append(')').toString();
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class PayOrderRespUiState {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.x_2.b(new StringBuilder("PayOrderRespUiState(loaderUiState=").append(loaderUiState)
-                .append(", resp=").append(resp).append(", qrPath=").append(qrPath).append(", imgUrl="), imgUrl, ')');
+        return new StringBuilder("PayOrderRespUiState(loaderUiState=").append(loaderUiState)
+                .append(", resp=").append(resp).append(", qrPath=").append(qrPath).append(", imgUrl=").append(imgUrl).append(')').toString();
     }
 
     @Override

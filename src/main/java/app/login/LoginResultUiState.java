@@ -26,7 +26,7 @@ public final class LoginResultUiState {
    public final String toString() {
       StringBuilder sb = new StringBuilder("LoginResultUiState(loaderUiState=");
       sb.append(this.loaderUiState).append(", loginResult=").append(this.loginResult).append(", toast=");
-      return androidx.appcompat.widget.x_2.b(sb, this.toast, ')');
+      return sb.append(this.toast).append(')').toString();
    }
 
    @Override

@@ -1,45 +1,44 @@
 package app.ui.regist;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.widget.x_2;
 
 import app.ui.state.LoaderUiState;
 
 /**
- * SMS-step state. loaderUiState must not be null. countDown null leaves the retry label as shown
- * and 0 restores the send-code text. toast may be null.
+ * Result-step state. loaderUiState must not be null, while succ and toast may be; a null succ
+ * means no result yet. Equality and hash cover all three fields.
  */
-public final class RegistSmsUiState {
+public final class RegistResultUiState {
     public final LoaderUiState loaderUiState;
-    public final Integer countDown;
+    public final Boolean succ;
     public final String toast;
 
-    public RegistSmsUiState(LoaderUiState loaderUiState, Integer num, String str) {
+    public RegistResultUiState(LoaderUiState loaderUiState, Boolean bool, String str) {
         Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
-        this.countDown = num;
+        this.succ = bool;
         this.toast = str;
     }
 
     public final String toString() {
-        StringBuilder sb = new StringBuilder("RegistSmsUiState(loaderUiState=");
+        StringBuilder sb = new StringBuilder("RegistResultUiState(loaderUiState=");
         sb.append(this.loaderUiState);
-        sb.append(", countDown=");
-        sb.append(this.countDown);
+        sb.append(", succ=");
+        sb.append(this.succ);
         sb.append(", toast=");
-        return x_2.b(sb, this.toast, ')');
+        return sb.append(this.toast).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RegistSmsUiState)) {
+        if (!(obj instanceof RegistResultUiState)) {
             return false;
         }
-        RegistSmsUiState formulaLookupService = (RegistSmsUiState) obj;
+        RegistResultUiState formulaLookupService = (RegistResultUiState) obj;
         if (!Intrinsics.areEqual(this.loaderUiState, formulaLookupService.loaderUiState) ||
-                !Intrinsics.areEqual(this.countDown, formulaLookupService.countDown) ||
+                !Intrinsics.areEqual(this.succ, formulaLookupService.succ) ||
                 !Intrinsics.areEqual(this.toast, formulaLookupService.toast)) {
             return false;
         }
@@ -47,15 +46,15 @@ public final class RegistSmsUiState {
     }
 
     public final int hashCode() {
-        // Hash is 31*(31*h(loader) + h(countDown)) + h(toast), nulls counting as 0. An Integer
-        // hashes to its value, so countDown 5 adds 155.
+        // Hash is 31*(31*h(loader) + h(succ)) + h(toast), with null fields counting as 0, e.g.
+        // succ null and toast null give 961*h(loader).
         int hashCode = this.loaderUiState.hashCode() * 31;
-        Integer num = this.countDown;
+        Boolean bool = this.succ;
         int i = 0;
-        if (num == null) {
+        if (bool == null) {
             i = 0;
         } else {
-            i = num.hashCode();
+            i = bool.hashCode();
         }
         int i2 = (hashCode + i) * 31;
         String str = this.toast;

@@ -23,6 +23,9 @@ public final class LoginViewModel extends ViewModel {
 
    public final MutableStateFlow resultState;
 
+   // QR scan status the login page reacts to: 1 timed out, 2 switch to SMS login, 3 scanned
+   public final MutableStateFlow scannerStatus = StateFlowKt.MutableStateFlow(0);
+
    public LoginViewModel() {
       IdleState idleState = IdleState.INSTANCE;
       qrState = StateFlowKt.MutableStateFlow(new LoginQrUiState(idleState, null,null,null));

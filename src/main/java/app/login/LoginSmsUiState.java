@@ -26,7 +26,7 @@ public final class LoginSmsUiState {
    public final String toString() {
       StringBuilder sb = new StringBuilder("LoginSmsUiState(loaderUiState=");
       sb.append(this.loaderUiState).append(", countDown=").append(this.countDown).append(", toast=");
-      return androidx.appcompat.widget.x_2.b(sb, this.toast, ')');
+      return sb.append(this.toast).append(')').toString();
    }
 
    @Override

@@ -1,45 +1,44 @@
 package app.ui.regist;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.widget.x_2;
 
 import app.ui.state.LoaderUiState;
 
 /**
- * Result-step state. loaderUiState must not be null, while succ and toast may be; a null succ
- * means no result yet. Equality and hash cover all three fields.
+ * SMS-step state. loaderUiState must not be null. countDown null leaves the retry label as shown
+ * and 0 restores the send-code text. toast may be null.
  */
-public final class RegistResultUiState {
+public final class RegistSmsUiState {
     public final LoaderUiState loaderUiState;
-    public final Boolean succ;
+    public final Integer countDown;
     public final String toast;
 
-    public RegistResultUiState(LoaderUiState loaderUiState, Boolean bool, String str) {
+    public RegistSmsUiState(LoaderUiState loaderUiState, Integer num, String str) {
         Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
-        this.succ = bool;
+        this.countDown = num;
         this.toast = str;
     }
 
     public final String toString() {
-        StringBuilder sb = new StringBuilder("RegistResultUiState(loaderUiState=");
+        StringBuilder sb = new StringBuilder("RegistSmsUiState(loaderUiState=");
         sb.append(this.loaderUiState);
-        sb.append(", succ=");
-        sb.append(this.succ);
+        sb.append(", countDown=");
+        sb.append(this.countDown);
         sb.append(", toast=");
-        return x_2.b(sb, this.toast, ')');
+        return sb.append(this.toast).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RegistResultUiState)) {
+        if (!(obj instanceof RegistSmsUiState)) {
             return false;
         }
-        RegistResultUiState formulaLookupService = (RegistResultUiState) obj;
+        RegistSmsUiState formulaLookupService = (RegistSmsUiState) obj;
         if (!Intrinsics.areEqual(this.loaderUiState, formulaLookupService.loaderUiState) ||
-                !Intrinsics.areEqual(this.succ, formulaLookupService.succ) ||
+                !Intrinsics.areEqual(this.countDown, formulaLookupService.countDown) ||
                 !Intrinsics.areEqual(this.toast, formulaLookupService.toast)) {
             return false;
         }
@@ -47,15 +46,15 @@ public final class RegistResultUiState {
     }
 
     public final int hashCode() {
-        // Hash is 31*(31*h(loader) + h(succ)) + h(toast), with null fields counting as 0, e.g.
-        // succ null and toast null give 961*h(loader).
+        // Hash is 31*(31*h(loader) + h(countDown)) + h(toast), nulls counting as 0. An Integer
+        // hashes to its value, so countDown 5 adds 155.
         int hashCode = this.loaderUiState.hashCode() * 31;
-        Boolean bool = this.succ;
+        Integer num = this.countDown;
         int i = 0;
-        if (bool == null) {
+        if (num == null) {
             i = 0;
         } else {
-            i = bool.hashCode();
+            i = num.hashCode();
         }
         int i2 = (hashCode + i) * 31;
         String str = this.toast;
