@@ -2,6 +2,7 @@ package sport
 
 import android.content.Context
 import androidx.appcompat.widget.p_2
+import config.BuildConfig
 import androidx.leanback.widget.t1_2
 import java.text.SimpleDateFormat
 import java.util.Date

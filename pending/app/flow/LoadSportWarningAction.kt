@@ -3,7 +3,7 @@ package app.flow
 import kotlinx.coroutines.CoroutineScope
 
 class LoadSportWarningAction(
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val page: Int,
     private val type: String
 ) {

@@ -11,7 +11,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import match.AuthHelper
+import app.league.timeTabData
+import app.league.timeTabTitle
 import menu.MenuItem2
 import org.json.JSONArray
 import ad.model.RowStyle
@@ -76,8 +77,8 @@ class MatchScheduleLoader(
             val leagueTime = LeagueTime.newBuilder().setMonth(currentItemMonth).setYear(currentItemYear).build()
             val menuItem = MenuItem2().apply {
                 // Gets the previous entry's year, or null for the first entry.
-                text = AuthHelper.formatLeagueTime(leagueTime, previousKey)
-                tag = AuthHelper.buildLeagueTag(leagueTime, sportId, utcOffset)
+                text = timeTabTitle(leagueTime, previousKey)
+                tag = timeTabData(leagueTime, sportId, utcOffset)
             }
             itemList.add(menuItem)
             previousKey = currentItemYear

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ReserveSectionLoader(
     private val sportMap: SportMap,
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val sportKey: String
 ) {
     

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.toList
 
 class SectionMerger(
     private val sportMap: SportMap,
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val sportKey: String
 ) {
     @OptIn(ExperimentalCoroutinesApi::class)

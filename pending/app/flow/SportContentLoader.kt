@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class SportContentLoader(
     private val sportMap: SportMap,
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val sportKey: String
 ) {
     // 发送各区块的数据流，由调用方并发收集

@@ -4,7 +4,7 @@ import com.jalvetro.app.model.proto.SportMap
 import kotlinx.coroutines.CoroutineScope
 
 class SportMapLoader(
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val sportMap: SportMap,
     private val sportKey: String
 ) {

@@ -8,7 +8,7 @@ import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 
 internal class SportMyReserveBuilder(
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val page: Int,
     private val type: String
 ) {

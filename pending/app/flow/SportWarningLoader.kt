@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 internal class SportWarningLoader(
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val page: Int,
     private val type: String
 ) {

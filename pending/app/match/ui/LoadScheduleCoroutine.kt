@@ -96,10 +96,10 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
         // Rows and groups are published only after every day is built.
         viewModel.matchesState.update {
             it.copy(
-                loaderUiState = UiStates.NOT_LOADING,
-                items = rows,
+                loaderState = UiStates.NOT_LOADING,
+                matches = rows,
                 groups = groups,
-                index = currentIndex
+                selectedIndex = currentIndex
             )
         }
     } catch (thrown: CancellationException) {
@@ -108,7 +108,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
     } catch (thrown: Throwable) {
         viewModel.matchesState.update {
             it.copy(
-                loaderUiState = UiStates.ofError(
+                loaderState = UiStates.ofError(
                     throwable = thrown,
                     message = ServiceBase.getMessage(thrown),
                     title = AdInfo.getErrorTitle(),

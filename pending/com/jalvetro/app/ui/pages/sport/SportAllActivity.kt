@@ -14,7 +14,7 @@ import lib.xgoe.app.tv.leanback.TemplatePresenterSelector
 import loader.ScreenFocusListener
 import scroll.LoadMoreListener
 import sport.AdInfo2
-import sport.SportTabItem
+import app.sport.SportTabItem
 import app.detail.TemplateRegistry
 
 class SportAllActivity : BaseActivity() {

@@ -4,7 +4,7 @@ import binding.ItemSportTabBinding
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
-import sport.SportTabItem
+import app.sport.SportTabItem
 
 class SportTabTemplate : EmptyPresenter<SportTabItem>() {
 

@@ -1,0 +1,12 @@
+package app.sport.collect
+
+/**
+ * A day in the all-matches day list: its date (primaryText) and day name (secondaryText), the
+ * position of its header row in the match grid and the row count up to the end of the day.
+ */
+data class DayGroupItem(
+    @JvmField val primaryText: String,
+    @JvmField val position: Int,
+    @JvmField val count: Int,
+    @JvmField val secondaryText: String
+)

@@ -1,0 +1,4 @@
+package app.sport.collect
+
+/** The placeholder row of a day without matches. */
+class EmptyMatchItem
