@@ -1,7 +1,8 @@
 package app.pay
 
-import androidx.datastore.preferences.protobuf.i_2
 import app.api.ApiClient
+import android.content.res.Resources
+import android.util.TypedValue
 import app.common.jsonRequestBody
 import app.debug.trace
 import app.diskcache.LimitSnapshot
@@ -9,7 +10,8 @@ import app.diskcache.LimitState
 import app.image2.Logger
 import app.response.checkSuccess
 import app.setup.AppProvider
-import app.user.AppUtils
+import app.user.isLogin
+import app.user.md5
 import com.y.base.net.api.PayApiService
 import com.y.base.net.proto.OrderResp
 import kotlinx.coroutines.delay
@@ -31,7 +33,7 @@ class CreateQrCodeAction(
         // Waits one second before every order, even one that then fails.
         delay(1000)
         // Checked before any request, so a logged-out user never reaches payOrder.
-        if (!AppUtils.isLogin()) {
+        if (!isLogin()) {
             throw Exception("error: login false")
         }
         // After this check mPCode is smart-cast to non-null.
@@ -42,7 +44,7 @@ class CreateQrCodeAction(
             it.put("pageSource", 2)
             it.put("pCode", mPCode)
             // sign is the lowercased md5 of the UTF-8 bytes of pCode.
-            it.put("sign", AppUtils.md5(mPCode.toByteArray(), false).lowercase())
+            it.put("sign", md5(mPCode.toByteArray(), false).lowercase())
             it.put("adId", mAdId)
         })
         val pay = ApiClient.createApiService(PayApiService::class.java, true)
@@ -58,7 +60,7 @@ class CreateQrCodeAction(
         val zxingBitmap = ZxingUtils.create(
             AppProvider.get().applicationContext,
             pay.qrCode,
-            LimitSnapshot(LimitState().apply { sizeLimit = i_2.a(1, 480f).toInt() })
+            LimitSnapshot(LimitState().apply { sizeLimit = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 480f, Resources.getSystem().displayMetrics).toInt() })
         )
         // Collectors read by position: 0 order, 1 pay type, 2 bitmap.
         c.emit(arrayOf(pay, mPayType, zxingBitmap))

@@ -1,6 +1,9 @@
 package com.jalvetro.app.ui.pages.main.user.userAccount
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import android.content.res.Resources
+import android.util.TypedValue
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -13,13 +16,11 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.datastore.preferences.protobuf.i_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.h_2
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
-import device.DeviceInfo
+import app.user.userType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import useraccount.UserAccountViewModel
@@ -37,7 +38,7 @@ class UserAccountFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.main_fragment_user_acount, container, false)
 
         val textContent =
-            ResourceUtils.getString(if (DeviceInfo.userType == 3 || DeviceInfo.userType == 4) R.string.account_manager_tip else R.string.account_bind_tip)
+            ResourceUtils.getString(if (userType == 3 || userType == 4) R.string.account_manager_tip else R.string.account_bind_tip)
 
         val spannableStringBuilder = SpannableString(textContent)
         // Style everything after the first line break
@@ -45,7 +46,7 @@ class UserAccountFragment : BaseFragment() {
         // With no line break, indexOf returns -1, so start becomes 0 and both spans cover the
         // whole text.
         val end = textContent.length
-        val isAuthAccount = DeviceInfo.userType == 3 || DeviceInfo.userType == 4
+        val isAuthAccount = userType == 3 || userType == 4
         val colorValue =
             resources.getColor(if (isAuthAccount) R.color.white_opacity_40 else R.color.color_ff482a)
         spannableStringBuilder.setSpan(
@@ -55,7 +56,7 @@ class UserAccountFragment : BaseFragment() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The value is cut to a whole number because AbsoluteSizeSpan takes an int size.
-        val zoomHeight = i_2.a(2, 40.0f).toInt()
+        val zoomHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 40.0f, Resources.getSystem().displayMetrics).toInt()
         spannableStringBuilder.setSpan(
             AbsoluteSizeSpan(zoomHeight),
             start,
@@ -85,7 +86,7 @@ class UserAccountFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        h_2.s(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
 
                 // States before login are ignored, so the layouts keep whatever visibility they
