@@ -27,3 +27,5 @@ object ResponseChecker {
 }
 
 fun Response.checkResponse() = ResponseChecker.check(this)
+
+fun Response.checkAndParseResult() = ResponseChecker.check(this)
