@@ -184,6 +184,10 @@ public final class LocalBackend {
                 send(exchange, bytes == null ? 404 : 200, "application/octet-stream", bytes == null ? new byte[0] : bytes);
                 return;
             }
+            if (path.startsWith("/h5/")) {
+                phone(exchange, path.substring(4));
+                return;
+            }
             String api = ServerSettings.API_PATH;
             if (!path.startsWith(api)) {
                 send(exchange, 404, "text/plain", new byte[0]);
@@ -222,6 +226,32 @@ public final class LocalBackend {
             send(exchange, 200, "application/x-protobuf", envelope.build().toByteArray());
         } catch (Exception e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * The phone's side of a QR code: GET /h5/{login|bind}?qrToken=.. scans it; adding
+     * &account=..&password=.. (a registered account) confirms it.
+     */
+    private void phone(HttpExchange exchange, String type) throws IOException {
+        Map<String, String> q = parseQuery(exchange.getRequestURI().getRawQuery());
+        String token = q.getOrDefault("qrToken", "");
+        String text;
+        try {
+            if (q.containsKey("account")) {
+                Store.Account a = store.findAccount(q.get("account"));
+                if (a == null || !Store.passwordMatches(a, q.getOrDefault("password", ""))) {
+                    throw new Fail(1001, "wrong account or password");
+                }
+                store.confirm(token, a);
+                text = "signed in";
+            } else {
+                store.scan(token);
+                text = "scanned";
+            }
+            send(exchange, 200, "text/plain", text.getBytes(StandardCharsets.UTF_8));
+        } catch (Fail f) {
+            send(exchange, 400, "text/plain", f.getMessage().getBytes(StandardCharsets.UTF_8));
         }
     }
 
