@@ -1,10 +1,8 @@
 package com.y.base.ui
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import com.jalvetro.app.ui.pages.main.data.DataFragment
-import common.ResourceUtils
-import app.util2.c0_2
+import app.util2.AppUtil
 import ixsavo.okdroidarch.app.FragmentArch
 
 abstract class BaseFragment : FragmentArch() {
@@ -25,13 +23,13 @@ abstract class BaseFragment : FragmentArch() {
                 }
             }
             val pageName = getPageName()
-            // Paired with c0_2.n0 in onDestroy, using the same page name.
-            c0_2.o0(pageName)
+            // Paired with trackPageEnd in onDestroy, using the same page name.
+            AppUtil.trackPageStart(pageName)
             val currentActivity = activity!!
-            ResourceUtils.logEvent(
+            AppUtil.logEvent(
                 currentActivity,
                 "screen_view",
-                bundleOf("screen_name" to pageName, "screen_class" to pageName)
+                mapOf("screen_name" to pageName, "screen_class" to pageName)
             )
         }
     }
@@ -47,12 +45,12 @@ abstract class BaseFragment : FragmentArch() {
                     // Stays under 500 ms are not reported. Duration is rounded to whole seconds:
                     // 500 ms gives 1, 1,499 ms gives 1, and 2,500 ms gives 3.
                     if (delta >= 500L) {
-                        c0_2.T(context!!, Math.round(delta / 1000.0f), name)
+                        AppUtil.trackPageView(context!!, Math.round(delta / 1000.0f), name)
                     }
                 }
             }
             // Runs for every tracked fragment, even without a screen name.
-            c0_2.n0(getPageName())
+            AppUtil.trackPageEnd(getPageName())
         }
         super.onDestroy()
     }
