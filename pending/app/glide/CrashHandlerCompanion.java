@@ -1,0 +1,5 @@
+package app.glide;
+
+/** Companion of {@link CrashHandler}. */
+public final class CrashHandlerCompanion {
+}
