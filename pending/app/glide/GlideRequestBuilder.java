@@ -149,7 +149,7 @@ public final class GlideRequestBuilder extends RequestBuilder {
    }
 
    @Override
-   public RequestBuilder B(u6.f listener) {
+   public RequestBuilder B(com.bumptech.glide.request.RequestListener listener) {
       return (GlideRequestBuilder)super.B(listener);
    }
 

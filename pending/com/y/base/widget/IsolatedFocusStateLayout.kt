@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.FocusFinder
 import android.view.KeyEvent
 import android.view.View
-import androidx.leanback.widget.k_2
-import androidx.leanback.widget.l_2
+import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener as k_2
+import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener as l_2
 import com.google.firebase.crashlytics.internal.common.e_2
 import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment
 import app.binding.StyleableIds
@@ -51,7 +51,7 @@ class IsolatedFocusStateLayout(context: Context, attrs: AttributeSet?) : StateLa
     override fun focusSearch(focused: View?, direction: Int): View? {
         var nextFocus: View? = null
         // A non-null result from onFocusSearchListener overrides all built-in searching.
-        onFocusSearchListener?.h(direction, focused)?.also {
+        onFocusSearchListener?.onFocusSearch(focused, direction)?.also {
             nextFocus = it
         }
 
@@ -89,7 +89,7 @@ class IsolatedFocusStateLayout(context: Context, attrs: AttributeSet?) : StateLa
     override fun onRequestFocusInDescendants(direction: Int, previouslyFocusedRect: Rect?): Boolean {
         onChildFocusListener?.also {
             // When the listener returns true, the default descendant focusing is skipped.
-            if (it.a(direction, previouslyFocusedRect)) {
+            if (it.onRequestFocusInDescendants(direction, previouslyFocusedRect)) {
                 return true
             }
         }
