@@ -34,7 +34,7 @@ public final class ErrorMessageMapper implements ErrorMessageProvider {
             App app = this.app;
             return app.getString(R.string.common_empty_warning);
         }
-        if ((throwable instanceof ApiError) && ((ApiError) throwable).code == Integer.MIN_VALUE) {
+        if ((throwable instanceof ApiError) && ((ApiError) throwable).getCode() == Integer.MIN_VALUE) {
             String message = throwable.getMessage();
             return message == null ? "" : message;
         }
@@ -47,7 +47,7 @@ public final class ErrorMessageMapper implements ErrorMessageProvider {
         }
         StringBuilder builder = sb.append(messagePart);
         if (throwable instanceof ApiError) {
-            Integer boxedCode = Integer.valueOf(((ApiError) throwable).code);
+            Integer boxedCode = Integer.valueOf(((ApiError) throwable).getCode());
             if (boxedCode.intValue() == Integer.MAX_VALUE) {
                 boxedCode = null;
             }

@@ -1,0 +1,6 @@
+package app.error;
+
+/** Turns a failed load's exception into the text a state page shows (AppUtil.pageConfig). */
+public interface ErrorMessageProvider {
+    String toErrorMessage(Throwable throwable);
+}
