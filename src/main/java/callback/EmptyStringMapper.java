@@ -5,7 +5,7 @@ package callback;
  */
 public final class EmptyStringMapper implements StringMapper {
     @Override
-    public final String apply(String key) {
+    public final String map(String key) {
         return "";
     }
 }
