@@ -324,7 +324,7 @@ object BootAdManager {
         }
     }
 
-    private suspend fun refreshBootAds(context: Context, force: Boolean) {
+    internal suspend fun refreshBootAds(context: Context, force: Boolean) {
         try {
             loadDisplayCounts(context)
             val noticeList = fetchBootNotices(force)

@@ -42,8 +42,8 @@ open class App : BaseApplication() {
             return
         }
 
-        deviceId = "default"
-        channelId = "YOUR_CHANNEL_ID"
+        BaseApplication.deviceId = "default"
+        BaseApplication.channelId = "YOUR_CHANNEL_ID"
         var versionName = ""
         buildType = ""
         debugMode = false
@@ -102,7 +102,7 @@ open class App : BaseApplication() {
 
         AppUtil.initSportWarning(context = applicationContext)
 
-        AppConfigManager.scope
+        AppConfigManager.globalScope
 
         AppConfigManager.initialize()
         AdJumpConfig.getState()
