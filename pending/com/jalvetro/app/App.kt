@@ -28,6 +28,8 @@ import app.video.RendererProvider
 import app.statelayout.StateFactoryCompanion
 import statelayout.StateLayoutRegistry
 import app.util2.AppUtil
+import lib.xgoe.app.ad.ADService
+import sport.SportDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -98,9 +100,9 @@ open class App : BaseApplication() {
 
         AppUtil.initPlatformHelper(context = applicationContext)
 
-        AppUtil.initAdService(context = applicationContext)
+        ADService.initAd(applicationContext)
 
-        AppUtil.initSportWarning(context = applicationContext)
+        SportDispatcher.startSport(applicationContext)
 
         AppConfigManager.globalScope
 
