@@ -12,7 +12,7 @@ class DelayedFlagEmitter : suspend (FlowCollector<Boolean>) -> Unit {
         try {
             val threadName = Thread.currentThread().name
             val t0 = SystemClock.uptimeMillis()
-            val first = LanguageManager.statusFlow.first { it != -1 }
+            val first = LanguageManager.statusFlow.first()
             val num = first.toInt()
             val t = SystemClock.uptimeMillis()
             collector.emit(true)
