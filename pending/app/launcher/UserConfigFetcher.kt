@@ -4,6 +4,7 @@ import android.os.SystemClock
 import app.live.AppConfigManager
 import com.y.base.net.proto.UserConfig
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class UserConfigFetcher : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
@@ -12,7 +13,7 @@ class UserConfigFetcher : suspend (FlowCollector<Boolean>) -> Unit {
         try {
             val threadName = Thread.currentThread().name
             val t0 = SystemClock.uptimeMillis()
-            val config: UserConfig = AppConfigManager.refreshConfig()
+            val config: UserConfig = suspendCoroutineUninterceptedOrReturn { AppConfigManager.`refreshConfig$default`(false, it, 1) } as UserConfig
             val t = SystemClock.uptimeMillis()
             collector.emit(true)
         } catch (e: Exception) {
