@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.base.LocaleListenerRegistry;
+import callback.EmptyStringMapper;
 import app.language.LanguagePreferences;
 import app.lifecycle.LifecycleState;
 import app.locale.LocaleContextFactory;

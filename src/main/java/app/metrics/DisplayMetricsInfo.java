@@ -3,12 +3,18 @@ package app.metrics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.layout.AppBarHelper;
-
-import com.google.android.gms.common.internal.v_2;
-
 public class DisplayMetricsInfo implements Parcelable {
-    public static final Parcelable.Creator<DisplayMetricsInfo> CREATOR = new v_2(15);
+    public static final Parcelable.Creator<DisplayMetricsInfo> CREATOR = new Parcelable.Creator<DisplayMetricsInfo>() {
+        @Override
+        public DisplayMetricsInfo createFromParcel(Parcel parcel) {
+            return new DisplayMetricsInfo(parcel);
+        }
+
+        @Override
+        public DisplayMetricsInfo[] newArray(int size) {
+            return new DisplayMetricsInfo[size];
+        }
+    };
     public final float density;
     public final int densityDpi;
     public final float scaledDensity;
@@ -39,7 +45,7 @@ public class DisplayMetricsInfo implements Parcelable {
         sb.append(", screenWidthDp=");
         sb.append(this.screenWidthDp);
         sb.append(", screenHeightDp=");
-        return AppBarHelper.h(sb, this.screenHeightDp, '}');
+        return sb.append(this.screenHeightDp).append('}').toString();
     }
 
     public DisplayMetricsInfo(Parcel parcel) {
