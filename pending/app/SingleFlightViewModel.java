@@ -1,32 +1,32 @@
 package app;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.coroutine2.DeferredSlot;
 import app.coroutine2.SlotAwaitCoroutine;
-import app.util2.SportTopicViewModel;
-
-import be.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import ke.l_2;
+import kotlin.collections.CollectionsKt;
 
-import zd.r_2;
-
-public class SingleFlightViewModel extends c1_2 {
+public class SingleFlightViewModel extends ViewModel {
     public final ConcurrentHashMap resultsByKey = new ConcurrentHashMap();
     public final ConcurrentHashMap locksByKey = new ConcurrentHashMap();
 
     public SingleFlightViewModel() {
-        c.a_2.b(r_2.a);
+        StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     /**
      * Calls with the same key share one slot, so their blocks run one after another through
      * runExclusive. Different keys don't wait on each other.
      */
-    public final Object runSerialized(String key, l_2 block, e_2 continuation) {
+    public final Object runSerialized(String key, Function1 block, Continuation continuation) {
         DeferredSlot slot;
         // The lock together with putIfAbsent makes racing callers end up with the same slot for a
         // key.
@@ -50,7 +50,7 @@ public class SingleFlightViewModel extends c1_2 {
      * The first caller for a key launches SlotAwaitCoroutine with its block. A caller that finds a
      * value already in the slot awaits that value's result instead of running its own block.
      */
-    public final Object loadOnce(String key, l_2 block, e_2 continuation) {
+    public final Object loadOnce(String key, Function1 block, Continuation continuation) {
         DeferredSlot deferredSlot;
         synchronized (this.resultsByKey) {
             ConcurrentHashMap resultsByKey = this.resultsByKey;
@@ -64,7 +64,9 @@ public class SingleFlightViewModel extends c1_2 {
             }
             deferredSlot = (DeferredSlot) obj;
         }
-        SportTopicViewModel sportTopicViewModel = (SportTopicViewModel) deferredSlot.slot.get();
-        return sportTopicViewModel != null ? sportTopicViewModel.awaitResult(continuation) : c.a_2.s(new SlotAwaitCoroutine(deferredSlot, block, null), continuation);
+        Deferred sportTopicViewModel = (Deferred) deferredSlot.getSlot().get();
+        final DeferredSlot gate = deferredSlot;
+        return sportTopicViewModel != null ? sportTopicViewModel.await(continuation) : CoroutineScopeKt.coroutineScope(
+                (scope, completion) -> new SlotAwaitCoroutine(gate, block).run((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion), continuation);
     }
 }
