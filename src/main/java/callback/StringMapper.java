@@ -1,6 +1,9 @@
 package callback;
 
-/** Maps a key (the language a skin switch asks for) to a string, run off the main thread by AdConfig. */
+/**
+ * One way of applying a language: map(code) loads what the code needs and returns the code now in
+ * effect, or null when it could not be applied (SkinManager.callbacks holds them by id).
+ */
 public interface StringMapper {
-    String map(String key);
+    String map(String code);
 }
