@@ -1,5 +1,9 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.jalvetro.app.model.proto.BlockInfo;
 import com.yyt.zapptv.R;
 
-import common.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Block tab: shows the name from blockInfo. The icon view is held but not filled here.
@@ -68,7 +72,7 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
         }
 
         if (sDirtyFlags != 0) {
-            ResponseChecker.setText(this.nameText, sportBlockName);
+            TextViewBindingAdapter.setText(this.nameText, sportBlockName);
         }
 
     }
@@ -89,5 +93,17 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    public static BlockTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.data_tab_item, root, attachToRoot, null);
+    }
+
+    public static BlockTabBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.data_tab_item, null, false, null);
+    }
+
+    public static BlockTabBinding bind(View view) {
+        return (BlockTabBinding) ViewDataBinding.bind(null, view, R.layout.data_tab_item);
     }
 }
