@@ -1,6 +1,5 @@
 package gridlayout;
 
-import runtime.RuntimeUtils;
 
 import java.util.Arrays;
 
@@ -37,7 +36,7 @@ public final class GridRow {
     }
 
     public final void copyFrom(GridRow row) {
-        RuntimeUtils.checkNotNullParameter(row, "row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
         this.startIndex = row.startIndex;
         this.endIndex = row.endIndex;
         this.height = row.height;
@@ -134,7 +133,7 @@ public final class GridRow {
         int i4 = this.startOffset;
         int i5 = this.endOffset;
         String string = Arrays.toString(this.positions);
-        RuntimeUtils.checkNotNullExpressionValue(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return "GridRow(startIndex=" + i + ", endIndex=" + i2 + ", height=" + i3 + ", startOffset=" + i4 + ", endOffset=" + i5 + ", positions=" + string + ")";
     }
 }

@@ -12,7 +12,6 @@ import lib.xgoe.app.tv.tvRecycler.layoutmanager.layout.Side;
 import lib.xgoe.app.tv.tvRecycler.layoutmanager.layout.TvLayoutManager;
 import linearlayout.LinearLayoutHelper;
 import reflection.IntRef;
-import runtime.RuntimeUtils;
 
 /**
  * One consumer serves two callbacks, chosen by type; what the three target fields hold depends on
@@ -60,12 +59,12 @@ public final class GridRowConsumer implements IndexedConsumer {
                 SpanGroupSet startSpanGroups = (SpanGroupSet) this.secondTarget;
                 SpanGroupSet endSpanGroups = (SpanGroupSet) this.thirdTarget;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
-                RuntimeUtils.checkNotNullParameter(layoutManager, "this$0");
-                RuntimeUtils.checkNotNullParameter(this.layoutRequest, "$layoutRequest");
-                RuntimeUtils.checkNotNullParameter(startSpanGroups, "$startSpanGroups");
-                RuntimeUtils.checkNotNullParameter(endSpanGroups, "$endSpanGroups");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.layoutRequest, "$layoutRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startSpanGroups, "$startSpanGroups");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endSpanGroups, "$endSpanGroups");
                 View itemView = holder.itemView;
-                RuntimeUtils.checkNotNullExpressionValue(itemView, "itemView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 DpadLayoutHelper dpadLayoutHelper = layoutManager.dpadLayoutHelper;
                 int adapterPosition = DpadLayoutHelper.getDpadLayoutParams(itemView).adapterPosition;
                 // Views whose adapter position is -1 are skipped and record no size.
@@ -74,7 +73,7 @@ public final class GridRowConsumer implements IndexedConsumer {
                     // the two. E.g. anchor 5, i = 3: START normally, END when reversed.
                     Side side = (i < this.anchorPosition) != this.layoutRequest.reverseLayout ? Side.START : Side.END;
                     View itemView2 = holder.itemView;
-                    RuntimeUtils.checkNotNullExpressionValue(itemView2, "itemView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                     int decoratedSize = dpadLayoutHelper.getDecoratedSize(itemView2);
                     if (side == Side.START) {
                         startSpanGroups.put(adapterPosition, decoratedSize);
@@ -89,10 +88,10 @@ public final class GridRowConsumer implements IndexedConsumer {
                 TvLayoutManager layoutManager = (LinearLayoutHelper) this.secondTarget;
                 IntRef scrapExtraEnd = (IntRef) this.thirdTarget;
                 RecyclerView.ViewHolder holder2 = (RecyclerView.ViewHolder) obj;
-                RuntimeUtils.checkNotNullParameter(this.layoutRequest, "$layoutRequest");
-                RuntimeUtils.checkNotNullParameter(scrapExtraStart, "$scrapExtraStart");
-                RuntimeUtils.checkNotNullParameter(layoutManager, "this$0");
-                RuntimeUtils.checkNotNullParameter(scrapExtraEnd, "$scrapExtraEnd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.layoutRequest, "$layoutRequest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapExtraStart, "$scrapExtraStart");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrapExtraEnd, "$scrapExtraEnd");
                 // Same side rule as type 0, but there is no -1 check here, so every holder adds
                 // its size.
                 Side side2 = (i < this.anchorPosition) != this.layoutRequest.reverseLayout ? Side.START : Side.END;
@@ -100,13 +99,13 @@ public final class GridRowConsumer implements IndexedConsumer {
                 if (side2 == Side.START) {
                     int value = scrapExtraStart.element;
                     View itemView = holder2.itemView;
-                    RuntimeUtils.checkNotNullExpressionValue(itemView, "itemView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     // Running sum; e.g. start views of 40 and 60 raise scrapExtraStart by 100.
                     scrapExtraStart.element = dpadLayoutHelper.getDecoratedSize(itemView) + value;
                 } else {
                     int value = scrapExtraEnd.element;
                     View itemView = holder2.itemView;
-                    RuntimeUtils.checkNotNullExpressionValue(itemView, "itemView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     scrapExtraEnd.element = dpadLayoutHelper.getDecoratedSize(itemView) + value;
                 }
                 return;

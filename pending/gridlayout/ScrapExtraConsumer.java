@@ -2,7 +2,6 @@ package gridlayout;
 
 import callbacks.IndexedConsumer;
 import reflection.IntRef;
-import runtime.RuntimeUtils;
 
 /**
  * Both types do the same addition; type only changes the name the null check reports.
@@ -22,15 +21,15 @@ public final class ScrapExtraConsumer implements IndexedConsumer {
         switch (this.type) {
             case 0:
                 Integer getter = (Integer) obj;
-                RuntimeUtils.checkNotNullParameter(this.scrapExtra, "$scrapExtraStart");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.scrapExtra, "$scrapExtraStart");
                 // A null size throws here rather than counting as zero.
-                RuntimeUtils.checkNotNull(getter);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(getter);
                 this.scrapExtra.element += getter.intValue();
                 break;
             default:
                 Integer getter2 = (Integer) obj;
-                RuntimeUtils.checkNotNullParameter(this.scrapExtra, "$scrapExtraEnd");
-                RuntimeUtils.checkNotNull(getter2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.scrapExtra, "$scrapExtraEnd");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(getter2);
                 this.scrapExtra.element += getter2.intValue();
                 break;
         }

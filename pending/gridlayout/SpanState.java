@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.RuntimeUtils;
 
 /**
  * Holds span group sizes, indices and counts as sparse int maps for the given layout manager; all
@@ -17,7 +16,7 @@ public final class SpanState {
     public final RecyclerView.LayoutManager layoutManager;
 
     public SpanState(RecyclerView.LayoutManager layoutManager) {
-        RuntimeUtils.checkNotNullParameter(layoutManager, "layoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         this.layoutManager = layoutManager;
         this.spanGroupSizes = new SparseIntArray();
         this.spanGroupIndices = new SparseIntArray();

@@ -16,7 +16,6 @@ import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 
-import runtime.Intrinsics;
 
 /**
  * Binds the selected carousel item and restarts auto-scrolling from its position.
@@ -54,7 +53,7 @@ public final class CarouselItemBinder extends ChannelRow2 {
                 return;
             }
             Object tag = viewHolder.item;
-            Intrinsics.checkNotNullExpressionValue(tag, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "item");
             ResInfo resInfo = (ResInfo) tag;
             CarouselsTemplate carouselTemplate = this.template;
             carouselTemplate.bindResInfo(row, resInfo, position, total);

@@ -6,7 +6,6 @@ import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTempl
 
 import app.home2.PlayerController;
 
-import runtime.Intrinsics;
 
 import lib.xgoe.app.tv.leanback.ChannelRow2;
 import lib.xgoe.app.tv.leanback.LeanbackAdapter;
@@ -23,7 +22,7 @@ public final class CarouselScrollListener extends ChannelRow2 {
 
     @Override
     public final void onItemSelected(LeanbackAdapter parent, RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         CarouselsTemplate template = this.template;
         // Any position other than the first stops both players. Handler messages are cleared and
         // pendingStart is reset before setActive(false). Either player may be null and is then

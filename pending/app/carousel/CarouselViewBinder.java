@@ -22,7 +22,6 @@ import ixsavo.okplayer.OkVideoView;
 import app.tv.binding.CarouselPosterBinding;
 import app.tv.binding.PlayerOverlayBinding;
 
-import runtime.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +53,7 @@ public final class CarouselViewBinder extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 View view = (View) input;
-                Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // id always holds the view currently being looked up. When the chain stops, the
                 // error message therefore names the exact view that was missing.
                 int id = R.id.layerPlayer;
@@ -153,7 +152,7 @@ public final class CarouselViewBinder extends Lambda implements Function1 {
             }
             default: {
                 View view = (View) input;
-                Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Any kind other than 0 lands here; all five poster info views are required.
                 int id = R.id.common_poster_info_desc;
                 TextView commonPosterInfoDesc = (TextView) ViewBindings.findChildViewById(R.id.common_poster_info_desc, view);

@@ -5,14 +5,13 @@ import app.coroutine.InterceptedLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import app.image2.Logger;
-import app.intrinsics.Intrinsics;
 import kotlin.Unit;
 import view.style.ViewHelper;
 
 public final class ClearStateSuspend extends InterceptedLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ViewHelper.ensureLogger(Logger.Companion);
         return Unit.INSTANCE;
     }

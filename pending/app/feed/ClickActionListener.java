@@ -17,7 +17,6 @@ import app.subject.SubjectItemBean;
 import app.subject.SubjectUiState;
 import common.ResourceUtils;
 import app.util2.AppUtil;
-import internal.Intrinsics;
 import com.jalvetro.app.model.proto.ResLiteInfo;
 import com.jalvetro.app.ui.pages.subject.SubjectActivity;
 
@@ -83,8 +82,8 @@ implements View.OnClickListener {
         ViewGroup parent = (ViewGroup)this.target;
         SubjectActivity activity = (SubjectActivity)this.primary;
         View recyclerView = (DpadRecyclerView)this.secondary;
-        Intrinsics.checkNotNullParameter(parent, "$parent");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "$parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The clicked child's adapter position must index into the current rowsState data list.
         int n = ((RecyclerView)parent).getChildAdapterPosition(view);
         SubjectActivityCompanion companion = SubjectActivity.Companion;
@@ -109,7 +108,7 @@ implements View.OnClickListener {
         AppUtil.trackTopicClick(activity, string2, string3, string4);
         // The stored recycler view must be non-null, because its context starts the detail
         // activity.
-        Intrinsics.checkNotNull(recyclerView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(recyclerView);
         Context context = recyclerView.getContext();
         ResLiteInfo resLiteInfo = item.rowItem;
         String string5 = resLiteInfo != null ? resLiteInfo.getResId() : null;

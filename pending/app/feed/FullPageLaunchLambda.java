@@ -6,7 +6,6 @@ import app.coroutine.InterceptedLambda;
 import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         CoroutineScope t = (CoroutineScope)this.scope;
         // Each collector runs in its own launched coroutine, so one long-running collect does not
         // delay the others. The order below only fixes start order.

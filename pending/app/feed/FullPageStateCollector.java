@@ -8,7 +8,6 @@ import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
 import kotlin.coroutines.Continuation;
-import internal.Intrinsics;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
 import com.yyt.zapptv.R;
 
@@ -50,7 +49,7 @@ implements FlowCollector {
                 NotLoadingState notLoadingState = LoaderUiState.NOT_LOADING;
                 // Data is bound only once loading has finished. Null data leaves the list with its
                 // current contents.
-                if (!Intrinsics.areEqual(fullWaterfailState.loaderUiState, notLoadingState)) return unit;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(fullWaterfailState.loaderUiState, notLoadingState)) return unit;
                 CarouselCallback carouselCallback = fullWaterfailState.data;
                 if (carouselCallback == null) return unit;
                 ((LeanbackAdapter)view.findViewById(R.id.full_list)).setData(carouselCallback);
@@ -62,7 +61,7 @@ implements FlowCollector {
         FullUiState fullUiState = (FullUiState)object;
         fragmentArch.updateLoaderState(fullUiState.loaderUiState);
         NotLoadingState notLoadingState = LoaderUiState.NOT_LOADING;
-        if (!Intrinsics.areEqual(fullUiState.loaderUiState, notLoadingState)) return unit;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fullUiState.loaderUiState, notLoadingState)) return unit;
         LoggerCompanion companion = Logger.Companion;
         FullFragment.Companion.getClass();
         Objects.toString(Thread.currentThread());

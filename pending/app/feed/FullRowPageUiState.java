@@ -1,6 +1,5 @@
 package app.feed;
 
-import internal.Intrinsics;
 
 /**
  * Value holder for a row position and its data. Equality and hashing both use the two fields
@@ -16,7 +15,7 @@ public final class FullRowPageUiState {
         if (!(object instanceof FullRowPageUiState)) return false;
         FullRowPageUiState other = (FullRowPageUiState)object;
         if (this.rowPosition != other.rowPosition) return false;
-        if (Intrinsics.areEqual(this.data, other.data)) return true;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.data, other.data)) return true;
         return false;
     }
 

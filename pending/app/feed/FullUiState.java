@@ -1,6 +1,5 @@
 package app.feed;
 
-import app.intrinsics.Intrinsics;
 import app.ui.state.LoaderUiState;
 
 /**
@@ -11,7 +10,7 @@ public final class FullUiState {
     public final LoaderUiState loaderUiState;
 
     public FullUiState(LoaderUiState loaderUiState, Object obj) {
-        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.data = obj;
     }
@@ -26,10 +25,10 @@ public final class FullUiState {
         }
         FullUiState fullUiState = (FullUiState) obj;
         LoaderUiState loaderUiState = fullUiState.loaderUiState;
-        if (!Intrinsics.areEqual(this.loaderUiState, loaderUiState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, loaderUiState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, fullUiState.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, fullUiState.data)) {
             return false;
         }
         return true;

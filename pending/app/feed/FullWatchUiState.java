@@ -1,7 +1,6 @@
 package app.feed;
 
 import app.carousel.CarouselHolder;
-import app.intrinsics.Intrinsics;
 
 /**
  * Watch state whose data may be null, and that is the value a reset produces.
@@ -18,7 +17,7 @@ public final class FullWatchUiState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FullWatchUiState) || !Intrinsics.areEqual(this.data, ((FullWatchUiState) obj).data)) {
+        if (!(obj instanceof FullWatchUiState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((FullWatchUiState) obj).data)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package app.feed;
 
 import app.carousel.CarouselCallback;
-import app.intrinsics.Intrinsics;
 import app.ui.state.LoaderUiState;
 
 /**
@@ -12,7 +11,7 @@ public final class FullWaterfailState {
     public final LoaderUiState loaderUiState;
 
     public FullWaterfailState(LoaderUiState loaderUiState, CarouselCallback carouselCallback) {
-        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.data = carouselCallback;
     }
@@ -27,10 +26,10 @@ public final class FullWaterfailState {
         }
         FullWaterfailState fullWaterfailState = (FullWaterfailState) obj;
         LoaderUiState loaderUiState = fullWaterfailState.loaderUiState;
-        if (!Intrinsics.areEqual(this.loaderUiState, loaderUiState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, loaderUiState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, fullWaterfailState.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, fullWaterfailState.data)) {
             return false;
         }
         return true;

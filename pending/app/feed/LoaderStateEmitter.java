@@ -9,7 +9,6 @@ import app.ui.state.NotLoadingState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import internal.Intrinsics;
 import java.util.Objects;
 import kotlin.Unit;
 import log.LogHelper;
@@ -42,7 +41,7 @@ implements FlowCollector {
                 FullUiState fullUiState = (FullUiState)stateFlow.getValue();
                 NotLoadingState notLoadingState = LoaderUiState.NOT_LOADING;
                 fullUiState.getClass();
-                Intrinsics.checkNotNullParameter(notLoadingState, "loaderUiState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notLoadingState, "loaderUiState");
                 stateFlow.setValue(new FullUiState(notLoadingState, object));
                 return unit;
             }
@@ -56,7 +55,7 @@ implements FlowCollector {
                 FullUiState fullUiState = (FullUiState)stateFlow.getValue();
                 NotLoadingState notLoadingState = LoaderUiState.NOT_LOADING;
                 fullUiState.getClass();
-                Intrinsics.checkNotNullParameter(notLoadingState, "loaderUiState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notLoadingState, "loaderUiState");
                 stateFlow.setValue(new FullUiState(notLoadingState, object));
                 return unit;
             }
@@ -69,7 +68,7 @@ implements FlowCollector {
                 FullWaterfailState fullWaterfailState = (FullWaterfailState)stateFlow.getValue();
                 NotLoadingState notLoadingState = LoaderUiState.NOT_LOADING;
                 fullWaterfailState.getClass();
-                Intrinsics.checkNotNullParameter(notLoadingState, "loaderUiState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notLoadingState, "loaderUiState");
                 stateFlow.setValue(new FullWaterfailState(notLoadingState, carouselCallback));
                 return unit;
             }

@@ -3,7 +3,6 @@ package app.feed;
 import app.coroutine.InterceptedLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -29,7 +28,7 @@ implements Function1 {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value carries a failure, it is rethrown before the page view is reported.
-        Intrinsics.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         String string2 = this.key;
         String string3 = this.value;
         this.viewModel.reportPageView(string2, string3);

@@ -5,7 +5,6 @@ import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 import kotlin.coroutines.Continuation;
-import internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -32,7 +31,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         LogHelper.isEnabled(Logger.Companion);
         // Discarding the loaders and the cache makes the next load start from nothing for the new
         // page.

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import app.image2.Logger;
-import app.intrinsics.Intrinsics;
 import kotlin.Unit;
 import view.style.ViewHelper;
 
@@ -16,7 +15,7 @@ public final class ResetWatchSuspend extends InterceptedLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ViewHelper.ensureLogger(Logger.Companion);
         // Calling getClass on the current value throws if it is null, before it is replaced.
         MutableStateFlow pageState = this.viewModel.pageState;

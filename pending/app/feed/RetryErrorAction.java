@@ -12,7 +12,6 @@ import app.half.HalfUiState;
 import app.half.SportViewModel;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.intrinsics.Intrinsics;
 import app.person.PersonUiState;
 import app.person.PersonViewModel;
 import app.resources.ResourceUtils;
@@ -43,7 +42,7 @@ public final class RetryErrorAction extends InterceptedLambda implements Functio
         // with a retry button.
         switch (this.$case) {
             case 0:
-                Intrinsics.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 final Throwable th = this.error;
                 LoggerCompanion companion = Logger.Companion;
                 th.getMessage();
@@ -64,7 +63,7 @@ public final class RetryErrorAction extends InterceptedLambda implements Functio
                 rowsState.setValue(new FullUiState(ofEmptyMessage, fullUiState.data));
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 final Throwable th2 = this.error;
                 LoggerCompanion companion2 = Logger.Companion;
                 SportViewModel.Companion.getClass();
@@ -84,7 +83,7 @@ public final class RetryErrorAction extends InterceptedLambda implements Functio
                 rowsState2.setValue(new HalfUiState(ofEmptyMessage2, halfUiState.data, halfUiState.init));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 final Throwable th3 = this.error;
                 LoggerCompanion companion3 = Logger.Companion;
                 th3.getMessage();

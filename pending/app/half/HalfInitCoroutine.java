@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.runtime.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +33,7 @@ public final class HalfInitCoroutine extends InterceptedLambda
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both jobs are launched as siblings in the same scope and run independently; this body
         // never suspends.

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import kotlin.Unit;
-import app.runtime.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
@@ -39,7 +38,7 @@ public final class HalfResetCoroutine extends InterceptedLambda
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LoggerCompanion logger = Logger.Companion;
         SportViewModel.Companion.getClass();
         logger.getClass();

@@ -1,6 +1,5 @@
 package app.half;
 
-import app.runtime.Intrinsics;
 
 /**
  * Value type: equal when rowPosition and data match; data may be null.
@@ -19,7 +18,7 @@ public final class HalfRowPageUiState {
         if (this == other) return true;
         if (!(other instanceof HalfRowPageUiState)) return false;
         HalfRowPageUiState that = (HalfRowPageUiState) other;
-        return rowPosition == that.rowPosition && Intrinsics.areEqual(data, that.data);
+        return rowPosition == that.rowPosition && kotlin.jvm.internal.Intrinsics.areEqual(data, that.data);
     }
 
     @Override

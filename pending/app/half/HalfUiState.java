@@ -1,6 +1,5 @@
 package app.half;
 
-import app.runtime.Intrinsics;
 import app.ui.state.LoaderUiState;
 
 public final class HalfUiState {
@@ -15,7 +14,7 @@ public final class HalfUiState {
      * loaderUiState must be non-null and is checked here; data and init may be null.
      */
     public HalfUiState(LoaderUiState loaderUiState, Object data, Boolean init) {
-        Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.data = data;
         this.init = init;
@@ -26,9 +25,9 @@ public final class HalfUiState {
         if (this == other) return true;
         if (!(other instanceof HalfUiState)) return false;
         HalfUiState that = (HalfUiState) other;
-        return Intrinsics.areEqual(loaderUiState, that.loaderUiState)
-                && Intrinsics.areEqual(data, that.data)
-                && Intrinsics.areEqual(init, that.init);
+        return kotlin.jvm.internal.Intrinsics.areEqual(loaderUiState, that.loaderUiState)
+                && kotlin.jvm.internal.Intrinsics.areEqual(data, that.data)
+                && kotlin.jvm.internal.Intrinsics.areEqual(init, that.init);
     }
 
     @Override

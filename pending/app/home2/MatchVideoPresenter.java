@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.config.BuildConfig;
 import kotlin.SynchronizedLazyImpl;
-import app.kotlin.KotlinRuntime;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.match.Cache2;
 import app.play.state.BasePlayUiState;
@@ -116,7 +115,7 @@ public final class MatchVideoPresenter extends PlayerController {
         String matchId = currentSource != null ? currentSource.getMatchId() : null;
         String viewModelTag = getViewModel().tag;
 
-        if (matchId != null && KotlinRuntime.areEqual(matchId, viewModelTag)) {
+        if (matchId != null && kotlin.jvm.internal.Intrinsics.areEqual(matchId, viewModelTag)) {
 
             Object data = uiState.data;
             if (data != null) {

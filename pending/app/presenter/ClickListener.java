@@ -2,7 +2,6 @@ package app.presenter;
 
 import android.view.View;
 
-import c.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,27 +28,27 @@ public final class ClickListener implements android.view.View.OnClickListener {
         // does not differ.
         switch (i) {
             case 0:
-                Intrinsics.l(function2, "$block");
-                Intrinsics.l(itemViewHolder, "$holder");
-                Intrinsics.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "$block");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 function2.invoke(itemViewHolder, view);
                 return;
             case 1:
-                Intrinsics.l(function2, "$block");
-                Intrinsics.l(itemViewHolder, "$holder");
-                Intrinsics.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "$block");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 function2.invoke(itemViewHolder, view);
                 return;
             case 2:
-                Intrinsics.l(function2, "$block");
-                Intrinsics.l(itemViewHolder, "$holder");
-                Intrinsics.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "$block");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 function2.invoke(itemViewHolder, view);
                 return;
             default:
-                Intrinsics.l(function2, "$block");
-                Intrinsics.l(itemViewHolder, "$holder");
-                Intrinsics.i(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "$block");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 function2.invoke(itemViewHolder, view);
                 return;
         }

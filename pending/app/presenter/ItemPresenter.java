@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.LoginKeyListener;
 
-import c.Intrinsics;
 
 import com.bumptech.glide.h_2;
 
@@ -67,8 +66,8 @@ public final class ItemPresenter extends r1_2 {
 
     @Override
     public final void c(Presenter.ViewHolder viewHolder, Object obj) {
-        Intrinsics.l(viewHolder, "viewHolder");
-        Intrinsics.l(obj, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         holder.boundItem = obj;
         // Without a stored RecyclerView, the nearest ancestor is used for this call only; the
@@ -77,7 +76,7 @@ public final class ItemPresenter extends r1_2 {
         if (selectedPosition >= 0) {
             if (recyclerView == null) {
                 View view = holder.a;
-                Intrinsics.k(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
 
                 // Walk up the view hierarchy to the enclosing RecyclerView.
                 ViewParent viewParent;
@@ -123,7 +122,7 @@ public final class ItemPresenter extends r1_2 {
                         }
                     }
                 } else {
-                    Intrinsics.i(view2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
                     if (h_2.e(view2)) {
                         requestItemFocus(view2);
                         selectedPosition = -1;
@@ -141,14 +140,14 @@ public final class ItemPresenter extends r1_2 {
 
     @Override
     public final void d(Presenter.ViewHolder viewHolder, Object obj) {
-        Intrinsics.l(viewHolder, "viewHolder");
-        Intrinsics.l(obj, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
         c(viewHolder, obj);
     }
 
     @Override
     public final Presenter.ViewHolder e(ViewGroup viewGroup) {
-        Intrinsics.l(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // An explicit viewFactory wins over the one built from the constructor's layout id.
         Function1 viewFactory = this.viewFactory;;
         if (viewFactory == null) {
@@ -172,7 +171,7 @@ public final class ItemPresenter extends r1_2 {
             // plain listener.
             if (clickConfig.delayed) {
                 View view = holder.a;
-                Intrinsics.k(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
                 ClickListener listener = new ClickListener(block, holder, 0);
                 ProgramUtils.setThrottledClickListener(view, clickConfig.delayMillis, listener);
             } else {

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.datastore.preferences.protobuf.i_2;
 import androidx.leanback.widget.Presenter;
 
-import c.Intrinsics;
 
 public final class ItemViewHolder extends Presenter.ViewHolder {
     public final SparseArray viewCache = new SparseArray();
@@ -14,7 +13,7 @@ public final class ItemViewHolder extends Presenter.ViewHolder {
 
     public ItemViewHolder(View view) {
         super(view);
-        Intrinsics.l(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**

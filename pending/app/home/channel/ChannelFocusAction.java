@@ -1,7 +1,6 @@
 package app.home.channel;
 
 import app.livetv.ChannelRow2;
-import app.runtime.RuntimeChecks;
 import app.sport2.FocusRunnable;
 import app.tv.binding2.PlayerBinding;
 import com.y.base.live.HomeChannelFragment;
@@ -36,7 +35,7 @@ public final class ChannelFocusAction implements EdgeListener {
                     // A null binding means the view is not available. The throw null ends this
                     // path even if throwUninitialized were to return.
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     binding.verCat.requestFocus();
@@ -63,7 +62,7 @@ public final class ChannelFocusAction implements EdgeListener {
                     if (row == null) {
                         PlayerBinding binding = fragment.viewBinding;
                         if (binding == null) {
-                            RuntimeChecks.throwUninitialized("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         ItemGridView categories = binding.verCat;
@@ -82,7 +81,7 @@ public final class ChannelFocusAction implements EdgeListener {
                     if (channels != null && !channels.isEmpty()) {
                         PlayerBinding binding = fragment.viewBinding;
                         if (binding == null) {
-                            RuntimeChecks.throwUninitialized("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         // With no child views in the channel grid there is nothing to focus, so
@@ -90,7 +89,7 @@ public final class ChannelFocusAction implements EdgeListener {
                         if (binding.verCha.getChildCount() > 0) {
                             PlayerBinding binding2 = fragment.viewBinding;
                             if (binding2 == null) {
-                                RuntimeChecks.throwUninitialized("viewBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                             binding2.verCha.requestFocus();
@@ -117,7 +116,7 @@ public final class ChannelFocusAction implements EdgeListener {
                 {
                     PlayerBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     SelectedVerticalGridViewNew verCha = binding.verCha;
@@ -135,7 +134,7 @@ public final class ChannelFocusAction implements EdgeListener {
                 {
                     PlayerBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     SelectedVerticalGridViewNew verCat = binding.verCat;
@@ -149,26 +148,26 @@ public final class ChannelFocusAction implements EdgeListener {
                 {
                     PlayerBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     if (binding.verCha.getChildCount() > 0) {
                         PlayerBinding binding2 = fragment.viewBinding;
                         if (binding2 == null) {
-                            RuntimeChecks.throwUninitialized("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         binding2.verCha.requestFocus();
                     } else {
                         PlayerBinding binding2 = fragment.viewBinding;
                         if (binding2 == null) {
-                            RuntimeChecks.throwUninitialized("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         if (binding2.verCat.getChildCount() > 0) {
                             PlayerBinding binding3 = fragment.viewBinding;
                             if (binding3 == null) {
-                                RuntimeChecks.throwUninitialized("viewBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                             binding3.verCat.requestFocus();
@@ -192,7 +191,7 @@ public final class ChannelFocusAction implements EdgeListener {
                 {
                     PlayerBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     SelectedVerticalGridViewNew verCha = binding.verCha;
@@ -208,7 +207,7 @@ public final class ChannelFocusAction implements EdgeListener {
                 {
                     PlayerBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     SelectedVerticalGridViewNew verCat = binding.verCat;

@@ -14,7 +14,6 @@ import app.livetv.LiveChannelViewModel;
 import app.livetv.ProgramDefaults;
 import app.livetv.SearchCache;
 import app.play.state.BasePlayer;
-import app.runtime.RuntimeChecks;
 import app.util2.AppUtil;
 import media.player.PlayerEventListener;
 
@@ -34,7 +33,7 @@ public final class ChannelPlayerController {
     public final SynchronizedLazyImpl defaultInfo;
 
     public ChannelPlayerController(LifecycleOwner tVar, BasePlayer basePlayer, OkVideoView okVideoView, AppCompatImageView appCompatImageView, OverlayAction keVar) {
-        RuntimeChecks.checkParameterNotNull(basePlayer, "playerViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basePlayer, "playerViewModel");
         this.lifecycleOwner = tVar;
         this.playerViewModel = basePlayer;
         this.videoView = okVideoView;
@@ -63,7 +62,7 @@ public final class ChannelPlayerController {
                     String chaId = currentChannel.getChaId();
                     // The channel is reselected when its id differs from the remembered one, or
                     // when the video view has no internal player.
-                    if (!RuntimeChecks.areEqual(chaId, this.currentUrl) || this.videoView.getInternalPlayer() == null) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(chaId, this.currentUrl) || this.videoView.getInternalPlayer() == null) {
                         this.currentUrl = chaId;
                         releasePlayer();
                         ((LivePlaybackPresenter) cli).selectChannel(currentChannel);

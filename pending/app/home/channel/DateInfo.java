@@ -2,7 +2,6 @@ package app.home.channel;
 
 import androidx.appcompat.widget.x_2;
 
-import app.runtime.RuntimeChecks;
 import view.style.ViewHelper;
 
 /**
@@ -48,10 +47,10 @@ public final class DateInfo {
         if (this.time != dateInfo.time) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.date, dateInfo.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, dateInfo.date)) {
             return false;
         }
-        if (RuntimeChecks.areEqual(this.day, dateInfo.day)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.day, dateInfo.day)) {
             return true;
         }
         return false;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import app.livetv.ProgramDays;
 import app.livetv.SearchCache;
 import app.res.ResourceUtils;
-import app.runtime.RuntimeChecks;
 import app.time.TimeFormats;
 import app.tv.binding2.PlayerBinding;
 import app.user.UserInfoKt;
@@ -112,20 +111,20 @@ public final class DateListLoader extends InterceptedLambda implements Function2
         b0Var.loaded = true;
         PlayerBinding binding = b0Var.viewBinding;
         if (binding == null) {
-            RuntimeChecks.throwUninitialized("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         binding.episodeList.setItems(arrayList);
         PlayerBinding binding1 = b0Var.viewBinding;
         if (binding1 == null) {
-            RuntimeChecks.throwUninitialized("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         binding1.episodeList.setSelectedPosition(todayIndex);
         b0Var.loaded = false;
         PlayerBinding binding2 = b0Var.viewBinding;
         if (binding2 == null) {
-            RuntimeChecks.throwUninitialized("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         long startMillis = b0Var.programStartMillis;

@@ -1,6 +1,5 @@
 package app.home.channel;
 
-import app.runtime.RuntimeChecks;
 import app.ui.state.LoaderUiState;
 
 import java.util.List;
@@ -13,8 +12,8 @@ public final class HomeChannelUiState {
     public final List rows;
 
     public HomeChannelUiState(LoaderUiState loaderUiState, List list) {
-        RuntimeChecks.checkParameterNotNull(loaderUiState, "loaderUiState");
-        RuntimeChecks.checkParameterNotNull(list, "rows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rows");
         this.loaderUiState = loaderUiState;
         this.rows = list;
     }
@@ -41,10 +40,10 @@ public final class HomeChannelUiState {
             return false;
         }
         HomeChannelUiState homeChannelUiState = (HomeChannelUiState) obj;
-        if (!RuntimeChecks.areEqual(this.loaderUiState, homeChannelUiState.loaderUiState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loaderUiState, homeChannelUiState.loaderUiState)) {
             return false;
         }
-        if (RuntimeChecks.areEqual(this.rows, homeChannelUiState.rows)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.rows, homeChannelUiState.rows)) {
             return true;
         }
         return false;

@@ -3,7 +3,6 @@ package app.home.channel;
 import app.SingleFlightViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
-import app.runtime.RuntimeChecks;
 import app.ui.state.IdleState;
 
 public final class HomeChannelViewModel extends SingleFlightViewModel {
@@ -16,7 +15,7 @@ public final class HomeChannelViewModel extends SingleFlightViewModel {
      */
     public HomeChannelViewModel(int i) {
         this.channelId = i;
-        this.uiState = RuntimeChecks.mutableStateFlow(new HomeChannelUiState(IdleState.INSTANCE, EmptyList.INSTANCE));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HomeChannelUiState(IdleState.INSTANCE, EmptyList.INSTANCE));
         this.uiStateFlow = this.uiState;
     }
 }

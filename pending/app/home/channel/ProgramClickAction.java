@@ -9,7 +9,6 @@ import app.messages.Toasts;
 import dynamite.ProgramUtils;
 import app.valnevio.ProgramAdapter;
 import app.res.ResourceUtils;
-import app.runtime.RuntimeChecks;
 import app.tv.binding2.PlayerBinding;
 import app.user.UserInfoKt;
 import com.y.base.live.HomeChannelFragment;
@@ -31,10 +30,10 @@ public final class ProgramClickAction extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    RuntimeChecks.checkParameterNotNull(channel, "cha");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "cha");
                     PlayerBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     binding.verCat.getSelectedPosition();
@@ -43,7 +42,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                 }
             default:
                 {
-                    RuntimeChecks.checkParameterNotNull(channel, "cha");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "cha");
                     // Without a cached view model the click has no effect and no toast is shown.
                     LiveChannelViewModel viewModel = SearchCache.getCachedState();
                     if (viewModel != null) {
@@ -79,7 +78,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                 {
                     ProgramAdapter programAdapter = (ProgramAdapter) param1;
                     ChannelItem channel = (ChannelItem) param2;
-                    RuntimeChecks.checkParameterNotNull(programAdapter, "program");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programAdapter, "program");
                     HomeChannelCompanion companion = HomeChannelFragment.Companion;
                     HomeChannelFragment b0Var = this.fragment;
                     b0Var.getClass();
@@ -93,7 +92,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                         b0Var.indexOfChannel(channel);
                         PlayerBinding playerBinding = b0Var.viewBinding;
                         if (playerBinding == null) {
-                            RuntimeChecks.throwUninitialized("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         playerBinding.verCat.getSelectedPosition();
@@ -102,7 +101,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                         b0Var.indexOfChannel(channel);
                         PlayerBinding playerBinding = b0Var.viewBinding;
                         if (playerBinding == null) {
-                            RuntimeChecks.throwUninitialized("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         playerBinding.verCat.getSelectedPosition();

@@ -9,7 +9,6 @@ import app.livetv.SearchCache;
 import app.valnevio.ProgramAdapter;
 import app.valnevio.ValneVioRepository;
 import app.valnevio.ProgramGuideAdapter;
-import app.runtime.RuntimeChecks;
 import app.time.TimeFormats;
 import app.tv.binding2.ChannelPlayerBinding;
 import app.tv.binding2.PlayerBinding;
@@ -37,7 +36,7 @@ public final class ProgramInfoLoader extends InterceptedLambda implements Functi
         ChannelItem channelItem = (ChannelItem) this.channelArg;
         PlayerBinding b0Var = this.fragment.viewBinding;
         if (b0Var == null) {
-            RuntimeChecks.throwUninitialized("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // viewBinding must be a ChannelPlayerBinding; any other binding fails the cast.
@@ -75,7 +74,7 @@ public final class ProgramInfoLoader extends InterceptedLambda implements Functi
                 }
                 PlayerBinding binding = fragment.viewBinding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // The text is "<time range> · <title>", or empty when no program is found.
@@ -84,7 +83,7 @@ public final class ProgramInfoLoader extends InterceptedLambda implements Functi
             } else {
                 PlayerBinding binding = fragment.viewBinding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.durationText.setText("");

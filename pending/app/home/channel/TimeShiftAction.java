@@ -3,7 +3,6 @@ package app.home.channel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.misc.tasks.SwitchTask;
-import app.runtime.RuntimeChecks;
 import kotlin.text.StringsKt;
 import app.time.TimeFormats;
 import app.tv.binding2.PlayerBinding;
@@ -41,7 +40,7 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                         if (atDayStart && intValue < 0 && fragment.currentIndex <= 0) {
                             fragment.setTemplateFlag(true);
                             shifted = false;
-                        } else if (!atDayEnd || intValue <= 0 || fragment.currentIndex < RuntimeChecks.lastIndex(timeSlots)) {
+                        } else if (!atDayEnd || intValue <= 0 || fragment.currentIndex < kotlin.collections.CollectionsKt.getLastIndex(timeSlots)) {
                             long programStartMillis = fragment.programStartMillis;
                             // The multiplication is done in long. For example, -1 gives
                             // -10,800,000 ms, which is three hours earlier.
@@ -53,7 +52,7 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                                 // The new day index is capped at the last day. For example,
                                 // currentIndex 2 plus 1 with lastIndex 2 stays at 2, so the
                                 // selection is unchanged but the channel is still refreshed.
-                                int index = RuntimeChecks.coerceAtMost(fragment.currentIndex + intValue, RuntimeChecks.lastIndex(timeSlots));
+                                int index = kotlin.ranges.RangesKt.coerceAtMost(fragment.currentIndex + intValue, kotlin.collections.CollectionsKt.getLastIndex(timeSlots));
                                 if (index != fragment.currentIndex) {
                                     fragment.currentIndex = index;
                                     // loaded is true only while the date selection is set from
@@ -61,7 +60,7 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                                     fragment.loaded = true;
                                     PlayerBinding ver = fragment.viewBinding;
                                     if (ver == null) {
-                                        RuntimeChecks.throwUninitialized("viewBinding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                         throw null;
                                     }
                                     ver.episodeList.setSelectedPosition(index);
@@ -71,7 +70,7 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                             }
                             PlayerBinding ver = fragment.viewBinding;
                             if (ver == null) {
-                                RuntimeChecks.throwUninitialized("viewBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                             long startMillis = fragment.programStartMillis;
@@ -84,7 +83,7 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                             fragment.refreshVisibleItems();
                             PlayerBinding ver2 = fragment.viewBinding;
                             if (ver2 == null) {
-                                RuntimeChecks.throwUninitialized("viewBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                             // Posted on the channel grid so it runs after the redraw and refresh
