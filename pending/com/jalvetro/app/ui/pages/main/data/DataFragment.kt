@@ -36,6 +36,9 @@ class DataFragment : BaseFragment() {
 
     companion object
 
+    /** The tab strip itself is not tracked as a page (its tab pages are). */
+    override fun isTrackingEnabled(): Boolean = false
+
     /**
      * Must be called while the view exists. It targets the tab fragment tagged "fragment<selected
      * position>" and does nothing if no fragment has that tag.
