@@ -3,7 +3,6 @@ package app.presenter;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.i_2;
 import androidx.leanback.widget.Presenter;
 
 
@@ -22,7 +21,7 @@ public final class ItemViewHolder extends Presenter.ViewHolder {
     public final View requireView(int i) {
         View view = findViewCached(i);
         if (view == null) {
-            throw new IllegalStateException(i_2.b("No view found with id ", i).toString());
+            throw new IllegalStateException("No view found with id " + i);
         }
         return view;
     }
@@ -34,7 +33,7 @@ public final class ItemViewHolder extends Presenter.ViewHolder {
     public final View findViewCached(int i) {
         SparseArray sparseArray = this.viewCache;
         View view = (View) sparseArray.get(i);
-        if (view == null && (view = this.a.findViewById(i)) != null) {
+        if (view == null && (view = this.view.findViewById(i)) != null) {
             sparseArray.put(i, view);
         }
         return view;

@@ -35,7 +35,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Bin
 
     public ItemViewHolder(final View itemView) {
         super(itemView);
-        this.binding = androidx.databinding.DataBindingUtil.a(itemView);
+        this.binding = androidx.databinding.DataBindingUtil.bind(itemView);
     }
 
     public final androidx.databinding.ViewDataBinding getBinding() {
