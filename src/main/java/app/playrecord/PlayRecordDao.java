@@ -1,17 +1,12 @@
 package app.playrecord;
 
-import a5.FetchResLiteRowContinuation;
-
 import android.database.Cursor;
 
-import androidx.leanback.widget.t1_2;
-
-import com.bumptech.glide.f;
-
-import d4.EpgItem;
-import d4.SessionEvents;
-
-import g4.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -20,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class PlayRecordDao {
     public final PlayRecordInsertAdapter insertAdapter;
-    public final EpgItem database;
+    public final RoomDatabase database;
     public final PlayRecordUpdateQuery deleteBeforeQuery;
     public final PlayRecordUpdateQuery deleteByVideoIdQuery;
     public final PlayRecordUpdateQuery deleteEmptyBookmarksQuery;
@@ -36,7 +31,7 @@ public final class PlayRecordDao {
      * Every statement object is tied to the same database. The insert adapter uses mode 1, so
      * insert() overwrites a conflicting row instead of failing.
      */
-    public PlayRecordDao(EpgItem database) {
+    public PlayRecordDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new PlayRecordInsertAdapter(database, 1);
         this.updateZmIdQuery = new PlayRecordUpdateQuery(database, 8);
@@ -56,7 +51,6 @@ public final class PlayRecordDao {
         this.deleteByVideoIdQuery = new PlayRecordUpdateQuery(database, 6);
         this.deleteEmptyBookmarksQuery = new PlayRecordUpdateQuery(database, 7);
         new PlayRecordInsertAdapter(database, 0);
-        new FetchResLiteRowContinuation(this, database, 1);
     }
 
     /**
@@ -64,39 +58,39 @@ public final class PlayRecordDao {
      * videoId is bound as SQL NULL, and "videoId = NULL" is never true, so that also yields null.
      */
     public final PlayRecordEntity getLatestByVideoId(String videoId) {
-        SessionEvents query = SessionEvents.acquire("SELECT * FROM play_record WHERE videoId = ? ORDER BY timestamp DESC LIMIT 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM play_record WHERE videoId = ? ORDER BY timestamp DESC LIMIT 1", 1);
         if (videoId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, videoId);
         }
-        EpgItem epgItem = this.database;
+        RoomDatabase epgItem = this.database;
         epgItem.assertNotMainThread();
-        Cursor cursor = f.o0(epgItem, query);
+        Cursor cursor = DBUtil.query(epgItem, query, false, null);
         PlayRecordEntity entity = null;
         try {
             // Column positions are resolved by name once, before the cursor moves. They stay valid
             // for every row whatever the table's column order.
-            int videoIdIndex = t1_2.I(cursor, "videoId");
-            int eidIndex = t1_2.I(cursor, "eid");
-            int timestampIndex = t1_2.I(cursor, "timestamp");
-            int processIndex = t1_2.I(cursor, "process");
-            int zmIdIndex = t1_2.I(cursor, "zmId");
-            int ygIdIndex = t1_2.I(cursor, "ygId");
-            int hdIndex = t1_2.I(cursor, "hd");
-            int arIndex = t1_2.I(cursor, "ar");
-            int psIndex = t1_2.I(cursor, "ps");
-            int payerIndex = t1_2.I(cursor, "payer");
-            int isEndIndex = t1_2.I(cursor, "isEnd");
-            int uploadIndex = t1_2.I(cursor, "upload");
-            int resPosterUrlIndex = t1_2.I(cursor, "resPosterUrl");
-            int resNameIndex = t1_2.I(cursor, "resName");
-            int resCategoryIndex = t1_2.I(cursor, "resCategory");
-            int resVipFlagIndex = t1_2.I(cursor, "resVipFlag");
-            int resDurationIndex = t1_2.I(cursor, "resDuration");
-            int resTotalEpisodesIndex = t1_2.I(cursor, "resTotalEpisodes");
-            int resNumEpisodesIndex = t1_2.I(cursor, "resNumEpisodes");
-            int bookmarkIndex = t1_2.I(cursor, "bookmark");
+            int videoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+            int eidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eid");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int processIndex = CursorUtil.getColumnIndexOrThrow(cursor, "process");
+            int zmIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmId");
+            int ygIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ygId");
+            int hdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hd");
+            int arIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ar");
+            int psIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ps");
+            int payerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payer");
+            int isEndIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isEnd");
+            int uploadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload");
+            int resPosterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resPosterUrl");
+            int resNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resName");
+            int resCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resCategory");
+            int resVipFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resVipFlag");
+            int resDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resDuration");
+            int resTotalEpisodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resTotalEpisodes");
+            int resNumEpisodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resNumEpisodes");
+            int bookmarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookmark");
             // Only the first row is read; LIMIT 1 already allows at most one.
             if (cursor.moveToFirst()) {
                 // Nullable columns are checked with isNull first. The entity constructor then
@@ -126,31 +120,31 @@ public final class PlayRecordDao {
      * an empty list, never null.
      */
     public final ArrayList getAllNotUploaded() {
-        SessionEvents query = SessionEvents.acquire("SELECT * FROM play_record WHERE upload = 0", 0);
-        EpgItem epgItem = this.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM play_record WHERE upload = 0", 0);
+        RoomDatabase epgItem = this.database;
         epgItem.assertNotMainThread();
-        Cursor cursor = f.o0(epgItem, query);
+        Cursor cursor = DBUtil.query(epgItem, query, false, null);
         try {
-            int videoIdIndex = t1_2.I(cursor, "videoId");
-            int eidIndex = t1_2.I(cursor, "eid");
-            int timestampIndex = t1_2.I(cursor, "timestamp");
-            int processIndex = t1_2.I(cursor, "process");
-            int zmIdIndex = t1_2.I(cursor, "zmId");
-            int ygIdIndex = t1_2.I(cursor, "ygId");
-            int hdIndex = t1_2.I(cursor, "hd");
-            int arIndex = t1_2.I(cursor, "ar");
-            int psIndex = t1_2.I(cursor, "ps");
-            int payerIndex = t1_2.I(cursor, "payer");
-            int isEndIndex = t1_2.I(cursor, "isEnd");
-            int uploadIndex = t1_2.I(cursor, "upload");
-            int resPosterUrlIndex = t1_2.I(cursor, "resPosterUrl");
-            int resNameIndex = t1_2.I(cursor, "resName");
-            int resCategoryIndex = t1_2.I(cursor, "resCategory");
-            int resVipFlagIndex = t1_2.I(cursor, "resVipFlag");
-            int resDurationIndex = t1_2.I(cursor, "resDuration");
-            int resTotalEpisodesIndex = t1_2.I(cursor, "resTotalEpisodes");
-            int resNumEpisodesIndex = t1_2.I(cursor, "resNumEpisodes");
-            int bookmarkIndex = t1_2.I(cursor, "bookmark");
+            int videoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+            int eidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eid");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int processIndex = CursorUtil.getColumnIndexOrThrow(cursor, "process");
+            int zmIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmId");
+            int ygIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ygId");
+            int hdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hd");
+            int arIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ar");
+            int psIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ps");
+            int payerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payer");
+            int isEndIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isEnd");
+            int uploadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upload");
+            int resPosterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resPosterUrl");
+            int resNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resName");
+            int resCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resCategory");
+            int resVipFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resVipFlag");
+            int resDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resDuration");
+            int resTotalEpisodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resTotalEpisodes");
+            int resNumEpisodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resNumEpisodes");
+            int bookmarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookmark");
             // Presized to the row count, so adding rows does not grow the list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -182,7 +176,7 @@ public final class PlayRecordDao {
      * The insert commits only if it returns normally. Otherwise endTransaction rolls it back.
      */
     public final void insert(PlayRecordEntity entity) {
-        EpgItem epgItem = this.database;
+        RoomDatabase epgItem = this.database;
         epgItem.assertNotMainThread();
         epgItem.beginTransaction();
         try {
@@ -199,10 +193,10 @@ public final class PlayRecordDao {
      * videoId matches no row.
      */
     public final void updateYgId(String videoId, String ygId) {
-        EpgItem epgItem = this.database;
+        RoomDatabase epgItem = this.database;
         epgItem.assertNotMainThread();
         PlayRecordUpdateQuery playRecordUpdateQuery = this.updateYgIdQuery;
-        SqlStatement statement = playRecordUpdateQuery.acquire();
+        SupportSQLiteStatement statement = playRecordUpdateQuery.acquire();
         // Bind order follows "SET ygId = ? WHERE videoId = ?": value at 1, key at 2.
         if (ygId == null) {
             statement.bindNull(1);
@@ -230,10 +224,10 @@ public final class PlayRecordDao {
      * and judged by it against the delete-before cutoff.
      */
     public final void updateBookmark(String videoId, int bookmark, long timestamp) {
-        EpgItem epgItem = this.database;
+        RoomDatabase epgItem = this.database;
         epgItem.assertNotMainThread();
         PlayRecordUpdateQuery playRecordUpdateQuery = this.updateBookmarkQuery;
-        SqlStatement statement = playRecordUpdateQuery.acquire();
+        SupportSQLiteStatement statement = playRecordUpdateQuery.acquire();
         // bookmark at 1, timestamp at 2, videoId at 3, matching the SQL for statement type 2.
         statement.bindLong(1, bookmark);
         statement.bindLong(2, timestamp);

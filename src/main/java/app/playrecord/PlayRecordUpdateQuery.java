@@ -1,16 +1,16 @@
 package app.playrecord;
 
-import d4.EpgItem;
+import androidx.room.RoomDatabase;
 
-import r.SharedSqlQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * 播放记录更新与删除语句
  */
-public final class PlayRecordUpdateQuery extends SharedSqlQuery {
+public final class PlayRecordUpdateQuery extends SharedSQLiteStatement {
     public final int statementType;
 
-    public PlayRecordUpdateQuery(EpgItem epgItem, int statementType) {
+    public PlayRecordUpdateQuery(RoomDatabase epgItem, int statementType) {
         super(epgItem);
         this.statementType = statementType;
     }

@@ -1,14 +1,14 @@
 package app.playrecord;
 
-import d4.CommonAdDialog;
-import d4.EpgItem;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import g4.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * 播放记录插入适配器
  */
-public final class PlayRecordInsertAdapter extends CommonAdDialog {
+public final class PlayRecordInsertAdapter extends EntityInsertionAdapter {
     /**
      * 0 selects a plain INSERT, which fails when the new row conflicts with an existing one. Any
      * other value selects INSERT OR REPLACE, where SQLite deletes the conflicting row before
@@ -16,13 +16,13 @@ public final class PlayRecordInsertAdapter extends CommonAdDialog {
      */
     public final int replaceOnConflict;
 
-    public PlayRecordInsertAdapter(EpgItem epgItem, int replaceOnConflict) {
-        super(epgItem, 1);
+    public PlayRecordInsertAdapter(RoomDatabase epgItem, int replaceOnConflict) {
+        super(epgItem);
         this.replaceOnConflict = replaceOnConflict;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Both branches bind the same way; the conflict mode only changes the SQL text.
         switch (this.replaceOnConflict) {
             case 0:
@@ -51,7 +51,7 @@ public final class PlayRecordInsertAdapter extends CommonAdDialog {
      * booleans are stored as 1 or 0, and ints are widened by bindLong. The two branches are
      * identical and must stay in step.
      */
-    public final void bindEntity(SqlStatement statement, PlayRecordEntity entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, PlayRecordEntity entity) {
         switch (this.replaceOnConflict) {
             case 0: {
                 String videoId = entity.videoId;

@@ -1,10 +1,9 @@
 package app.playrecord;
 
-import app.layout.TextUtil;
 
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import view.style.HashUtil;
+import java.util.Objects;
 
 /**
  * 播放记录实体
@@ -103,15 +102,15 @@ public final class PlayRecordEntity {
      * entity must not be changed while it sits in a hash-based collection.
      */
     public final int hashCode() {
-        int hash = HashUtil.mix(this.eid, this.videoId.hashCode() * 31, 31);
+        int hash = (this.videoId.hashCode() * 31 + Objects.hashCode(this.eid)) * 31;
         long timestamp = this.timestamp;
         long process = this.process;
-        hash = HashUtil.mix(this.zmId, ((hash + (int) (timestamp ^ (timestamp >>> 32))) * 31 + (int) (process ^ (process >>> 32))) * 31, 31);
-        hash = HashUtil.mix(this.ygId, hash, 31);
-        hash = HashUtil.mix(this.hd, hash, 31);
-        hash = HashUtil.mix(this.ar, hash, 31);
-        hash = HashUtil.mix(this.ps, hash, 31);
-        hash = ((HashUtil.mix(this.payer, hash, 31) + (this.isEnd ? 1231 : 1237)) * 31 + (this.upload ? 1231 : 1237)) * 31;
+        hash = (((hash + (int) (timestamp ^ (timestamp >>> 32))) * 31 + (int) (process ^ (process >>> 32))) * 31 + Objects.hashCode(this.zmId)) * 31;
+        hash = (hash + Objects.hashCode(this.ygId)) * 31;
+        hash = (hash + Objects.hashCode(this.hd)) * 31;
+        hash = (hash + Objects.hashCode(this.ar)) * 31;
+        hash = (hash + Objects.hashCode(this.ps)) * 31;
+        hash = (((hash + Objects.hashCode(this.payer)) * 31 + (this.isEnd ? 1231 : 1237)) * 31 + (this.upload ? 1231 : 1237)) * 31;
         String resPosterUrl = this.resPosterUrl;
         hash = (hash + (resPosterUrl == null ? 0 : resPosterUrl.hashCode())) * 31;
         String resName = this.resName;
@@ -121,13 +120,13 @@ public final class PlayRecordEntity {
     }
 
     public final String toString() {
-        return TextUtil.appendAndClose(new StringBuilder("PlayRecordEntity(videoId=").append(this.videoId).append(", eid=").append(this.eid)
+        return new StringBuilder("PlayRecordEntity(videoId=").append(this.videoId).append(", eid=").append(this.eid)
                 .append(", timestamp=").append(this.timestamp).append(", process=").append(this.process).append(", zmId=").append(this.zmId)
                 .append(", ygId=").append(this.ygId).append(", hd=").append(this.hd).append(", ar=").append(this.ar).append(", ps=")
                 .append(this.ps).append(", payer=").append(this.payer).append(", isEnd=").append(this.isEnd).append(", upload=").append(this.upload)
                 .append(", resPosterUrl=").append(this.resPosterUrl).append(", resName=").append(this.resName).append(", resCategory=").append(this.resCategory)
                 .append(", resVipFlag=").append(this.resVipFlag).append(", resDuration=").append(this.resDuration).append(", resTotalEpisodes=")
-                .append(this.resTotalEpisodes).append(", resNumEpisodes=").append(this.resNumEpisodes).append(", bookmark="), this.bookmark, ')');
+                .append(this.resTotalEpisodes).append(", resNumEpisodes=").append(this.resNumEpisodes).append(", bookmark=").append(this.bookmark).append(')').toString();
     }
 
     /**
