@@ -49,8 +49,8 @@ internal class DetailFetcher(
                   2, // 0: 接口的排序 | 1: 需要添加到页面中的数据
                   HomeComponentO().also { componentO ->
                     componentO.conditions = data.seriesList
-                    componentO.adUnit = SectionHeaderStyle {
-                      title = App.getAppSettings().resources.getString(R.string.detail_recommend_series)
+                    componentO.adUnit = SectionHeaderStyle().apply {
+                      text = App.getAppSettings().resources.getString(R.string.detail_recommend_series)
                       textColor = App.getAppSettings().resources.getColor(R.color.color_99ffffff)
                       textSize = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.sp_32)
                       paddingLeft = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
@@ -58,8 +58,8 @@ internal class DetailFetcher(
                       paddingRight = 0
                       paddingBottom = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_10)
                     }
-                    componentO.rules = RowStyle {
-                      itemSpacing = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
+                    componentO.rules = RowStyle().apply {
+                      horizontalOffset = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
                       paddingLeft = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                       paddingTop = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                       paddingRight = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
@@ -77,8 +77,8 @@ internal class DetailFetcher(
                   3,
                   HomeComponentO().also { componentO ->
                     componentO.conditions = data.recsList
-                    componentO.adUnit = SectionHeaderStyle {
-                      title = App.getAppSettings().resources.getString(R.string.detail_recommend)
+                    componentO.adUnit = SectionHeaderStyle().apply {
+                      text = App.getAppSettings().resources.getString(R.string.detail_recommend)
                       textColor = App.getAppSettings().resources.getColor(R.color.color_99ffffff)
                       textSize = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.sp_32)
                       paddingLeft = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
@@ -86,8 +86,8 @@ internal class DetailFetcher(
                       paddingRight = 0
                       paddingBottom = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_10)
                     }
-                    componentO.rules = RowStyle {
-                      itemSpacing = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
+                    componentO.rules = RowStyle().apply {
+                      horizontalOffset = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
                       paddingLeft = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                       paddingTop = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                       paddingRight = App.getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)

@@ -22,14 +22,14 @@ class PersonRecommendLoader(private val resId: String) {
         val row = HomeComponentR()
         row.conditions = info.resInfosList
         row.adUnit = SectionHeaderStyle().also {
-            it.title = res.getString(R.string.person_works)
+            it.text = res.getString(R.string.person_works)
             it.textColor = res.getColor(R.color.color_99ffffff)
             it.textSize = res.getDimensionPixelOffset(R.dimen.sp_32)
-            it.marginStart = res.getDimensionPixelOffset(R.dimen.dp_20)
+            it.marginLeft = res.getDimensionPixelOffset(R.dimen.dp_20)
             it.marginBottom = res.getDimensionPixelOffset(R.dimen.dp_10)
         }
         row.rules = RowStyle().also {
-            it.itemSpacing = res.getDimensionPixelOffset(R.dimen.dp_16)
+            it.horizontalOffset = res.getDimensionPixelOffset(R.dimen.dp_16)
             it.paddingLeft = res.getDimensionPixelOffset(R.dimen.dp_20)
             it.paddingRight = res.getDimensionPixelOffset(R.dimen.dp_20)
         }
