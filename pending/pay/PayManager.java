@@ -1,5 +1,6 @@
 package pay;
 
+import app.util2.AppUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Handler;
@@ -92,7 +93,7 @@ public abstract class PayManager {
 
             // Blocks this worker thread until the order check finishes.
             PaySuccessJob job = new PaySuccessJob(orderId, currentActivity, loginType, activities, null);
-            checkResult = (PayCheckResult) ue.c0_2.Y(be.k_2.a, job);
+            checkResult = (PayCheckResult) AppUtil.runBlockingEventLoop(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, job);
         }
 
         // A missing listener or a null result counts as not paid, not closed and not pending, so

@@ -1,5 +1,6 @@
 package app.login;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.jalvetro.app.model.proto.CountryCode;
 import com.jalvetro.app.ui.pages.login.LoginFragment;
 import com.yyt.zapptv.R;
 
-import a5.ResourceUtils;
 import app.image.ImageLoader;
 import app.util2.AppUtil;
 
@@ -73,7 +73,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(obj, "sms");
                 Intrinsics.checkNotNullParameter(obj2, "countryCode");
-                AppUtil.launch$default(ResourceUtils.getViewModelScope(viewModel), null, 0, new SendSmsFlow(obj, text, obj2, viewModel, null), 3);
+                AppUtil.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new SendSmsFlow(obj, text, obj2, viewModel, null), 3);
                 return;
             case 1:
                 LoginFragment fragment2 = (LoginFragment) this.owner;
@@ -91,7 +91,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginViewModel viewModel2 = fragment2.getViewModel();
                 viewModel2.getClass();
                 // Passing true to LoginRefreshAction starts the QR refresh.
-                AppUtil.launch$default(ResourceUtils.getViewModelScope(viewModel2), null, 0, new LoginRefreshAction(true, viewModel2, null), 3);
+                AppUtil.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoginRefreshAction(true, viewModel2, null), 3);
                 return;
             default:
                 TextView countryCodeText = (TextView) this.secondView;

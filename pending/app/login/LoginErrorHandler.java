@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,7 +13,6 @@ import com.y.base.net.ApiError;
 
 import ixsavo.okdroid.tools.ui.ToastException;
 
-import app.coroutine.InterceptedLambda;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.match.DetailInfoHelper;
@@ -24,7 +24,7 @@ import app.ui.state.NotLoadingState;
  * Shared error handler for three login flows. kind picks the state it resets: 0 qrState, 1
  * smsState, any other resultState.
  */
-public final class LoginErrorHandler extends InterceptedLambda implements Function3 {
+public final class LoginErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable error;
     public final int kind;

@@ -1,5 +1,6 @@
 package app.login;
 
+import app.util2.AppUtil;
 import kotlin.ResultKt;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands five collector jobs to the scope it was created with. All five are
  * built from the same fragment and view.
  */
-public final class LoginObserveCoroutine extends SuspendLambda implements Function2 {
+public final class LoginObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
 
@@ -31,15 +32,15 @@ public final class LoginObserveCoroutine extends SuspendLambda implements Functi
       LoginFragmentCoroutineJob coroutineJob2 = new LoginFragmentCoroutineJob(fragment, view, null);
       // No job is awaited here, so invokeSuspend returns Unit right after the fifth is handed
       // over.
-      ue.c0_2.O(scope, null, 0, coroutineJob2, 3);
+      AppUtil.launch(scope, null, 0, coroutineJob2, 3);
       LoginFragmentCoroutineJob_1 coroutineJob_1 = new LoginFragmentCoroutineJob_1(fragment, view, null);
-      ue.c0_2.O(scope, null, 0, coroutineJob_1, 3);
+      AppUtil.launch(scope, null, 0, coroutineJob_1, 3);
       LoginFragmentCoroutineJob_2 coroutineJob_2 = new LoginFragmentCoroutineJob_2(fragment, view, null);
-      ue.c0_2.O(scope, null, 0, coroutineJob_2, 3);
+      AppUtil.launch(scope, null, 0, coroutineJob_2, 3);
       LoginFragmentCoroutineJob_3 coroutineJob_3 = new LoginFragmentCoroutineJob_3(fragment, view, null);
-      ue.c0_2.O(scope, null, 0, coroutineJob_3, 3);
+      AppUtil.launch(scope, null, 0, coroutineJob_3, 3);
       LoginFragmentCoroutineJob_4 coroutineJob_4 = new LoginFragmentCoroutineJob_4(fragment, view, null);
-      ue.c0_2.O(scope, null, 0, coroutineJob_4, 3);
+      AppUtil.launch(scope, null, 0, coroutineJob_4, 3);
       return Unit.INSTANCE;
    }
 

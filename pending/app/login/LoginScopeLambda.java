@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import java.util.Objects;
 
 import a5.ResourceUtils;
-import app.coroutine.InterceptedLambda;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.util2.IoDispatcher;
@@ -19,7 +20,7 @@ import app.util2.IoDispatcher;
  * Wraps the incoming flow so its upstream runs on IoDispatcher. The wrapped flow is returned at
  * once, without suspending.
  */
-public final class LoginScopeLambda extends InterceptedLambda implements Function2 {
+public final class LoginScopeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     @Override
@@ -50,6 +51,6 @@ public final class LoginScopeLambda extends InterceptedLambda implements Functio
         LoggerCompanion loggerCompanion = Logger.Companion;
         Objects.toString(flow);
         loggerCompanion.getClass();
-        return ResourceUtils.flowOn(flow, IoDispatcher.INSTANCE);
+        return ResourceUtils.flowOn(flow, Dispatchers.getIO());
     }
 }

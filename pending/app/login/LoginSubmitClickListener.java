@@ -1,5 +1,6 @@
 package app.login;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import com.jalvetro.app.ui.pages.login.LoginFragment;
 
-import a5.ResourceUtils;
 import app.util2.AppUtil;
 
 /**
@@ -49,6 +49,6 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
         viewModel.getClass();
         // The submit runs as a coroutine on the view model's scope. The click itself does no
         // request work.
-        AppUtil.launch$default(ResourceUtils.getViewModelScope(viewModel), null, 0, new LoginSubmitLambda(isEnabled, areaCode, text, text2, viewModel, null), 3);
+        AppUtil.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginSubmitLambda(isEnabled, areaCode, text, text2, viewModel, null), 3);
     }
 }

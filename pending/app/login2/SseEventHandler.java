@@ -1,5 +1,6 @@
 package app.login2;
 
+import kotlinx.coroutines.Dispatchers;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -12,7 +13,6 @@ import app.login2.ListenerNotifyTask;
 import app.match.SseListener;
 
 import app.util2.AppUtil;
-import app.util2.IoDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class SseEventHandler {
             loggerCompanion.getClass();
             // Blocks this callback thread until the listener task finishes on the IO dispatcher. A
             // null result ends handling.
-            LoginSseResult loginSseResult = (LoginSseResult) AppUtil.runBlockingEventLoop(IoDispatcher.INSTANCE, new ListenerNotifyTask(event, strData, activityGet, null));
+            LoginSseResult loginSseResult = (LoginSseResult) AppUtil.runBlockingEventLoop(Dispatchers.getIO(), new ListenerNotifyTask(event, strData, activityGet, null));
             if (loginSseResult == null) {
                 return;
             }

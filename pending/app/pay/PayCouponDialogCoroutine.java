@@ -18,7 +18,7 @@ import com.y.base.widget.ImgFullScreenDialog;
 /**
  * 显示优惠券弹窗的协程
  * */
-public final class PayCouponDialogCoroutine extends SuspendLambda implements Function2 {
+public final class PayCouponDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create sets this from the collected value; it may be null.
      */

@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -8,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import app.image2.Logger;
-import view.style.ViewHelper;
 
-public final class PayCouponResetCoroutine extends SuspendLambda implements Function2 {
+public final class PayCouponResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PayViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class PayCouponResetCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ViewHelper.checkNonNull(Logger.Companion);
+        Intrinsics.checkNotNull(Logger.Companion);
         MutableStateFlow mutableStateFlow = viewModel.couponState;
         PayUserInfoUiState copy = (PayUserInfoUiState) mutableStateFlow.getValue();
         // The coupon becomes hidden; the previous value is read, but none of its fields are kept.

@@ -1,5 +1,6 @@
 package app.pay;
 
+import app.util2.AppUtil;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -11,7 +12,7 @@ import com.jalvetro.app.ui.pages.pay.PayBindDialog;
 /**
  * 在传入的协程作用域中为PayBindDialog启动新协程
  * */
-public final class PayDialogBindCoroutine extends SuspendLambda implements Function2 {
+public final class PayDialogBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create sets this from its first argument. invokeSuspend casts it to CoroutineScope, so it must be set
      * before the body runs.
@@ -29,7 +30,7 @@ public final class PayDialogBindCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // Starts ObservePayBindDialog in the scope this coroutine received, not in its own, and
         // returns without waiting for it.
-        ue.c0_2.O((CoroutineScope) scope, null, 0, new ObservePayBindDialog(dialog, null), 3);
+        AppUtil.launch((CoroutineScope) scope, null, 0, new ObservePayBindDialog(dialog, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ import com.yyt.zapptv.R;
  * click handler into pageState. Any other kind clears loading on loaderState and keeps the order
  * data.
  */
-public final class PayErrorHandleCoroutine extends SuspendLambda implements Function3 {
+public final class PayErrorHandleCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     /** 0: 页面数据出错, 其他: 订单数据出错 */

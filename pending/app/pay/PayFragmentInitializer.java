@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +13,12 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.pay.PayFragment;
 
 import app.util2.AppUtil;
-import app.coroutine.InterceptedLambda;
 
 /**
  * Coroutine body that starts the pay screen's five jobs in the receiving scope and returns right
  * after launching them, without waiting for any of them.
  */
-public final class PayFragmentInitializer extends InterceptedLambda implements Function2 {
+public final class PayFragmentInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PayFragment fragment;
     public final View view;

@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -9,12 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
-import view.style.ViewHelper;
 
 /**
  * 将页面状态置为加载中的协程
  * */
-public final class PayStateLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PayStateLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PayViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class PayStateLoadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ViewHelper.checkNonNull(Logger.Companion);
+        Intrinsics.checkNotNull(Logger.Companion);
         MutableStateFlow mutableStateFlow = viewModel.pageState;
         // Only the loader state is set to LOADING; the rest of the value read from pageState is
         // passed along.

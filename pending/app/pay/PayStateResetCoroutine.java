@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -10,9 +11,8 @@ import kotlin.coroutines.Continuation;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
-import view.style.ViewHelper;
 
-public final class PayStateResetCoroutine extends SuspendLambda implements Function2 {
+public final class PayStateResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PayViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class PayStateResetCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ViewHelper.checkNonNull(Logger.Companion);
+        Intrinsics.checkNotNull(Logger.Companion);
         MutableStateFlow mutableStateFlow = viewModel.loaderState;
         PayOrderRespUiState state = (PayOrderRespUiState) mutableStateFlow.getValue();
         LoadingState loading = LoaderUiState.LOADING;

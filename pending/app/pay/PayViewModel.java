@@ -1,11 +1,12 @@
 package app.pay;
 
+import androidx.lifecycle.ViewModelKt;
+import app.util2.AppUtil;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.SingleFlightViewModel;
 import app.ui.state.IdleState;
 import app.user.UserInfoKt;
-import app.util.ResourceUtils;
 
 /**
  * 管理Pay页面的一些UI状态
@@ -39,11 +40,11 @@ final public class PayViewModel extends SingleFlightViewModel {
         // Without login only LoadPayOrderFlow starts, with 0L as its first argument. A logged-in
         // user starts CouponAdLoader instead.
         if (!UserInfoKt.isLogin()) {
-            ue.c0_2.O(ResourceUtils.getViewModelScope(this), null, 0,
+            AppUtil.launch(ViewModelKt.getViewModelScope(this), null, 0,
                     new LoadPayOrderFlow(0L, this, null), 3);
             return;
         }
-        ue.c0_2.O(ResourceUtils.getViewModelScope(this), null, 0,
+        AppUtil.launch(ViewModelKt.getViewModelScope(this), null, 0,
                 new CouponAdLoader(this, null), 3);
     }
 }

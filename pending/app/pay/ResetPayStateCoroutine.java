@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,16 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
 import flow.CoroutineDispatcher;
-import view.style.ViewHelper;
 import app.image2.Logger;
 
 /**
  * Flow lambda that resets the view model's email state to an empty PayEmailUiState. It finishes
  * without suspending.
  */
-public final class ResetPayStateCoroutine extends InterceptedLambda implements Function2 {
+public final class ResetPayStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PayViewModel viewModel;
 
     @Override
@@ -31,7 +30,7 @@ public final class ResetPayStateCoroutine extends InterceptedLambda implements F
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        ViewHelper.checkNonNull(Logger.Companion);
+        Intrinsics.checkNotNull(Logger.Companion);
         // The current value is cast and touched before the reset, so a null value or one of
         // another type throws here and the reset never happens.
         CoroutineDispatcher emailState = viewModel.emailState;

@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,14 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
 import functions.ValueProvider;
 
 /**
  * Runs the stored action once, at once, in the scope it is launched in; its return value is
  * dropped and the job yields Unit.
  */
-public final class ActionInvokeJob extends InterceptedLambda implements Function2 {
+public final class ActionInvokeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueProvider action;
 
     @Override

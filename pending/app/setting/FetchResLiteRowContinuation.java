@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import com.jalvetro.app.App;
 
-import app.coroutine.InterceptedLambda;
 
 
 import common.ResourceUtils;
@@ -25,7 +25,7 @@ import context.AppContext;
  * Coroutine body that reads the resource last-modified time and returns it boxed as a Long. It
  * never returns COROUTINE_SUSPENDED, so it completes on the first call.
  */
-public final class FetchResLiteRowContinuation extends InterceptedLambda implements Function2 {
+public final class FetchResLiteRowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -18,7 +19,6 @@ import actions.B20Blueprint;
 import app.messages.Toasts;
 import app.ui.state.LoaderUiState;
 import app.util2.AppUtil;
-import app.util2.IoDispatcher;
 import checks.ResponseChecker;
 import coroutines.EmptyCoroutineContext;
 import lifecycle.ViewModelScopes;
@@ -98,7 +98,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The upgrade fetch runs on the IO dispatcher in the view model scope, so it is
                 // cancelled with the view model.
-                AppUtil.launch(ViewModelScopes.scopeOf(viewModel), IoDispatcher.IO, 1, new UpgradeFetchJob(viewModel, null));
+                AppUtil.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), 1, new UpgradeFetchJob(viewModel, null));
                 return;
             case 1:
                 AdConfig adConfig2 = SettingFragment.Companion;

@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,14 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
 
-import app.coroutine.InterceptedLambda;
 import app.util2.AppUtil;
 
 /**
  * Starts both collectors on the given scope as sibling coroutines and returns at once, without
  * waiting for either.
  */
-public final class SettingLaunchJob extends InterceptedLambda implements Function2 {
+public final class SettingLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
     public Object scope;
 

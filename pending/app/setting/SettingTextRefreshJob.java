@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,14 +25,13 @@ import java.util.List;
 
 import app.base2.AppGlobals;
 import app.base2.BaseApplication;
-import app.coroutine.InterceptedLambda;
 import app.ui.state.LoaderUiState;
 
 /**
  * Collects SettingInfoUiState and rewrites the row labels for cache size, language, video quality
  * and video rate. It never suspends.
  */
-public final class SettingTextRefreshJob extends InterceptedLambda implements Function2 {
+public final class SettingTextRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
     public Object uiState;
 

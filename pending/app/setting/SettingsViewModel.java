@@ -1,5 +1,7 @@
 package app.setting;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import com.y.base.net.proto.UserConfig;
@@ -18,9 +20,7 @@ import app.upgrade.UpgradeRepository;
 
 import app.util2.AppUtil;
 
-import app.util2.IoDispatcher;
 
-import common.ResourceUtils;
 
 
 
@@ -72,6 +72,6 @@ public final class SettingsViewModel extends BaseComponent {
     public final void refresh() {
         // Loading runs on the IO dispatcher in this view model's scope. PlayerConfigLoadTask
         // receives this instance.
-        AppUtil.launch(ResourceUtils.getViewModelScope(this), IoDispatcher.INSTANCE, 1, new PlayerConfigLoadTask(this, null));
+        AppUtil.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 1, new PlayerConfigLoadTask(this, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.setting;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +13,12 @@ import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
 import com.y.base.net.proto.Upgrade;
 import com.yyt.zapptv.R;
 
-import app.coroutine.InterceptedLambda;
 
 /**
  * Shows the upgrade warning marker only while upgrade data is present with a positive mode; it is
  * hidden when data is null or the mode is zero or less.
  */
-public final class UpgradeWarningJob extends InterceptedLambda implements Function2 {
+public final class UpgradeWarningJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
     public Object uiState;
 

@@ -1,5 +1,6 @@
 package app.account.qr;
 
+import app.util2.AppUtil;
 import kotlin.ResultKt;
 import android.view.View;
 
@@ -12,13 +13,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util2.c0_2;
 
 /**
  * Coroutine body that starts AccountViewCoroutine for one fragment and view in the scope it is
  * invoked with.
  */
-public final class UserAccountLauncher extends SuspendLambda implements Function2 {
+public final class UserAccountLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object scope;
   public final UserAccountFragment fragment;
@@ -42,7 +42,7 @@ public final class UserAccountLauncher extends SuspendLambda implements Function
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     View view = this.view;
     UserAccountFragment fragment = this.fragment;
-    c0_2.O(coroutineScope, null, 0, new AccountViewCoroutine(fragment, view, null), 3);
+    AppUtil.launch(coroutineScope, null, 0, new AccountViewCoroutine(fragment, view, null), 3);
     return Unit.INSTANCE;
   }
 

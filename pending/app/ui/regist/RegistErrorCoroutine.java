@@ -24,7 +24,7 @@ import app.ui.state.NotLoadingState;
  * Error handler with two variants. Kind 0 updates the SMS state and any other kind the result
  * state. Each run sets the loader to NOT_LOADING and keeps the remaining fields.
  */
-public final class RegistErrorCoroutine extends SuspendLambda implements Function3 {
+public final class RegistErrorCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final RegistViewModel viewModel;
     public Throwable error;

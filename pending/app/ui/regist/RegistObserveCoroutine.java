@@ -1,5 +1,6 @@
 package app.ui.regist;
 
+import app.util2.AppUtil;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -9,13 +10,12 @@ import kotlin.coroutines.Continuation;
 import com.jalvetro.app.ui.pages.regist.RegistActivity;
 
 import app.util2.b0;
-import app.util2.c0_2;
 
 /**
  * Coroutine body that hands AdInfo and AdListener, both built for the activity, to the scope it
  * receives.
  */
-public final class RegistObserveCoroutine extends SuspendLambda implements Function2 {
+public final class RegistObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RegistActivity activity;
 
@@ -47,8 +47,8 @@ public final class RegistObserveCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         b0 coroutineScope = (b0) this.scope;
         RegistActivity activity = this.activity;
-        c0_2.O(coroutineScope, null, 0, new AdInfo(activity, null), 3);
-        c0_2.O(coroutineScope, null, 0, new AdListener(activity, null), 3);
+        AppUtil.launch(coroutineScope, null, 0, new AdInfo(activity, null), 3);
+        AppUtil.launch(coroutineScope, null, 0, new AdListener(activity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.regist;
 
+import androidx.lifecycle.ViewModelKt;
+import app.util2.AppUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.widget.EditText;
 
 import com.jalvetro.app.ui.pages.regist.RegistActivity;
 
-import app.util2.c0_2;
 
 /**
  * Click handler for the password step. It packs the account, both password fields, the country
@@ -45,6 +46,6 @@ public final class RegistResetPasswordClickListener implements View.OnClickListe
         // typed text is made here.
         Editable newPassword = passwordInput.getEditableText();
         Editable newPasswordConfirm = confirmInput.getEditableText();
-        c0_2.O(a5.f.L(viewModel), null, 0, new RegisterFlowStarter(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, null), 3);
+        AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterFlowStarter(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, null), 3);
     }
 }

@@ -16,7 +16,7 @@ import app.ui.state.LoadingState;
  * Sets the result state to LOADING and clears succ and toast. The input value is ignored; only the
  * view model carries over.
  */
-public final class RegistResultResetCoroutine extends SuspendLambda implements Function2 {
+public final class RegistResultResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistViewModel viewModel;
 
     public RegistResultResetCoroutine(RegistViewModel registViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 
 // 重置短信状态
-public final class RegistSmsResetCoroutine extends SuspendLambda implements Function2 {
+public final class RegistSmsResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistViewModel viewModel;
 
     public RegistSmsResetCoroutine(RegistViewModel registViewModel, Continuation continuation) {

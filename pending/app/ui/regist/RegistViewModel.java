@@ -1,12 +1,13 @@
 package app.ui.regist;
 
+import androidx.lifecycle.ViewModelKt;
+import app.util2.AppUtil;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.c1_2;
 
 import app.ui.state.IdleState;
-import app.util2.c0_2;
 
 
 public final class RegistViewModel extends c1_2 {
@@ -24,6 +25,6 @@ public final class RegistViewModel extends c1_2 {
 
     public final void register(String account, String sms, String countryCode, boolean modifyPassport) {
         Intrinsics.checkNotNullParameter(sms, "sms");
-         c0_2.O(a5.f.L(this), null, 0, new RegistRegisterCoroutine(account, sms, countryCode, modifyPassport, this, null), 3);
+         AppUtil.launch(ViewModelKt.getViewModelScope(this), null, 0, new RegistRegisterCoroutine(account, sms, countryCode, modifyPassport, this, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
@@ -16,7 +16,7 @@ import app.ui.state.LoadingState;
 /**
  * Start action for the QR flow. It marks qrState as loading and clears the old QR data.
  */
-public final class LoginStateLambda extends InterceptedLambda implements Function2 {
+public final class LoginStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel $this_state;
 
     public LoginStateLambda(LoginViewModel loginViewModel, Continuation continuation) {

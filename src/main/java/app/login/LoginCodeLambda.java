@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
@@ -17,7 +17,7 @@ import app.ui.state.LoadingState;
  * Start action for the login-result flow. It marks resultState as loading and clears the earlier
  * outcome.
  */
-public final class LoginCodeLambda extends InterceptedLambda implements Function2 {
+public final class LoginCodeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel $this_code;
 
     public LoginCodeLambda(LoginViewModel loginViewModel, Continuation continuation) {
