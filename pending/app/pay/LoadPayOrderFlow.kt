@@ -1,5 +1,8 @@
 package app.pay
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.flow.ConcurrentFlow
 import com.jalvetro.app.model.proto.ListPackages
 import kotlinx.coroutines.Dispatchers
@@ -7,6 +10,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+
+/** The package list, after delayMillis, in the view model's scope. */
+fun PayViewModel.loadPayOrder(delayMillis: Long) {
+    viewModelScope.launch { LoadPayOrderFlow(delayMillis, this@loadPayOrder)() }
+}
 
 class LoadPayOrderFlow(
     private val mDelayMillis: Long,
@@ -16,6 +24,7 @@ class LoadPayOrderFlow(
     /**
      * Only the fetch runs on IO; onStart runs before it, and failures go to the error handler.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() =
         ConcurrentFlow(
             flow<ListPackages> {
@@ -23,7 +32,7 @@ class LoadPayOrderFlow(
                 FetchPackagesAction(mDelayMillis)(this)
             }, 8
         ).flowOn(Dispatchers.IO)
-            .onStart { PayStateLoadCoroutine(mTargetView)(this) }
-            .catch { PayErrorHandleCoroutine(mTargetView, 0)(this, it) }
+            .onStart(PayStateLoadCoroutine(mTargetView, null) as suspend FlowCollector<ListPackages>.() -> Unit)
+            .catch(PayErrorHandleCoroutine(mTargetView, null, 0) as suspend FlowCollector<ListPackages>.(Throwable) -> Unit)
             .collect(PayStateEmitter(mTargetView, 1))
 }

@@ -1,5 +1,12 @@
 package app.pay
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+/** PayFragment's order for the chosen package: its QR code and order state, in the view model's scope. */
+fun PayViewModel.loadQrCodePay(pCode: String?, qrcodeUrl: String, adId: String) {
+    viewModelScope.launch { LoadQrCodePayAction(this@loadQrCodePay, pCode, qrcodeUrl, adId)() }
+}
+
 class LoadQrCodePayAction(
     private val mTargetView: PayViewModel,
     private val mPCode: String?,

@@ -1,9 +1,12 @@
 package app.pay
 
+import kotlinx.coroutines.CoroutineScope
 import app.event.FragmentClickHandler
 import com.jalvetro.app.ui.pages.pay.PayFragment
 
-class ObservePayFragmentClicks(private val mTargetView: PayFragment) {
+class ObservePayFragmentClicks(private val mTargetView: PayFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
 
     /**
      * Suspends for as long as couponState keeps emitting.

@@ -1,5 +1,8 @@
 package app.pay
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.detail.LogoutErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -7,15 +10,21 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
+/** Loads the support email shown on the pay page, in the view model's scope. */
+fun PayViewModel.observePayState() {
+    viewModelScope.launch { ObservePayState(this@observePayState)() }
+}
+
 class ObservePayState(private val mTargetView: PayViewModel) {
 
     /**
      * flowOn moves only the loader to IO; onStart, catch and the collector stay on the collecting
      * dispatcher.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() = flow { FeedbackEmailLoader()(this) }
         .flowOn(Dispatchers.IO)
-        .onStart { ResetPayStateCoroutine(mTargetView)(this) }
+        .onStart(ResetPayStateCoroutine(mTargetView, null) as suspend FlowCollector<Any?>.() -> Unit)
         .catch { LogoutErrorHandler(11)(this, it) }
         .collect(PayStateEmitter(mTargetView, 0))
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class ObservePayView(
     private val mPayFragment: PayFragment,
     private val mPayView: View
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The caller's scope goes to the handler; collection suspends until loaderState completes.
      */
-    suspend operator fun invoke(scope: CoroutineScope) =
+    override suspend fun invoke(scope: CoroutineScope) =
         mPayFragment.viewModel.loaderState.collect(
             PayStateHandler(
                 scope,

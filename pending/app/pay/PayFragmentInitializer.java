@@ -41,11 +41,11 @@ public final class PayFragmentInitializer extends SuspendLambda implements Funct
         PayFragment fragment;
         View view;
         // The fragment and view are read once here and the same pair goes to every job.
-        AppUtil.launch(scope, null, 0, new ObservePayFragment(fragment = this.fragment, view = this.view, null), 3);
-        AppUtil.launch(scope, null, 0, new ObservePayView(fragment, view, null), 3);
-        AppUtil.launch(scope, null, 0, new ObservePayFragmentClicks(fragment, null), 3);
-        AppUtil.launch(scope, null, 0, new PayFragmentViewBinder(fragment, view, null), 3);
-        AppUtil.launch(scope, null, 0, new PayLoaderCollector(fragment, null), 3);
+        AppUtil.launch(scope, null, 0, new ObservePayFragment(fragment = this.fragment, view = this.view), 3);
+        AppUtil.launch(scope, null, 0, new ObservePayView(fragment, view), 3);
+        AppUtil.launch(scope, null, 0, new ObservePayFragmentClicks(fragment), 3);
+        AppUtil.launch(scope, null, 0, new PayFragmentViewBinder(fragment, view), 3);
+        AppUtil.launch(scope, null, 0, new PayLoaderCollector(fragment), 3);
         return Unit.INSTANCE;
     }
 

@@ -35,7 +35,11 @@ import lib.xgoe.app.tv.leanback.PresenterSelector
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import app.pay.PayListSelectionListener
 import app.pay.PayViewModel
-import pay.collectPayData
+import app.pay.loadPayOrder
+import app.pay.loadQrCodePay
+import app.pay.observePayState
+import app.pay.refreshUserInfo
+import app.pay.collectPayData
 import presenter.ListItemFactory
 import app.text.GradientTextStyle
 import app.user.getCurrentTimeSeconds
