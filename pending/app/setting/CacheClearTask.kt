@@ -1,5 +1,6 @@
 package app.setting
 
+import kotlinx.coroutines.CoroutineScope
 import android.text.format.Formatter
 import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,9 @@ import app.image2.ClearCacheJob
 class CacheClearTask(
     private val viewModel: SettingsViewModel,
     private val onDone: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val context = getAppSettings()
         // Read before clearing so the freed amount can be computed afterwards.

@@ -112,7 +112,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
                 viewModel2.loaded = true;
-                AppUtil.launch(ViewModelScopes.scopeOf(viewModel2), EmptyCoroutineContext.INSTANCE, 1, new FetchFullScrollBlockContinuation(viewModel2, b20Blueprint, null));
+                AppUtil.launch(ViewModelScopes.scopeOf(viewModel2), EmptyCoroutineContext.INSTANCE, 1, new CacheClearTask(viewModel2, b20Blueprint));
                 return;
             case 2:
                 AdConfig adConfig3 = SettingFragment.Companion;

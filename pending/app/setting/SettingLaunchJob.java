@@ -36,8 +36,8 @@ public final class SettingLaunchJob extends SuspendLambda implements Function2<O
         SettingFragment settingFragment = this.fragment;
         // Launch order follows these lines, but neither collector waits for the other; both end
         // when the scope is cancelled.
-        AppUtil.launchWithDefaults(coroutineScope, null, 0, new ViewStartedCollector(settingFragment, null), 3);
-        AppUtil.launchWithDefaults(coroutineScope, null, 0, new ViewStateLauncher(settingFragment, null), 3);
+        AppUtil.launchWithDefaults(coroutineScope, null, 0, new ViewStartedCollector(settingFragment), 3);
+        AppUtil.launchWithDefaults(coroutineScope, null, 0, new ViewStateLauncher(settingFragment), 3);
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,9 @@ import kotlinx.coroutines.withContext
 import app.ui.state.LoaderUiState
 import ucs.core.Logger
 
+/** Checks for an upgrade and puts the result in settingsFlow. */
+suspend fun SettingsViewModel.loadUpgrade() = UpgradeLoadTask(this).run()
+
 class UpgradeLoadTask(
     private val viewModel: SettingsViewModel
 ) {

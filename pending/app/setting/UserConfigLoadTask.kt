@@ -1,8 +1,12 @@
 package app.setting
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.ui.state.LoaderUiState
+
+/** Loads the user's global config and the cache size into configState. */
+suspend fun SettingsViewModel.loadUserConfig() = coroutineScope { UserConfigLoadTask(this@loadUserConfig).run(this) }
 
 class UserConfigLoadTask(
     private val viewModel: SettingsViewModel

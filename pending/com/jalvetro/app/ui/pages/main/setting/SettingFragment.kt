@@ -16,6 +16,9 @@ import androidx.lifecycle.viewModelScope
 import app.setting.SettingClickListener
 import app.setting.SettingLaunchJob
 import app.setting.SettingsViewModel
+import app.setting.load
+import app.setting.loadUpgrade
+import app.setting.loadUserConfig
 import dynamite.ProgramUtils
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
@@ -96,7 +99,7 @@ class SettingFragment : BaseFragment() {
         // load is tied to the fragment lifecycle. The two IO loads below run in viewModelScope,
         // run concurrently and outlive the fragment.
         lifecycleScope.launch {
-            viewModel.load(SettingLaunchJob(this@SettingFragment))
+            viewModel.load(SettingLaunchJob(this@SettingFragment, null))
         }
 
         val userConfigViewModel = viewModel
