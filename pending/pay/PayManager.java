@@ -1,5 +1,7 @@
 package pay;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.util2.AppUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -11,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.match.PaySuccessJob;
+import app.match.PaySuccessJobKt;
 
 import tasks.LogoutTask;
 
@@ -92,7 +94,8 @@ public abstract class PayManager {
             logger.getClass();
 
             // Blocks this worker thread until the order check finishes.
-            PaySuccessJob job = new PaySuccessJob(orderId, currentActivity, loginType, activities, null);
+            Function2<Object, Object, Object> job = (scope, continuation) ->
+                    PaySuccessJobKt.paySuccessJob(orderId, currentActivity, loginType, activities, (Continuation) continuation);
             checkResult = (PayCheckResult) AppUtil.runBlockingEventLoop(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, job);
         }
 

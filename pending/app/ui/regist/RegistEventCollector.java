@@ -27,7 +27,7 @@ public final class RegistEventCollector implements FlowCollector {
 
     // Kind 0 collects the register result state, any other kind the SMS countdown state.
     @Override
-    public final Object a(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         Unit unit = Unit.INSTANCE;
         int kind = stateKind;
         RegistActivity activity = this.activity;

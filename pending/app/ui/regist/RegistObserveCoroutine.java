@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.jalvetro.app.ui.pages.regist.RegistActivity;
 
-import app.util2.b0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands AdInfo and AdListener, both built for the activity, to the scope it
@@ -27,7 +27,7 @@ public final class RegistObserveCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation completion) {
         RegistObserveCoroutine coroutine = new RegistObserveCoroutine(activity, completion);
-        // scope is set only here, and invokeSuspend casts it to b0. invoke always goes through
+        // scope is set only here, and invokeSuspend casts it to CoroutineScope. invoke always goes through
         // create, so it is filled before use.
         coroutine.scope = value;
         return coroutine;
@@ -35,7 +35,7 @@ public final class RegistObserveCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RegistObserveCoroutine coroutine = (RegistObserveCoroutine) create((b0) obj, (Continuation) obj2);
+        RegistObserveCoroutine coroutine = (RegistObserveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -45,10 +45,10 @@ public final class RegistObserveCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons debugCoroutineMetadata = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        b0 coroutineScope = (b0) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         RegistActivity activity = this.activity;
-        AppUtil.launch(coroutineScope, null, 0, new AdInfo(activity, null), 3);
-        AppUtil.launch(coroutineScope, null, 0, new AdListener(activity, null), 3);
+        AppUtil.launch(coroutineScope, null, 0, new AdInfo(activity), 3);
+        AppUtil.launch(coroutineScope, null, 0, new AdListener(activity), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.regist;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import app.util2.AppUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import com.jalvetro.app.ui.pages.regist.RegistActivity;
 
 /**
  * Click handler for the password step. It packs the account, both password fields, the country
- * code and the flag into a RegisterFlowStarter tied to the view model.
+ * code and the flag into startRegisterFlow, run in the view model's scope.
  */
 public final class RegistResetPasswordClickListener implements View.OnClickListener {
     public final RegistActivity activity;
@@ -46,6 +48,7 @@ public final class RegistResetPasswordClickListener implements View.OnClickListe
         // typed text is made here.
         Editable newPassword = passwordInput.getEditableText();
         Editable newPasswordConfirm = confirmInput.getEditableText();
-        AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterFlowStarter(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, null), 3);
+        AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) ->
+                RegisterFlowStarterKt.startRegisterFlow(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, (Continuation) continuation), 3);
     }
 }

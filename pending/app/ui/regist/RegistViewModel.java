@@ -5,12 +5,12 @@ import app.util2.AppUtil;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.state.IdleState;
 
 
-public final class RegistViewModel extends c1_2 {
+public final class RegistViewModel extends ViewModel {
     public final MutableStateFlow smsState;
     public final MutableStateFlow resultState;
     public static final AdInfo2 Companion = new AdInfo2();

@@ -1,5 +1,8 @@
 package com.jalvetro.app.ui.pages.regist
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import app.ui.regist.RegistObserveCoroutine
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -24,7 +27,7 @@ import kotlinx.coroutines.launch
 class RegistActivity : BaseActivity() {
     companion object
 
-    private val viewModel by viewModels<RegistViewModel>()
+    val viewModel by viewModels<RegistViewModel>()
     /**
      * The loading view is shown only for Loading and removed from layout for any other state.
      */
@@ -155,4 +158,9 @@ class RegistActivity : BaseActivity() {
 
     }
 
+    // Collects the register result and SMS countdown states (RegistObserveCoroutine) while the caller's scope lives
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun observeState() = coroutineScope {
+        (RegistObserveCoroutine(this@RegistActivity, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
 }
