@@ -132,13 +132,13 @@ class LeagueInfoLoader(private val sportMap: SportMap, private val id: String) {
             val banner = SportBannerItem()
             // Year and month are joined with no separator, giving "leagueId-yearmonth". So each
             // league and month pair gets its own key.
-            banner.key = com.bumptech.glide.f.Y("$leagueId-$year$month", id, 3)
-            banner.items = matchInfoList.matchInfosList
+            banner.extras = com.bumptech.glide.f.Y("$leagueId-$year$month", id, 3)
+            banner.conditions = matchInfoList.matchInfosList
             val rowStyle = RowStyle()
-            rowStyle.horizontalSpacing = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_16)
-            rowStyle.verticalSpacing = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_20)
-            rowStyle.horizontalPadding = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_40)
-            banner.rowStyle = RowStyle(rowStyle)
+            rowStyle.horizontalOffset = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_16)
+            rowStyle.verticalOffset = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_20)
+            rowStyle.paddingLeft = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_40)
+            banner.rules = RowStyle(rowStyle)
 
             collector.emit(arrayOf(1, listOf(leagueTypes, leagueTimes, banner)))
             return

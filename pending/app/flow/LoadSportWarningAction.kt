@@ -11,7 +11,7 @@ class LoadSportWarningAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The warning load runs through repository.runAction under the key loadSportWarning.
         SportWarningLoader(repository, page, type).let { loader ->
-           repository.runAction("loadSportWarning") { loader() }
+           repository.runSerialized("loadSportWarning") { loader() }
         }
     }
 }

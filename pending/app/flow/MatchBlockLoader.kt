@@ -36,19 +36,19 @@ class MatchBlockLoader(private val sportMap: SportMap, private val id: String) {
                 }
 
                 val templateItem = SportTemplateItem()
-                templateItem.key = com.bumptech.glide.f.Y(blockType, id, 3)
-                templateItem.items = requestCategoryList.matchCategoryListList
+                templateItem.extras = com.bumptech.glide.f.Y(blockType, id, 3)
+                templateItem.conditions = requestCategoryList.matchCategoryListList
                 val header = SectionHeaderStyle()
                 header.text = block.blockName
                 header.textColor = App.instance.resources.getColor(R.color.color_99ffffff)
                 header.textSize = App.instance.resources.getDimensionPixelOffset(R.dimen.sp_32)
-                header.spacing = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_10)
-                templateItem.headerStyle = SectionHeaderStyle(header)
+                header.marginBottom = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_10)
+                templateItem.adUnit = SectionHeaderStyle(header)
                 val rowStyle = RowStyle()
-                rowStyle.horizontalSpacing = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_16)
-                rowStyle.verticalSpacing = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_20)
-                rowStyle.horizontalPadding = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_40)
-                templateItem.rowStyle = RowStyle(rowStyle)
+                rowStyle.horizontalOffset = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_16)
+                rowStyle.verticalOffset = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_20)
+                rowStyle.paddingLeft = App.instance.resources.getDimensionPixelOffset(R.dimen.dp_40)
+                templateItem.rules = RowStyle(rowStyle)
                 templateItems.add(templateItem)
             }
 

@@ -102,15 +102,15 @@ class MatchScheduleLoader(
         val matchCount = list.matchInfosCount
         return SportBannerItem().apply {
             // The banner id is derived from the month key together with cacheKey.
-            id = com.bumptech.glide.f.Y(key, cacheKey, 3)
-            matches = list.matchInfosList
+            extras = com.bumptech.glide.f.Y(key, cacheKey, 3)
+            conditions = list.matchInfosList
             // Spacing is read from dimension resources each time a banner is built.
-            style = RowStyle(RowStyle().apply {
+            rules = RowStyle(RowStyle().apply {
                 val appSetting = AppInstanceKt.getAppSettings()
                 val resources = appSetting.getResources()
-                paddingStart = resources.getDimensionPixelOffset(R.dimen.dp_16)
-                itemSpacing = resources.getDimensionPixelOffset(R.dimen.dp_20)
-                paddingBottom = resources.getDimensionPixelOffset(R.dimen.dp_40)
+                horizontalOffset = resources.getDimensionPixelOffset(R.dimen.dp_16)
+                verticalOffset = resources.getDimensionPixelOffset(R.dimen.dp_20)
+                paddingLeft = resources.getDimensionPixelOffset(R.dimen.dp_40)
             })
         }
     }

@@ -28,22 +28,22 @@ class ReserveSectionLoader(
             
             // 创建预约项目
             val item = SportGroupItem().apply {
-                id = com.bumptech.glide.f.Y("my_appointment", sportKey, 3)
+                extras = com.bumptech.glide.f.Y("my_appointment", sportKey, 3)
                 conditions = matchList  // 预约比赛列表
                 
                 // 设置标题样式
                 adUnit = SectionHeaderStyle(SectionHeaderStyle().apply {
-                    title = App.context.resources.getString(R.string.sport_my_reserve)
-                    titleColor = App.context.resources.getColor(R.color.color_99ffffff)  // 半透明白色标题
-                    titleSize = App.context.resources.getDimensionPixelOffset(R.dimen.sp_32)
-                    paddingBottom = App.context.resources.getDimensionPixelOffset(R.dimen.dp_10)
+                    text = App.context.resources.getString(R.string.sport_my_reserve)
+                    textColor = App.context.resources.getColor(R.color.color_99ffffff)  // 半透明白色标题
+                    textSize = App.context.resources.getDimensionPixelOffset(R.dimen.sp_32)
+                    marginBottom = App.context.resources.getDimensionPixelOffset(R.dimen.dp_10)
                 })
                 
                 // 设置内边距
                 rules = RowStyle(RowStyle().apply {
-                    paddingStart = App.context.resources.getDimensionPixelOffset(R.dimen.dp_16)
-                    paddingEnd = App.context.resources.getDimensionPixelOffset(R.dimen.dp_20)
-                    paddingTop = App.context.resources.getDimensionPixelOffset(R.dimen.dp_40)
+                    horizontalOffset = App.context.resources.getDimensionPixelOffset(R.dimen.dp_16)
+                    verticalOffset = App.context.resources.getDimensionPixelOffset(R.dimen.dp_20)
+                    paddingLeft = App.context.resources.getDimensionPixelOffset(R.dimen.dp_40)
                 })
             }
             

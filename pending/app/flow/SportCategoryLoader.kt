@@ -24,17 +24,17 @@ class SportCategoryLoader {
             }
 
             val sportItem = SportItem()
-            sportItem.items = sportCategory.sportMapsList
+            sportItem.conditions = sportCategory.sportMapsList
 
             val rowStyle = RowStyle()
             // Sizes come from dimension resources, already converted to pixels.
-            rowStyle.itemWidth =
+            rowStyle.width =
                 App.instance.resources.getDimensionPixelOffset(R.dimen.dp_120)
-            rowStyle.spacing =
+            rowStyle.horizontalOffset =
                 App.instance.resources.getDimensionPixelOffset(R.dimen.dp_20)
-            rowStyle.itemHeight =
+            rowStyle.height =
                 App.instance.resources.getDimensionPixelOffset(R.dimen.dp_40)
-            sportItem.rowStyle = RowStyle(rowStyle)
+            sportItem.rules = RowStyle(rowStyle)
 
             collector.emit(arrayOf<Serializable>(1, sportItem))
         } catch (e: Exception) {

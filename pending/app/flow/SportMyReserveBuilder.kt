@@ -17,20 +17,20 @@ internal class SportMyReserveBuilder(
         val warning = repository.fetch(page)
 
         val groupItem = SportGroupItem().apply {
-            data = com.bumptech.glide.f.Y("my_appointment", type, 3)
-            items = warning
-            header = SectionHeaderStyle(SectionHeaderStyle().apply {
-                title = getAppSettings().resources.getString(R.string.sport_my_reserve)
-                color = getAppSettings().resources.getColor(R.color.color_99ffffff)
+            extras = com.bumptech.glide.f.Y("my_appointment", type, 3)
+            conditions = warning
+            adUnit = SectionHeaderStyle(SectionHeaderStyle().apply {
+                text = getAppSettings().resources.getString(R.string.sport_my_reserve)
+                textColor = getAppSettings().resources.getColor(R.color.color_99ffffff)
                 // getDimensionPixelOffset turns the sp and dp dimensions into whole pixels for the
                 // current display density.
                 textSize = getAppSettings().resources.getDimensionPixelOffset(R.dimen.sp_32)
-                padding = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_10)
+                marginBottom = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_10)
             })
-            row = RowStyle(RowStyle().apply {
-                marginStart = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
-                marginEnd = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
-                height = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_40)
+            rules = RowStyle(RowStyle().apply {
+                horizontalOffset = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
+                verticalOffset = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
+                paddingLeft = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_40)
             })
         }.let { listOf(it) }
 

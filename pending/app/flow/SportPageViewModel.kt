@@ -20,6 +20,10 @@ import sport.SportApi
 import uistate.LoadingState
 
 class SportPageViewModel : SingleFlightViewModel() {
+    companion object {
+        const val TAG = "SportPageViewModel"
+    }
+
     val uiState = MutableStateFlow(SportUiState(-1, null, LoadingState.DEFAULT))
 
     fun launchPageLoad(bundle: Bundle?, delayMillis: Long = 0, pageName: String = "") {

@@ -42,22 +42,22 @@ class VideoBlockLoader(
                 if (shortVideoList.shortVideosCount > 0) {
                     // 步骤4：创建视频区块项
                     blockList.add(SportTabItem().apply {
-                        id = com.bumptech.glide.f.Y(videoBlock.blockType, sportKey, 3)
+                        extras = com.bumptech.glide.f.Y(videoBlock.blockType, sportKey, 3)
                         conditions = shortVideoList.shortVideosList  // 视频列表
                         
                         // 设置区块标题样式
                         adUnit = SectionHeaderStyle(SectionHeaderStyle().apply {
-                            title = videoBlock.blockName
-                            titleColor = App.context.resources.getColor(R.color.color_99ffffff)  // 半透明白色标题
-                            titleSize = App.context.resources.getDimensionPixelOffset(R.dimen.sp_32)
-                            paddingBottom = App.context.resources.getDimensionPixelOffset(R.dimen.dp_10)
+                            text = videoBlock.blockName
+                            textColor = App.context.resources.getColor(R.color.color_99ffffff)  // 半透明白色标题
+                            textSize = App.context.resources.getDimensionPixelOffset(R.dimen.sp_32)
+                            marginBottom = App.context.resources.getDimensionPixelOffset(R.dimen.dp_10)
                         })
                         
                         // 设置内边距
                         rules = RowStyle(RowStyle().apply {
-                            paddingStart = App.context.resources.getDimensionPixelOffset(R.dimen.dp_16)
-                            paddingEnd = App.context.resources.getDimensionPixelOffset(R.dimen.dp_20)
-                            paddingTop = App.context.resources.getDimensionPixelOffset(R.dimen.dp_40)
+                            horizontalOffset = App.context.resources.getDimensionPixelOffset(R.dimen.dp_16)
+                            verticalOffset = App.context.resources.getDimensionPixelOffset(R.dimen.dp_20)
+                            paddingLeft = App.context.resources.getDimensionPixelOffset(R.dimen.dp_40)
                         })
                     })
                 }

@@ -3,6 +3,7 @@ package ad.model;
 /**
  * The look of a row's grid (read by view.style.ViewHelper.applyGridStyle/applyLayoutStyle): item
  * spacing, padding, height and margins in pixels, background colour; 0 leaves a value as it is.
+ * width is the width of the row's items (sport categories).
  * A row with enabled false is left out (BaseAdConfig).
  */
 public final class RowStyle {
@@ -14,6 +15,7 @@ public final class RowStyle {
     public int paddingRight;
     public int paddingBottom;
     public int height;
+    public int width;
     public int marginLeft;
     public int marginTop;
     public int marginRight;
@@ -33,6 +35,7 @@ public final class RowStyle {
         paddingRight = other.paddingRight;
         paddingBottom = other.paddingBottom;
         height = other.height;
+        width = other.width;
         marginLeft = other.marginLeft;
         marginTop = other.marginTop;
         marginRight = other.marginRight;
