@@ -14,7 +14,7 @@ class LoadSportMatchListAction(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The whole load, including its dispatcher switch, runs inside repository.runAction under
+        // The whole load, including its dispatcher switch, runs inside repository.runSerialized under
         // the key loadSportMatchList.
         SportMatchListLoader(
             repository, refresh, date, page, size, merchantId, sport, leagueId

@@ -9,7 +9,7 @@ class LoadSportWarningAction(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The warning load runs through repository.runAction under the key loadSportWarning.
+        // The warning load runs through repository.runSerialized under the key loadSportWarning.
         SportWarningLoader(repository, page, type).let { loader ->
            repository.runSerialized("loadSportWarning") { loader() }
         }

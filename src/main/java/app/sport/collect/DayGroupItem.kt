@@ -9,4 +9,8 @@ data class DayGroupItem(
     @JvmField val position: Int,
     @JvmField val count: Int,
     @JvmField val secondaryText: String
-)
+) {
+    /** The day's rows in the match grid: startIndex inclusive, endIndex exclusive. */
+    val startIndex: Int get() = position
+    val endIndex: Int get() = count
+}
