@@ -24,8 +24,8 @@ import android.widget.TextView;
 import com.yyt.zapptv.R;
 
 import handler.HomeQrInfo;
-import order.OrderPollConfig;
-import qr.QrTokenRequest;
+import app.pay.OrderPollConfig;
+import app.login.QrTokenRequest;
 import kotlin.text.StringsKt;
 
 import java.io.File;
@@ -323,7 +323,7 @@ public final class QrDialogFragment extends DialogFragment {
         if (null != token && !StringsKt.isBlank(token)) {
             final QrTokenRequest tokenRequest = new QrTokenRequest(2);
             tokenRequest.token = token;
-            qrInfo.tokenRequest = tokenRequest;
+            qrInfo.loginQr = tokenRequest;
         }
 
         final String orderId = (null != getArguments()) ? getArguments().getString("bundle_order_id", null) : null;
@@ -336,7 +336,7 @@ public final class QrDialogFragment extends DialogFragment {
             orderPoll.loopCount = (null != getArguments()) ? getArguments().getInt("bundle_order_loop_count", 0) : 0;
             orderPoll.loopDelay = (null != getArguments()) ? getArguments().getInt("bundle_order_loop_delay", 0) : 0;
 
-            qrInfo.orderPoll = orderPoll;
+            qrInfo.payQr = orderPoll;
         }
 
         item.homeQr = qrInfo;

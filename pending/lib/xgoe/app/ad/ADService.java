@@ -30,8 +30,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import token.QrTokenRequest;
-import order.OrderPollConfig;
+import app.login.QrTokenRequest;
+import app.pay.OrderPollConfig;
 
 //插页广告
 public final class ADService extends JobIntentService {
@@ -482,9 +482,9 @@ public final class ADService extends JobIntentService {
             bundle.putString("bundle_ad_img_url", imgUrl);
             bundle.putString("bundle_ad_qr_path", (String)homeQr.qrPath);
 
-            bundle.putInt("bundle_loop_count", homeQr.loopCount);
+            bundle.putInt("bundle_loop_count", homeQr.remainTime);
 
-            QrTokenRequest qrTokenRequest = (QrTokenRequest)homeQr.qrTokenRequest;
+            QrTokenRequest qrTokenRequest = (QrTokenRequest)homeQr.loginQr;
             String token = qrTokenRequest != null ? qrTokenRequest.token : null;
             // A missing request or token becomes an empty string, so the bundle never holds null
             // here.
@@ -493,7 +493,7 @@ public final class ADService extends JobIntentService {
             }
             bundle.putString("bundle_qr_token", token);
 
-            OrderPollConfig orderPollConfig = (OrderPollConfig)homeQr.orderPollConfig;
+            OrderPollConfig orderPollConfig = (OrderPollConfig)homeQr.payQr;
 
             String orderId = orderPollConfig != null ? orderPollConfig.orderId : null;
             if(orderId == null){
@@ -502,12 +502,12 @@ public final class ADService extends JobIntentService {
             bundle.putString("bundle_order_id", orderId);
 
 
-            OrderPollConfig orderPollConfig2 = (OrderPollConfig)homeQr.orderPollConfig;
+            OrderPollConfig orderPollConfig2 = (OrderPollConfig)homeQr.payQr;
 
             // Without an order poll config, the loop count and delay default to 0.
             bundle.putInt("bundle_order_loop_count", orderPollConfig2 != null ? orderPollConfig2.loopCount : 0);
 
-            OrderPollConfig orderPollConfig3 = (OrderPollConfig)homeQr.orderPollConfig;
+            OrderPollConfig orderPollConfig3 = (OrderPollConfig)homeQr.payQr;
 
             bundle.putInt("bundle_order_loop_delay", orderPollConfig3 != null ? orderPollConfig3.loopDelay : 0);
 
