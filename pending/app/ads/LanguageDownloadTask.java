@@ -11,10 +11,9 @@ import app.base2.BaseApplication;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import continuation.Continuation;
-import checks.Intrinsics;
 import coroutinestate.CoroutineSingletons;
 import app.coroutine.InterceptedLambda;
-import flow.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import yd.KeyValue;
 import yd.Result;
 import yd.ResultFailure;
@@ -41,7 +40,7 @@ public final class LanguageDownloadTask extends InterceptedLambda implements Fun
     public final Object invokeSuspend(Object o) {
         LanguageInfo info = this.info;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Object result;
         // A throw is wrapped as a failure, so exactly one of the two branches below runs.
@@ -53,14 +52,14 @@ public final class LanguageDownloadTask extends InterceptedLambda implements Fun
             BaseApplication.Companion.getClass();
             result = LanguageHelperKt.downloadLanguageFile(AppGlobals.getApplicationInstance(), info);
         } catch (Throwable e) {
-            result = Intrinsics.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         if (!(result instanceof ResultFailure)) {
             String path = (String) result;
             LoggerCompanion logger = Logger.Companion;
             String code = info.code;
             logger.getClass();
-            CoroutineDispatcher loadedLanguages = LanguageManager.loadedLanguages;
+            MutableStateFlow loadedLanguages = LanguageManager.loadedLanguages;
             Object current;
             Map map;
             String key;
@@ -82,7 +81,7 @@ public final class LanguageDownloadTask extends InterceptedLambda implements Fun
             String code = info.code;
             error.getMessage();
             logger.getClass();
-            CoroutineDispatcher loadedLanguages = LanguageManager.loadedLanguages;
+            MutableStateFlow loadedLanguages = LanguageManager.loadedLanguages;
             Object current;
             Map map;
             String key;

@@ -7,7 +7,6 @@ import function.Function2;
 
 
 import continuation.Continuation;
-import checks.Intrinsics;
 import coroutinestate.CoroutineSingletons;
 import app.coroutine.InterceptedLambda;
 
@@ -29,7 +28,7 @@ public final class LanguageDownloadedCheck extends InterceptedLambda implements 
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         Map map = (Map) this.map;
         List supportedLanguages = LanguageHelperKt.supportedLanguages;
         return map.containsKey(LanguageHelperKt.getLanguageFileName(info));

@@ -15,14 +15,14 @@ import app.image2.PrefsStore;
 import kotlin.text.StringsKt;
 import app.util2.AppUtil;
 import download.ResourceUtils;
-import flow.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class LanguageHelperKt {
     /**
      * Codes listed here are served from the app's own resources; any other code needs a downloaded
      * pack.
      */
-    public static final List supportedLanguages = checks.Intrinsics.listOf(new String[]{"pt_BR", "en", "es", "en-US", "es-ES"});
+    public static final List supportedLanguages = kotlin.collections.CollectionsKt.listOf(new String[]{"pt_BR", "en", "es", "en-US", "es-ES"});
 
     /**
      * Picks a concrete language for the "system" choice. Order: the system language if the config
@@ -30,7 +30,7 @@ public abstract class LanguageHelperKt {
      * unless it is "system"; the first non-system entry; else the system language.
      */
     public static String resolveCurrentLanguage() {
-        String language = checks.Intrinsics.getSystemLanguage();
+        String language = getSystemLanguage();
         LanguageManager manager = LanguageManager.instance;
         List languages = LanguageManager.getCurrentConfig().languages;
         Collection collection = (Collection) languages;
@@ -38,23 +38,23 @@ public abstract class LanguageHelperKt {
         if ((collection != null && !collection.isEmpty() ? 0 : 1) != 0) {
             return language;
         }
-        checks.Intrinsics.checkNotNull(languages);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(languages);
         String systemFallback = null;
         String matched = "";
         String firstNonSystem = null;
         for (LanguageInfo info : (List<LanguageInfo>) languages) {
             // Remembers the first entry whose code is not "system", as the last fallback.
-            if ((firstNonSystem != null && firstNonSystem.length() != 0 ? 0 : 1) != 0 && !checks.Intrinsics.areEqual(info.code, "system")) {
+            if ((firstNonSystem != null && firstNonSystem.length() != 0 ? 0 : 1) != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(info.code, "system")) {
                 firstNonSystem = info.code;
             }
-            if (checks.Intrinsics.areEqual(info.code, language)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(info.code, language)) {
                 return language;
             }
             // Only the first mapped match is kept; later entries cannot replace it.
             if ((matched != null && matched.length() != 0 ? 0 : 1) != 0) {
-                String lower = checks.Intrinsics.mapSystemLanguage(language);
+                String lower = mapSystemLanguage(language);
                 String candidate = info.code;
-                if (checks.Intrinsics.areEqual(candidate, lower)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, lower)) {
                     matched = candidate;
                 }
             }
@@ -69,7 +69,7 @@ public abstract class LanguageHelperKt {
             stored = null;
         }
         // A stored value of "system" counts as absent.
-        if (!checks.Intrinsics.areEqual(stored, "system")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stored, "system")) {
             systemFallback = stored;
         }
         if (systemFallback == null) {
@@ -104,7 +104,7 @@ public abstract class LanguageHelperKt {
         // An existing file is reused as is, with no second MD5 check.
         if (targetFile.exists()) {
             String absolutePath = targetFile.getAbsolutePath();
-            checks.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             return absolutePath;
         }
         String tempName = getLanguageFileName(info);
@@ -155,13 +155,13 @@ public abstract class LanguageHelperKt {
                 if (dir2.exists()) {
                     File[] files = dir2.listFiles();
                     if ((files != null && (files.length == 0 ? 1 : 0) == 0 ? 0 : one) == 0) {
-                        checks.Intrinsics.checkNotNull(files);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(files);
                         // After installing, other files whose names start with this code are
                         // removed, so only the new version stays.
                         for (File file : files) {
-                            if (!checks.Intrinsics.areEqual(file.getAbsoluteFile(), targetFile.getAbsoluteFile()) && file.exists()) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(file.getAbsoluteFile(), targetFile.getAbsoluteFile()) && file.exists()) {
                                 String name = file.getName();
-                                checks.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                 if (StringsKt.startsWith(name, info.code, false)) {
                                     file.delete();
                                 }
@@ -170,14 +170,14 @@ public abstract class LanguageHelperKt {
                     }
                 }
                 empty = targetFile.getAbsolutePath();
-                checks.Intrinsics.checkNotNull(empty);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(empty);
             }
         }
         return empty;
     }
 
     public static File getLanguageDir(Context context) {
-        checks.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE; getDir creates the "lan" directory if it does not exist.
         return context.getDir("lan", 0);
     }
@@ -191,7 +191,7 @@ public abstract class LanguageHelperKt {
         String language = getSavedLanguage();
         int one = 1;
         if ((language != null && language.length() != 0 ? 0 : 1) != 0) {
-            CoroutineDispatcher currentConfig = LanguageManager.currentConfig;
+            StateFlow currentConfig = LanguageManager.currentConfig;
             LanguageSelection selection = (LanguageSelection) currentConfig.getValue();
             String code;
             if (selection != null) {
@@ -221,7 +221,7 @@ public abstract class LanguageHelperKt {
             if (defaultConfig == null) {
                 // Reaching this with defaultConfig unset throws, so it must be initialized before
                 // the other sources can all be empty.
-                checks.Intrinsics.throwUninitializedPropertyAccessException("defaultLanguageConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("defaultConfig");
                 throw null;
             }
             language = defaultConfig.languageCode;
@@ -229,7 +229,7 @@ public abstract class LanguageHelperKt {
         if (language == null) {
             language = "system";
         }
-        return resolve && checks.Intrinsics.areEqual(language, "system") ? resolveCurrentLanguage() : language;
+        return resolve && kotlin.jvm.internal.Intrinsics.areEqual(language, "system") ? resolveCurrentLanguage() : language;
     }
 
     /**
@@ -238,10 +238,10 @@ public abstract class LanguageHelperKt {
      * directory is missing or empty, or no file matches.
      */
     public static String findLanguageFile(Context context, String language) {
-        checks.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Under the "system" choice, the raw system code is mapped before matching.
-        if (checks.Intrinsics.areEqual(getSelectedLanguage(false), "system")) {
-            language = checks.Intrinsics.mapSystemLanguage(language);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getSelectedLanguage(false), "system")) {
+            language = mapSystemLanguage(language);
         }
         LanguageManager manager = LanguageManager.instance;
         // Unlike the other helpers, this does not guard against a null language list.
@@ -266,14 +266,14 @@ public abstract class LanguageHelperKt {
         if ((files != null && (files.length == 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
             return "";
         }
-        checks.Intrinsics.checkNotNull(files);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(files);
         for (File file : files) {
             if (file.exists()) {
                 String name = file.getName();
-                checks.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (StringsKt.startsWith(name, getLanguageFileName(info), false)) {
                     String absolutePath = file.getAbsolutePath();
-                    checks.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     return absolutePath;
                 }
             }
@@ -298,13 +298,13 @@ public abstract class LanguageHelperKt {
         List languages = LanguageManager.getCurrentConfig().languages;
         Collection collection = (Collection) languages;
         if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
-            checks.Intrinsics.checkNotNull(languages);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(languages);
             Iterator iterator = languages.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return result;
                 }
-            } while (!checks.Intrinsics.areEqual(((LanguageInfo) iterator.next()).code, saved));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((LanguageInfo) iterator.next()).code, saved));
         }
         result = saved;
         return result;
@@ -315,7 +315,32 @@ public abstract class LanguageHelperKt {
      * file name prefix.
      */
     public static String getLanguageFileName(LanguageInfo info) {
-        checks.Intrinsics.checkNotNullParameter(info, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "<this>");
         return info.code + "#" + info.verCode;
+    }
+
+    /** The device's language as a BCP 47 tag, e.g. "pt-BR". */
+    public static String getSystemLanguage() {
+        return java.util.Locale.getDefault().toLanguageTag();
+    }
+
+    /** A system language tag as the app's code: pt_BR for Portuguese, en for English, es for Spanish. */
+    public static String mapSystemLanguage(String language) {
+        String lower = language == null ? "" : language.toLowerCase(java.util.Locale.ROOT);
+        if (lower.startsWith("pt")) {
+            return "pt_BR";
+        }
+        if (lower.startsWith("en")) {
+            return "en";
+        }
+        if (lower.startsWith("es")) {
+            return "es";
+        }
+        return language;
+    }
+
+    /** A chosen code as a language code: "system" stands for the device's language. */
+    public static String normalizeLanguage(String code) {
+        return "system".equals(code) ? mapSystemLanguage(getSystemLanguage()) : code.trim();
     }
 }

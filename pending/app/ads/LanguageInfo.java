@@ -47,16 +47,16 @@ public final class LanguageInfo {
         }
         LanguageInfo other = (LanguageInfo) o;
         String otherCode = other.code;
-        if (!checks.Intrinsics.areEqual(this.code, otherCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, otherCode)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(md5, other.md5)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(md5, other.md5)) {
             return false;
         }
         return verCode == other.verCode;

@@ -1,5 +1,10 @@
 package app.ads
 
+import app.ads.LanguageHelperKt.findLanguageFile
+import app.ads.LanguageHelperKt.getLanguageDir
+import app.ads.LanguageHelperKt.getLanguageFileName
+import app.ads.LanguageHelperKt.getSelectedLanguage
+import app.ads.LanguageHelperKt.supportedLanguages
 import app.base2.AppGlobals
 import app.gateway.AppGateway
 import app.image2.PrefsStore
@@ -25,6 +30,10 @@ import playback.PlaybackCallbackHolder
  */
 object LanguageManager {
 
+    /** The object itself, as Java callers name it. */
+    @JvmField
+    val instance: LanguageManager = this
+
     /**
      * SupervisorJob keeps one failed download from cancelling the scope or the other jobs.
      */
@@ -33,29 +42,35 @@ object LanguageManager {
     )
 
     private val configFlow = MutableStateFlow<LanguageSelection?>(null)
+    @JvmField
     val currentConfig: StateFlow<LanguageSelection?> = configFlow
 
-    private val loadedLanguages = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField
+    val loadedLanguages = MutableStateFlow<Map<String, String>>(emptyMap())
 
     private val requestCounter = AtomicInteger(0)
 
-    private val status = MutableStateFlow(-1)
+    @JvmField
+    val status = MutableStateFlow(-1)
     val statusFlow: StateFlow<Int> = status
 
-    private val currentLanguageName = MutableStateFlow("")
+    @JvmField
+    val currentLanguageName = MutableStateFlow("")
     val currentLanguageNameFlow: StateFlow<String> = currentLanguageName
 
-    lateinit var defaultLanguageConfig: LanguageSelection
+    lateinit var defaultConfig: LanguageSelection
 
     @Volatile
     private var refreshJob: Job? = null
+    @JvmField
     var pendingCallback: PlaybackCallback? = null
+    @JvmField
     var appContext: AppGateway? = null
 
     /**
-     * Throws if no config has been set and defaultLanguageConfig was never assigned.
+     * Throws if no config has been set and defaultConfig was never assigned.
      */
-    fun getCurrentConfig(): LanguageSelection = currentConfig.value ?: defaultLanguageConfig
+    fun getCurrentConfig(): LanguageSelection = currentConfig.value ?: defaultConfig
 
     private fun checkRequestValidity(scope: CoroutineScope, requestId: Int): Boolean {
         // A request counts only while its coroutine is active and no later launchLoad call has
@@ -176,7 +191,7 @@ object LanguageManager {
 
             for (lang in newDownloads) {
                 scope.launch(Dispatchers.IO) {
-                    LanguageDownloadTask(lang)
+                    LanguageDownloadTask(lang, null).invokeSuspend(Unit)
                 }
             }
         }

@@ -14,7 +14,6 @@ import app.base2.AppGlobals;
 import app.base2.BaseApplication;
 import app.skin.SkinManager;
 import app.util2.AppUtil;
-import checks.Intrinsics;
 import callback.StringMapper;
 import skinholder.ResourcesHolder;
 
@@ -26,7 +25,7 @@ public final class LanguagePackResolver implements StringMapper {
     public final Context context;
 
     public LanguagePackResolver(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -34,7 +33,7 @@ public final class LanguagePackResolver implements StringMapper {
     public final String map(String code) {
         String normalized;
         if (code != null) {
-            normalized = Intrinsics.normalizeLanguage(code);
+            normalized = LanguageHelperKt.normalizeLanguage(code);
         } else {
             normalized = null;
         }
@@ -49,7 +48,7 @@ public final class LanguagePackResolver implements StringMapper {
                 ResourcesHolder.skinName = "";
                 SkinManager.instance.getClass();
                 String appPackage = SkinManager.getApplication().getPackageName();
-                Intrinsics.checkNotNullExpressionValue(appPackage, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appPackage, "getPackageName(...)");
                 ResourcesHolder.skinPackageName = appPackage;
                 ResourcesHolder.skinMapper = this;
                 ResourcesHolder.skinPath = "";
@@ -61,7 +60,7 @@ public final class LanguagePackResolver implements StringMapper {
             // A null or empty code skips all loading and is returned as is. The failure event
             // below still fires for it.
             if ((code != null && code.length() != 0 ? 0 : 1) == 0) {
-                String lang = Intrinsics.normalizeLanguage(code);
+                String lang = LanguageHelperKt.normalizeLanguage(code);
                 String path;
                 // If normalization yields an empty code, the shown language name is cleared and
                 // path stays null, so the file check below sets code to null.
@@ -71,7 +70,7 @@ public final class LanguagePackResolver implements StringMapper {
                     path = null;
                 } else {
                     List supported = LanguageHelperKt.supportedLanguages;
-                    Intrinsics.checkNotNull(lang);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(lang);
                     boolean isSupported = LanguageHelperKt.supportedLanguages.contains(lang);
                     if (isSupported) {
                         path = "";
@@ -87,11 +86,11 @@ public final class LanguagePackResolver implements StringMapper {
                 if ((!TextUtils.isEmpty(path) && new File(path).exists() ? 1 : 0) != 0) {
                     // If the pack at this path is already loaded, the language is only re-applied
                     // and resources are not reloaded.
-                    if (Intrinsics.areEqual(ResourcesHolder.skinPath, path)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(ResourcesHolder.skinPath, path)) {
                         ResourcesHolder.applyLanguage(code);
                     } else {
                         SkinManager skin = SkinManager.instance;
-                        Intrinsics.checkNotNull(path);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(path);
                         skin.getClass();
                         Resources resources = SkinManager.loadResources(path, code);
                         if (resources != null) {
@@ -100,9 +99,9 @@ public final class LanguagePackResolver implements StringMapper {
                                 // fails, packageName stays "" and the pack is still applied.
                                 PackageInfo packageArchiveInfo = SkinManager.getApplication().getPackageManager()
                                         .getPackageArchiveInfo(path, 1);
-                                Intrinsics.checkNotNull(packageArchiveInfo);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(packageArchiveInfo);
                                 String archivePackage = packageArchiveInfo.packageName;
-                                Intrinsics.checkNotNullExpressionValue(archivePackage, "packageName");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(archivePackage, "packageName");
                                 packageName = archivePackage;
                             } catch (Throwable ignored) {}
                             ResourcesHolder.setSkin(resources, code, packageName, this, path);
@@ -128,7 +127,7 @@ public final class LanguagePackResolver implements StringMapper {
             BaseApplication app = AppGlobals.getApplicationInstance();
             LinkedHashMap params = new LinkedHashMap<>();
             String model = Build.MODEL;
-            Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
             params.put("device_model", model);
             params.put("device_version", Build.VERSION.SDK_INT);
             AppUtil.logEvent(app, "language_fail", params);
