@@ -12,7 +12,7 @@ public final class ProviderNotifier {
   // Inserts the type and message into the content provider of the given authority.
   public static void sendMessage(int code, String auth, String message) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth, "auth");
-    boolean blank = se.k_2.B0(auth);
+    boolean blank = kotlin.text.StringsKt.isBlank(auth);
     if (!blank) {
       String str = "content://" + auth;
       ContentValues values = new ContentValues();
