@@ -1,5 +1,8 @@
 package pay;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.util2.AppUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Handler;
@@ -10,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.match.PaySuccessJob;
+import app.match.PaySuccessJobKt;
 
 import tasks.LogoutTask;
 
@@ -91,8 +94,9 @@ public abstract class PayManager {
             logger.getClass();
 
             // Blocks this worker thread until the order check finishes.
-            PaySuccessJob job = new PaySuccessJob(orderId, currentActivity, loginType, activities, null);
-            checkResult = (PayCheckResult) ue.c0_2.Y(be.k_2.a, job);
+            Function2<Object, Object, Object> job = (scope, continuation) ->
+                    PaySuccessJobKt.paySuccessJob(orderId, currentActivity, loginType, activities, (Continuation) continuation);
+            checkResult = (PayCheckResult) AppUtil.runBlockingEventLoop(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, job);
         }
 
         // A missing listener or a null result counts as not paid, not closed and not pending, so
