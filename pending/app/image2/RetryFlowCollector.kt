@@ -15,8 +15,7 @@ internal class RetryFlowCollector(
         try {
             // Unless executeImmediately is set, the first fetch waits one default interval.
             if (!pollingJob.config.executeImmediately) {
-                val intervalMs = pollingJob.computeDelayMillis(
-                    pollingJob.config.defaultIntervalSeconds
+                val intervalMs = PollingJob.intervalMillis(pollingJob, pollingJob.config.defaultIntervalSeconds
                 )
                 delay(intervalMs)
             }
@@ -32,7 +31,7 @@ internal class RetryFlowCollector(
                 }
 
                 execCount++
-                val info: MatchInfo = (pollingJob.task as MatchInfoFetcher).fetchMatchInfo()
+                val info: PollResult = (pollingJob.task as MatchInfoFetcher).fetchMatchInfo()
                 if (info.stop) {
                     if (pollingJob.job != null) {
                         Logger.debugEnabled(EndReason.COMPLETED, execCount)
@@ -49,7 +48,7 @@ internal class RetryFlowCollector(
                 }
 
                 val nextSeconds = info.pollingIntervalSeconds
-                val nextMs = pollingJob.computeDelayMillis(nextSeconds)
+                val nextMs = PollingJob.intervalMillis(pollingJob, nextSeconds)
                 delay(nextMs)
             }
         } catch (e: CancellationException) {

@@ -1,7 +1,6 @@
 package app.image2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.i1_2;
 import kotlinx.coroutines.Job;
 
 public final class PollingJob {
@@ -54,15 +53,15 @@ public final class PollingJob {
    * is non-null and job.a() returns true. The volatile flag is set before the job is cancelled.
    */
   public final synchronized void cancel() {
-    ue.a_2 job = this.job;
-    boolean active = job != null && job.a();
+    Job job = this.job;
+    boolean active = job != null && job.isActive();
     if (!active) {
       return;
     }
     this.cancelled = true;
-    i1_2 job2 = this.job;
+    Job job2 = this.job;
     if (job2 != null) {
-      job2.b(null);
+      job2.cancel(null);
     }
     this.job = null;
   }
