@@ -9,7 +9,7 @@ class ProgramDbCheckLoader(
     private val fallback: (Long, Long) -> Unit
 ) {
     suspend fun check(): Boolean {
-        val lock = cache.instanceLock
+        val lock = cache.guard
         // Held for the whole check, so concurrent callers cannot interleave the attempt count or
         // the reopen.
         lock.lock()
@@ -39,8 +39,8 @@ class ProgramDbCheckLoader(
                             db.closeDatabase()
                             db.openDatabase()
                         }
-                        val counter = cache.generationCounter
-                        counter.value = counter.value + 1L
+                        val counter = cache._generationState
+                        counter.value = (counter.value as Long) + 1L
                     }
                     return ready
                 }

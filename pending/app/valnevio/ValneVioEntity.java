@@ -1,6 +1,5 @@
 package app.valnevio;
 
-import androidx.appcompat.widget.x_2;
 
 public final class ValneVioEntity {
    public static final ValneVioEntityCompanion Companion = new ValneVioEntityCompanion();
@@ -36,8 +35,8 @@ public final class ValneVioEntity {
    @Override
    public final String toString() {
       // The channel id is printed under the label "chaId", not "channelId".
-      return x_2.b(new StringBuilder("ValneVioEntity(programId=").append(programId).append(", chaId=").append(channelId)
-              .append(", startTime=").append(startTime).append(", endTime=").append(endTime).append(", programName="), programName, ')');
+      return new StringBuilder("ValneVioEntity(programId=").append(programId).append(", chaId=").append(channelId)
+              .append(", startTime=").append(startTime).append(", endTime=").append(endTime).append(", programName=").append(programName).append(')').toString();
    }
 
    @Override

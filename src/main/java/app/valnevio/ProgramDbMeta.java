@@ -1,6 +1,5 @@
 package app.valnevio;
 
-import androidx.appcompat.widget.x_2;
 
 /**
  * Pairs a download url with an optional md5 and compares by value.
@@ -15,7 +14,7 @@ public final class ProgramDbMeta {
     }
 
     public String toString() {
-        return x_2.b(new StringBuilder("ProgramDbMeta(url=").append(this.url).append(", md5="), this.md5, ')');
+        return new StringBuilder("ProgramDbMeta(url=").append(this.url).append(", md5=").append(this.md5).append(')').toString();
     }
 
     public int hashCode() {

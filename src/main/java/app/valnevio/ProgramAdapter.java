@@ -28,9 +28,9 @@ public final class ProgramAdapter {
         // fields equals compares.
         Object source = this.source;
         int result = (source == null ? 0 : source.hashCode()) * 31;
-        int withStart = a0.e_2.d(startTimeGetter, result, 31);
-        int withEnd = a0.e_2.d(endTimeGetter, withStart, 31);
-        int withName = a0.e_2.d(programNameGetter, withEnd, 31);
+        int withStart = (startTimeGetter.hashCode() + result) * 31;
+        int withEnd = (endTimeGetter.hashCode() + withStart) * 31;
+        int withName = (programNameGetter.hashCode() + withEnd) * 31;
         return programIdGetter.hashCode() + withName;
     }
 
