@@ -9,14 +9,12 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import androidx.appcompat.app.v_2;
 
 import com.yyt.zapptv.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import styleable.KeyboardStyleable;
 
 /**
  * Parses the key layout XML into rows and keys when constructed, sizing against the display
@@ -40,7 +38,15 @@ public final class Keyboard {
 
     public int keyWidth;
 
-    public boolean isCompactMode;
+    /**
+     * Upper-case labels (the view's highlight).
+     */
+    public boolean compactMode;
+
+    /**
+     * Symbol labels on keys that have one.
+     */
+    public boolean compact;
 
     public int bottomGap;
 
@@ -56,7 +62,7 @@ public final class Keyboard {
         Locale locale;
         // getLocales exists only from API 24; older versions have just the single locale field.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            locale = v_2.o(context.getResources().getConfiguration().getLocales());
+            locale = context.getResources().getConfiguration().getLocales().get(0);
         } else {
             locale = context.getResources().getConfiguration().locale;
         }
@@ -165,7 +171,7 @@ public final class Keyboard {
     }
 
     public final void readKeyboardAttributes(final Resources res, final XmlResourceParser parser) {
-        TypedArray array = res.obtainAttributes(Xml.asAttributeSet(parser), KeyboardStyleable.layout);
+        TypedArray array = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.LiveKeyboardLayout);
         this.keyWidth = readDimension(array, 2, this.screenWidth, this.screenWidth / 10);
         // The default height is 50 pixels and is not scaled to the screen.
         this.keyHeight = readDimension(array, 1, this.screenHeight, 50);

@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.yyt.zapptv.R;
 
-import ff.AdListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -51,7 +50,7 @@ public abstract class BaseKeyboardView extends View {
         try {
             // If reading the attributes fails, the fields keep the values they had before this
             // point.
-            typedArray = context.obtainStyledAttributes(attributeSet, AdListener.KEYBOARD_VIEW_ATTRS);
+            typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LiveKeyboardView);
             keyBackground = typedArray.getDrawable(0);
             labelTextSize = typedArray.getDimensionPixelSize(5, 18);
             // -16777216 is 0xFF000000, opaque black; the shadow color default 0 is fully

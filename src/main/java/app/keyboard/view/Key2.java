@@ -8,7 +8,7 @@ import android.util.Xml;
 
 import java.util.Objects;
 
-import styleable.KeyboardStyleable;
+import com.yyt.zapptv.R;
 
 /**
  * One key read from a Key element. Size and gaps start from the row and keyboard values and are
@@ -87,7 +87,7 @@ public final class Key2 {
         this.positionX = positionX;
         this.positionY = positionY;
         int screenWidth = 0;
-        TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), KeyboardStyleable.layout);
+        TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.LiveKeyboardLayout);
         int screenHeight = 0;
         // A dimension is taken as pixels and a fraction is scaled by the screen width. Without the
         // attribute, the row's key width stays. For example, 10%p on a 1080-pixel screen gives
@@ -99,7 +99,7 @@ public final class Key2 {
         // The first array must be recycled before the key attributes are obtained, and it must not
         // be read afterwards.
         a.recycle();
-        a = res.obtainAttributes(Xml.asAttributeSet(parser), KeyboardStyleable.key);
+        a = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.LiveKeyboardKey);
         // If either icon dimension is 0 or less, the intrinsic size is used instead of the given
         // one.
         this.iconWidth = a.getDimensionPixelOffset(5, 0);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.util.Xml;
 
-import ff.AdListener;
+import com.yyt.zapptv.R;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class KeyRowLoader {
                         XmlResourceParser xmlResourceParser) {
         this.keyboard = keyboard;
         TypedArray typedArray = resources.obtainAttributes(Xml
-                .asAttributeSet(xmlResourceParser), AdListener.KEY_ROW_ATTRS);
+                .asAttributeSet(xmlResourceParser), R.styleable.LiveKeyboardLayout);
         // Widths and horizontal gaps are read against screenWidth, heights and vertical gaps
         // against screenHeight.
         this.keyWidth = Keyboard.readDimension(typedArray, 2,
