@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.base.LocaleListenerRegistry;
+import callback.EmptyStringMapper;
 import app.language.LanguagePreferences;
 import app.lifecycle.LifecycleState;
 import app.locale.LocaleContextFactory;
@@ -17,6 +18,7 @@ import app.util2.AppUtil;
 
 import java.util.Stack;
 
+import kotlin.jvm.internal.Intrinsics;
 import ucs.core.UcsCore;
 
 public abstract class BaseApplication extends Application {

@@ -3,7 +3,7 @@ package app.detail
 import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import app.gateway.AppGateway
-import app.setup.getAppSettings
+import com.jalvetro.app.App.Companion.getAppSettings
 import com.jalvetro.app.model.proto.ResDetail
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,18 +37,18 @@ class DetailResultLoader(
                 val recommendStyle = PersonListRow()
                 recommendStyle.conditions = obj.baseInfo.directorsInfoList
                 val headerStyle = SectionHeaderStyle()
-                headerStyle.title = getAppSettings().resources.getString(R.string.detail_recommend_directors)
+                headerStyle.text = getAppSettings().resources.getString(R.string.detail_recommend_directors)
                 headerStyle.textColor = getAppSettings().resources.getColor(R.color.color_99ffffff)
                 headerStyle.textSize = getAppSettings().resources.getDimensionPixelOffset(R.dimen.sp_32)
                 val marginStart = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                 val marginBottom = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_10)
-                headerStyle.marginStart = marginStart
+                headerStyle.marginLeft = marginStart
                 headerStyle.marginTop = 0
-                headerStyle.marginEnd = 0
+                headerStyle.marginRight = 0
                 headerStyle.marginBottom = marginBottom
                 recommendStyle.adUnit = SectionHeaderStyle(headerStyle)
                 val style = RowStyle()
-                style.itemSpacing = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
+                style.horizontalOffset = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
                 val padLeft = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                 val padTop = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                 val padRight = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
@@ -67,18 +67,18 @@ class DetailResultLoader(
                 val recommendStyle = PersonListRow()
                 recommendStyle.conditions = obj.baseInfo.actorsInfoList
                 val headerStyle = SectionHeaderStyle()
-                headerStyle.title = getAppSettings().resources.getString(R.string.detail_recommend_actors)
+                headerStyle.text = getAppSettings().resources.getString(R.string.detail_recommend_actors)
                 headerStyle.textColor = getAppSettings().resources.getColor(R.color.color_99ffffff)
                 headerStyle.textSize = getAppSettings().resources.getDimensionPixelOffset(R.dimen.sp_32)
                 val marginStart = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                 val marginBottom = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_10)
-                headerStyle.marginStart = marginStart
+                headerStyle.marginLeft = marginStart
                 headerStyle.marginTop = 0
-                headerStyle.marginEnd = 0
+                headerStyle.marginRight = 0
                 headerStyle.marginBottom = marginBottom
                 recommendStyle.adUnit = SectionHeaderStyle(headerStyle)
                 val style = RowStyle()
-                style.itemSpacing = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
+                style.horizontalOffset = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_16)
                 val padLeft = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                 val padTop = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)
                 val padRight = getAppSettings().resources.getDimensionPixelOffset(R.dimen.dp_20)

@@ -3,15 +3,15 @@ package app.flow
 import kotlinx.coroutines.CoroutineScope
 
 class LoadSportWarningAction(
-    private val repository: HistoryRepository,
+    private val repository: SportPageViewModel,
     private val page: Int,
     private val type: String
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The warning load runs through repository.runAction under the key loadSportWarning.
+        // The warning load runs through repository.runSerialized under the key loadSportWarning.
         SportWarningLoader(repository, page, type).let { loader ->
-           repository.runAction("loadSportWarning") { loader() }
+           repository.runSerialized("loadSportWarning") { loader() }
         }
     }
 }

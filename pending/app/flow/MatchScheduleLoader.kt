@@ -11,7 +11,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import match.AuthHelper
+import app.league.timeTabData
+import app.league.timeTabTitle
 import menu.MenuItem2
 import org.json.JSONArray
 import ad.model.RowStyle
@@ -76,8 +77,8 @@ class MatchScheduleLoader(
             val leagueTime = LeagueTime.newBuilder().setMonth(currentItemMonth).setYear(currentItemYear).build()
             val menuItem = MenuItem2().apply {
                 // Gets the previous entry's year, or null for the first entry.
-                text = AuthHelper.formatLeagueTime(leagueTime, previousKey)
-                tag = AuthHelper.buildLeagueTag(leagueTime, sportId, utcOffset)
+                text = timeTabTitle(leagueTime, previousKey)
+                tag = timeTabData(leagueTime, sportId, utcOffset)
             }
             itemList.add(menuItem)
             previousKey = currentItemYear
@@ -101,15 +102,15 @@ class MatchScheduleLoader(
         val matchCount = list.matchInfosCount
         return SportBannerItem().apply {
             // The banner id is derived from the month key together with cacheKey.
-            id = com.bumptech.glide.f.Y(key, cacheKey, 3)
-            matches = list.matchInfosList
+            extras = com.bumptech.glide.f.Y(key, cacheKey, 3)
+            conditions = list.matchInfosList
             // Spacing is read from dimension resources each time a banner is built.
-            style = RowStyle(RowStyle().apply {
+            rules = RowStyle(RowStyle().apply {
                 val appSetting = AppInstanceKt.getAppSettings()
                 val resources = appSetting.getResources()
-                paddingStart = resources.getDimensionPixelOffset(R.dimen.dp_16)
-                itemSpacing = resources.getDimensionPixelOffset(R.dimen.dp_20)
-                paddingBottom = resources.getDimensionPixelOffset(R.dimen.dp_40)
+                horizontalOffset = resources.getDimensionPixelOffset(R.dimen.dp_16)
+                verticalOffset = resources.getDimensionPixelOffset(R.dimen.dp_20)
+                paddingLeft = resources.getDimensionPixelOffset(R.dimen.dp_40)
             })
         }
     }

@@ -3,7 +3,7 @@ package app.person
 import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import app.gateway.AppGateway
-import app.setup.getAppSettings
+import com.jalvetro.app.App.Companion.getAppSettings
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
 import ui.presenter.HomeComponentR
@@ -22,14 +22,14 @@ class PersonRecommendLoader(private val resId: String) {
         val row = HomeComponentR()
         row.conditions = info.resInfosList
         row.adUnit = SectionHeaderStyle().also {
-            it.title = res.getString(R.string.person_works)
+            it.text = res.getString(R.string.person_works)
             it.textColor = res.getColor(R.color.color_99ffffff)
             it.textSize = res.getDimensionPixelOffset(R.dimen.sp_32)
-            it.marginStart = res.getDimensionPixelOffset(R.dimen.dp_20)
+            it.marginLeft = res.getDimensionPixelOffset(R.dimen.dp_20)
             it.marginBottom = res.getDimensionPixelOffset(R.dimen.dp_10)
         }
         row.rules = RowStyle().also {
-            it.itemSpacing = res.getDimensionPixelOffset(R.dimen.dp_16)
+            it.horizontalOffset = res.getDimensionPixelOffset(R.dimen.dp_16)
             it.paddingLeft = res.getDimensionPixelOffset(R.dimen.dp_20)
             it.paddingRight = res.getDimensionPixelOffset(R.dimen.dp_20)
         }

@@ -1,10 +1,14 @@
 package app.tv.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import app.image2.ImageLoader;
-import app.text.ResponseChecker;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew;
 import com.y.base.widget.gv.SelectedVerticalGridViewNew;
 import com.yyt.zapptv.R;
@@ -124,9 +128,21 @@ public final class ChannelPlayerBinding extends PlayerBinding {
             javaLangStringChaLogo = (pojoChooseChaChaItem) != null ? pojoChooseChaChaItem.getChaLogo() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ResponseChecker.setText(this.nameText, javaLangStringChaName);
+            TextViewBindingAdapter.setText(this.nameText, javaLangStringChaName);
             ImageLoader.setImageUrl(this.logoView, javaLangStringChaLogo, 0, 0);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ChannelPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_channel_fragment, root, attachToRoot, null);
+    }
+
+    public static ChannelPlayerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_channel_fragment, null, false, null);
+    }
+
+    public static ChannelPlayerBinding bind(View view) {
+        return (ChannelPlayerBinding) ViewDataBinding.bind(null, view, R.layout.home_channel_fragment);
+    }
 }

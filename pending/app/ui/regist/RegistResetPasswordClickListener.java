@@ -1,5 +1,9 @@
 package app.ui.regist;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import app.util2.AppUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
@@ -7,11 +11,10 @@ import android.widget.EditText;
 
 import com.jalvetro.app.ui.pages.regist.RegistActivity;
 
-import app.util2.c0_2;
 
 /**
  * Click handler for the password step. It packs the account, both password fields, the country
- * code and the flag into a RegisterFlowStarter tied to the view model.
+ * code and the flag into startRegisterFlow, run in the view model's scope.
  */
 public final class RegistResetPasswordClickListener implements View.OnClickListener {
     public final RegistActivity activity;
@@ -45,6 +48,7 @@ public final class RegistResetPasswordClickListener implements View.OnClickListe
         // typed text is made here.
         Editable newPassword = passwordInput.getEditableText();
         Editable newPasswordConfirm = confirmInput.getEditableText();
-        c0_2.O(a5.f.L(viewModel), null, 0, new RegisterFlowStarter(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, null), 3);
+        AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) ->
+                RegisterFlowStarterKt.startRegisterFlow(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, (Continuation) continuation), 3);
     }
 }
