@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +13,12 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.pay.PayFragment;
 
 import app.util2.AppUtil;
-import app.coroutine.InterceptedLambda;
 
 /**
  * Coroutine body that starts the pay screen's five jobs in the receiving scope and returns right
  * after launching them, without waiting for any of them.
  */
-public final class PayFragmentInitializer extends InterceptedLambda implements Function2 {
+public final class PayFragmentInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PayFragment fragment;
     public final View view;
@@ -41,11 +41,11 @@ public final class PayFragmentInitializer extends InterceptedLambda implements F
         PayFragment fragment;
         View view;
         // The fragment and view are read once here and the same pair goes to every job.
-        AppUtil.launch(scope, null, 0, new ObservePayFragment(fragment = this.fragment, view = this.view, null), 3);
-        AppUtil.launch(scope, null, 0, new ObservePayView(fragment, view, null), 3);
-        AppUtil.launch(scope, null, 0, new ObservePayFragmentClicks(fragment, null), 3);
-        AppUtil.launch(scope, null, 0, new PayFragmentViewBinder(fragment, view, null), 3);
-        AppUtil.launch(scope, null, 0, new PayLoaderCollector(fragment, null), 3);
+        AppUtil.launch(scope, null, 0, new ObservePayFragment(fragment = this.fragment, view = this.view), 3);
+        AppUtil.launch(scope, null, 0, new ObservePayView(fragment, view), 3);
+        AppUtil.launch(scope, null, 0, new ObservePayFragmentClicks(fragment), 3);
+        AppUtil.launch(scope, null, 0, new PayFragmentViewBinder(fragment, view), 3);
+        AppUtil.launch(scope, null, 0, new PayLoaderCollector(fragment), 3);
         return Unit.INSTANCE;
     }
 
