@@ -5,7 +5,6 @@ import app.SingleFlightViewModel
 import app.base2.PageLoader
 import app.gateway.AppGateway
 import app.image2.Logger
-import app.log.traceCaller
 import app.ui.state.IdleState
 import app.user.getCurrentTimeSeconds
 import com.jalvetro.app.model.proto.PlayHistories
@@ -42,7 +41,7 @@ class HistoryRepository : SingleFlightViewModel() {
             val logName = "loadInfoHistory"
             runSerialized(logName) {
                 flow<HistoryPageResult> {
-                    Logger.traceCaller()
+                    Logger.trace()
                     if (delayMs > 0) {
                         delay(delayMs)
                     }

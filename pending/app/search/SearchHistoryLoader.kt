@@ -2,7 +2,6 @@ package app.search
 
 import app.continuation.SearchRepository
 import app.image2.Logger
-import app.logging.logStart
 import app.user.isLogin
 import com.jalvetro.app.model.proto.SearchHistory
 import com.jalvetro.app.model.proto.SearchTerm
@@ -13,7 +12,7 @@ class SearchHistoryLoader(private val limit: Int) {
 
     suspend fun load(collector: FlowCollector<List<SearchTerm>>) {
 
-        Logger.logStart()
+        Logger.trace()
         // Every load waits one second before it checks login or queries the repository.
         delay(1000)
 
