@@ -1,5 +1,9 @@
 package app.account.qr
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import android.util.TypedValue
 import lib.xgoe.app.box.BoxInitProvider
 import app.api.ApiClient
@@ -18,7 +22,14 @@ import org.json.JSONArray
 /**
  * Exceptions from the fetch or bitmap build are caught; the outcome is reported through uiState.
  */
-class QrLoginCoroutine(private val viewModel: BindQrViewModel) {
+/** Loads a new bind QR code (and its SSE address) into uiState, on the IO dispatcher. */
+fun BindQrViewModel.refresh() {
+    viewModelScope.launch(Dispatchers.IO, block = QrLoginCoroutine(this))
+}
+
+class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
 
     suspend fun execute() {
        val flow = viewModel.uiState

@@ -1,5 +1,7 @@
 package app.login.qr
 
+import app.account.qr.refresh
+import app.account.qr.BindQrViewModel as BindViewModel
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope

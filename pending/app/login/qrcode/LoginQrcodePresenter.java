@@ -47,7 +47,7 @@ import app.dispatch.StateReceiver;
 
 import app.layout.AppBarHelper;
 
-import app.login.qr.BindViewModel;
+import app.account.qr.BindQrViewModel;
 import app.login.qr.ClickHandler;
 import app.login.qr.QrUiState;
 
@@ -94,7 +94,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, ViewCommand {
     public boolean active;
     // Selects which of the roles below this instance plays.
     public int kind;
-    public LoginQrcodePresenter(BindViewModel loginViewModel, LoginQrcodeBinding loginQrcodeBinding) {
+    public LoginQrcodePresenter(BindQrViewModel loginViewModel, LoginQrcodeBinding loginQrcodeBinding) {
         this(loginViewModel, loginQrcodeBinding, true);
     }
 
@@ -106,7 +106,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, ViewCommand {
         active = true;
     }
 
-    public LoginQrcodePresenter(BindViewModel viewModel, LoginQrcodeBinding loginQrcodeBinding, boolean isLogin) {
+    public LoginQrcodePresenter(BindQrViewModel viewModel, LoginQrcodeBinding loginQrcodeBinding, boolean isLogin) {
         kind = 9;
         primary = viewModel;
         secondary = loginQrcodeBinding;

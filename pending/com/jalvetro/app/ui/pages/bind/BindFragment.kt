@@ -14,8 +14,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.login.qr.BindViewCreatedCoroutine
-import app.login.qr.BindViewModel
+import app.login.qr.BindFragmentCollector
+import app.account.qr.BindQrViewModel as BindViewModel
+import app.account.qr.refresh
 import app.login.qr.ClickHandler
 import app.login.qr.KeyHandler
 import app.tv.binding.LoginQrcodeBinding
@@ -33,7 +34,7 @@ class BindFragment : BaseFragment() {
 
 
     lateinit var viewBinding: LoginQrcodeBinding
-    private val viewModel by viewModels<BindViewModel>()
+    val viewModel by viewModels<BindViewModel>()
     lateinit var adapter: LoginQrcodePresenter
     var needFocus = false
 
@@ -120,7 +121,7 @@ class BindFragment : BaseFragment() {
         // The collector runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            this@BindFragment.BindViewCreatedCoroutine()
+            BindFragmentCollector(this@BindFragment)(this)
         }
         viewModel.refresh()
     }
