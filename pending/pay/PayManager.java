@@ -22,25 +22,27 @@ import lib.xgoe.app.sse.SseProvider;
 import core.ActivityStack;
 import config.BuildConfig;
 
-import search.SearchServiceFactory;
+import android.os.Looper;
+import java.util.concurrent.Executors;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Only one order is tracked at a time. The volatile fields are read from both the executor and the
  * main thread.
  */
 public abstract class PayManager {
-    public static final yd.k_2 executor;
-    public static final yd.k_2 mainHandler;
+    public static final Lazy executor;
+    public static final Lazy mainHandler;
     public static PayDelayTask pendingTask;
     public static volatile String currentOrderId;
     public static volatile boolean polling;
 
     static {
-        SearchServiceFactory sw = SearchServiceFactory.executorInstance;
-        executor = new yd.k_2(sw);
+        // One background thread runs the order checks in order.
+        executor = LazyKt.lazy(() -> Executors.newSingleThreadExecutor());
 
-        SearchServiceFactory sw2 = SearchServiceFactory.handlerInstance;
-        mainHandler = new yd.k_2(sw2);
+        mainHandler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
     }
 
     public static void notifyResult(String orderId) {
@@ -278,7 +280,7 @@ public abstract class PayManager {
     }
 
     /**
-     * The instance comes from the yd.k_2 wrapper built in the static block.
+     * The instance comes from the lazy built in the static block.
      */
     public static ExecutorService getExecutor() {
         Object value = executor.getValue();

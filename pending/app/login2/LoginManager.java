@@ -17,7 +17,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,8 +28,9 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
-import search.SearchServiceFactory;
-import jobs.LogoutTask;
+import android.os.Looper;
+import java.util.concurrent.Executors;
+import tasks.LogoutTask;
 import app.home.UiActionRunnable;
 
 import net.dortavo.http.ClientConfigurer;
@@ -57,22 +59,21 @@ public abstract class LoginManager {
     public static final AtomicLong connectionCounter;
     public static volatile SseConnection client;
     public static volatile long currentConnectionId;
-    public static final SynchronizedLazyImpl executorLazy;
+    public static final Lazy executorLazy;
     public static volatile String loginType;
     public static volatile String lastUrl;
-    public static final SynchronizedLazyImpl handlerLazy;
+    public static final Lazy handlerLazy;
     public static final Object lock = new Object();
     public static volatile TimeoutTask timeoutTask;
 
     static {
-        SearchServiceFactory executorFactory = SearchServiceFactory.EXECUTOR;
-        executorLazy = new SynchronizedLazyImpl(executorFactory);
+        // One background thread runs the SSE steps in order.
+        executorLazy = LazyKt.lazy(() -> Executors.newSingleThreadExecutor());
         connectionCounter = new AtomicLong(0L);
         // -1 never matches an id from connectionCounter, whose first id is 1, so no handler is
         // current until connect() runs.
         currentConnectionId = -1L;
-        SearchServiceFactory handlerFactory = SearchServiceFactory.MAIN_HANDLER;
-        handlerLazy = new SynchronizedLazyImpl(handlerFactory);
+        handlerLazy = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
     }
 
     /**

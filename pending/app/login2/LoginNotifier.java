@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import config.BuildConfig;
 import app.misc.tasks.SwitchTask;
-import app.runnables.LogoutTask;
+import tasks.LogoutTask;
 
 import java.util.Objects;
 
