@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import ke.ValueProvider
 import lib.xgoe.app.tv.leanback.HorizontalGridView
 import lib.xgoe.app.tv.leanback.VerticalGridView
 
@@ -12,6 +11,10 @@ import lib.xgoe.app.tv.leanback.VerticalGridView
  * Left and up are fully consumed here: a short press moves one item or one row, and holding past
  * the long-press timeout fires the hold callbacks instead.
  */
+
+/** A callback without arguments (kotlin Function0). */
+private typealias ValueProvider = () -> Any?
+
 class ProgramHorizontalGridView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
