@@ -63,6 +63,19 @@ public abstract class LeanbackAdapter extends RecyclerView {
         pageStarted = false;
     }
 
+    /** Appends an item to the list's adapter. */
+    public void addItem(Object item) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ((ItemBridgeAdapter) adapter).addItem(item);
+        }
+    }
+
+    public Object getItemAt(int position) {
+        RecyclerView.Adapter adapter = getAdapter();
+        return adapter instanceof ItemBridgeAdapter ? ((ItemBridgeAdapter) adapter).getItem(position) : null;
+    }
+
     /** Adds the row to the list, or rebinds it when the list already holds it. */
     public void setData(Object item) {
         RecyclerView.Adapter adapter = getAdapter();
