@@ -52,6 +52,6 @@ suspend fun dispatchError(handler: Int, error: Throwable) {
 }
 
 suspend fun logoutLoading(dialog: LogoutDialog) {
-    Logger
+    Logger.Companion
     LogoutDialog.updateLoadingVisibility(dialog, LoaderUiState.HIDDEN)
 }

@@ -44,7 +44,7 @@ class SubjectCardAdapter(
             )
         // Head and row-title views get the same click and key listeners as cards.
         view.setOnClickListener(ClickActionListener(parent, activity, vTabRecycler))
-        view.setOnKeyListener(SearchKeyListener(parent, vTabRecycler, activity))
+        view.setOnKeyListener(SearchKeyListener(parent, vTabRecycler, activity, 1))
         return SubjectViewHolder(view)
     }
 

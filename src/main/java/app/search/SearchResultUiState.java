@@ -17,7 +17,7 @@ public final class SearchResultUiState {
 
     public final List tags;
 
-    public final List historys;
+    public final List<com.jalvetro.app.model.proto.SearchTerm> historys;
 
     public final List tagsResult;
 

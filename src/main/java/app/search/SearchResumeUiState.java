@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on historys; a null list hashes to 0 and equals another null.
  */
 public final class SearchResumeUiState {
-    public final List historys;
+    public final List<com.jalvetro.app.model.proto.SearchTerm> historys;
 
     public SearchResumeUiState(List history) {
         this.historys = history;

@@ -62,7 +62,7 @@ class SearchFragment : BaseFragment() {
             // Gives the input the initial focus when the page opens.
             it.requestFocus()
 
-            it.setOnKeyListener(SearchKeyListener(this, searchList, tagsList))
+            it.setOnKeyListener(SearchKeyListener(this, searchList, tagsList, 0))
 
             it.addTextChangedListener(
                 object : TextWatcher {
