@@ -28,7 +28,7 @@ class PolicyInfoFetcher : suspend (FlowCollector<PolicyInfo>) -> Unit {
                 }
                 // Zero or negative leaves the banner setting as it was.
                 if (fetchPolicy.sportBannerInterval > 0) {
-                    AppConfigManager.settings.update(fetchPolicy.sportBannerInterval)
+                    AppConfigManager.timeoutSeconds.value = fetchPolicy.sportBannerInterval
                 }
                 // Any contactStatus other than 1 hides the contact option.
                 LauncherActivity.showContactUs = fetchPolicy.contactStatus == 1

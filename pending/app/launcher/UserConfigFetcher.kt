@@ -13,7 +13,7 @@ class UserConfigFetcher : suspend (FlowCollector<Boolean>) -> Unit {
         try {
             val threadName = Thread.currentThread().name
             val t0 = SystemClock.uptimeMillis()
-            val config: UserConfig = suspendCoroutineUninterceptedOrReturn { AppConfigManager.`refreshConfig$default`(false, it, 1) } as UserConfig
+            val config: UserConfig = suspendCoroutineUninterceptedOrReturn<Any?> { AppConfigManager.`refreshConfig$default`(false, it, 1) } as UserConfig
             val t = SystemClock.uptimeMillis()
             collector.emit(true)
         } catch (e: Exception) {

@@ -11,17 +11,17 @@ public abstract class AdJumpConfig {
     // installs the default live state and config store
     static {
         LiveChannelViewModel liveChannelViewModel = SearchCache.cachedState;
-        SearchCache.cachedState = new AdDismissCallback();
+        SearchCache.cachedState = new LiveChannelRepository();
         SearchCache.cachedSource = new NullConfigStore();
     }
 
     /**
      * Throws if no state is cached. It fails on the cast if the cached state was replaced by a
-     * type other than AdDismissCallback.
+     * type other than LiveChannelRepository.
      */
-    public static AdDismissCallback getState() {
+    public static LiveChannelRepository getState() {
         LiveChannelViewModel liveChannelViewModel = SearchCache.getCachedState();
         Intrinsics.checkNotNull(liveChannelViewModel);
-        return (AdDismissCallback) liveChannelViewModel;
+        return (LiveChannelRepository) liveChannelViewModel;
     }
 }

@@ -45,7 +45,7 @@ class BootAdView(layout: FrameLayout, f: SplashAdCallback?) : BaseAdView(layout,
                 // bgUrl is a local file path, so it becomes a file URI string before being handed
                 // to the image loader.
                 val imgPath = Uri.fromFile(File(bgUrl)).toString()
-                binding.bgIv.post(
+                binding.imageView.post(
                     UiActionRunnable(
                         this,
                         imgPath,

@@ -82,7 +82,7 @@ open class App : BaseApplication() {
         OkPlayerManager.clearPlayerFactory()
 
         OkPlayerManager.markInitialized()
-        OkPlayerManager.setPlayerType()
+        OkPlayerManager.usePlayerType3()
         OkPlayerManager.enableTextureViewRenderOptimization()
 
         // 配置 StateLayout

@@ -135,7 +135,7 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
             val id = launchIntent.data?.getQueryParameter("id") ?: ""
             if (id.startsWith("live:")) {
                 //频道信息未加载完成，先加载再跳转
-                if (!AdJumpConfig.getState().categoryListStateRef.value.isNullOrEmpty()) {
+                if (!AdJumpConfig.getState().categoryListState.value.isNullOrEmpty()) {
                     //有缓存跳转
                     hasLiveChannels = true
                 } else {
