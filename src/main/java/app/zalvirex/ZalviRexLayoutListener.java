@@ -13,7 +13,6 @@ public final class ZalviRexLayoutListener implements View.OnLayoutChangeListener
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int defaultValue = ZalviRexView.DEFAULT_VALUE;
         ZalviRexView zalviRexView = this.barsView;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalviRexView, "this$0");
         zalviRexView.startAnimations();

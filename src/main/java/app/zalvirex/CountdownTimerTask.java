@@ -19,7 +19,7 @@ public final class CountdownTimerTask extends CountDownTimer {
     public final void onFinish() {
         CountdownView countdownView = this.countdownView;
         countdownView.setText("0S");
-        Function0 finishCallback = countdownView.onFinish;
+        Function0 finishCallback = countdownView.getOnFinish();
         if (finishCallback != null) {
             finishCallback.invoke();
         }

@@ -25,7 +25,7 @@ class RoundCircleConstraintLayout(context: Context, attrs: AttributeSet?) :
             this,
             context,
             attrs,
-            AttrIds.constraintLayoutAttrIds,
+            AttrIds.attrIdsAlt,
             intArrayOf(3, 6, 7, 8, 0, 1, 4, 5, 2)
         )
         // Background is null at this time when using the attr `android:background`
