@@ -337,7 +337,7 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
         }
         //处理跳转到直播频道
         if (id.startsWith("live:")) {
-            AdJumpConfig.getState().selectChannel(categoryId = id)
+            AdJumpConfig.getState().applySelection(chaId = id)
             AdJumpConfig.getState().getCurrentChannel(false)?.getChaId()
             // If no channel is current after selection, the launch falls back to the main page.
             if (AdJumpConfig.getState().getCurrentChannel(false) == null) {
