@@ -110,7 +110,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val tabState = value as DataTabUiState
                 val dataFragment = target as DataFragment
                 dataFragment.setUiState(tabState.uiState)
-                if (tabState.uiState == LoaderUiState.NotLoading) {
+                if (tabState.uiState == LoaderUiState.NOT_LOADING) {
                     val list = tabState.tabs
                     if (list != null && !list.isEmpty()) {
                         val selectedHorizontalGridViewNew = (arg as View).findViewById<SelectedHorizontalGridViewNew>(
@@ -127,7 +127,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val halfState = value as HalfUiState<*>
                 val halfFragment = target as HalfFragment
                 halfFragment.setUiState(halfState.uiState)
-                if (halfState.uiState == LoaderUiState.NotLoading) {
+                if (halfState.uiState == LoaderUiState.NOT_LOADING) {
                     val any = halfState.content
                     if (any != null) {
                         (arg as View).findViewById<ItemGridView>(R.id.half_list).addItem(any)
@@ -162,13 +162,13 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                     (target as SportFragment).setUiState(uiState)
                 } else {
                     val sportFragment = target as SportFragment
-                    sportFragment.setUiState(LoaderUiState.NotLoading)
+                    sportFragment.setUiState(LoaderUiState.NOT_LOADING)
                     val loadingLayout = sportFragment.view!!.findViewById<View>(R.id.sport_loading)
                     val visibility =
-                        if (uiState == LoaderUiState.Loading) View.VISIBLE else View.GONE
+                        if (uiState == LoaderUiState.LOADING) View.VISIBLE else View.GONE
                     loadingLayout.visibility = visibility
                 }
-                if (uiState == LoaderUiState.NotLoading) {
+                if (uiState == LoaderUiState.NOT_LOADING) {
                     val list2 = (arg as View).findViewById<ItemGridView>(R.id.sport_list)
                     val list3 = f.data
                     val isEmpty = list3 == null || list3.isEmpty()
@@ -281,7 +281,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val sportTopicUiState = value as SportTopicUiState<*>
                 val sportTopicFragment = target as SportTopicFragment
                 sportTopicFragment.setUiState(sportTopicUiState.uiState)
-                if (sportTopicUiState.uiState == LoaderUiState.NotLoading) {
+                if (sportTopicUiState.uiState == LoaderUiState.NOT_LOADING) {
                     val list4 = (arg as View).findViewById<ItemGridView>(R.id.sport_list)
                     val list5 = sportTopicUiState.items
                     // A null or empty item list leaves the grid's current items in place. The
@@ -313,7 +313,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val m_4 = value as UserResultUiState
                 val userFragment = target as UserFragment
                 userFragment.setUiState(m_4.uiState)
-                if (m_4.uiState == LoaderUiState.NotLoading) {
+                if (m_4.uiState == LoaderUiState.NOT_LOADING) {
                     val hVar = m_4.menus
                     if (hVar != null) {
                         try {
@@ -443,7 +443,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val state9 = value as OrderUpdate<*>
                 val orderFragment = target as OrderFragment
                 orderFragment.setUiState(state9.uiState)
-                if (state9.uiState == LoaderUiState.NotLoading) {
+                if (state9.uiState == LoaderUiState.NOT_LOADING) {
                     val list7 = state9.orders
                     if (list7 != null) {
                         // Orders are appended, not replaced, so each NotLoading emission adds to
@@ -460,7 +460,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val uiState10 = state10.uiState
                 // While loading, every cover message and the refresh control are hidden, and the
                 // placeholder cover image is shown under the spinner.
-                if (uiState10 == LoaderUiState.Loading) {
+                if (uiState10 == LoaderUiState.LOADING) {
                     val contain2 = target as View
                     val textMessage = contain2.findViewById<TextView>(R.id.login_qrcode_cover_message2)
                     val marginGone = View.GONE
@@ -472,7 +472,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 } else {
                     (target as View).findViewById<View>(R.id.login_qrcode_loading).visibility = View.GONE
                 }
-                if (uiState10 == LoaderUiState.NotLoading) {
+                if (uiState10 == LoaderUiState.NOT_LOADING) {
                     val sseUrl = state10.sseUrl
                     val sseHeads = state10.sseHeads
                     // The SSE session starts only when both the URL and the headers are present.
@@ -519,7 +519,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val state = value as WatchlistResultUiState
                 val fragment = target as WatchlistFragment
                 fragment.setUiState(state.uiState)
-                if (state.uiState == LoaderUiState.NotLoading) {
+                if (state.uiState == LoaderUiState.NOT_LOADING) {
                     val verticalGridView =
                         (arg as View).findViewById<VerticalGridView>(R.id.watchlist_list)
                     val list = state.items
