@@ -7,7 +7,7 @@ import app.focus.ItemClickListener
 import app.subject.SubjectUiState
 import app.subject.SubjectViewModel
 import uistate.Collector
-import util.ResourceUtils
+import app.res.ResourceUtils
 
 // Shows the load error with a retry entry, keeping the current page data.
 fun SportPageViewModel.showLoadError(error: Throwable, bundle: Bundle?) {

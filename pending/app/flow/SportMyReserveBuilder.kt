@@ -1,6 +1,6 @@
 package app.flow
 
-import application.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import com.yyt.zapptv.R
 import app.sport.SportGroupItem
 import kotlinx.coroutines.flow.FlowCollector

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.image2.VisibilityAnimatorListener
 import app.playback.PlaybackEvent
 import app.valnevio.ProgramAdapter
-import app.resources.ResourceUtils
+import app.res.ResourceUtils
 import app.result.ResultEvent
 import app.tv.binding.CardBinding
 import app.tv.binding.ChannelPlayerBinding

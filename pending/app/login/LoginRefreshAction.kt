@@ -5,7 +5,7 @@ import lib.xgoe.app.box.BoxInitProvider
 import app.api.ApiClient
 import app.gateway.AppGateway
 import app.net.RequestHeaders
-import app.setup.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.continuation.UserRepository
 import app.gateway.AppGateway
 import app.login2.LoginNotifier
-import app.setup.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import app.user.getUserType
 import app.user.isLogin
 import com.jalvetro.app.ui.pages.main.MainActivity

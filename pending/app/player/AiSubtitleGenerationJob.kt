@@ -2,7 +2,7 @@ package app.player
 
 import android.os.SystemClock
 import app.api.ApiClient
-import app.common.ResourceUtils
+import app.res.ResourceUtils
 import app.network.checkResponse
 import com.jalvetro.app.model.proto.GenerateAISubtitleResponse
 import com.jalvetro.app.model.proto.GetAISubtitleResponse

@@ -12,7 +12,7 @@ import app.play.state.SubtitleAdapter
 import app.playprefs.putPlayValue
 import app.playprefs.readPlayProcess
 import app.playrecord.PlayRecordEntity
-import app.setup.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
 import app.user.getCurrentTimeSeconds

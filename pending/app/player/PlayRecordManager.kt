@@ -5,7 +5,7 @@ import app.home2.PresenterFactory
 import app.net.ResponseData
 import app.playrecord.PlayRecordEntity
 import app.playrecord.toHistoryJson
-import app.setup.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import app.util2.AppUtil
 import jobs.ResourceUtils
 import kotlinx.coroutines.CoroutineName

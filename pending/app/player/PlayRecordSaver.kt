@@ -1,7 +1,7 @@
 package app.player
 
 import app.playrecord.PlayRecordEntity
-import app.setup.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import com.jalvetro.app.room.AppDatabase
 
 class PlayRecordSaver(val entity: PlayRecordEntity) {

@@ -4,7 +4,7 @@ import app.diskcache.LimitSnapshot
 import android.content.res.Resources
 import android.util.TypedValue
 import app.diskcache.LimitState
-import app.setup.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import com.jalvetro.app.ui.pages.main.mobile.MobileFragment
 import com.y.base.net.proto.MobileConfig
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import android.text.format.Formatter
 import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.setup.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import app.image2.ClearCacheJob
 
 class CacheClearTask(

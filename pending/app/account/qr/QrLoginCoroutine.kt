@@ -13,7 +13,7 @@ import app.diskcache.LimitState
 import app.gateway.AppGateway
 import app.log.LogUtils
 import app.net.RequestHeaders
-import app.setup.getAppSettings
+import app.setup.AppInstanceKt.getAppSettings
 import app.ui.state.LoaderUiState
 import com.yyt.zapptv.R
 import lib.xgoe.app.zxing.ZxingUtils

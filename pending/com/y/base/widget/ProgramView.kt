@@ -22,7 +22,7 @@ import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView
 import timeutil.formatTime
 import timeutil.monthName
 import timeutil.weekdayName
-import res.ResourceUtils
+import app.res.ResourceUtils
 import kotlin.Pair as KeyValue
 import java.util.Calendar
 import java.util.TimeZone

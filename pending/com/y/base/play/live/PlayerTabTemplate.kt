@@ -4,7 +4,7 @@ import androidx.leanback.widget.t1_2
 import app.ui.model.PlayOptions
 import com.y.base.widget.ExpandButton
 import com.yyt.zapptv.R
-import common.ResourceUtils
+import app.res.ResourceUtils
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EventEmptyPresenter
 

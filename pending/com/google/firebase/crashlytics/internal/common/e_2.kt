@@ -1,6 +1,6 @@
 package com.google.firebase.crashlytics.internal.common
 
-import util.ResourceUtils
+import app.res.ResourceUtils
 
 import android.os.Bundle
 import android.view.KeyEvent

@@ -3,7 +3,7 @@ package com.jalvetro.app.ui.common.presenter
 import android.widget.TextView
 import app.focus.RowClickListener
 import com.jalvetro.app.model.proto.MatchInfo
-import com.jalvetro.app.util.ResourceUtils
+import app.res.ResourceUtils
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.menu.MenuLayout
 import app.login.qr.KeyHandler
 import m.f
-import res.ResourceUtils
+import app.res.ResourceUtils
 import session.ResponseChecker
 import app.home.menu.LifecycleCollectCoroutine
 import app.home.menu.UserFragmentListener
