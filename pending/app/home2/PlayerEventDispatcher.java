@@ -43,7 +43,7 @@ import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
 import dynamite.ProgramUtils;
 
-import handlers.ActionHandler;
+import yh.ActionHandler;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -217,7 +217,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 MediaPlayerProxy mediaPlayerProxy = (MediaPlayerProxy) obj;
                 mediaPlayerProxy.getMessageHandler().removeMessages(1);
                 mediaPlayerProxy.getActionHandler().clearActions();
-                mediaPlayerProxy.dispatchError(th);
+                mediaPlayerProxy.handleError(th);
                 return;
             }
         }
@@ -266,11 +266,8 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 }
                 if (internalPlayer != null) {
                     androidx.media3.exoplayer.analytics.AnalyticsListener retrySignal = (androidx.media3.exoplayer.analytics.AnalyticsListener) commonPlayFragment.retryTask.getValue();
-                    androidx.media3.exoplayer.ExoPlayerImpl dispatchPlayer = (androidx.media3.exoplayer.ExoPlayerImpl) internalPlayer;
                     retrySignal.getClass();
-                    androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector stateHolder = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) dispatchPlayer.q;
-                    stateHolder.getClass();
-                    stateHolder.e.a(retrySignal);
+                    internalPlayer.addAnalyticsListener(retrySignal);
                     return;
                 }
                 return;
@@ -304,7 +301,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 try {
                     VideoSurface videoSurface = (VideoSurface) this.target;
                     String tag = videoSurface.tag;
-                    yd.k_2 progressManager = OkPlayerManager.progressManager;
+                    kotlin.Lazy progressManager = OkPlayerManager.progressManager;
                     if (what == 10001) {
                         String rotationTag = videoSurface.tag;
                         videoSurface.setVideoRotation(extra);
@@ -320,7 +317,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
             default: {
                 MediaPlayerProxy mediaPlayerProxy = (MediaPlayerProxy) this.target;
                 String tag = mediaPlayerProxy.tag;
-                yd.k_2 progressManager = OkPlayerManager.progressManager;
+                kotlin.Lazy progressManager = OkPlayerManager.progressManager;
                 // Codes 3 and 20001 both set state 3, and code 3 also drops message 1 and the
                 // queued actions. Code 702 clears the actions and sets state 7. Any other code
                 // changes no state but is still forwarded below.
@@ -441,7 +438,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 // A surface only passes the new size to notifyVideoSize.
                 VideoSurface videoSurface = (VideoSurface) obj;
                 String tag = videoSurface.tag;
-                yd.k_2 progressManager = OkPlayerManager.progressManager;
+                kotlin.Lazy progressManager = OkPlayerManager.progressManager;
                 videoSurface.notifyVideoSize(width, height);
                 return;
             }
@@ -450,7 +447,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
             default: {
                 MediaPlayerProxy mediaPlayerProxy = (MediaPlayerProxy) obj;
                 String tag = mediaPlayerProxy.tag;
-                yd.k_2 progressManager = OkPlayerManager.progressManager;
+                kotlin.Lazy progressManager = OkPlayerManager.progressManager;
                 // The proxy changes no state here. It notifies errorListener first, then every
                 // registered listener.
                 PlayerEventListener playerEventListener = mediaPlayerProxy.errorListener;
@@ -571,7 +568,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 mediaPlayerProxy.getActionHandler().clearActions();
                 mediaPlayerProxy.seekPosition = 0L;
                 mediaPlayerProxy.lastPosition = 0L;
-                yd.k_2 progressManager = OkPlayerManager.progressManager;
+                kotlin.Lazy progressManager = OkPlayerManager.progressManager;
                 Uri uri = mediaPlayerProxy.uri;
                 if (uri != null) {
                     str = uri.toString();
@@ -643,7 +640,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     if (livePlayFragment.subscribeTipTask == null) {
                         livePlayFragment.subscribeTipTask = new ChannelNumberInputTask(livePlayFragment, 2);
                     }
-                    yd.k_2 prefsLazy = PrefsStore.prefsLazy;
+                    kotlin.Lazy prefsLazy = PrefsStore.prefsLazy;
                     // The count read for the current day is stored as "day-(count+1)" under
                     // prefKey; for day D with a saved value of 2, the string is "D-3".
                     // subscribeTipTask is created once and reused. It is posted after the preview
@@ -662,13 +659,13 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 VideoPlayCompanion videoPlayCompanion = VideoPlayFragment.Companion;
                 if (videoPlayFragment.isSameSource()) {
                     // The guide shows only while "k_player_user_guide" is unset and the content is
-                    // not live. It is skipped when kotlin.text.StringsKt.Q0 matches currentSource against
+                    // not live. It is skipped when StringsKt.startsWith matches currentSource against
                     // "short:" or PlaybackUtils.isMatchVideoId accepts it. Whenever the guide is
                     // not shown, cancelPendingHide runs instead.
                     if (!PrefsStore.getPrefs().getBoolean("k_player_user_guide", false) && !((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).isLiving) {
                         String currentSource = ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).currentSource;
                         boolean skipGuide;
-                        if (!kotlin.text.StringsKt.Q0(currentSource, "short:", false) && !PlaybackUtils.isMatchVideoId(currentSource)) {
+                        if (!kotlin.text.StringsKt.startsWith(currentSource, "short:", false) && !PlaybackUtils.isMatchVideoId(currentSource)) {
                             skipGuide = false;
                         } else {
                             skipGuide = true;
@@ -748,7 +745,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
             default: {
                 MediaPlayerProxy mediaPlayerProxy = (MediaPlayerProxy) obj;
                 String tag = mediaPlayerProxy.tag;
-                yd.k_2 progressManager = OkPlayerManager.progressManager;
+                kotlin.Lazy progressManager = OkPlayerManager.progressManager;
                 // State 2 is set first. Speed is reapplied only when it differs from 1.0 by 1e-10
                 // or more, and a stored seekPosition > 0 is applied before listeners are told.
                 mediaPlayerProxy.setState(2);
@@ -773,7 +770,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 // The proxy resumes only when the requested target state is 3. After a completion,
                 // targetState is 5, so the item stays stopped.
                 if (mediaPlayerProxy.targetState == 3) {
-                    yd.k_2 playerManager = OkPlayerManager.progressManager;
+                    kotlin.Lazy playerManager = OkPlayerManager.progressManager;
                     mediaPlayerProxy.resume();
                     return;
                 }

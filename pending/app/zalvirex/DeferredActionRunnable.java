@@ -97,7 +97,7 @@ public final class DeferredActionRunnable implements Runnable {
                 PlaybackController playbackController = (PlaybackController) obj;
                 int controllerDefaultValue = PlaybackController.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackController, "this$0");
-                playbackController.update();
+                playbackController.hide();
                 return;
         }
     }
