@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import app.player4.OkPlayerManager;
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFocusController {
     public final AudioManager audioManager;
@@ -18,7 +18,7 @@ public final class AudioFocusController {
     public final AudioFocusListener focusListener = new AudioFocusListener(this);
 
     public AudioFocusController(Context context) {
-        RuntimeUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.audioManager = (AudioManager) context.getApplicationContext().getSystemService("audio");
         // Taken from the global OkPlayerManager setting once, at construction.
         this.hasFocusRequest = OkPlayerManager.audioFocusEnabled;

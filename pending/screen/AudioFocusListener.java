@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.misc.tasks.SwitchTask;
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final AudioFocusController owner;
@@ -17,12 +17,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int focusChange) {
         AudioFocusController controller = this.owner;
-        RuntimeUtils.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         // Repeated callbacks with an unchanged focus value do nothing.
         if (controller.focusState != focusChange) {
             controller.focusState = focusChange;
             // On the main thread only the new state is stored and nothing is posted.
-            if (RuntimeUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 return;
             }
             // Off the main thread: hand the change over to the main looper.
@@ -33,7 +33,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     controller.handler = new Handler(Looper.getMainLooper());
                 }
                 Handler handler = controller.handler;
-                RuntimeUtils.checkNotNull(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.post(new SwitchTask(focusChange, 8, controller));
             }
         }
