@@ -44,6 +44,34 @@ public abstract class LeanbackAdapter extends RecyclerView {
         return new GridLayoutManager(context, 1, orientation, false);
     }
 
+    private int verticalSpacing;
+    private int horizontalSpacing;
+    private final ItemDecoration spacingDecoration = new ItemDecoration() {
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+            if (parent.getChildAdapterPosition(view) <= 0) return;
+            if (layoutManager.getOrientation() == VERTICAL) outRect.top = verticalSpacing;
+            else outRect.left = horizontalSpacing;
+        }
+    };
+
+    /** Space between rows (vertical grid), like BaseGridView.setVerticalSpacing. */
+    public void setVerticalSpacing(int spacing) {
+        verticalSpacing = spacing;
+        updateSpacing();
+    }
+
+    /** Space between columns (horizontal grid), like BaseGridView.setHorizontalSpacing. */
+    public void setHorizontalSpacing(int spacing) {
+        horizontalSpacing = spacing;
+        updateSpacing();
+    }
+
+    private void updateSpacing() {
+        removeItemDecoration(spacingDecoration);
+        addItemDecoration(spacingDecoration);
+    }
+
     /** The layout manager as the selection-listener holder of the leanback grids. */
     public SelectionHolder getGridLayoutManager() {
         return selectionHolder;

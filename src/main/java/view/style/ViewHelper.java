@@ -20,51 +20,26 @@ import android.view.animation.TranslateAnimation;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k0_2;
-
-import tasks.FetchFullScrollBlockContinuation;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.image2.LoggerCompanion;
 
-import handler.Logger;
-import handler.Receiver;
 
 import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.ServiceConfigurationError;
 
 import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 
 import ad.model.RowStyle;
 import ad.model.SectionHeaderStyle;
-
-import app.handler.UncaughtExceptionDispatcher;
-
-import app.util2.ExceptionHandlerHook;
-
-import notify.ResultCallback;
-
-import decode.DecodeResult;
-import decode.Decoder;
-
-import text.TextSpec;
-
-import animation.AnimationHolder;
-import animation.ViewTagStore;
-
-import collect.EmptyState;
-import collect.Scheme;
-import collect.Schemes;
-
-import load.CommonLoadStep;
-
-import media.DataSpec;
 
 import focus.CornerFocusListener;
 
@@ -78,14 +53,12 @@ public abstract class ViewHelper {
     // ---- String and map helpers ----
 
     public static StringBuilder newBuilder(String s) { return new StringBuilder().append(s); }
-    public static TextSpec createText(String s) { TextSpec t = new TextSpec(); t.setText(s); return t; }
     /**
      * Pairs are written in order key0..key3, so a repeated key keeps the last value given for it.
      */
     public static void fillMap(int value0, HashMap<String, Integer> m, String key0, int value1, String key1, int value2, String key2, int value3, String key3) {
         m.put(key0, value0); m.put(key1, value1); m.put(key2, value2); m.put(key3, value3);
     }
-    public static void logConcat(String context, String tag) { Logger.log(new StringBuilder(context).append(tag).toString()); }
     public static void checkNonNull(LoggerCompanion msg) {
         Objects.toString(Thread.currentThread());
         // A null msg throws NullPointerException here.
@@ -244,25 +217,25 @@ public abstract class ViewHelper {
                 int res = focusedRes[i];
                 if (res != 0) {
                     drawableStates = new StateListDrawable();
-                    Drawable imageDrawable = FetchFullScrollBlockContinuation.getDrawable(((View) view).getResources(), res, null);
+                    Drawable imageDrawable = ResourcesCompat.getDrawable(((View) view).getResources(), res, null);
                     drawableStates.addState(new int[]{android.R.attr.state_focused}, imageDrawable);
                 }
                 res = hoveredRes[i];
                 if (res != 0) {
                     if (drawableStates == null) drawableStates = new StateListDrawable();
-                    Drawable imageDrawable = FetchFullScrollBlockContinuation.getDrawable(((View) view).getResources(), res, null);
+                    Drawable imageDrawable = ResourcesCompat.getDrawable(((View) view).getResources(), res, null);
                     drawableStates.addState(new int[]{android.R.attr.state_hovered}, imageDrawable);
                 }
                 res = selectedRes[i];
                 if (res != 0) {
                     if (drawableStates == null) drawableStates = new StateListDrawable();
-                    Drawable imageDrawable = FetchFullScrollBlockContinuation.getDrawable(((View) view).getResources(), res, null);
+                    Drawable imageDrawable = ResourcesCompat.getDrawable(((View) view).getResources(), res, null);
                     drawableStates.addState(new int[]{android.R.attr.state_selected}, imageDrawable);
                 }
                 res = defaultRes[i];
                 if (res != 0) {
                     if (drawableStates == null) drawableStates = new StateListDrawable();
-                    Drawable imageDrawable = FetchFullScrollBlockContinuation.getDrawable(((View) view).getResources(), res, null);
+                    Drawable imageDrawable = ResourcesCompat.getDrawable(((View) view).getResources(), res, null);
                     drawableStates.addState(new int[]{}, imageDrawable);
                 }
                 // A new state list is kept only when both its width and height are positive.
@@ -346,7 +319,7 @@ public abstract class ViewHelper {
                 if (stateIndex == 4 && res == 0) {
                     imageDrawable = ((TextView) view).getCompoundDrawables()[side];
                 } else if (res != 0) {
-                    imageDrawable = FetchFullScrollBlockContinuation.getDrawable(((View) view).getResources(), res, null);
+                    imageDrawable = ResourcesCompat.getDrawable(((View) view).getResources(), res, null);
                 } else {
                     imageDrawable = null;
                 }
@@ -1044,15 +1017,6 @@ public abstract class ViewHelper {
         return result;
     }
 
-    public static DecodeResult decodeBytes(Decoder decoder, byte[] data, int offset, int length) {
-        Scheme scheme = Schemes.DEFAULT;
-        EmptyState builder = new EmptyState();
-        // builder is read as soon as decode returns, so decode must have delivered its results
-        // into it by then.
-        decoder.decode(data, offset, length, k0_2.c, new ResultCallback(builder, 17));
-        return new DecodeResult(builder.build());
-    }
-
     // ---- Shakes a view along the given focus direction ----
     public static void shakeView(View view, int direction, int duration, int cycles, int offset) {
         // Any non-positive duration, cycles or offset, or a null view, makes this a no-op.
@@ -1131,7 +1095,7 @@ public abstract class ViewHelper {
 
     // ---- Propagates hover to children; single-line text marquees while focused ----
     public static void applyHover(CornerFocusListener owner, boolean hovered, View view) {
-        // Only the hovered flag is set here; children are handed to owner.dispatchHover rather
+        // Only the hovered flag is set here; children are handed to owner.onChildFocusChanged rather
         // than handled directly. The marquee rule applies only to leaf TextViews with maxLines 1.
         try {
             if (view == null) {
@@ -1142,7 +1106,7 @@ public abstract class ViewHelper {
             if (view instanceof ViewGroup) {
                 int childCount = ((ViewGroup) view).getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    owner.dispatchHover(((ViewGroup) view).getChildAt(i), hovered);
+                    owner.onChildFocusChanged(((ViewGroup) view).getChildAt(i), hovered);
                 }
             } else if (view instanceof TextView && ((TextView) view).getMaxLines() == 1) {
                 // A repeat limit of -1 scrolls the marquee forever while focused. Losing focus
@@ -1163,7 +1127,7 @@ public abstract class ViewHelper {
     public static void animateScale(CornerFocusListener view, boolean enlarged, float scale, int duration) {
         // A scale of 1 does nothing at all, since enlarged and normal would be the same size. A
         // duration of 0 or less jumps straight to the target without animating.
-        AnimationHolder animator;
+        ViewPropertyAnimatorCompat animator;
         float targetScaleX;
         try {
             if (scale == 1.0F) {
@@ -1175,14 +1139,14 @@ public abstract class ViewHelper {
                 ((View) view).setScaleY(enlarged ? scale : 1.0F);
                 return;
             }
-            animator = ViewTagStore.animate((View) view);
+            animator = ViewCompat.animate((View) view);
             targetScaleX = enlarged ? scale : 1.0F;
         } catch (Exception e) {
             return;
         }
         // The view is behind a reference that may be cleared, so it is fetched and null-checked
         // before each step. Steps after a clear are skipped.
-        Reference<?> viewRef = animator.viewRef;
+        Reference<?> viewRef = new WeakReference<>((View) view);
         try {
             View target = (View) viewRef.get();
             if (target != null) {
@@ -1205,15 +1169,6 @@ public abstract class ViewHelper {
         }
     }
 
-    /**
-     * The value is read as eight big-endian bytes, ByteBuffer's default order; fewer than eight
-     * throw. A missing entry gives -1.
-     */
-    public static long getContentLength(DataSpec spec) {
-        byte[] bytes = (byte[]) spec.values.get("exo_len");
-        return bytes != null ? ByteBuffer.wrap(bytes).getLong() : -1L;
-    }
-
     // ---- String helpers ----
 
     public static String concatObject(String a, Object b) { return new StringBuilder(a).append(b).toString(); }
@@ -1226,18 +1181,6 @@ public abstract class ViewHelper {
         position.append(top);
         return position.toString();
     }
-    /**
-     * A failure while building the single entry is rethrown as ServiceConfigurationError, the
-     * error ServiceLoader iterators use.
-     */
-    public static Iterator loadServiceIterator() {
-        try {
-            return Arrays.asList((ExceptionHandlerHook) new UncaughtExceptionDispatcher()).iterator();
-        } catch (Throwable t) {
-            throw new ServiceConfigurationError(t.getMessage(), t);
-        }
-    }
-
     // ---- Enum-like constant names ----
 
     public static String layerTypeName(int layerType) {
@@ -1283,11 +1226,6 @@ public abstract class ViewHelper {
     }
 
     // ---- Misc helpers ----
-    public static void notifyTarget(CommonLoadStep target, Receiver bitmap, int result) {
-        // The arguments are passed as result, 0, bitmap, which is not the order this method takes
-        // them in.
-        target.dispatch(result, 0, bitmap);
-    }
     public static boolean isEnabledOption(int opt) {
         // Only 1 to 5 are accepted. Any other value throws NullPointerException rather than
         // returning false.
