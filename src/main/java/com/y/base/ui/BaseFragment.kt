@@ -1,7 +1,6 @@
 package com.y.base.ui
 
 import android.os.Bundle
-import com.jalvetro.app.ui.pages.main.data.DataFragment
 import app.util2.AppUtil
 import ixsavo.okdroidarch.app.FragmentArch
 
@@ -56,9 +55,9 @@ abstract class BaseFragment : FragmentArch() {
     }
 
     /**
-     * 是否启用页面统计，DataFragment 不统计
+     * 是否启用页面统计，DataFragment 不统计 (it overrides this)
      */
-    open fun isTrackingEnabled(): Boolean = this !is DataFragment
+    open fun isTrackingEnabled(): Boolean = true
 
     /**
      * 用于统计页面停留时长的名称（默认无）
