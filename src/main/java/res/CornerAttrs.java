@@ -8,6 +8,7 @@ import com.yyt.zapptv.R;
  */
 public final class CornerAttrs {
     public static final int[] MENU_LAYOUT = R.styleable.MenuLayout;
+    public static final int[] ATTRS = R.styleable.CornerTextView;
 
     private CornerAttrs() {
     }

@@ -303,7 +303,7 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
         int[] insets = new int[]{focusedInset, hoveredInset, selectedInset, defaultInset};
         int[] margins = new int[]{focusedMargin, hoveredMargin, selectedMargin, defaultMargin};
 
-        StateListDrawable stateDrawable = ViewHelper.createStateDrawable(this, selectedColorRes,
+        StateListDrawable stateDrawable = ViewHelper.createListDrawable(this, selectedColorRes,
                 cornerRadius, states, paddings, colors, drawables, strokeColors, strokeWidths,
                 strokeGaps, elevations, insets, margins);
         if (stateDrawable != null) {
@@ -383,7 +383,7 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
         } catch (Exception ignored) {
         }
 
-        ViewHelper.tintStateDrawable(this, color, color2, color3);
+        ViewHelper.setBackgroundStateColors(this, color, color2, color3);
     }
 
     /**
@@ -417,7 +417,7 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
         int[] insets = new int[]{focusedInset, hoveredInset, selectedInset, defaultInset};
         int[] margins = new int[]{focusedMargin, hoveredMargin, selectedMargin, defaultMargin};
 
-        StateListDrawable stateListDrawable = ViewHelper.createStateDrawable(this, selectedColorRes,
+        StateListDrawable stateListDrawable = ViewHelper.createListDrawable(this, selectedColorRes,
                 cornerRadius, states, paddings, colors, drawables, strokeColors, strokeWidths,
                 strokeGaps, elevations, insets, margins);
         if (stateListDrawable != null) {
@@ -492,7 +492,7 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
         // Scale and hover are applied before super so they start with the focus change. The text
         // shader is rebuilt after super so it sees the new state.
         ViewHelper.animateScale(this, z, this.focusScale, this.focusAnimation);
-        ViewHelper.applyHoverState(this, z, this);
+        ViewHelper.applyHover(this, z, this);
         super.onFocusChanged(z, n, rect);
         LinearGradient shader = ViewHelper.createTextGradient(this, gradientDefaultStartRes,
                 gradientFocusedStartRes, gradientDefaultEndRes, gradientFocusedEndRes);
@@ -560,7 +560,7 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
 
     @Override
     public final void onChildFocusChanged(View view, boolean b) {
-        ViewHelper.applyHoverState(this, b, view);
+        ViewHelper.applyHover(this, b, view);
     }
 
     @Override
@@ -584,15 +584,15 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
      * set. The same holds for the two setters below.
      */
     public final void setCornerBackgroundColorInt(int n) {
-        ViewHelper.tintStateDrawable(this, n, -1, -1);
+        ViewHelper.setBackgroundStateColors(this, n, -1, -1);
     }
 
     public final void setCornerBackgroundColorIntFocused(int n) {
-        ViewHelper.tintStateDrawable(this, -1, -1, n);
+        ViewHelper.setBackgroundStateColors(this, -1, -1, n);
     }
 
     public final void setCornerBackgroundColorIntHovered(int n) {
-        ViewHelper.tintStateDrawable(this, -1, n, -1);
+        ViewHelper.setBackgroundStateColors(this, -1, n, -1);
     }
 
     /**
