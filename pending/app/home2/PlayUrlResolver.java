@@ -9,7 +9,7 @@ import app.play.state.BasePlayUiState;
 import app.play.state.PlaySource;
 import app.resources.ResourceUtils;
 import app.ui.model.ActTextUiState;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.y.base.play.BasePlayFragment;
 
@@ -87,7 +87,7 @@ public final class PlayUrlResolver implements UrlTransformer {
                     boolean noUrl = false;
                     // A null URL counts as not m3u8, so it takes the plain resolve path.
                     if (rawUrl != null) {
-                        isM3u8 = StringUtils.contains(rawUrl, "m3u8", false);
+                        isM3u8 = StringsKt.contains(rawUrl, "m3u8", false);
                     }else {
                         isM3u8 = noUrl;
                     }
