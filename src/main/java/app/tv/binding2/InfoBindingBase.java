@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import date.DateInfo;
+import app.home.channel.DateInfo;
 
 /**
  * mItem is a public field with no setter here, so assigning it sets no dirty bit on its own.

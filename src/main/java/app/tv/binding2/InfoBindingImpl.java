@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.y.base.widget.GradientTextView;
 import com.yyt.zapptv.R;
 
-import date.DateInfo;
+import app.home.channel.DateInfo;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

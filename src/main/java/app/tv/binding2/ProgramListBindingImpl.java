@@ -89,7 +89,7 @@ public final class ProgramListBindingImpl extends ProgramListBindingBase {
             if (item != null) {
                 // Any non-null mItem must be a ChannelItem, or this cast throws
                 // ClassCastException.
-                picUrl = ((ChannelItem) item).getPicUrl2();
+                picUrl = ((ChannelItem) item).getChaLogo();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
