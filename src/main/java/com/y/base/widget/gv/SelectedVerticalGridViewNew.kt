@@ -14,14 +14,14 @@ open class SelectedVerticalGridViewNew @JvmOverloads constructor(
 ) : VerticalGridView(context, attrs, defStyle) {
 
     init {
-        j(LoginManager(this))
+        gridLayoutManager.childViewHolderSelectedListeners.add(LoginManager(this))
     }
 
     val curSelected: View?
         get() = selectedView
     var onChildSelectedChangeListener: AuthHelper? = null
-    private var selectedView: View? = null
-    private var selectedIndex = -1
+    var selectedView: View? = null
+    var selectedIndex = -1
 
     /**
      * True clears the selected flag on the current selected view, false sets it.

@@ -13,14 +13,14 @@ open class SelectedHorizontalGridViewNew @JvmOverloads constructor(
 ) : HorizontalGridView(context, attrs, defStyle) {
 
     init {
-        j(AdConfig(this))
+        gridLayoutManager.childViewHolderSelectedListeners.add(AdConfig(this))
     }
 
     val curSelected: View?
         get() = selectedView
     var onChildSelectedChangeListener: AuthHelper? = null
-    private var selectedView: View? = null
-    private var selectedIndex = -1
+    var selectedView: View? = null
+    var selectedIndex = -1
 
     /**
      * True clears the selected flag on the current selected view, false sets it; defaults to false
