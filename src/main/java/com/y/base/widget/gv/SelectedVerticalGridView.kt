@@ -27,14 +27,14 @@ open class SelectedVerticalGridView @JvmOverloads constructor(
     private var numColumns = 1
 
     init {
-        b(JumpToPageJob(this))
+        addOnChildViewHolderSelectedListener(JumpToPageJob(this))
     }
 
     val curSelected: View?
         get() = selectedView
     var onChildSelectedChangeListener: AuthHelper? = null
     var selectedView: View? = null
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     var clearSelected = false
         set(value) {

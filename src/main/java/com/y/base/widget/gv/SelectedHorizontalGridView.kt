@@ -17,14 +17,14 @@ class SelectedHorizontalGridView @JvmOverloads constructor(
 ) : HorizontalGridView(context, attrs, defStyle) {
 
     init {
-        b(HorizontalChildSelectedListener(this))
+        addOnChildViewHolderSelectedListener(HorizontalChildSelectedListener(this))
     }
 
     val curSelected: View?
         get() = selectedView
     var onChildSelectedChangeListener: AuthHelper? = null
-    private var selectedView: View? = null
-    private var selectedIndex = -1
+    var selectedView: View? = null
+    var selectedIndex = -1
 
     /**
      * True clears the selected flag on the current selected view, false sets it; defaults to true

@@ -1,0 +1,4 @@
+package pd
+
+/** Listener type of SelectedHorizontalGridView/SelectedVerticalGridView.setOverstepBorderListener (a no-op setter). */
+interface AdJumpConfig

@@ -1,0 +1,4 @@
+package pd
+
+/** Listener type of SelectedHorizontalGridView/SelectedVerticalGridView.setOverstepBorderSoundListener (a no-op setter). */
+interface AdType
