@@ -38,8 +38,8 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
         (TextView) bindings[3]);
     this.rootLayout.setTag(null);
     this.icon.setTag(null);
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
+    this.firstText.setTag(null);
+    this.secondText.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -78,11 +78,11 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
     }
 
     // Retrieve values of fields and methods referenced from this binding
-    int position = this.position;
-    ImageItem item = this.item;
+    int position = this.mPosition;
+    ImageItem item = this.mItem;
     String strItemTitle = null;
     String strItemLogoIconIcon = null;
-    String titleSubtitle = this.title;
+    String titleSubtitle = this.mTitle;
 
     // Parent condition block does checks to avoid doing updates that won't change the UI
     if ((dirtyFlagsLocal & 0xbL) != 0) {
@@ -104,11 +104,11 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
     }
 
     if ((dirtyFlagsLocal & 0xaL) != 0) {
-      TextViewBindingAdapter.setText(this.titleText, strItemTitle);
+      TextViewBindingAdapter.setText(this.firstText, strItemTitle);
     }
 
     if ((dirtyFlagsLocal & 0xcL) != 0) {
-      TextViewBindingAdapter.setText(this.subtitleText, titleSubtitle);
+      TextViewBindingAdapter.setText(this.secondText, titleSubtitle);
     }
   }
 	
@@ -116,7 +116,7 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
   // Setter for position
   @Override
   public void setPosition(int position) {
-    this.position = position;
+    this.mPosition = position;
     synchronized (this) {
       // Mark position as changed
       this.dirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class VideoItemBinding extends ChannelHeaderBindingBase {
   // Setter for title
   @Override
   public void setTitle(String title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized (this) {
       // Mark title as changed
       this.dirtyFlags |= 0x4L;

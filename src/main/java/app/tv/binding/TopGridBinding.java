@@ -32,7 +32,7 @@ public final class TopGridBinding extends ContainerBaseBinding {
     // type checks on views that are not kept as fields
     final HorizontalGridView optionGridView = (HorizontalGridView) bindings[2];
     final SelectedHorizontalGridView topGridView = (SelectedHorizontalGridView) bindings[1];
-    ((ConstraintLayout) this.rootLayout).setTag(null);
+    ((ConstraintLayout) this.container).setTag(null);
     root.setTag(R.id.dataBinding, this);
 
     this.invalidateAll();
