@@ -28,6 +28,8 @@ import app.video.RendererProvider
 import app.statelayout.StateFactoryCompanion
 import statelayout.StateLayoutRegistry
 import app.util2.AppUtil
+import app.util2.initPushConfig
+import app.util2.initReportConfig
 import lib.xgoe.app.ad.ADService
 import sport.SportDispatcher
 import kotlinx.coroutines.Dispatchers
