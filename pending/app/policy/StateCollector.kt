@@ -18,7 +18,7 @@ import app.flow.SportUiState
 import app.focus.ItemClickListener
 import app.half.HalfUiState
 import app.home.menu.UserResultUiState
-import app.home2.DataTabUiState
+import app.home2.DataUiState
 import app.home2.HomeItemInfo
 import app.image2.ImageLoader
 import app.launcher.InfoViewModel
@@ -29,7 +29,7 @@ import app.poster.PosterRow
 import app.settings.Request2
 import app.sport.FilteredItemList
 import app.sport.SportBannerItem
-import app.sport.SportGroup
+import app.sport.SportGroupItem
 import app.sport.SportItem
 import app.sport2.FocusRunnable
 import app.sport2.SportAppointUiState
@@ -107,11 +107,11 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 flowCollector.emit(result)
             }
             3 -> {
-                val tabState = value as DataTabUiState
+                val tabState = value as DataUiState
                 val dataFragment = target as DataFragment
-                dataFragment.setUiState(tabState.uiState)
-                if (tabState.uiState == LoaderUiState.NOT_LOADING) {
-                    val list = tabState.tabs
+                dataFragment.setUiState(tabState.loaderUiState)
+                if (tabState.loaderUiState == LoaderUiState.NOT_LOADING) {
+                    val list = tabState.originData
                     if (list != null && !list.isEmpty()) {
                         val selectedHorizontalGridViewNew = (arg as View).findViewById<SelectedHorizontalGridViewNew>(
                             R.id.data_tab
@@ -119,20 +119,20 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                         selectedHorizontalGridViewNew.setItems(list)
                         // Selection is set after setItems so the position indexes the new tab
                         // list. Null or empty tabs leave the grid untouched.
-                        selectedHorizontalGridViewNew.setSelectedPosition(tabState.selectedPosition)
+                        selectedHorizontalGridViewNew.setSelectedPosition(tabState.def)
                     }
                 }
             }
             4 -> {
-                val halfState = value as HalfUiState<*>
+                val halfState = value as HalfUiState
                 val halfFragment = target as HalfFragment
-                halfFragment.setUiState(halfState.uiState)
-                if (halfState.uiState == LoaderUiState.NOT_LOADING) {
-                    val any = halfState.content
+                halfFragment.setUiState(halfState.loaderUiState)
+                if (halfState.loaderUiState == LoaderUiState.NOT_LOADING) {
+                    val any = halfState.data
                     if (any != null) {
                         (arg as View).findViewById<ItemGridView>(R.id.half_list).addItem(any)
                     }
-                    val valueOf = halfState.bindPoster
+                    val valueOf = halfState.init
                     // With bindPoster set, the first item of the content row fills the poster
                     // area. A PosterRow passes true and a DefaultBaseWrapper passes false; other
                     // content types bind nothing.
@@ -140,21 +140,21 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                         HalfFragment.bindPosterInfo(
                             halfFragment,
                             arg as View,
-                            any.items[0] as HomeItemInfo<*>, true
+                            any.conditions[0] as HomeItemInfo, true
                         )
-                    } else if (valueOf == true && any is DefaultBaseWrapper<*>) {
+                    } else if (valueOf == true && any is DefaultBaseWrapper) {
                         HalfFragment.bindPosterInfo(
                             halfFragment,
                             arg as View,
-                            any.items[0] as HomeItemInfo<*>, false
+                            any.conditions[0] as HomeItemInfo, false
                         )
                     }
                 }
             }
             5 -> {
-                val f = value as SportUiState<*>
-                val pageType = f.pageType
-                val uiState = f.uiState
+                val f = value as SportUiState
+                val pageType = f.type
+                val uiState = f.loaderUiState
                 // pageType -1 drives the fragment's own loader. Any other page type keeps the
                 // fragment marked NotLoading and only toggles the inline sport_loading overlay, so
                 // the existing list stays visible while a section reloads.
@@ -212,7 +212,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             }
                         } else if (pageType == 3) {
                             // Page type 3 replaces only the SportGroup row with the first entry.
-                            val indexOf4 = list2.indexOf(SportGroup::class.java)
+                            val indexOf4 = list2.indexOf(SportGroupItem::class.java)
                             list2.setItemAt(indexOf4, list3!![0])
                         } else {
                             if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
@@ -230,8 +230,8 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                 // one item; every other entry, and a non-SportItem at position 1,
                                 // is always added.
                                 if (i4 == 1) {
-                                    if (obj3 is SportItem<*>) {
-                                        if (obj3.items.size > 1) {
+                                    if (obj3 is SportItem) {
+                                        if (obj3.conditions.size > 1) {
                                             list2.addItem(obj3)
                                         }
                                     } else {
@@ -246,7 +246,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             // to an empty string when arguments or the key are missing.
                             if (list3.size >= 2) {
                                 val obj4 = list3[1]
-                                if (obj4 is SportItem<*>) {
+                                if (obj4 is SportItem) {
                                     val arguments = (target as SportFragment).arguments
                                     val string = if (arguments != null) {
                                         arguments.getString("bundle_id", null)
@@ -255,7 +255,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                     }
                                     val bundleId = string ?: ""
                                     val sportViewModel = (target as SportFragment).viewModel
-                                    val sportMap = obj4.items[0] as SportMap
+                                    val sportMap = obj4.conditions[0] as SportMap
                                     sportViewModel.viewModelScope.launch(
                                         block = SportMapLoadBlock(sportMap, sportViewModel, bundleId, null)
                                     )
@@ -278,19 +278,19 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 }
             }
             6 -> {
-                val sportTopicUiState = value as SportTopicUiState<*>
+                val sportTopicUiState = value as SportTopicUiState
                 val sportTopicFragment = target as SportTopicFragment
-                sportTopicFragment.setUiState(sportTopicUiState.uiState)
-                if (sportTopicUiState.uiState == LoaderUiState.NOT_LOADING) {
+                sportTopicFragment.setUiState(sportTopicUiState.loaderUiState)
+                if (sportTopicUiState.loaderUiState == LoaderUiState.NOT_LOADING) {
                     val list4 = (arg as View).findViewById<ItemGridView>(R.id.sport_list)
-                    val list5 = sportTopicUiState.items
+                    val list5 = sportTopicUiState.data
                     // A null or empty item list leaves the grid's current items in place. The
                     // group row taken from the view model's current state is still appended after
                     // it.
                     if (list5 != null && !list5.isEmpty()) {
                         list4.setItems(list5)
                     }
-                    val cVar = (sportTopicFragment.viewModel.uiState.value as SportAppointUiState<*>).group
+                    val cVar = (sportTopicFragment.viewModel.uiState.value as SportAppointUiState).data
                     if (cVar != null) {
                         list4.addItem(cVar)
                     }
@@ -312,9 +312,9 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
             7 -> {
                 val m_4 = value as UserResultUiState
                 val userFragment = target as UserFragment
-                userFragment.setUiState(m_4.uiState)
-                if (m_4.uiState == LoaderUiState.NOT_LOADING) {
-                    val hVar = m_4.menus
+                userFragment.setUiState(m_4.loaderUiState)
+                if (m_4.loaderUiState == LoaderUiState.NOT_LOADING) {
+                    val hVar = m_4.items
                     if (hVar != null) {
                         try {
                             val canPay = PayState.isPayEnabled()
@@ -457,7 +457,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
             }
             10 -> {
                 val state10 = value as BindQrUiState
-                val uiState10 = state10.uiState
+                val uiState10 = state10.loaderUiState
                 // While loading, every cover message and the refresh control are hidden, and the
                 // placeholder cover image is shown under the spinner.
                 if (uiState10 == LoaderUiState.LOADING) {
@@ -477,7 +477,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                     val sseHeads = state10.sseHeads
                     // The SSE session starts only when both the URL and the headers are present.
                     if (sseUrl != null && sseHeads != null) {
-                        LoginApi.startSseSession("user_account_center", sseUrl, sseHeads)
+                        LoginApi.startSSE("user_account_center", sseUrl, sseHeads)
                     }
                     val qrPath = state10.qrPath
                     if (qrPath != null) {
@@ -518,11 +518,11 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
             11 -> {
                 val state = value as WatchlistResultUiState
                 val fragment = target as WatchlistFragment
-                fragment.setUiState(state.uiState)
-                if (state.uiState == LoaderUiState.NOT_LOADING) {
+                fragment.setUiState(state.loaderUiState)
+                if (state.loaderUiState == LoaderUiState.NOT_LOADING) {
                     val verticalGridView =
                         (arg as View).findViewById<VerticalGridView>(R.id.watchlist_list)
-                    val list = state.items
+                    val list = state.data
                     // A null item list hides the grid; an empty but non-null list still shows it
                     // and takes focus.
                     if (list != null) {
