@@ -38,6 +38,15 @@ public abstract class BaseApplication extends app.BaseApplication {
 
     public static String[] startupArgs = new String[0];
 
+    /** The statics of AppGlobals, as Kotlin callers reach them through BaseApplication. */
+    public static BaseApplication getApplicationInstance() {
+        return AppGlobals.getApplicationInstance();
+    }
+
+    public static kotlinx.coroutines.CoroutineScope getAppScope() {
+        return AppGlobals.getAppScope();
+    }
+
     @Override
     public void attachBaseContext(Context base) {
         setup(base);

@@ -723,6 +723,19 @@ open class AppGateway: PlaybackCallback {
         @JvmField
         val accountGateway = instance
 
+        // The feature code also calls these as statics; the gateway holds no state, so they go to instance.
+        suspend fun fetchHistory(cursor: Int, pageSize: Int) = instance.fetchHistory(cursor, pageSize)
+        suspend fun fetchAdNotice() = instance.fetchAdNotice()
+        suspend fun checkUpdate() = instance.checkUpdate()
+        suspend fun fetchCountryCodes() = instance.fetchCountryCodes()
+        suspend fun fetchLoginQrcode() = instance.fetchLoginQrcode()
+        suspend fun fetchSportCategory() = instance.fetchSportCategory()
+        suspend fun fetchSportMatchInfos(matches: ArrayList<MatchInfo>?) = instance.fetchSportMatchInfos(matches)
+        suspend fun fetchSportTopicAd(pageName: String) = instance.fetchSportTopicAd(pageName)
+        suspend fun fetchSportTopicRow(pageName: String) = instance.fetchSportTopicRow(pageName)
+        suspend fun fetchSportTopicBanner(pageName: String) = instance.fetchSportTopicBanner(pageName)
+        fun startBindActivity(context: Context, type: String?) = instance.startBindActivity(context, type)
+
         /**
          * 构建播放器 Intent
          * @param id 资源ID
