@@ -24,7 +24,6 @@ import app.image2.ImageLoader
 import app.launcher.InfoViewModel
 import app.login2.LoginApi
 import app.order.work.OrderUpdate
-import app.pay.PayState
 import app.poster.PosterRow
 import app.settings.Request2
 import app.sport.FilteredItemList
@@ -36,6 +35,8 @@ import app.sport2.SportAppointUiState
 import app.sport2.SportTopicUiState
 import app.store.ValueMap
 import app.ui.state.LoaderUiState
+import app.user.getUserInfoExpireDate
+import app.user.isUserInfoTimeOut
 import app.watchlist.coroutines.WatchlistResultUiState
 import com.jalvetro.app.model.proto.SportMap
 import com.jalvetro.app.ui.pages.main.data.DataFragment
@@ -317,7 +318,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                     val hVar = m_4.items
                     if (hVar != null) {
                         try {
-                            val canPay = PayState.isPayEnabled()
+                            val canPay = isUserInfoTimeOut
                             val paywayView = userFragment.view?.findViewById<View>(R.id.user_pay_line)
                             // INVISIBLE rather than GONE keeps the pay line's space in the layout,
                             // so the views around it do not shift.
@@ -340,7 +341,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                         ForegroundColorSpan(colorPrimary),
                                         0, length, 33
                                     )
-                                    spannableStringBuilder.append(PayState.getOrderExpireTime() as CharSequence?)
+                                    spannableStringBuilder.append(getUserInfoExpireDate() as CharSequence?)
                                     val length2 = spannableStringBuilder.length
                                     val color2 = requireContext.resources.getColor(R.color.color_99ffffff)
                                     spannableStringBuilder.setSpan(
