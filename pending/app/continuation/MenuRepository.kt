@@ -43,7 +43,7 @@ object MenuRepository {
         // The pay entry at index 2 is shown only when paying is open and the user is not a vendor
         // pass holder.
         val showPayMenu = app.user.isVendorPass().not() && isPayOpen
-        val userConfig = AppConfigManager.cachedConfig.get<UserConfig>()
+        val userConfig = AppConfigManager.cachedConfig.value as UserConfig?
         val mobileUrl = userConfig?.mobileConfig?.url
         // A missing config, a missing mobile config, or an empty URL all hide the mobile entry.
         val showMobileMenu = mobileUrl.isNullOrEmpty().not()
@@ -71,11 +71,11 @@ object MenuRepository {
                 0 -> {
                     // Index 0 and index 4 come from their own factories, which use the application
                     // context and ignore the drawable arrays.
-                    items.add(createUserItem(app.base2.AppGlobals.applicationInstance, true))
+                    items.add(createUserItem(app.base2.AppGlobals.getApplicationInstance(), true))
                 }
                 4 -> {
                     items.add(
-                        createWatchlistItem(app.base2.AppGlobals.applicationInstance)
+                        createWatchlistItem(app.base2.AppGlobals.getApplicationInstance())
                     )
                 }
                 else -> {
