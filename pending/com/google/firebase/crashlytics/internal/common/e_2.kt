@@ -13,7 +13,7 @@ import app.login2.LoginApi
 import app.login2.SseManager
 import app.login.qr.ClickHandler
 import grid.OnItemSelectedListener
-import menu.MenuItem
+import menu.MenuItem2
 import state.UiState
 
 import com.google.android.gms.tasks.Task
@@ -49,7 +49,7 @@ class e_2(
     com.google.android.gms.tasks.Continuation<Any?, Any?>,
     com.google.android.datatransport.Transformer<Any, Any>,
     androidx.activity.result.ActivityResultCallback<Any>,
-    menu.OnItemStateChangedListener,
+    menu.MenuItemListener,
     OnItemSelectedListener,
     lib.xgoe.app.tv.leanback.OnKeyEventListener,
     focus.FocusHandler {
@@ -62,7 +62,7 @@ class e_2(
         return jsonString.toByteArray()
     }
 
-    override fun onItemStateChanged(selected: Boolean, position: Int, value: MenuItem) {
+    override fun onItemStateChanged(selected: Boolean, position: Int, value: MenuItem2) {
         val mainActivity = this.target as MainActivity
         val itemId = value.itemId
         val mainContent = mainActivity.findViewById<ViewGroup>(R.id.main_content)
