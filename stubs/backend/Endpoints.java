@@ -995,7 +995,7 @@ final class Endpoints {
         });
         backend.route("block/{type}", c -> {
             Catalogue.Item b = block(c.pathParams.get("type"));
-            if ("sport".equals(b.s("style"))) {
+            if ("sport_scroll".equals(b.s("style"))) {
                 SportScrollBlock.Builder s = SportScrollBlock.newBuilder();
                 for (Catalogue.Item m : matches(0)) {
                     s.addMatchRows(match(m));
@@ -1011,7 +1011,7 @@ final class Endpoints {
             for (ResLiteRow r : slice(rows(b), c.qInt("index", 0), c.qInt("count", 10))) {
                 rows.add(r.toBuilder().clearResInfos().addAllResInfos(slice(r.getResInfosList(), 0, perRow)).build());
             }
-            if ("half".equals(b.s("style"))) {
+            if ("half_scroll".equals(b.s("style"))) {
                 return com.jalvetro.app.model.proto.HalfScrollBlock.newBuilder().addAllResRows(rows).build();
             }
             com.jalvetro.app.model.proto.FullScrollBlock.Builder f = com.jalvetro.app.model.proto.FullScrollBlock.newBuilder()

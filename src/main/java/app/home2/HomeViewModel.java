@@ -5,7 +5,7 @@ import app.ui.state.IdleState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomeViewModel extends SingleFlightViewModel {
-    public static final FetchFullScrollBlockContinuation Companion = new FetchFullScrollBlockContinuation();
+    public static final Object Companion = new Object();
     public final MutableStateFlow<DataUiState> uiState;
 
     public HomeViewModel() {

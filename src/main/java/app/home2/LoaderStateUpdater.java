@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Switches the view model's state to loading while keeping its data.
  */
-public final class LoaderStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoaderStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 
@@ -27,8 +27,8 @@ public final class LoaderStateUpdater extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(final Object collector, final Object continuation) {
         // The collector argument is only cast and never read; the body runs at once.
         LoaderStateUpdater updater = (LoaderStateUpdater) create((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
-        updater.invokeSuspend(kotlin.Unit.a);
-        return kotlin.Unit.a;
+        updater.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -41,11 +41,11 @@ public final class LoaderStateUpdater extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(result);
 
         MutableStateFlow stateFlow = this.viewModel.uiState;
-        DataUiState dataUiState = (DataUiState) stateFlow.j();
+        DataUiState dataUiState = (DataUiState) stateFlow.getValue();
         LoadingState loaderUiState = LoaderUiState.LOADING;
         List originData = dataUiState.originData;
         int def = dataUiState.def;
-        stateFlow.k(new DataUiState(def, originData, loaderUiState));
-        return kotlin.Unit.a;
+        stateFlow.setValue(new DataUiState(def, originData, loaderUiState));
+        return kotlin.Unit.INSTANCE;
     }
 }
