@@ -12,6 +12,7 @@ public interface Player {
     int STATE_ENDED = 4;
     int REPEAT_MODE_OFF = 0;
     int REPEAT_MODE_ALL = 2;
+    int COMMAND_GET_TEXT = 28;
 
     interface Listener {
         default void onPlaybackStateChanged(int playbackState) {}
@@ -44,6 +45,8 @@ public interface Player {
     void stop();
     void release();
     Tracks getCurrentTracks();
+    boolean isCommandAvailable(int command);
+    CueGroup getCurrentCues();
     MediaItem getCurrentMediaItem();
     TrackSelectionParameters getTrackSelectionParameters();
     void setTrackSelectionParameters(TrackSelectionParameters parameters);

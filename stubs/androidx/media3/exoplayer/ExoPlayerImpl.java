@@ -1,6 +1,8 @@
 // Stand-in for androidx.media3 (not served here): a video player is a device. Only the members the app calls.
 package androidx.media3.exoplayer;
 
+import androidx.media3.common.text.CueGroup;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -249,6 +251,11 @@ final class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override public Tracks getCurrentTracks() { return tracks; }
+
+    // No text renderer here: text is always available and there are never cues.
+    @Override public boolean isCommandAvailable(int command) { return command == COMMAND_GET_TEXT; }
+
+    @Override public CueGroup getCurrentCues() { return CueGroup.EMPTY_TIME_ZERO; }
 
     @Override
     public MediaItem getCurrentMediaItem() {

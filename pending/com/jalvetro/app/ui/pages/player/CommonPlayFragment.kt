@@ -22,7 +22,8 @@ import app.player.PlayerStateListener
 import app.player.adqr.Attachable
 import app.player.adqr.PlayerAdManager
 import app.playrecord.PlayRecordEntity
-import app.user.UserInfoKt
+import app.user.isLogin
+import app.user.userType
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -76,7 +77,7 @@ abstract class CommonPlayFragment<T, S, A, SB, V : BasePlayerController, DB : Vi
             reportPlaybackStats()
         } else if (viewModel.pendingAccessLevel != 2) {
             reportPlaybackStats()
-            val current = AppGlobals.getApplicationInstance().currentActivity
+            val current = AppGlobals.getApplicationInstance().currentActivity()
             if (current is PlayerActivity && (current as Any) != this) finishHostActivity()
         }
         isStopped = true
@@ -170,7 +171,7 @@ abstract class CommonPlayFragment<T, S, A, SB, V : BasePlayerController, DB : Vi
             viewModel.lastSelectedIndex = -1
             viewModel.autoPlayEnabled = isAutoPlay
             viewModel.pendingAccessLevel = 1
-            AppGateway.openPayPage(requireActivity(), "player", adUrl = adId)
+            AppGateway.instance.openPayPage(requireActivity(), "player", adId = adId)
         } else {
             finishHostActivity()
         }
@@ -229,17 +230,17 @@ abstract class CommonPlayFragment<T, S, A, SB, V : BasePlayerController, DB : Vi
                         2 -> {
                             // The key is consumed even when the user is already logged in and
                             // nothing opens.
-                            if (!UserInfoKt.isLogin()) autoPlay(false)
+                            if (!isLogin()) autoPlay(false)
                             true
                         }
                         6 -> {
                             // Binding opens only for logged-in users of type 1 or 2. Otherwise the
                             // key is passed on.
-                            if (UserInfoKt.isLogin() && (UserInfoKt.userType == 1 || UserInfoKt.userType == 2)) {
+                            if (isLogin() && (userType == 1 || userType == 2)) {
                                 viewModel.lastSelectedIndex = -1
                                 viewModel.autoPlayEnabled = false
                                 viewModel.pendingAccessLevel = 2
-                                AppGateway.startBindActivity(requireActivity(), "bind_activity_ad_player")
+                                AppGateway.instance.startBindActivity(requireActivity(), "bind_activity_ad_player")
                                 true
                             } else {
                                 false
@@ -299,9 +300,9 @@ abstract class CommonPlayFragment<T, S, A, SB, V : BasePlayerController, DB : Vi
     /**
      * Lazy creation keeps one Runnable instance, so removeCallbacks matches the posted one.
      */
-    val hideOverlayTask: Runnable by lazy(PlayerListenerFactory(this, 1))
+    val hideOverlayTask: Runnable by lazy(PlayerListenerFactory(this, 1) as () -> Runnable)
 
-    val retryTask: Runnable by lazy(PlayerListenerFactory(this, 0))
+    val retryTask: Runnable by lazy(PlayerListenerFactory(this, 0) as () -> Runnable)
 
     companion object
 }
