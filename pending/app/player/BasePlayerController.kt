@@ -7,8 +7,8 @@ import app.live.AppConfigManager
 import app.play.state.AudioAdapter
 import app.play.state.BasePlayUiState
 import app.play.state.BasePlayer
-import app.play.state.StreamAdapter
-import app.play.state.SubtitleAdapter
+import com.y.base.play.StreamAdapter
+import com.y.base.play.SubtitleAdapter
 import app.playprefs.putPlayValue
 import app.playprefs.readPlayProcess
 import app.playrecord.PlayRecordEntity
@@ -68,7 +68,7 @@ internal abstract class BasePlayerController : BasePlayer(0) {
         val uiState = this.state.value as BasePlayUiState
         uiState.putPlayValue("play_hd", position)
         val adapter = item.origin as StreamAdapter<*>
-        saveField("hd", adapter.urlGetter.invoke(adapter.source) as String? ?: "")
+        saveField("hd", adapter.url() ?: "")
     }
 
     final override fun onSpeedSelected(state: Any?, position: Int, item: ActTextUiState) {

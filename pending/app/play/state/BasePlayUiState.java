@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.ui.model.PlayOptions;
 import app.ui.state.LoaderUiState;
 import app.util.StringUtils;
 
@@ -14,12 +15,12 @@ import app.util.StringUtils;
 public final class BasePlayUiState {
     public final LoaderUiState loaderUiState;
     public final Object data;
-    public final List playOptions;
+    public final List<PlayOptions> playOptions;
     public final Map playConfig;
     public final String changeReason;
     public long timestamp;
 
-    public BasePlayUiState(LoaderUiState loaderUiState, Object data, List playOptions, Map playConfig, String changeReason, long timestamp) {
+    public BasePlayUiState(LoaderUiState loaderUiState, Object data, List<PlayOptions> playOptions, Map playConfig, String changeReason, long timestamp) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playConfig, "playConfig");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeReason, "changeReason");

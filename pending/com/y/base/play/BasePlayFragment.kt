@@ -12,7 +12,7 @@ import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
-import app.AppContext
+import app.base2.AppGlobals
 import app.home2.PlayUrlResolver as PlayUrlCallback
 import com.bumptech.glide.f
 import androidx.lifecycle.lifecycleScope
@@ -31,13 +31,11 @@ import app.play.state.PlayerCallbackDispatcher as PlayStateListener
 import app.play.state.BasePlayUiState as PlayUiState
 import app.play.state.BasePlayer as PlayViewModel
 import playback.PlayerOuter
-import playback.StreamAdapter
-import playback.SubtitleAdapter
 import selection.PlaySelections
 import status.ErrorText
 import status.ErrorTip
-import status.Failure
-import status.LoadStatus
+import app.ui.state.ErrorState
+import app.ui.state.LoadingState
 import ixsavo.okplayer.OkVideoView
 import util.NetworkState
 
@@ -130,7 +128,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
 
         // 监听 UI 状态
         lifecycleScope.launch {
-            viewModel.uiState.collect { uiState ->
+            viewModel.mutableState.collect { uiState ->
                 updateUI(uiState)
             }
         }
@@ -144,7 +142,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
      * True as soon as the current state holds data, whatever its status.
      */
     override fun hasContent(): Boolean {
-        val state = viewModel.uiState.value
+        val state = viewModel.mutableState.value
         return state.data != null
     }
 
@@ -168,15 +166,15 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     }
 
     open fun updateUI(uiState: PlayUiState) {
-        val status = uiState.status
+        val status = uiState.loaderUiState
         // Loading and Failure both stop playback; any other status only hides the content.
-        if (status == LoadStatus.Loading) {
+        if (status is LoadingState) {
             stopPlayback()
             showStatus("")
-        } else if (status is Failure) {
+        } else if (status is ErrorState) {
             stopPlayback()
             hideOverlay()
-            val cause = status.cause
+            val cause = status.error
             // Text from the cause is preferred, then its toString, then an empty string.
             val message = if (cause is ErrorText) {
                 cause.text?.toString() ?: cause.toString()
@@ -202,7 +200,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
      */
     fun resolvePlaybackState(): Int {
         // 判断网络
-        if (!NetworkState.isConnected(AppContext.instance())) {
+        if (!NetworkState.isConnected(AppGlobals.getApplicationInstance())) {
             stopPlayback()
             hideOverlay()
             viewModel.showTip(noNetworkState, null)
@@ -233,12 +231,12 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         // 准备字幕
         var subtitleConfig: SubtitleConfig? = null
         // Only the option keyed "play_subtitle" supplies subtitle tracks.
-        val options = state.options
-            ?.firstOrNull { it.key == "play_subtitle" }
+        val options = state.playOptions
+            ?.firstOrNull { it.id == "play_subtitle" }
         if (!options?.items.isNullOrEmpty()) {
-            val supports = mutableListOf<SubtitleTrack>()
+            val supports = ArrayList<SubtitleTrack>()
             options?.items?.forEach { meta ->
-                val value = meta.value
+                val value = meta.origin
                 if (value is SubtitleAdapter<*>) {
                     @Suppress("UNCHECKED_CAST")
                     val file = value as SubtitleAdapter<Any?>
@@ -290,7 +288,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         }
 
         // 显示字幕
-        subtitleConfig?.selected?.let { lang ->
+        subtitleConfig?.language?.let { lang ->
             if (lang.isEmpty()) {
                 videoView.disableSubtitle()
             } else {
