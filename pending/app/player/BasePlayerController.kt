@@ -23,7 +23,7 @@ import com.jalvetro.app.room.AppDatabase
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment
 import kotlinx.coroutines.launch
 
-internal abstract class BasePlayerController : BasePlayer(0) {
+abstract class BasePlayerController : BasePlayer() {
     var autoPlayEnabled: Boolean = false
     var fragment: LoginManager? = null
     var pendingAction: ActTextUiState? = null

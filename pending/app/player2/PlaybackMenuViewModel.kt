@@ -28,6 +28,7 @@ import com.jalvetro.app.model.proto.MatchLiteInfo
 import com.jalvetro.app.model.proto.Playback
 import com.jalvetro.app.room.AppDatabase
 import app.play.state.AudioAdapter
+import app.play.state.set
 import com.y.base.play.StreamAdapter
 import com.y.base.play.SubtitleAdapter
 import com.y.base.play.buildRatioOption

@@ -9,7 +9,7 @@ import app.base2.BaseComponent
 import app.image2.Logger
 import app.image2.ResourceUtils
 import app.player4.OkPlayerManager
-import app.player4.ResourcesHolder
+import resources.ResourcesHolder
 import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
 import app.ui.state.LoaderUiState
@@ -419,7 +419,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
             // getMaxRetries() the scan stops without a match.
             if (trackList!![candidateIdx] == pendingTrack) {
                 attemptCount++
-                ResourcesHolder.retryCount = attemptCount
+                ResourcesHolder.delayFlag = attemptCount
                 Logger.e("attemptCount=${attemptCount} maxRetries=${getMaxRetries()}")
                 if (attemptCount >= getMaxRetries()) break
             }
@@ -466,7 +466,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
 
     fun resetRetry() {
         attemptCount = 0
-        ResourcesHolder.retryCount = 0
+        ResourcesHolder.delayFlag = 0
     }
 
 }

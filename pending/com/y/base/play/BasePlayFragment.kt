@@ -54,7 +54,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     private val viewModelHolder = lazy { createViewModel() }
     private val bindingHolder = lazy { createBinding() }
 
-    var currentSource: String? = null
+    var currentSource: Any? = null
 
     val viewModel: VM
         get() = viewModelHolder.value
@@ -162,7 +162,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
      * If both values are null, this also returns true.
      */
     fun isPlaying(): Boolean {
-        return currentSource == viewModel.sourceId
+        return currentSource == viewModel.currentSource
     }
 
     open fun updateUI(uiState: PlayUiState) {
@@ -225,7 +225,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
 
     fun startPlayback(state: PlayUiState) {
         // Recorded before the media is opened, so isPlaying already holds during setup.
-        currentSource = viewModel.sourceId
+        currentSource = viewModel.currentSource
         prepareStream()
 
         // 准备字幕
@@ -250,7 +250,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
                 }
             }
             if (supports.isNotEmpty()) {
-                val subtitle = PlaySelections.subtitle(state)?.value as? SubtitleAdapter<*>
+                val subtitle = PlaySelections.subtitle(state)?.origin as? SubtitleAdapter<*>
                 // The selected language is empty when nothing is selected or when f.e0 is true for
                 // the selection; otherwise it is the selection's id.
                 val lang = if (subtitle != null && f.e0(subtitle)) {
@@ -266,7 +266,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         // 准备播放
         val play = PlaySelections.stream(state)!!
         @Suppress("UNCHECKED_CAST")
-        val raw = play.value as StreamAdapter<Content>
+        val raw = play.origin as StreamAdapter<Content>
         var video = raw.url() ?: ""
         // 拼接试看时间
         if (viewModel.previewTime() > 0 && raw.needsTrialTime(raw.item)) {

@@ -39,6 +39,7 @@ import app.messages.Toasts
 import app.player.PlaybackUtils
 import playinfo.PlayStates
 import app.play.state.BasePlayUiState
+import app.play.state.copy
 import app.player5.PlaybackController as PlayController
 import playstate.QualityOption
 import playstate.SubtitleOption
@@ -548,9 +549,9 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             loaderUiState = LoaderUiState.error(error, "VIP_ERROR", actionText, false, retryAction),
             changeReason = ""
         )
-        // updateTime is set on the copy before publishing, so the new state carries its own
+        // timestamp is set on the copy before publishing, so the new state carries its own
         // timestamp.
-        newState.updateTime = SystemClock.elapsedRealtime()
+        newState.timestamp = SystemClock.elapsedRealtime()
         uiStateFlow.value = newState
     }
 
