@@ -8,9 +8,9 @@ import com.jalvetro.app.model.proto.ResLiteInfo
 import com.jalvetro.app.model.proto.ResLiteList
 import com.jalvetro.app.model.proto.ResLiteRow
 import com.yyt.zapptv.R
-import app.player.isMatchVideoId
+import app.player.PlaybackUtils
 import app.home2.HomeSections
-import app.notify.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.livetv.ChannelItem
 import app.carousel.CarouselLayout
 import app.carousel.MenuLayoutChunk
@@ -24,7 +24,7 @@ import app.sport.SportTemplateItem
 import org.json.JSONObject
 import app.continuation.MenuRepository
 import app.ui.state.IdleState
-import ad.model.HomeTitleStyle
+import ad.model.SectionHeaderStyle
 import ad.model.RowStyle
 import ui.presenter.DefaultRowComponent
 import ui.presenter.HorizontalRowComponent
@@ -48,8 +48,8 @@ class FeedPageLoader : SingleFlightViewModel() {
     var started = false
     var mode = 0
 
-    val resRows = MutableStateFlow(AdInfo2(IdleState, null))
-    val sectionRows = MutableStateFlow(FullWaterfailState(IdleState, null))
+    val resRows = MutableStateFlow(FullUiState(IdleState.INSTANCE, null))
+    val sectionRows = MutableStateFlow(FullWaterfailState(IdleState.INSTANCE, null))
     val pageState = MutableStateFlow(FullWatchUiState(null))
     val selectedTab = MutableStateFlow(FullRowPageUiState(-1, null))
 
@@ -110,7 +110,7 @@ class FeedPageLoader : SingleFlightViewModel() {
                 for (item in row.resInfosList) {
                     // Only matches whose id passes isMatchVideoId are kept. Other entries are
                     // dropped silently.
-                    val matchInfo = item.matchInfo.takeIf { it.matchId.isMatchVideoId() }
+                    val matchInfo = item.matchInfo.takeIf { PlaybackUtils.isMatchVideoId(it.matchId) }
                     if (matchInfo != null) result.add(matchInfo)
                 }
                 result
@@ -156,14 +156,14 @@ class FeedPageLoader : SingleFlightViewModel() {
             }
             collector.emit(
                 CarouselLayout().apply {
-                    trackData = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
-                    items = ArrayList<Any>().also { list ->
+                    extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                    conditions = ArrayList<Any>().also { list ->
                         for (item in row.resInfosList) {
                             list.add(HomeSections.toHomeItem(item))
                         }
                     }
-                    title = buildTitle(row.rowName)
-                    style = buildCardSize(row.imgWidth, row.imgHeight)
+                    adUnit = buildTitle(row.rowName)
+                    rules = buildCardSize(row.imgWidth, row.imgHeight)
                 },
             )
         }
@@ -193,14 +193,14 @@ class FeedPageLoader : SingleFlightViewModel() {
                 row.rowType == 2 -> {
                     collector.emit(
                         CarouselLayout().apply {
-                            trackData = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
-                            items = ArrayList<Any>().also { result ->
+                            extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                            conditions = ArrayList<Any>().also { result ->
                                 for (item in row.resInfosList) {
                                     result.add(HomeSections.toHomeItem(item))
                                 }
                             }
-                            title = buildTitle(row.rowName)
-                            style = buildCardSize(row.imgWidth, row.imgHeight)
+                            adUnit = buildTitle(row.rowName)
+                            rules = buildCardSize(row.imgWidth, row.imgHeight)
                         },
                     )
                 }
@@ -221,12 +221,12 @@ class FeedPageLoader : SingleFlightViewModel() {
         for (range in chunkRanges(rows.size)) {
             collector.emit(
                 MenuLayoutChunk().apply {
-                    items = ArrayList<Any>().also { target ->
+                    conditions = ArrayList<Any>().also { target ->
                         for (item in rows.subList(range.first, range.second)) {
                             target.add(HomeSections.toHomeItem(item))
                         }
                     }
-                    style = buildWideCardSize()
+                    rules = buildWideCardSize()
                 },
             )
         }
@@ -244,13 +244,13 @@ class FeedPageLoader : SingleFlightViewModel() {
         }
     }
 
-    fun buildTitle(text: String?): HomeTitleStyle {
-        return HomeTitleStyle(
-            HomeTitleStyle().apply {
-                title = text
-                textColor = ResourceUtils.color(App.getAppSettings(), R.color.color_99ffffff)
+    fun buildTitle(text: String?): SectionHeaderStyle {
+        return SectionHeaderStyle(
+            SectionHeaderStyle().apply {
+                this.text = text
+                textColor = ContextCompat.getColor(App.getAppSettings(), R.color.color_99ffffff)
                 textSize = appResources.getDimensionPixelOffset(R.dimen.sp_32)
-                spacing = appResources.getDimensionPixelOffset(R.dimen.dp_10)
+                marginBottom = appResources.getDimensionPixelOffset(R.dimen.dp_10)
             },
         )
     }
@@ -258,10 +258,10 @@ class FeedPageLoader : SingleFlightViewModel() {
     fun buildWideCardSize(): RowStyle {
         return RowStyle(
             RowStyle().apply {
-                itemSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_16)
+                horizontalOffset = appResources.getDimensionPixelOffset(R.dimen.dp_16)
                 height = appResources.getDimensionPixelOffset(R.dimen.card_vt_height)
-                bottomSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_16)
-                horizontalPadding = appResources.getDimensionPixelOffset(R.dimen.dp_20)
+                marginBottom = appResources.getDimensionPixelOffset(R.dimen.dp_16)
+                paddingLeft = appResources.getDimensionPixelOffset(R.dimen.dp_20)
             },
         )
     }
@@ -274,9 +274,9 @@ class FeedPageLoader : SingleFlightViewModel() {
         return RowStyle(
             RowStyle().apply {
                 this.height = appResources.getDimensionPixelOffset(R.dimen.card_vt_height)
-                bottomSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_40)
-                itemSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_16)
-                horizontalPadding = appResources.getDimensionPixelOffset(R.dimen.dp_20)
+                marginBottom = appResources.getDimensionPixelOffset(R.dimen.dp_40)
+                horizontalOffset = appResources.getDimensionPixelOffset(R.dimen.dp_16)
+                paddingLeft = appResources.getDimensionPixelOffset(R.dimen.dp_20)
             },
         )
     }
@@ -293,23 +293,23 @@ class FeedPageLoader : SingleFlightViewModel() {
     ) {
         collector.emit(
             LiveChannelRowComponent().apply {
-                trackData = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
-                items = ArrayList<Any>().also { result ->
+                extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
                         val channel =
                             item.liveChannel.takeIf { it.channelId.startsWith("live:") }?.let(::ChannelItem)
                         if (channel != null) result.add(channel)
                     }
                 }
-                title = buildTitle(row.rowName)
+                adUnit = buildTitle(row.rowName)
                 // Channel rows use card_cha_height, which differs from the card_vt_height used by
                 // the other card rows.
-                style = RowStyle(
+                rules = RowStyle(
                     RowStyle().apply {
-                        itemSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_16)
+                        horizontalOffset = appResources.getDimensionPixelOffset(R.dimen.dp_16)
                         height = appResources.getDimensionPixelOffset(R.dimen.card_cha_height)
-                        horizontalPadding = appResources.getDimensionPixelOffset(R.dimen.dp_20)
-                        bottomSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_40)
+                        paddingLeft = appResources.getDimensionPixelOffset(R.dimen.dp_20)
+                        marginBottom = appResources.getDimensionPixelOffset(R.dimen.dp_40)
                     },
                 )
             },
@@ -324,14 +324,14 @@ class FeedPageLoader : SingleFlightViewModel() {
     ) {
         collector.emit(
             DefaultRowComponent().apply {
-                trackData = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
-                items = ArrayList<Any>().also { result ->
+                extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
                         result.add(HomeSections.toHomeItem(item))
                     }
                 }
-                title = buildTitle(row.rowName)
-                style = buildCardSize(row.imgWidth, row.imgHeight)
+                adUnit = buildTitle(row.rowName)
+                rules = buildCardSize(row.imgWidth, row.imgHeight)
             },
         )
     }
@@ -344,21 +344,21 @@ class FeedPageLoader : SingleFlightViewModel() {
     ) {
         collector.emit(
             SportTemplateItem().apply {
-                trackData = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
-                items = ArrayList<Any>().also { result ->
+                extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
-                        val matchInfo = item.matchInfo.takeIf { it.matchId.isMatchVideoId() }
+                        val matchInfo = item.matchInfo.takeIf { PlaybackUtils.isMatchVideoId(it.matchId) }
                         if (matchInfo != null) result.add(matchInfo)
                     }
                 }
-                title = buildTitle(row.rowName)
+                adUnit = buildTitle(row.rowName)
                 // No height is set here, unlike the other row styles, so the height is whatever
                 // RowStyle defaults to.
-                style = RowStyle(
+                rules = RowStyle(
                     RowStyle().apply {
-                        itemSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_16)
-                        horizontalPadding = appResources.getDimensionPixelOffset(R.dimen.dp_20)
-                        bottomSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_40)
+                        horizontalOffset = appResources.getDimensionPixelOffset(R.dimen.dp_16)
+                        paddingLeft = appResources.getDimensionPixelOffset(R.dimen.dp_20)
+                        marginBottom = appResources.getDimensionPixelOffset(R.dimen.dp_40)
                     },
                 )
             },
@@ -373,19 +373,19 @@ class FeedPageLoader : SingleFlightViewModel() {
     ) {
         collector.emit(
             HorizontalRowComponent().apply {
-                trackData = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
-                items = ArrayList<Any>().also { result ->
+                extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
                         result.add(HomeSections.toHomeItem(item))
                     }
                 }
-                title = buildTitle(row.rowName)
-                style = RowStyle(
+                adUnit = buildTitle(row.rowName)
+                rules = RowStyle(
                     RowStyle().apply {
                         height = appResources.getDimensionPixelOffset(R.dimen.card_vt_height)
-                        bottomSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_40)
-                        itemSpacing = appResources.getDimensionPixelOffset(R.dimen.dp_16)
-                        horizontalPadding = appResources.getDimensionPixelOffset(R.dimen.dp_20)
+                        marginBottom = appResources.getDimensionPixelOffset(R.dimen.dp_40)
+                        horizontalOffset = appResources.getDimensionPixelOffset(R.dimen.dp_16)
+                        paddingLeft = appResources.getDimensionPixelOffset(R.dimen.dp_20)
                     },
                 )
             },
@@ -418,7 +418,7 @@ class FeedPageLoader : SingleFlightViewModel() {
         if (resLoader == null) {
             val loader = PageLoader()
             resLoader = loader
-            loader.prepare(98, total)
+            loader.updateProgress(98, total)
         }
         emitTrackedRows(collector, resLiteList, pageId, tabId, row)
     }
@@ -445,27 +445,27 @@ class FeedPageLoader : SingleFlightViewModel() {
             if (range.first == 0) {
                 collector.emit(
                     MenuLayoutHeadChunk().apply {
-                        items = ArrayList<Any>().also { result ->
+                        conditions = ArrayList<Any>().also { result ->
                             for (item in resInfos.subList(range.first, range.second)) {
                                 result.add(HomeSections.toHomeItem(item))
                             }
                         }
-                        trackData = tracking
-                        title = buildTitle(row.rowName)
-                        style = buildWideCardSize()
+                        extras = tracking
+                        adUnit = buildTitle(row.rowName)
+                        rules = buildWideCardSize()
                     },
                 )
             } else {
                 collector.emit(
                     MenuLayoutChunk().apply {
-                        items = ArrayList<Any>().also { result ->
+                        conditions = ArrayList<Any>().also { result ->
                             for (item in resInfos.subList(range.first, range.second)) {
                                 result.add(HomeSections.toHomeItem(item))
                             }
                         }
-                        trackData = tracking
-                        title = null
-                        style = buildWideCardSize()
+                        extras = tracking
+                        adUnit = null
+                        rules = buildWideCardSize()
                     },
                 )
             }

@@ -2,7 +2,8 @@ package app.feed
 
 import android.database.Cursor
 import androidx.core.content.ContextCompat
-import androidx.leanback.widget.t1_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as dbQuery
 import androidx.room.RoomSQLiteQuery
 import app.carousel.CarouselHolder
 import com.jalvetro.app.App
@@ -38,7 +39,7 @@ class HistoryRowLoader(
             // LIMIT. Seconds become milliseconds: playSeek 90 gives process 90000. A non-positive
             // updatedAt falls back to the current time, and a non-positive playSeek falls back to
             // 0.
-            AppGateway.fetchHistory(0, 10).historiesList.map {
+            AppGateway.historyInstance.fetchHistory(0, 10).historiesList.map {
                 PlayRecordEntity(
                     videoId = it.baseInfo.resId,
                     eid = it.epId,
@@ -65,33 +66,33 @@ class HistoryRowLoader(
             )
             // Binds the LIMIT placeholder (argument 1) to 10.
             query.bindLong(1, 10)
-            val db = dao.db
+            val db = dao.database
             // Room throws here if this runs inside a suspending transaction.
             db.assertNotSuspendingTransaction()
-            val cursor: Cursor = com.bumptech.glide.f.o0(db, query)
+            val cursor: Cursor = dbQuery(db, query, false, null)
             try {
                 // Column indexes are looked up once by name, so the column order of the table does
                 // not matter.
-                val videoIdIndex = t1_2.I(cursor, "videoId")
-                val eidIndex = t1_2.I(cursor, "eid")
-                val timestampIndex = t1_2.I(cursor, "timestamp")
-                val processIndex = t1_2.I(cursor, "process")
-                val zmIdIndex = t1_2.I(cursor, "zmId")
-                val ygIdIndex = t1_2.I(cursor, "ygId")
-                val hdIndex = t1_2.I(cursor, "hd")
-                val arIndex = t1_2.I(cursor, "ar")
-                val psIndex = t1_2.I(cursor, "ps")
-                val payerIndex = t1_2.I(cursor, "payer")
-                val isEndIndex = t1_2.I(cursor, "isEnd")
-                val uploadIndex = t1_2.I(cursor, "upload")
-                val posterUrlIndex = t1_2.I(cursor, "resPosterUrl")
-                val nameIndex = t1_2.I(cursor, "resName")
-                val categoryIndex = t1_2.I(cursor, "resCategory")
-                val vipFlagIndex = t1_2.I(cursor, "resVipFlag")
-                val durationIndex = t1_2.I(cursor, "resDuration")
-                val totalEpisodesIndex = t1_2.I(cursor, "resTotalEpisodes")
-                val numEpisodesIndex = t1_2.I(cursor, "resNumEpisodes")
-                val bookmarkIndex = t1_2.I(cursor, "bookmark")
+                val videoIdIndex = getColumnIndexOrThrow(cursor, "videoId")
+                val eidIndex = getColumnIndexOrThrow(cursor, "eid")
+                val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+                val processIndex = getColumnIndexOrThrow(cursor, "process")
+                val zmIdIndex = getColumnIndexOrThrow(cursor, "zmId")
+                val ygIdIndex = getColumnIndexOrThrow(cursor, "ygId")
+                val hdIndex = getColumnIndexOrThrow(cursor, "hd")
+                val arIndex = getColumnIndexOrThrow(cursor, "ar")
+                val psIndex = getColumnIndexOrThrow(cursor, "ps")
+                val payerIndex = getColumnIndexOrThrow(cursor, "payer")
+                val isEndIndex = getColumnIndexOrThrow(cursor, "isEnd")
+                val uploadIndex = getColumnIndexOrThrow(cursor, "upload")
+                val posterUrlIndex = getColumnIndexOrThrow(cursor, "resPosterUrl")
+                val nameIndex = getColumnIndexOrThrow(cursor, "resName")
+                val categoryIndex = getColumnIndexOrThrow(cursor, "resCategory")
+                val vipFlagIndex = getColumnIndexOrThrow(cursor, "resVipFlag")
+                val durationIndex = getColumnIndexOrThrow(cursor, "resDuration")
+                val totalEpisodesIndex = getColumnIndexOrThrow(cursor, "resTotalEpisodes")
+                val numEpisodesIndex = getColumnIndexOrThrow(cursor, "resNumEpisodes")
+                val bookmarkIndex = getColumnIndexOrThrow(cursor, "bookmark")
                 val records = ArrayList<PlayRecordEntity>(cursor.count)
                 // Nullable text columns are read as null when the SQL value is NULL. The isEnd and
                 // upload flags become true for any nonzero integer.
@@ -148,16 +149,16 @@ class HistoryRowLoader(
                 add(null)
             }
             val style = SectionHeaderStyle()
-            style.title = FeedPageLoader.appResources.getString(R.string.common_look_retry)
+            style.text = FeedPageLoader.appResources.getString(R.string.common_look_retry)
             style.textColor = ContextCompat.getColor(App.getContext(), R.color.color_99ffffff)
             style.textSize = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.sp_32)
-            style.marginStart = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
+            style.marginLeft = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
             style.marginBottom = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_10)
             adUnit = SectionHeaderStyle(style)
             val rules = RowStyle()
-            rules.itemSpacing = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_16)
-            rules.paddingStart = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
-            rules.paddingEnd = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_40)
+            rules.horizontalOffset = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_16)
+            rules.paddingLeft = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
+            rules.paddingRight = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_40)
             this.rules = RowStyle(rules)
         }
         collector.emit(mapped)

@@ -41,7 +41,7 @@ import homechannel.ChannelTemplateCallback;
 import homechannel.ChannelTemplateHandler;
 import homechannel.ChannelTemplateListener;
 
-import liveinfo.LiveChannelInfoModel;
+import channelinfo.LiveChannelInfoModel;
 
 import app.sport.collect.DateHeaderItem;
 import app.sport.collect.EmptyMatchItem;

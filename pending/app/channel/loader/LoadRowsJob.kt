@@ -6,7 +6,7 @@ import ad.model.SectionHeaderStyle
 import app.config.ImageDefaults
 import app.livetv.ChannelRow2
 import app.live.SettingsAccess
-import app.setup.appSettings
+import com.jalvetro.app.App.Companion.appSettings
 import app.ui.state.LoaderUiState
 import app.ui.state.UiStatesKt
 import channelinfo.LiveChannelInfoModel
@@ -64,23 +64,23 @@ class LoadRowsJob(
                     else ->
                     {
                         HomeComponentD().apply {
-                            c = row.channels
-                            d = JSONObject().apply {
+                            conditions = row.channels
+                            extras = JSONObject().apply {
                                 put("tab_id", tabId)
                                 // row_id is sent as a string, while row_index stays a number.
                                 put("row_id", rowData.rowId.toString())
                                 put("row_index", index)
                             }
-                            a = SectionHeaderStyle(SectionHeaderStyle().apply {
-                                title = row.rowNameGetter(rowData)
-                                color = appSettings.getResources().getColor(R.color.color_99ffffff)
-                                textSize = appSettings.getResources().getDimensionPixelOffset(R.dimen.sp_32).toFloat()
-                                bottomPadding = appSettings.getResources().getDimensionPixelOffset(R.dimen.dp_10)
+                            adUnit = SectionHeaderStyle(SectionHeaderStyle().apply {
+                                text = row.rowNameGetter(rowData)
+                                textColor = appSettings.getResources().getColor(R.color.color_99ffffff)
+                                textSize = appSettings.getResources().getDimensionPixelOffset(R.dimen.sp_32)
+                                paddingBottom = appSettings.getResources().getDimensionPixelOffset(R.dimen.dp_10)
                             })
-                            b = RowStyle(RowStyle().apply {
-                                paddingStart = appSettings.getResources().getDimensionPixelOffset(R.dimen.dp_16)
+                            rules = RowStyle(RowStyle().apply {
+                                paddingLeft = appSettings.getResources().getDimensionPixelOffset(R.dimen.dp_16)
                                 height = appSettings.getResources().getDimensionPixelOffset(R.dimen.card_cha_height)
-                                paddingEnd = appSettings.getResources().getDimensionPixelOffset(R.dimen.dp_20)
+                                paddingRight = appSettings.getResources().getDimensionPixelOffset(R.dimen.dp_20)
                             })
                         }
                     }
