@@ -19,7 +19,7 @@ class CarouselBannerLoader(
      */
     suspend operator fun invoke() {
         val presenter = CarouselPresenter()
-        presenter.tags = com.bumptech.glide.f.X(category, "banner", "category_lb", title)
+        presenter.tags = rowTrackData(category, "banner", "category_lb", title)
         presenter.carousels = block.carouselsList
         val style = RowStyle()
         // getDimensionPixelOffset returns whole pixels scaled for the device, so all four sizes

@@ -156,7 +156,7 @@ class FeedPageLoader : SingleFlightViewModel() {
             }
             collector.emit(
                 CarouselLayout().apply {
-                    extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                    extras = rowTrackData(pageId, row.rowName, row.rowId.toString(), tabId)
                     conditions = ArrayList<Any>().also { list ->
                         for (item in row.resInfosList) {
                             list.add(HomeSections.toHomeItem(item))
@@ -193,7 +193,7 @@ class FeedPageLoader : SingleFlightViewModel() {
                 row.rowType == 2 -> {
                     collector.emit(
                         CarouselLayout().apply {
-                            extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                            extras = rowTrackData(pageId, row.rowName, row.rowId.toString(), tabId)
                             conditions = ArrayList<Any>().also { result ->
                                 for (item in row.resInfosList) {
                                     result.add(HomeSections.toHomeItem(item))
@@ -293,7 +293,7 @@ class FeedPageLoader : SingleFlightViewModel() {
     ) {
         collector.emit(
             LiveChannelRowComponent().apply {
-                extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                extras = rowTrackData(pageId, row.rowName, row.rowId.toString(), tabId)
                 conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
                         val channel =
@@ -324,7 +324,7 @@ class FeedPageLoader : SingleFlightViewModel() {
     ) {
         collector.emit(
             DefaultRowComponent().apply {
-                extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                extras = rowTrackData(pageId, row.rowName, row.rowId.toString(), tabId)
                 conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
                         result.add(HomeSections.toHomeItem(item))
@@ -344,7 +344,7 @@ class FeedPageLoader : SingleFlightViewModel() {
     ) {
         collector.emit(
             SportTemplateItem().apply {
-                extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                extras = rowTrackData(pageId, row.rowName, row.rowId.toString(), tabId)
                 conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
                         val matchInfo = item.matchInfo.takeIf { PlaybackUtils.isMatchVideoId(it.matchId) }
@@ -373,7 +373,7 @@ class FeedPageLoader : SingleFlightViewModel() {
     ) {
         collector.emit(
             HorizontalRowComponent().apply {
-                extras = com.bumptech.glide.f.X(pageId, row.rowName, row.rowId.toString(), tabId)
+                extras = rowTrackData(pageId, row.rowName, row.rowId.toString(), tabId)
                 conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
                         result.add(HomeSections.toHomeItem(item))

@@ -16,7 +16,8 @@ import app.playrecord.PlayRecordEntity
 import app.gateway.AppGateway
 import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
-import app.user.UserInfoKt
+import app.user.getUserType
+import app.user.isLogin
 
 /**
  * Builds the watch-history row and emits it to the collector as a single CarouselHolder.
@@ -34,26 +35,30 @@ class HistoryRowLoader(
         delay(1000L)
 
         // Logged-in users of type 3 or 4 load their history remotely, everyone else from the local database.
-        val historyItems: List<PlayRecordEntity> = if (UserInfoKt.isLogin() && (UserInfoKt.getUserType() == 3 || UserInfoKt.getUserType() == 4)) {
+        val historyItems: List<PlayRecordEntity> = if (isLogin() && (getUserType() == 3 || getUserType() == 4)) {
             // Remote history is requested as page 0 with 10 items, the same cap as the local
             // LIMIT. Seconds become milliseconds: playSeek 90 gives process 90000. A non-positive
             // updatedAt falls back to the current time, and a non-positive playSeek falls back to
             // 0.
             AppGateway.historyInstance.fetchHistory(0, 10).historiesList.map {
+                // Mask 525296 leaves zmId, ygId, hd, ar, ps and payer empty and bookmark 0.
                 PlayRecordEntity(
-                    videoId = it.baseInfo.resId,
-                    eid = it.epId,
-                    timestamp = if (it.updatedAt > 0) it.updatedAt * 1000 else System.currentTimeMillis(),
-                    process = if (it.playSeek > 0) it.playSeek * 1000 else 0L,
-                    upload = true,
-                    isEnd = it.isEnd,
-                    resPosterUrl = it.baseInfo.posterUrl,
-                    resName = it.baseInfo.title,
-                    resDuration = it.duration,
-                    resCategory = it.categoryValue,
-                    resVipFlag = it.baseInfo.vipFlag,
-                    resTotalEpisodes = it.totalEpisodes,
-                    resNumEpisodes = it.currEpNum
+                    it.baseInfo.resId,
+                    it.epId,
+                    if (it.updatedAt > 0) it.updatedAt * 1000 else System.currentTimeMillis(),
+                    if (it.playSeek > 0) it.playSeek * 1000 else 0L,
+                    "",
+                    it.isEnd,
+                    true,
+                    it.baseInfo.posterUrl,
+                    it.baseInfo.title,
+                    it.categoryValue,
+                    it.baseInfo.vipFlag,
+                    it.duration,
+                    it.totalEpisodes,
+                    it.currEpNum,
+                    0,
+                    525296
                 )
             }
         } else {

@@ -1,5 +1,6 @@
 package app.half
 
+import app.feed.rowTrackData
 import androidx.lifecycle.viewModelScope
 import app.SingleFlightViewModel
 import app.base2.PageLoader
@@ -45,7 +46,7 @@ class SportViewModel : SingleFlightViewModel() {
             if (row.resInfosCount == 0) continue
             val wrapper = DefaultBaseWrapper().apply {
                 conditions = row.resInfosList.map { HomeSections.toHomeItem(it) }
-                extras = com.bumptech.glide.f.X(id, row.rowName, row.rowId.toString(), channel)
+                extras = rowTrackData(id, row.rowName, row.rowId.toString(), channel)
             }
             collector.emit(arrayOf<Any?>(bindPoster, wrapper))
             bindPoster = false

@@ -1,18 +1,19 @@
 package app.home.menu
 
-import app.user.UserInfo
+import app.user.getNewUserVipDays
+import app.user.isPayOpen
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
-import app.image2.XLogger
+import app.image2.Logger as XLogger
 
 internal fun collectHomeMenu() = flow {
-    val newFlag = if (UserInfo.isPayOpen()) {
-        UserInfo.getNewUserVipDays()
+    val newFlag = if (isPayOpen()) {
+        getNewUserVipDays()
     } else {
         0
     }
-    val showRefer = (UserInfo.isPayOpen()).apply {
+    val showRefer = (isPayOpen()).apply {
         XLogger.d("collectHome", "payOpen $this $newFlag")
     }
     // Merging runs both loaders concurrently, so results arrive in either order; updateMenu sorts

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.toCollection
-import app.image2.XLogger
-import app.ui.state.NotLoadingState
+import app.image2.Logger as XLogger
+import app.ui.state.LoaderUiState
 import menu.MenuItem2
 
 internal suspend fun CoroutineScope.updateMenu(vm: UserViewModel) {
@@ -27,8 +27,8 @@ internal suspend fun CoroutineScope.updateMenu(vm: UserViewModel) {
     }
     XLogger.d("app1 flow home end $res ${Thread.currentThread().name}")
     // Expects at least two results; the menu list comes from the second after sorting.
-    if (res.isNotEmpty()) vm.uiState.value = vm.uiState.value.copy(
-        NotLoadingState,
+    if (res.isNotEmpty()) vm.uiState.value = UserResultUiState(
+        LoaderUiState.NOT_LOADING,
         res[1][1] as List<MenuItem2>,
     )
 }

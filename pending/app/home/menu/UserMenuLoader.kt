@@ -4,11 +4,13 @@ import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.OrderList
 import com.jalvetro.app.net.api.ApiService
 import com.yyt.zapptv.R
-import app.user.UserInfo
+import app.user.getEmail
+import app.user.getUserType
+import app.user.isLogin
 import kotlinx.coroutines.flow.flow
-import app.image2.XLogger
-import qh.ApiClient
-import s7.check
+import app.image2.Logger as XLogger
+import app.api.ApiClient
+import app.net.checkResponse
 import menu.MenuItem2
 
 internal fun loadUserMenu() = flow {
@@ -17,17 +19,17 @@ internal fun loadUserMenu() = flow {
         // result.
         emit(arrayOf<Any>(2, mutableListOf<MenuItem2>().apply {
             // 1, 是否已购买可观看会员内容
-            val res = OrderList.parseFrom(ApiClient.createApiService(ApiService::class.java, true).payOrders().also { it.check() }.data)
+            val res = OrderList.parseFrom(ApiClient.createApiService(ApiService::class.java, true).payOrders().also { it.checkResponse() }.data)
             XLogger.d("payOrders $res")
             // No orders counts as not purchased; throwing falls through to the fallback menu,
             // which drops the order entry.
             if (res.ordersCount <= 0) throw Exception()
             
             val items = App.get().resources.getStringArray(R.array.main_user)
-            val email = UserInfo.getEmail()
+            val email = getEmail()
             // Index 3 (logout) appears only for a logged-in user of type 3 or 4.
             items.forEachIndexed { index, value ->
-                if (index == 3 && (!UserInfo.isLogin() || (UserInfo.getUserType() != 3 && UserInfo.getUserType() != 4))) return@forEachIndexed
+                if (index == 3 && (!isLogin() || (getUserType() != 3 && getUserType() != 4))) return@forEachIndexed
                 val item = MenuItem2().apply {
                     val firstFlag = isEmpty()
                     itemId = if (index == 0) "userAccount" else if (index == 1) "userOrder" else if (index == 2) "deviceManager" else "logout"
@@ -52,9 +54,9 @@ internal fun loadUserMenu() = flow {
     // left out.
     emit(arrayOf<Any>(2, mutableListOf<MenuItem2>().apply {
         val items = App.get().resources.getStringArray(R.array.main_user)
-        val email = UserInfo.getEmail()
+        val email = getEmail()
         items.forEachIndexed { index, value ->
-            if (index == 1 || (index == 3 && (!UserInfo.isLogin() || (UserInfo.getUserType() != 3 && UserInfo.getUserType() != 4)))) return@forEachIndexed
+            if (index == 1 || (index == 3 && (!isLogin() || (getUserType() != 3 && getUserType() != 4)))) return@forEachIndexed
             val item = MenuItem2().apply {
                 val firstFlag = isEmpty()
                 itemId = if (index == 0) "userAccount" else if (index == 1) "userOrder" else if (index == 2) "deviceManager" else "logout"

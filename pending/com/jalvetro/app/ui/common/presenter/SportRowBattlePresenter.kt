@@ -61,10 +61,11 @@ open class SportRowBattlePresenter : BaseHomePresenter<MatchInfo>() {
         viewHolder.findViewById<View>(R.id.common_card_img_left).let {
             ImageLoader.loadImage(
                 it as ImageView,
-                imagePath = (viewHolder.item as MatchInfo).homeTeamLogoUrl,
-                vipIcon = false,
-                placeholder = R.drawable.ic_team,
-                error = R.drawable.ic_team
+                (viewHolder.item as MatchInfo).homeTeamLogoUrl,
+                false,
+                R.drawable.ic_team,
+                R.drawable.ic_team,
+                0, null, 0xF0
             )
         }
         // Home team name sits under the left logo, and the away team under the right one.
@@ -73,10 +74,11 @@ open class SportRowBattlePresenter : BaseHomePresenter<MatchInfo>() {
         viewHolder.findViewById<View>(R.id.common_card_img_right).let {
             ImageLoader.loadImage(
                 it as ImageView,
-                imagePath = (viewHolder.item as MatchInfo).awayTeamLogoUrl,
-                vipIcon = false,
-                placeholder = R.drawable.ic_team,
-                error = R.drawable.ic_team
+                (viewHolder.item as MatchInfo).awayTeamLogoUrl,
+                false,
+                R.drawable.ic_team,
+                R.drawable.ic_team,
+                0, null, 0xF0
             )
         }
         viewHolder.findViewById<TextView>(R.id.common_card_txt_right).text =

@@ -12,7 +12,7 @@ import app.image2.Logger
 import app.match.Cache2
 import app.playrecord.PlayRecordEntity
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.HistoryResLiteInfoTemplate
-import app.user.UserInfoKt
+import app.user.isPayOpen
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 
@@ -26,7 +26,7 @@ open class VideoHistoryHomePresenter : BaseHomePresenter<PlayRecordEntity>() {
         (viewHolder.item as PlayRecordEntity).apply {
             // Every bind logs the record name. Only the record at position 0 also passes its
             // videoId to the template log.
-            Logger.get().log(resName)
+            Logger.d(resName)
             if (viewHolder.position == 0) {
                 HistoryResLiteInfoTemplate.log(videoId)
             }
@@ -37,7 +37,7 @@ open class VideoHistoryHomePresenter : BaseHomePresenter<PlayRecordEntity>() {
             // Vip requires both the resource flag and pay being open. An exception counts as not
             // vip.
             val vip = try {
-                Cache2.isVipFlag(record.resVipFlag) && UserInfoKt.isPayOpen()
+                Cache2.isVipFlag(record.resVipFlag) && isPayOpen()
             } catch (e: Exception) {
                 false
             }
@@ -52,7 +52,7 @@ open class VideoHistoryHomePresenter : BaseHomePresenter<PlayRecordEntity>() {
 
         viewHolder.findViewById<View>(R.id.common_card_img).let {
             ImageLoader.loadVertical(
-                it as ImageView, (viewHolder.item as PlayRecordEntity).resPosterUrl
+                it as ImageView, (viewHolder.item as PlayRecordEntity).resPosterUrl, 0, 6
             )
         }
         viewHolder.findViewById<TextView>(R.id.common_card_title).text =

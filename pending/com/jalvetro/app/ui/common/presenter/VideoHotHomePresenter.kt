@@ -30,7 +30,7 @@ open class VideoHotHomePresenter : BaseHomePresenter<HomeItemInfo>() {
         holder.getItemView<ImageView>(R.id.common_card_index).setImageResource(rankImageIds[idx])
         holder.getItemView<TextView>(R.id.common_card_title).text = holder.getItem<HomeItemInfo>().title
         ImageLoader.loadVertical(holder.getItemView<ImageView>(R.id.common_card_img), holder.getItem<HomeItemInfo>().posterUrl, 0, 6)
-        holder.getItemView<View>(R.id.common_card_vip).visibility = if (Cache2.isVipHomeItem(holder.getItem<HomeItemInfo>())) View.VISIBLE else View.GONE
+        holder.getItemView<View>(R.id.common_card_vip).visibility = if (Cache2.isVip(holder.getItem<HomeItemInfo>().vipFlag)) View.VISIBLE else View.GONE
     }
 
     companion object {
