@@ -19,16 +19,16 @@ class CarouselBannerLoader(
      */
     suspend operator fun invoke() {
         val presenter = CarouselPresenter()
-        presenter.tags = rowTrackData(category, "banner", "category_lb", title)
-        presenter.carousels = block.carouselsList
+        presenter.extras = rowTrackData(category, "banner", "category_lb", title)
+        presenter.conditions = block.carouselsList
         val style = RowStyle()
         // getDimensionPixelOffset returns whole pixels scaled for the device, so all four sizes
         // are truncated ints.
-        style.cardHeight = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.card_hz_height)
-        style.smallSpacing = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_16)
-        style.largeSpacing = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_40)
-        style.mediumSpacing = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
-        presenter.rowStyle = RowStyle(style)
+        style.height = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.card_hz_height)
+        style.horizontalOffset = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_16)
+        style.marginBottom = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_40)
+        style.paddingLeft = FeedPageLoader.appResources.getDimensionPixelOffset(R.dimen.dp_20)
+        presenter.rules = RowStyle(style)
         flow.emit(presenter)
     }
 }

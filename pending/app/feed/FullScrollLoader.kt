@@ -28,7 +28,7 @@ internal class FullScrollLoader(
             // carry into this one.
             repository.rowLoader = PageLoader()
 
-            repository.rowLoader.updateProgress(10, fullScrollBlock.resRowsCount)
+            repository.rowLoader?.updateProgress(10, fullScrollBlock.resRowsCount)
 
             Logger.run {
                 fullScrollBlock.carouselsCount

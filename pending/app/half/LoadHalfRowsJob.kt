@@ -32,7 +32,7 @@ class LoadHalfRowsJob(
      */
     suspend operator fun invoke() {
         // 调用仓库加载原始数据并类型转换
-        val raw = repository.loadPage(pageSize, 16, LoadResInfosJob(rowId, channel)::invoke) as List<Any?>
+        val raw = repository.loadSegment(pageSize, 16, LoadResInfosJob(rowId, channel)::invoke) as List<Any?>
         // An empty page leaves conditions and pageState unchanged, so nothing is emitted.
         if (raw.isEmpty()) return
 

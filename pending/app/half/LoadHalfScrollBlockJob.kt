@@ -44,7 +44,7 @@ class LoadHalfScrollBlockJob(
             // A new PageLoader replaces the viewModel's one before the count check, so an empty
             // response still resets it.
             viewModel.pageLoader = pageLoader
-            pageLoader.prepare(10, response.resRowsCount)
+            pageLoader.updateProgress(10, response.resRowsCount)
             if (response.resRowsCount <= 0) {
                 throw EmptyException("error: halfScrollBlock.resRowsCount = ${response.resRowsCount}")
             }

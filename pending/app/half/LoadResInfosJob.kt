@@ -2,7 +2,7 @@ package app.half
 
 import app.continuation.MenuRepository
 import app.home2.HomeItemInfo
-import app.home2.toHomeItem
+import app.home2.HomeSections
 
 /**
  * why: 加载资源信息并返回主页条目列表
@@ -35,7 +35,7 @@ class LoadResInfosJob(
         } else {
             // A failed request and a response with no resInfos both yield an empty list.
             if (res.resInfosCount > 0) {
-                res.resInfosList.map { it.toHomeItem() }
+                res.resInfosList.map { HomeSections.toHomeItem(it) }
             } else {
                 emptyList()
             }

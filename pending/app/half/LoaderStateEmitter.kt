@@ -55,8 +55,8 @@ class LoaderStateEmitter(
      */
     private fun updateState(values: Array<Any?>) {
         // values[0] must be a Boolean and values[1] is passed through as is. Arrays shorter than
-        // two elements throw, and the state is always LOADED.
-        viewModel.rowsState.value = HalfUiState(LoaderUiState.LOADED, values[1], values[0] as Boolean)
+        // two elements throw, and the state is always NOT_LOADING.
+        viewModel.rowsState.value = HalfUiState(LoaderUiState.NOT_LOADING, values[1], values[0] as Boolean)
     }
 
 }

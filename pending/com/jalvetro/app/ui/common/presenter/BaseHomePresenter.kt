@@ -10,7 +10,7 @@ abstract class BaseHomePresenter<T> : EmptyPresenter<T>() {
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
         // If homeJson is null, the holder keeps its previous json instead of having it cleared.
-        viewHolder.json = homeJson ?: return
+        viewHolder.extras = homeJson ?: return
     }
 
     companion object

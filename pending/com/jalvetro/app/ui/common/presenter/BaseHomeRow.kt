@@ -2,25 +2,24 @@ package com.jalvetro.app.ui.common.presenter
 
 import androidx.recyclerview.widget.RecyclerView
 import ad.model.BaseAdConfig
-import com.jalvetro.app.home2.homeRecycledViewTypes
-import com.jalvetro.app.home2.homeTopicRow
-import lib.xgoe.app.tv.leanback.ItemPresenter
+import app.home2.HomeSections
+import lib.xgoe.app.tv.leanback.WaterlistLoadStep
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.RowPresenter
 
 abstract class BaseHomeRow<T> : RowPresenter<T>() {
-    override fun getInitialItems(): ArrayList<*> = homeRecycledViewTypes
+    override fun getInitialItems(): ArrayList<*> = (HomeSections.recycledViewTypes.value as ArrayList<*>)
 
     abstract fun getPresenter(): BaseHomePresenter<*>
 
 
-    override fun getCustomItemPresenter(): ItemPresenter = getPresenter()
+    override fun getCustomItemPresenter(): WaterlistLoadStep = getPresenter()
 
     /**
      * This pool is shared with every other row that returns homeTopicRow, so their view types must
      * not collide.
      */
-    override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = homeTopicRow
+    override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = HomeSections.homeTopicRow.value as RecyclerView.RecycledViewPool
 
     /**
      * An ad item's extras win over the holder's json. The value is written onto the shared
@@ -28,7 +27,7 @@ abstract class BaseHomeRow<T> : RowPresenter<T>() {
      */
     override fun onBeforeBind(viewHolder: ItemViewHolder, item: Any?) {
         val json = (item as? BaseAdConfig)?.extras
-            ?: viewHolder.json
+            ?: viewHolder.extras
         getPresenter().homeJson = json
     }
 

@@ -3,10 +3,9 @@ package com.jalvetro.app.ui.common.presenter
 import androidx.recyclerview.widget.RecyclerView
 import ad.model.BaseAdConfig
 import app.focus.BaseJsonCard
-import com.jalvetro.app.home2.homeRecycledViewTypes
-import com.jalvetro.app.home2.homeTopicRow
+import app.home2.HomeSections
 import ui.presenter.PresenterFactory
-import lib.xgoe.app.tv.leanback.ItemTypePresenter
+import lib.xgoe.app.tv.leanback.PresenterSelector
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.RowTypePresenter
 
@@ -15,10 +14,10 @@ abstract class BaseHomeRowType<T> : RowTypePresenter<T>() {
     abstract fun getRowModel(): PresenterFactory
 
     override fun getInitialItems(): ArrayList<*> {
-        return homeRecycledViewTypes
+        return (HomeSections.recycledViewTypes.value as ArrayList<*>)
     }
 
-    override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = homeTopicRow
+    override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = HomeSections.homeTopicRow.value as RecyclerView.RecycledViewPool
 
     /**
      * Lazy, so getRowModel runs only once. The same instance is cast to BaseJsonCard in two
@@ -30,11 +29,11 @@ abstract class BaseHomeRowType<T> : RowTypePresenter<T>() {
         // An ad item's extras take precedence, and the holder's json is the fallback. This mutates
         // the single shared card before the bind.
         val json = (item as? BaseAdConfig)?.extras
-            ?: viewHolder.json
+            ?: viewHolder.extras
         (cardPresenter as BaseJsonCard).json = json
     }
 
-    override fun createSelector(): ItemTypePresenter = cardPresenter as BaseJsonCard
+    override fun createSelector(): PresenterSelector = cardPresenter as BaseJsonCard
 
     companion object
 }

@@ -25,7 +25,7 @@ open class VideoCommonHomePresenter : BaseHomePresenter<HomeItemInfo>() {
             // Vertical poster loader, matching the portrait card layout.
             ImageLoader.loadVertical(
                 it as ImageView,
-                (viewHolder.item as HomeItemInfo?)?.posterUrl
+                (viewHolder.item as HomeItemInfo?)?.posterUrl, 0, 6
             )
         }
 

@@ -17,6 +17,6 @@ open class WaterfailCommonResLiteInfoVtTemplate : BaseHomeRow<HomeItemInfo>() {
      * Final, so subclasses keep the shared recommend-row presenter. This throws if the value is
      * null or not a VideoCommonHomePresenter.
      */
-    final override fun getPresenter(): BaseHomePresenter =
+    final override fun getPresenter(): BaseHomePresenter<*> =
         HomeSections.homeRecommendRow.value as VideoCommonHomePresenter
 }

@@ -14,6 +14,6 @@ open class WaterfailHeadResLiteInfoVtTemplate : BaseHomeRow<HomeItemInfo>() {
      * Uses the same recommend-row presenter as the common waterfall template, and throws if the
      * value is null or another type.
      */
-    final override fun getPresenter(): BaseHomePresenter =
+    final override fun getPresenter(): BaseHomePresenter<*> =
         HomeSections.homeRecommendRow.value as VideoCommonHomePresenter
 }

@@ -9,7 +9,7 @@ import com.jalvetro.app.ui.common.presenter.BaseHomeRow
  * Row whose items are drawn by the shared subject presenter from HomeSections.
  */
 class HalfSubjectTemplate : BaseHomeRow<HomeItemInfo>() {
-    override fun getPresenter(): BaseHomePresenter = HomeSections.getSubjectHomePresenter()
+    override fun getPresenter(): BaseHomePresenter<*> = HomeSections.getSubjectHomePresenter()
 
     companion object
 }
