@@ -8,7 +8,7 @@ import app.tv.binding2.ChannelOverlayBindingBase
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
 import com.y.base.live.ProgramHomeTemplate
 import com.yyt.zapptv.R
-import lib.xgoe.app.tv.leanback.BaseTemplate
+import lib.xgoe.app.tv.leanback.WaterlistLoadStep as BaseTemplate
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 
 /**

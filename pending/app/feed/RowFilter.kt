@@ -3,9 +3,9 @@ package app.feed
 import app.carousel.CarouselLayout
 import app.livetv.ChannelItem
 import com.jalvetro.app.model.proto.MatchInfo
-import component.ChannelRowComponent
-import component.GridRowComponent
-import component.ResourceRowComponent
+import ui.presenter.LiveChannelRowComponent as ChannelRowComponent
+import ui.presenter.DefaultRowComponent as GridRowComponent
+import ui.presenter.HorizontalRowComponent as ResourceRowComponent
 import app.home2.HomeItemInfo
 import app.base2.PageLoader
 import app.sport.SportTemplateItem
@@ -22,7 +22,7 @@ class RowFilter(
     suspend fun load() {
         // Requests the given page with a segment size of 16. An empty result returns before the
         // target is changed or any state is published.
-        val newItems = repository.loadSegment(page, 16, RowDataLoader(viewModel, target, resourceId, sourceTag)) as List<Any?>
+        val newItems = repository.loadSegment(page, 16) { start, _ -> RowDataLoader(viewModel, target, resourceId, sourceTag).load(start) as List<*> } as List<Any?>
         if (newItems.isEmpty()) return
 
         var filtered: List<Any?>
@@ -57,6 +57,6 @@ class RowFilter(
             }
         }
         // Publishes the position and target even when filtering kept no new items.
-        viewModel.selectedTab.k(FullRowPageUiState(position, target))
+        viewModel.selectedTab.value = FullRowPageUiState(position, target)
     }
 }

@@ -5,15 +5,15 @@ import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment
 import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragment
 import com.y.base.ui.BaseFragment
-import lib.xgoe.app.tv.leanback.LeanbackCallback
+import lib.xgoe.app.tv.leanback.PageTimeCallback
 import org.json.JSONObject
 
 /** Reports page duration when the leanback callback fires. */
-class PageTrackTask(private val fragment: BaseFragment, private val type: Int) : LeanbackCallback
+class PageTrackTask(private val fragment: BaseFragment, private val type: Int) : PageTimeCallback
 {
     // Type 0 expects LiveHomeFragment, 1 SportFragment, and any other value SportTopicFragment. A
     // mismatched fragment throws ClassCastException.
-    override fun run()
+    override fun onPageStart()
     {
         when (type)
         {
@@ -67,7 +67,7 @@ class PageTrackTask(private val fragment: BaseFragment, private val type: Int) :
         }
     }
 
-    override fun onEnd()
+    override fun onPageEnd()
     {
     }
 }

@@ -10,7 +10,7 @@ class RowChannelTemplate : BaseHomeRow<ChannelItem>() {
     /**
      * Read on every access. The cast throws if homePosterRow does not hold a ChannelPresenter.
      */
-    override val presenter: BaseHomePresenter<ChannelItem> get() = HomeSections.homePosterRow.value as ChannelPresenter
+    override fun getPresenter(): BaseHomePresenter<*> = HomeSections.homePosterRow.value as ChannelPresenter
 
     companion object
 }

@@ -8,7 +8,7 @@ class RowResInfoTemplate : BaseHomeRowType<HomeItemInfo>() {
     /**
      * A new PresenterFactory(0) is built on each read.
      */
-    override val rowModel: PresenterFactory get() = PresenterFactory(0)
+    override fun getRowModel(): PresenterFactory = PresenterFactory(0)
 
     companion object
 }

@@ -8,8 +8,8 @@ open class RowResLiteInfoVtTemplate : BaseHomeRowType<HomeItemInfo>() {
     /**
      * Factory 1, and final, so subclasses keep it.
      */
-    final override val rowModel: PresenterFactory
-        get() = PresenterFactory(1)
+    final override fun getRowModel(): PresenterFactory =
+        PresenterFactory(1)
 
     companion object
 }
