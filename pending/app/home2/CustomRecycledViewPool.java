@@ -42,7 +42,7 @@ public final class CustomRecycledViewPool extends RecyclerView.RecycledViewPool 
             // under the pool's existing limit.
             if (holder != null) {
                 int itemViewType = holder.getItemViewType();
-                yd.k_2 lookup = HomeSections.recycledViewTypes;
+                kotlin.Lazy lookup = HomeSections.recycledViewTypes;
                 int maxRecycledViews;
 
                 // The view type is used as the index into the BANNER_LIST entries. When no

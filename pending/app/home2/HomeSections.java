@@ -14,28 +14,28 @@ public abstract class HomeSections {
      * Field names do not match the PresenterFactory constants they wrap, so look a holder up by
      * its constant. Each value is read through getValue().
      */
-    public static final yd.k_2 homeTitleRow = new yd.k_2(PresenterFactory.SPORT_BATTLE_MORE_PRESENTER);
+    public static final kotlin.Lazy homeTitleRow = kotlin.LazyKt.lazy(PresenterFactory.SPORT_BATTLE_MORE_PRESENTER);
 
-    public static final yd.k_2 homeSearchRow = new yd.k_2(PresenterFactory.SPORT_VOD_MORE_PRESENTER);
-    public static final yd.k_2 homeBannerRow = new yd.k_2(PresenterFactory.SPORT_ROW_VOD_PRESENTER);
+    public static final kotlin.Lazy homeSearchRow = kotlin.LazyKt.lazy(PresenterFactory.SPORT_VOD_MORE_PRESENTER);
+    public static final kotlin.Lazy homeBannerRow = kotlin.LazyKt.lazy(PresenterFactory.SPORT_ROW_VOD_PRESENTER);
 
-    public static final yd.k_2 homeGridRow = new yd.k_2(PresenterFactory.VIDEO_HISTORY_MORE_PRESENTER);
-    public static final yd.k_2 homeRankRow = new yd.k_2(PresenterFactory.VIDEO_HISTORY_PRESENTER);
-    public static final yd.k_2 homeCardRow = new yd.k_2(PresenterFactory.VIDEO_HOT_HOME_PRESENTER);
+    public static final kotlin.Lazy homeGridRow = kotlin.LazyKt.lazy(PresenterFactory.VIDEO_HISTORY_MORE_PRESENTER);
+    public static final kotlin.Lazy homeRankRow = kotlin.LazyKt.lazy(PresenterFactory.VIDEO_HISTORY_PRESENTER);
+    public static final kotlin.Lazy homeCardRow = kotlin.LazyKt.lazy(PresenterFactory.VIDEO_HOT_HOME_PRESENTER);
 
-    public static final yd.k_2 subjectPresenter = new yd.k_2(PresenterFactory.SUBJECT_HOME_PRESENTER);
-    public static final yd.k_2 homeRecommendRow = new yd.k_2(PresenterFactory.VIDEO_COMMON_HOME_PRESENTER);
+    public static final kotlin.Lazy subjectPresenter = kotlin.LazyKt.lazy(PresenterFactory.SUBJECT_HOME_PRESENTER);
+    public static final kotlin.Lazy homeRecommendRow = kotlin.LazyKt.lazy(PresenterFactory.VIDEO_COMMON_HOME_PRESENTER);
 
-    public static final yd.k_2 homePosterRow = new yd.k_2(PresenterFactory.CHANNEL_PRESENTER);
-    public static final yd.k_2 homeFeatureRow = new yd.k_2(PresenterFactory.SPORT_ROW_BATTLE_PRESENTER);
+    public static final kotlin.Lazy homePosterRow = kotlin.LazyKt.lazy(PresenterFactory.CHANNEL_PRESENTER);
+    public static final kotlin.Lazy homeFeatureRow = kotlin.LazyKt.lazy(PresenterFactory.SPORT_ROW_BATTLE_PRESENTER);
     /**
      * CustomRecycledViewPool reads this value as an ArrayList indexed by view type. It reads
      * recycledViewMaxCounts as a Map from presenter class name to an Integer limit.
      */
-    public static final yd.k_2 recycledViewTypes = new yd.k_2(PresenterFactory.BANNER_LIST);
-    public static final yd.k_2 recycledViewMaxCounts = new yd.k_2(PresenterFactory.PRESENTER_CLASS_MAP);
+    public static final kotlin.Lazy recycledViewTypes = kotlin.LazyKt.lazy(PresenterFactory.BANNER_LIST);
+    public static final kotlin.Lazy recycledViewMaxCounts = kotlin.LazyKt.lazy(PresenterFactory.PRESENTER_CLASS_MAP);
 
-    public static final yd.k_2 homeTopicRow = new yd.k_2(PresenterFactory.BANNER_MAP);
+    public static final kotlin.Lazy homeTopicRow = kotlin.LazyKt.lazy(PresenterFactory.BANNER_MAP);
 
     public static final SubjectHomePresenter getSubjectHomePresenter() {
         // Throws ClassCastException if SUBJECT_HOME_PRESENTER yields anything but a

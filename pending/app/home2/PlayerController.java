@@ -18,14 +18,14 @@ public abstract class PlayerController {
     public final androidx.activity.b_2 hideTask;
     public InvokeRunnable pendingTask;
     public final androidx.lifecycle.y lifecycleOwner;
-    public final yd.k_2 handlerHolder = new yd.k_2(PresenterFactory.MAIN_HANDLER);
+    public final kotlin.Lazy handlerHolder = kotlin.LazyKt.lazy(PresenterFactory.MAIN_HANDLER);
     public OkVideoView videoView = null;
     public Object currentSource = null;
     public boolean active = true;
     public boolean pendingStart = true;
     public final long delayMs = 500L;
-    public final yd.k_2 eventListener = new yd.k_2(new PlayerInitAction(this, 1));
-    public final yd.k_2 stateListener = new yd.k_2(new PlayerInitAction(this, 0));
+    public final kotlin.Lazy eventListener = kotlin.LazyKt.lazy(new PlayerInitAction(this, 1));
+    public final kotlin.Lazy stateListener = kotlin.LazyKt.lazy(new PlayerInitAction(this, 0));
 
     public PlayerController(androidx.lifecycle.y lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleOwner
-import bean.RowBean
+import ad.model.BaseAdConfig
 import app.carousel.CardFocusListener
 import app.carousel.CarouselItemBinder
 import app.carousel.CarouselRefreshAction
@@ -120,7 +120,7 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
      */
     override fun onBeforeBind(viewHolder: ItemViewHolder, item: Any?) {
         try {
-            val resList = (item as RowBean<ResInfo>).conditions as List<ResInfo>
+            val resList = (item as BaseAdConfig).conditions as List<ResInfo>
             handleBefore(
                 viewHolder = viewHolder,
                 item = resList[0],
