@@ -347,7 +347,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
     @Override
     public void stop() {
         // The finish of this kind is reported before the pending callback is told to stop.
-        LanguageManager manager = LanguageManager.status;
+        LanguageManager manager = LanguageManager.instance;
         int currentKind = this.kind;
         manager.notifyFinished(currentKind);
         PlaybackCallback callback = LanguageManager.pendingCallback;
@@ -389,7 +389,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
     @Override
     public void release() {
         // The finish of this kind is reported before the pending callback is released.
-        LanguageManager manager = LanguageManager.status;
+        LanguageManager manager = LanguageManager.instance;
         int currentKind = this.kind;
         manager.notifyFinished(currentKind);
         PlaybackCallback callback = LanguageManager.pendingCallback;

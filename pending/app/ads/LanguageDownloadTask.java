@@ -4,27 +4,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.base2.AppGlobals;
 import app.base2.BaseApplication;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import continuation.Continuation;
-import coroutinestate.CoroutineSingletons;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import yd.KeyValue;
-import yd.Result;
-import yd.ResultFailure;
-import collection.RemoteGateway;
-import app.util2.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Downloads one language pack and records the outcome in loadedLanguages under code#verCode. The
  * value is the path, or "" when the download failed or threw.
  */
-public final class LanguageDownloadTask extends InterceptedLambda implements Function2 {
+public final class LanguageDownloadTask extends SuspendLambda implements Function2 {
     public Object scope;
     public final LanguageInfo info;
 
@@ -54,7 +54,7 @@ public final class LanguageDownloadTask extends InterceptedLambda implements Fun
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof Result.Failure)) {
             String path = (String) result;
             LoggerCompanion logger = Logger.Companion;
             String code = info.code;
@@ -70,12 +70,12 @@ public final class LanguageDownloadTask extends InterceptedLambda implements Fun
                 current = value = loadedLanguages.getValue();
                 map = (Map) value;
                 key = LanguageHelperKt.getLanguageFileName(info);
-            } while (!loadedLanguages.compareAndSet(current, RemoteGateway.plus(map, new KeyValue(key, path))));
+            } while (!loadedLanguages.compareAndSet(current, MapsKt.plus(map, new Pair(key, path))));
             LoggerCompanion logger1 = Logger.Companion;
             Objects.toString(LanguageManager.loadedLanguages.getValue());
             logger1.getClass();
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             LoggerCompanion logger = Logger.Companion;
             String code = info.code;
@@ -90,7 +90,7 @@ public final class LanguageDownloadTask extends InterceptedLambda implements Fun
                 current = value = loadedLanguages.getValue();
                 map = (Map) value;
                 key = LanguageHelperKt.getLanguageFileName(info);
-            } while (!loadedLanguages.compareAndSet(current, RemoteGateway.plus(map, new KeyValue(key, ""))));
+            } while (!loadedLanguages.compareAndSet(current, MapsKt.plus(map, new Pair(key, ""))));
             LoggerCompanion logger1 = Logger.Companion;
             Objects.toString(LanguageManager.loadedLanguages.getValue());
             logger1.getClass();

@@ -8,6 +8,7 @@ import app.ads.LanguageHelperKt.supportedLanguages
 import app.base2.AppGlobals
 import app.gateway.AppGateway
 import app.image2.PrefsStore
+import app.skin.SkinManager
 import callback.PlaybackCallback
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineName
@@ -20,7 +21,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import playback.PlaybackCallbackHolder
 
 /**
  * 多语言配置管理
@@ -72,6 +72,11 @@ object LanguageManager {
      */
     fun getCurrentConfig(): LanguageSelection = currentConfig.value ?: defaultConfig
 
+    /** A finished language load records its kind (0 first load, 1 later) as the status. */
+    fun notifyFinished(kind: Int) {
+        status.value = kind
+    }
+
     private fun checkRequestValidity(scope: CoroutineScope, requestId: Int): Boolean {
         // A request counts only while its coroutine is active and no later launchLoad call has
         // taken a newer ID; stale requests return without calling back.
@@ -88,19 +93,19 @@ object LanguageManager {
             val selectedLang = getSelectedLanguage(true)
             if (supportedLanguages.contains(selectedLang)) {
                 if (!checkRequestValidity(this, requestId)) return@launch
-                PlaybackCallbackHolder.setCallback(getSelectedLanguage(false), callback)
+                SkinManager.switchLanguage(getSelectedLanguage(false), callback)
                 return@launch
             }
 
             val targetDir = findLanguageFile(AppGlobals.getApplicationInstance(), selectedLang)
             if (targetDir.isEmpty()) {
                 val config = configFlow.value
-                val langInfo = config?.languages?.find { selectedLang == it.code }
+                val langInfo = (config?.languages as List<LanguageInfo>?)?.find { selectedLang == it.code }
 
                 if (langInfo != null) {
                     if (loadedLanguages.value.containsKey(getLanguageFileName(langInfo))) {
                         if (!checkRequestValidity(this, requestId)) return@launch
-                        PlaybackCallbackHolder.setCallback(getSelectedLanguage(false), callback)
+                        SkinManager.switchLanguage(getSelectedLanguage(false), callback)
                         return@launch
                     }
 
@@ -110,13 +115,13 @@ object LanguageManager {
                     // Waiting above can take a long time, so this check drops the callback if a
                     // newer launchLoad call has replaced this one in the meantime.
                     if (!checkRequestValidity(this, requestId)) return@launch
-                    PlaybackCallbackHolder.setCallback(getSelectedLanguage(false), callback)
+                    SkinManager.switchLanguage(getSelectedLanguage(false), callback)
                     return@launch
                 }
             }
 
             if (!checkRequestValidity(this, requestId)) return@launch
-            PlaybackCallbackHolder.setCallback(getSelectedLanguage(false), callback)
+            SkinManager.switchLanguage(getSelectedLanguage(false), callback)
             return@launch
         }
     }
@@ -128,7 +133,7 @@ object LanguageManager {
                 PrefsStore.putString2("k_server_language", serverLang)
             }
 
-            val validLangs = gateway?.languages
+            val validLangs = gateway?.languages as List<LanguageInfo>?
             if (!validLangs.isNullOrEmpty()) {
                 val dir = getLanguageDir(AppGlobals.getApplicationInstance())
                 if (dir.exists()) {
@@ -157,7 +162,7 @@ object LanguageManager {
         if (status.value == -1 && currentLanguageName.value != getSelectedLanguage(true)) {
             val isFirstLoaded = currentConfig.value == null
             launchLoad(
-                AdButtonClickListener(
+                AdServiceModule(
                     when {
                         isFirstLoaded -> 0
                         else -> 1
@@ -168,7 +173,7 @@ object LanguageManager {
             status.value = 1
         }
 
-        config.languages?.let { languages ->
+        (config.languages as List<LanguageInfo>?)?.let { languages ->
             val currentLoaded = loadedLanguages.value.toMutableMap()
             val newDownloads = mutableListOf<LanguageInfo>()
 
