@@ -175,7 +175,7 @@ abstract class MatchRecordStore {
             sportId: Int,
             nowTimeMs: Long
         ): List<ByteArray> {
-            return SportApi.queryMatches(context, isLogin, uuid, sportId, nowTimeMs)
+            return SportApi.queryMatches(context, isLogin, uuid, sportId, nowTimeMs) as List<ByteArray>
 
         }
 
@@ -198,7 +198,7 @@ abstract class MatchRecordStore {
             byte: ByteArray
         ): Boolean {
             return SportApi.update(
-                context = context,
+                context,
                 isLogin,
                 nowTimeMs,
                 uuid,

@@ -3,6 +3,7 @@ package app.flow
 import android.os.Bundle
 import app.image2.Logger
 import app.ui.state.LoaderUiState
+import app.ui.state.UiStatesKt
 import app.util.resString
 import com.yyt.zapptv.R
 import java.util.ArrayList
@@ -52,7 +53,7 @@ class ContentLoader {
         Logger.d(SportPageViewModel.TAG, "items: ${items.size}")
         if (items.isEmpty()) {
             state.uiState.value = SportUiState(
-                state.uiState.value.type, state.uiState.value.data, LoaderUiState.ofEmptyMessage(
+                state.uiState.value.type, state.uiState.value.data, UiStatesKt.ofEmptyMessage(
                     R.string.common_empty_warning.resString(),
                     R.string.common_empty_retry.resString(),
                     true,

@@ -23,7 +23,7 @@ class LeagueInfoLoader(private val sportMap: SportMap, private val id: String) {
      * Emits exactly one array with index 1. It is [1, [leagueTypes, leagueTimes, banner]] on
      * success, or a bare [1] after any exception.
      */
-    suspend fun load(collector: FlowCollector<Array<out Any>>) {
+    suspend fun load(collector: FlowCollector<Array<Any>>) {
         try {
             if (sportMap.leagueMapsCount <= 0) {
                 throw Exception("error: sportMap.leagueMapsCount = ${sportMap.leagueMapsCount}")

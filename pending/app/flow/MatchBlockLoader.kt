@@ -15,7 +15,7 @@ class MatchBlockLoader(private val sportMap: SportMap, private val id: String) {
      * Emits exactly one array with index 0. It is [0, templateItems] on success, or a bare [0]
      * after any exception, which ContentLoader treats as having no sections.
      */
-    suspend fun load(collector: FlowCollector<Array<out Any>>) {
+    suspend fun load(collector: FlowCollector<Array<Any>>) {
         try {
             Logger.d(SportPageViewModel.TAG, "sportId: ${sportMap.sportId}")
             val matchBlockList = AppGateway.instance.requestMatchBlocks(sportMap.sportId)

@@ -15,7 +15,7 @@ import app.ui.state.LoadingState;
 /**
  * Resets to type -1 with no data and LOADING, so any previous list is dropped.
  */
-public final class ResetStateContinuation extends SuspendLambda implements ke.p_2 {
+public final class ResetStateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final SportPageViewModel viewModel;
 
    public ResetStateContinuation(SportPageViewModel viewModel, Continuation completion) {
@@ -25,16 +25,16 @@ public final class ResetStateContinuation extends SuspendLambda implements ke.p_
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       LoggerCompanion logger = Logger.Companion;
       SportPageViewModel.Companion.getClass();
       logger.getClass();
       MutableStateFlow uiState = viewModel.uiState;
-      SportUiState current = (SportUiState) uiState.j();
+      SportUiState current = (SportUiState) uiState.getValue();
       LoadingState loading = LoaderUiState.LOADING;
       current.getClass();
-      uiState.k(SportUiState.copy(-1, null, loading));
+      uiState.setValue(SportUiState.copy(-1, null, loading));
       return Unit.INSTANCE;
    }
 
@@ -49,7 +49,7 @@ public final class ResetStateContinuation extends SuspendLambda implements ke.p_
    @Override
    public final Object invoke(Object collector, Object continuation) {
       ResetStateContinuation lambda = (ResetStateContinuation) create((FlowCollector) collector, (Continuation) continuation);
-      yd.m_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

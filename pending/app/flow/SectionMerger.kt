@@ -1,5 +1,6 @@
 package app.flow
 
+import app.ui.state.LoaderUiState
 import com.jalvetro.app.model.proto.SportMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -30,8 +31,8 @@ class SectionMerger(
         val mixWorker = dealedTask.flowOn(Dispatchers.IO)
 
         val mixResult = mixWorker.onStart {
-            repository.uiState.value = repository.uiState.value.copy(
-                loaderUiState = LoaderUiState.Loading
+            repository.uiState.value = SportUiState(
+                repository.uiState.value.type, repository.uiState.value.data, LoaderUiState.LOADING
             )
         }
         // An error escaping the loaders ends collection quietly, and arrays collected before the
@@ -57,10 +58,10 @@ class SectionMerger(
 
         // With no items, the state is left as onStart set it.
         if (allItems.isNotEmpty()) {
-            repository.uiState.value = repository.uiState.value.copy(
-                loaderUiState = LoaderUiState.Success,
-                data = allItems,
-                type = 2
+            repository.uiState.value = SportUiState(
+                2,
+                allItems,
+                LoaderUiState.NOT_LOADING
             )
         }
     }

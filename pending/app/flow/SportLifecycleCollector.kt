@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment
 import kotlinx.coroutines.CoroutineScope
-import dynamite.ProgramUtils
+import androidx.lifecycle.repeatOnLifecycle
 
 internal class SportLifecycleCollector(
     private val fragment: SportFragment,
@@ -14,8 +14,7 @@ internal class SportLifecycleCollector(
         // This uses viewLifecycleOwner rather than the fragment, so the block is tied to the
         // view's lifecycle at state CREATED.
         fragment.viewLifecycleOwner.run {
-            ProgramUtils.repeatOnLifecycle(
-                this,
+            repeatOnLifecycle(
                 Lifecycle.State.CREATED
             ) {
                 SportFragmentStateBlock(fragment, view)(this)

@@ -3,14 +3,14 @@ package app.sport2
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragment
-import dynamite.ProgramUtils
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun SportTopicFragment.Companion.collectOnLifecycle(
     fragment: SportTopicFragment, rootView: View
 ) {
     // Tied to the view lifecycle, since rootView exists only while the fragment's view does.
-    ProgramUtils.repeatOnLifecycle(
-        fragment.viewLifecycleOwner, Lifecycle.State.CREATED
+    fragment.viewLifecycleOwner.repeatOnLifecycle(
+        Lifecycle.State.CREATED
     ) {
         loadSportTopic(fragment, rootView)
     }

@@ -137,7 +137,7 @@ class ADProvider() : ContentProvider(), Application.ActivityLifecycleCallbacks {
 
         @JvmStatic
         fun getCurActivity(): Activity? {
-            return AdServiceModule.topActivity
+            return AdServiceModule.getTopActivity()
         }
     }
 }

@@ -111,7 +111,7 @@ class SportService : BaseIntentService() {
 
         @JvmStatic
         fun loadAllMatch(context: Context, isLogin: Boolean, uuid: String, sportId: Int): List<ByteArray?> {
-            return SportCommands.queryMatches(context, isLogin, uuid, sportId)
+            return SportCommands.queryMatches(context, isLogin, uuid, sportId) as List<ByteArray?>
         }
 
         @JvmStatic
