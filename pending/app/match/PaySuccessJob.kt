@@ -55,7 +55,7 @@ suspend fun paySuccessJob(
             paymentResp.toString()
             // Result codes: 2 paid, 7 still pending, -1000 closed; anything else is retried
             if (paymentResp.getSuccess() == 2) {
-                val userProfileResp = UserRepository.refetchUserInfo()
+                val userProfileResp = UserRepository.fetchUserInfo()
                 userProfileResp.toString()
                 if (Cache2.updateUserInfo(userProfileResp)) {
                     if (activity is MainActivity) {
@@ -91,9 +91,8 @@ suspend fun paySuccessJob(
                 // FragmentActivity.
                 val activity2: android.app.Activity? = getAppSettings().currentActivity()
                 if (activity2 is FragmentActivity) {
-                    val payBindDialog = PayBindDialog()
                     // A missing image URL is passed to the dialog as an empty string.
-                    payBindDialog.imgUrl = payNoticeResp.getImgUrl() ?: ""
+                    val payBindDialog = PayBindDialog.newInstance(payNoticeResp.getImgUrl() ?: "")
                     payBindDialog.show(
                         (activity2 as FragmentActivity).getSupportFragmentManager(),
                         "PayBindDialog",
@@ -116,3 +115,7 @@ suspend fun paySuccessJob(
         return PayCheckResult(paid = false, closed = false, pending = false, url = null)
     }
 }
+
+/** PayCheckResult has only public fields; this fills them in one call. */
+private fun PayCheckResult(paid: Boolean, closed: Boolean, pending: Boolean, url: String?) =
+    PayCheckResult().also { it.paid = paid; it.closed = closed; it.pending = pending; it.url = url }
