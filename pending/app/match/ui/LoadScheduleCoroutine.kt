@@ -4,6 +4,11 @@ import app.user.getCurrentTimeSeconds
 
 import android.util.TypedValue
 import androidx.leanback.widget.t1_2
+import app.gateway.AppGateway
+import app.sport.collect.DateHeaderItem
+import app.sport.collect.DayGroupItem
+import app.sport.collect.EmptyMatchItem
+import app.ui.state.LoaderUiState
 import com.jalvetro.app.App
 import com.y.base.exception.EmptyException
 import com.yyt.zapptv.R
@@ -18,7 +23,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
     try {
         viewModel.matchesState.update {
             it.copy(
-                loaderUiState = UiStates.LOADING
+                loaderState = LoaderUiState.LOADING
             )
         }
         val keyword = viewModel.keyword
@@ -96,7 +101,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
         // Rows and groups are published only after every day is built.
         viewModel.matchesState.update {
             it.copy(
-                loaderState = UiStates.NOT_LOADING,
+                loaderState = LoaderUiState.NOT_LOADING,
                 matches = rows,
                 groups = groups,
                 selectedIndex = currentIndex

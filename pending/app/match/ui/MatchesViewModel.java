@@ -1,8 +1,8 @@
 package app.match.ui;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.KotlinRuntime;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.sport.collect.MatchLoadState;
 
@@ -11,14 +11,14 @@ import app.ui.state.IdleState;
 import app.SingleFlightViewModel;
 
 public final class MatchesViewModel extends SingleFlightViewModel {
-    public final MutableStateFlow matchesState;
-    public final MutableStateFlow matches;
+    public final MutableStateFlow<MatchLoadState> matchesState;
+    public final MutableStateFlow<MatchLoadState> matches;
     public String keyword;
 
     public MatchesViewModel() {
         // Starts Idle with no groups, no matches and selected index 0. matches and matchesState
         // are the same flow.
-        MutableStateFlow stateFlow = KotlinRuntime.mutableStateFlow(new MatchLoadState(IdleState.INSTANCE, null, null, 0));
+        MutableStateFlow<MatchLoadState> stateFlow = StateFlowKt.MutableStateFlow(new MatchLoadState(IdleState.INSTANCE, null, null, 0));
         this.matchesState = stateFlow;
         this.matches = stateFlow;
         this.keyword = "";
