@@ -4,7 +4,7 @@ import app.user.getCurrentTimeSeconds
 import app.user.getUid
 import app.user.isLogin
 
-import base.AppHolder
+import app.base2.AppGlobals
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.model.proto.MatchInfoList
 import com.yyt.zapptv.R
@@ -17,9 +17,9 @@ import app.ui.state.LoaderUiState
 
 suspend fun SportTopicViewModel.loadMyAppointments(sportId: Int) {
     // Clears any earlier appointment data while loading.
-    this.appointState.update { it.copy(LoaderUiState.loading, null) }
+    this.appointState.update { it.copy(LoaderUiState.LOADING, null) }
     runCatching {
-        val context = AppHolder.get().applicationContext
+        val context = AppGlobals.getApplicationInstance().applicationContext
         val flag = isLogin()
         val uid = getUid()
         val time = getCurrentTimeSeconds()
@@ -34,7 +34,7 @@ suspend fun SportTopicViewModel.loadMyAppointments(sportId: Int) {
                 null
             }
             infoList?.matchInfosList?.forEach { matchInfo ->
-                val app = AppHolder.get()
+                val app = AppGlobals.getApplicationInstance()
                 val flag2 = isLogin()
                 val time2 = getCurrentTimeSeconds()
                 val uid2 = getUid()
@@ -69,13 +69,13 @@ suspend fun SportTopicViewModel.loadMyAppointments(sportId: Int) {
         else SportGroupItem().apply {
             json = com.bumptech.glide.f.Y("my_appointment", pageName, 3)
             items = list
-            title = createTextStyle(AppHolder.get().resources.getString(R.string.sport_my_reserve))
+            title = createTextStyle(AppGlobals.getApplicationInstance().resources.getString(R.string.sport_my_reserve))
             topBarStyle = SportTopicViewModel.createTopBarStyle()
         }
-        this.appointState.update { state -> state.copy(LoaderUiState.done, data) }
+        this.appointState.update { state -> state.copy(LoaderUiState.NOT_LOADING, data) }
     }.onFailure {
         it.message
         // A failure ends the same way as an empty result: done with no data.
-        this.appointState.update { state -> state.copy(LoaderUiState.done, null) }
+        this.appointState.update { state -> state.copy(LoaderUiState.NOT_LOADING, null) }
     }
 }

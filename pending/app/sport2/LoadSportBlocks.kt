@@ -111,5 +111,5 @@ internal suspend fun CoroutineScope.loadSportBlocks(
     }
 
     // Ads and rows reach the state in one update, with loading marked done.
-    viewModel.sportTopicState.update { it.copy(LoaderUiState.done, allList) }
+    viewModel.sportTopicState.update { it.copy(LoaderUiState.NOT_LOADING, allList) }
 }

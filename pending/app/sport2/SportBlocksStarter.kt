@@ -8,7 +8,7 @@ import app.ui.state.LoaderUiState
 
 internal suspend fun CoroutineScope.sportBlocksStarter(viewModel: SportTopicViewModel, args: Bundle, tabKey: String) {
     // Loading is shown before any fetch starts.
-    viewModel.sportTopicState.update { it.copy(LoaderUiState.loading) }
+    viewModel.sportTopicState.update { it.copy(LoaderUiState.LOADING) }
     // This suspends until every fetch and child launch has finished.
     coroutineScope { loadSportBlocks(viewModel, args, tabKey) }
 }

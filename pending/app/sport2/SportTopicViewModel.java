@@ -3,6 +3,7 @@ package app.sport2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.os.Bundle;
 
@@ -27,17 +28,17 @@ import java.util.List;
  */
 public final class SportTopicViewModel extends SingleFlightViewModel {
     public static final SportTopicViewModelCompanion Companion = new SportTopicViewModelCompanion();
-    public final MutableStateFlow appointState;
+    public final MutableStateFlow<SportAppointUiState> appointState;
     public final MutableStateFlow errorState;
     public String pageName;
-    public final MutableStateFlow sportTopicState;
+    public final MutableStateFlow<SportTopicUiState> sportTopicState;
 
     public SportTopicViewModel() {
         IdleState idleState = IdleState.INSTANCE;
         // Both UI states start idle with null data, so readers must handle a null list.
-        this.sportTopicState = c.a_2.b(new SportTopicUiState(idleState, null));
-        this.appointState = c.a_2.b(new SportAppointUiState(idleState, null));
-        this.errorState = c.a_2.b(null);
+        this.sportTopicState = StateFlowKt.MutableStateFlow(new SportTopicUiState(idleState, null));
+        this.appointState = StateFlowKt.MutableStateFlow(new SportAppointUiState(idleState, null));
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.pageName = "";
         // This first fetch is launched from the constructor and does not wait for loadPage.
         ue.c0_2.O(a5.f.L(this), null, 0, new FetchHalfScrollBlockContinuation(this, null), 3);
@@ -47,8 +48,8 @@ public final class SportTopicViewModel extends SingleFlightViewModel {
         // Retry loop: reads the current state, builds an error state that keeps its list, and
         // repeats until i accepts the swap from that same old value.
         while (true) {
-            MutableStateFlow stateFlow = viewModel.sportTopicState;
-            Object obj = stateFlow.j();
+            MutableStateFlow<SportTopicUiState> stateFlow = viewModel.sportTopicState;
+            SportTopicUiState obj = stateFlow.getValue();
             SportTopicUiState sportTopicUIState = (SportTopicUiState) obj;
             UiStatesKt companion = LoaderUiState.Companion;
             String message = ImageDefaults.loader.getErrorMessage(throwable);
@@ -58,8 +59,8 @@ public final class SportTopicViewModel extends SingleFlightViewModel {
             companion.getClass();
             ErrorState error = UiStatesKt.ofError(throwable, message, retryText, true, clickActionListener);
             List list = sportTopicUIState.data;
-            Object newState = new SportTopicUiState(error, list);
-            boolean compareAndSet = stateFlow.i(obj, newState);
+            SportTopicUiState newState = new SportTopicUiState(error, list);
+            boolean compareAndSet = stateFlow.compareAndSet(obj, newState);
             if (compareAndSet) {
                 return;
             }

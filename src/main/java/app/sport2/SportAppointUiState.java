@@ -18,6 +18,11 @@ public final class SportAppointUiState {
         this.data = sportGroupItem;
     }
 
+    /** Kotlin-style copy: a new state with the given loader state and data. */
+    public final SportAppointUiState copy(LoaderUiState loaderUiState, SportGroupItem data) {
+        return new SportAppointUiState(loaderUiState, data);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -20,6 +20,16 @@ public final class SportTopicUiState {
         this.data = data;
     }
 
+    /** Kotlin-style copy that keeps the data. */
+    public final SportTopicUiState copy(LoaderUiState loaderUiState) {
+        return new SportTopicUiState(loaderUiState, data);
+    }
+
+    /** Kotlin-style copy: a new state with the given loader state and data. */
+    public final SportTopicUiState copy(LoaderUiState loaderUiState, List data) {
+        return new SportTopicUiState(loaderUiState, data);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
