@@ -1,5 +1,8 @@
 package app.flow
 
+import ad.model.RowStyle
+import ad.model.SectionHeaderStyle
+import app.sport.SportGroupItem
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.SportMap
 import com.yyt.zapptv.R

@@ -1,6 +1,9 @@
 package app.flow
 
+import ad.model.RowStyle
+import ad.model.SectionHeaderStyle
 import app.gateway.AppGateway
+import app.sport.SportTabItem
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.SportMap
 import com.yyt.zapptv.R

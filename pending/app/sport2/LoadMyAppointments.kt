@@ -67,10 +67,10 @@ suspend fun SportTopicViewModel.loadMyAppointments(sportId: Int) {
         // A null or empty list leaves data null, so no appointment group is shown.
         val data = if (list.isNullOrEmpty()) null
         else SportGroupItem().apply {
-            json = com.bumptech.glide.f.Y("my_appointment", pageName, 3)
-            items = list
-            title = createTextStyle(AppGlobals.getApplicationInstance().resources.getString(R.string.sport_my_reserve))
-            topBarStyle = SportTopicViewModel.createTopBarStyle()
+            extras = com.bumptech.glide.f.Y("my_appointment", pageName, 3)
+            conditions = list
+            adUnit = createTextStyle(AppGlobals.getApplicationInstance().resources.getString(R.string.sport_my_reserve))
+            rules = SportTopicViewModel.createTopBarStyle()
         }
         this.appointState.update { state -> state.copy(LoaderUiState.NOT_LOADING, data) }
     }.onFailure {

@@ -56,35 +56,35 @@ internal suspend fun CoroutineScope.loadSportBlocks(
                 // Rows of any other style, or with neither matches nor a more key, are dropped.
                 row.style == "match" && (row.matchesCount > 0 || !row.more.isNullOrEmpty()) -> {
                     SportTemplateItem().apply {
-                        json = com.bumptech.glide.f.Y(row.style, viewModel.pageName, 3).apply {
+                        extras = com.bumptech.glide.f.Y(row.style, viewModel.pageName, 3).apply {
                             put("more_key", row.more)
                             put("more_matches", row.matchMore)
                             put("more_videos", row.videoMore)
                         }
                         // A trailing null entry stands for the "more" slot
-                        items = if (row.more.isNullOrEmpty()) row.matchesList
+                        conditions = if (row.more.isNullOrEmpty()) row.matchesList
                         else ArrayList<MatchInfo?>().apply {
                             if (!row.matchesList.isNullOrEmpty()) addAll(row.matchesList)
                             add(null)
                         }
-                        title = viewModel.createTextStyle(row.title)
-                        topBarStyle = SportTopicViewModel.createTopBarStyle()
+                        adUnit = viewModel.createTextStyle(row.title)
+                        rules = SportTopicViewModel.createTopBarStyle()
                     }
                 }
                 row.style == "short_video" && (row.shortVideosCount > 0 || !row.more.isNullOrEmpty()) -> {
                     SportTabItem().apply {
-                        json = com.bumptech.glide.f.Y(row.style, viewModel.pageName, 3).apply {
+                        extras = com.bumptech.glide.f.Y(row.style, viewModel.pageName, 3).apply {
                             put("more_key", row.more)
                             put("more_matches", row.matchMore)
                             put("more_videos", row.videoMore)
                         }
-                        items = if (row.more.isNullOrEmpty()) row.shortVideosList
+                        conditions = if (row.more.isNullOrEmpty()) row.shortVideosList
                         else ArrayList<ShortVideo?>().apply {
                             if (!row.shortVideosList.isNullOrEmpty()) addAll(row.shortVideosList)
                             add(null)
                         }
-                        title = viewModel.createTextStyle(row.title)
-                        topBarStyle = SportTopicViewModel.createTopBarStyle()
+                        adUnit = viewModel.createTextStyle(row.title)
+                        rules = SportTopicViewModel.createTopBarStyle()
                     }
                 }
                 else -> null
