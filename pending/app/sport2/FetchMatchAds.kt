@@ -6,10 +6,10 @@ import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragmen
 /**
  * 賽事廣告
  */
-suspend fun SportTopicFragment.Companion.fetchMatchAds(request: SportTopicViewModel) =
+suspend fun fetchMatchAds(request: SportTopicViewModel) =
     runCatching {
         // runCatching catches every Throwable, cancellation included, and returns it as Result.
-        AppGateway.fetchSportTopicAd(
-            pageName = request.pageName
+        AppGateway.instance.fetchSportTopicAd(
+            block = request.pageName
         )
     }// 抓取資料

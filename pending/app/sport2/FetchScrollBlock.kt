@@ -6,10 +6,10 @@ import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragmen
 /**
  * 輪播區塊
  */
-suspend fun SportTopicFragment.Companion.fetchScrollBlock(request: SportTopicViewModel) =
+suspend fun fetchScrollBlock(request: SportTopicViewModel) =
     runCatching {
         // Any exception, cancellation included, comes back as a failed Result.
-        AppGateway.fetchSportTopicBanner(
-            pageName = request.pageName
+        AppGateway.instance.fetchSportTopicBanner(
+            block = request.pageName
         )
     }// 抓取資料

@@ -6,10 +6,10 @@ import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragmen
 /**
  * 抓取資料
  */
-suspend fun SportTopicFragment.Companion.fetchTopicRows(request: SportTopicViewModel) =
+suspend fun fetchTopicRows(request: SportTopicViewModel) =
     runCatching {
         // runCatching catches every Throwable, so callers must check the Result.
-        AppGateway.fetchSportTopicRow(
-            pageName = request.pageName
+        AppGateway.instance.fetchSportTopicRow(
+            block = request.pageName
         )
     }// 抓取資料

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 /**
  * 取得第一個有賽事的 match 列的運動ID
  */
-suspend fun SportTopicFragment.Companion.loadMatchRowSportId(
+suspend fun loadMatchRowSportId(
     deferred: Deferred<Result<SportTopicRowList>>, request: SportTopicViewModel
 ) {
     // Skips non-match rows and empty match rows; if none qualify or the fetch failed, errorState

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 /**
  * 取得輪播區塊第一場賽事的運動ID
  */
-suspend fun SportTopicFragment.Companion.loadScrollSportId(
+suspend fun loadScrollSportId(
     deferred: Deferred<Result<SportScrollBlock>>, request: SportTopicViewModel
 ) {
     // 抓取資料
