@@ -150,7 +150,7 @@ public final class SportApi
      * Returns the stored entries for sportId as a list of byte arrays. Every failure, including a
      * call on the main looper, produces an empty list rather than an exception.
      */
-    public static ArrayList queryMatches(final Context context,
+    public static ArrayList<byte[]> queryMatches(final Context context,
                                          final boolean isLogin,
                                          final String uuid,
                                          final int sportId,

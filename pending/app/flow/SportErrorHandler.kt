@@ -6,20 +6,20 @@ import app.config.ImageDefaults
 import app.focus.ItemClickListener
 import app.subject.SubjectUiState
 import app.subject.SubjectViewModel
-import uistate.Collector
+import app.ui.state.UiStatesKt as Collector
 import app.res.ResourceUtils
 
 // Shows the load error with a retry entry, keeping the current page data.
 fun SportPageViewModel.showLoadError(error: Throwable, bundle: Bundle?) {
     val currentState = uiState.value
-    // copy keeps the rest of the page state and replaces only the loader state.
-    uiState.value = currentState.copy(
-        loaderUiState =
+    // Keeps the rest of the page state and replaces only the loader state.
+    uiState.value = SportUiState(
+        currentState.type, currentState.data,
             Collector.ofEmptyMessage(
                 ImageDefaults.loader.messageOf(error),
                 ResourceUtils.getString(R.string.common_empty_retry),
                 true,
-                LoadRetryListener(this, bundle, 1)
+                RetryClickListener(this, bundle, 1)
             )
     )
 }

@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.match.Cache2
 import sport.SportApi
-import uistate.LoadingState
+import app.ui.state.LoaderUiState
 
 class SportPageViewModel : SingleFlightViewModel() {
     companion object {
         const val TAG = "SportPageViewModel"
     }
 
-    val uiState = MutableStateFlow(SportUiState(-1, null, LoadingState.DEFAULT))
+    val uiState = MutableStateFlow(SportUiState(-1, null, LoaderUiState.LOADING))
 
     fun launchPageLoad(bundle: Bundle?, delayMillis: Long = 0, pageName: String = "") {
         viewModelScope.launch {
@@ -75,7 +75,7 @@ class SportPageViewModel : SingleFlightViewModel() {
         val newInfos = runCatching {
             // A failed fetch becomes null here, so it ends in the same exception as an empty
             // reply.
-            AppGateway.fetchSportMatchInfos(oldInfos)
+            AppGateway.instance.fetchSportMatchInfos(oldInfos)
         }.getOrNull()?.matchInfosList
 
         // Throwing here leaves the cache as it was.
