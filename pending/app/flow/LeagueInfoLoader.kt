@@ -53,20 +53,20 @@ class LeagueInfoLoader(private val sportMap: SportMap, private val id: String) {
 
                     Logger.d(SportPageViewModel.TAG, "leagueTimes: ${leagueMap.leagueTimesList}")
                     val leagueItem = MenuItem2()
-                    leagueItem.title = leagueMap.leagueName
-                    leagueItem.data = leagueTabData(leagueMap, sportMap.sportId)
-                    leagueItem.drawables = intArrayOf(0, 0, 0, R.drawable.ic_underline)
-                    leagueItem.selectedDrawables = intArrayOf(0, 0, 0, R.drawable.ic_underline)
-                    leagueItem.focusedDrawables = intArrayOf(0, 0, 0, R.drawable.ic_underline_focused)
-                    leagueItem.drawableWidths = intArrayOf(
+                    leagueItem.text = leagueMap.leagueName
+                    leagueItem.tag = leagueTabData(leagueMap, sportMap.sportId)
+                    leagueItem.textDrawables = intArrayOf(0, 0, 0, R.drawable.ic_underline)
+                    leagueItem.textDrawablesChecked = intArrayOf(0, 0, 0, R.drawable.ic_underline)
+                    leagueItem.textDrawablesHovered = intArrayOf(0, 0, 0, R.drawable.ic_underline_focused)
+                    leagueItem.textDrawablesWidth = intArrayOf(
                         0, 0, 0,
                         App.instance.resources.getDimensionPixelOffset(R.dimen.dp_56)
                     )
-                    leagueItem.drawableHeights = intArrayOf(
+                    leagueItem.textDrawablesHeight = intArrayOf(
                         0, 0, 0,
                         App.instance.resources.getDimensionPixelOffset(R.dimen.dp_6)
                     )
-                    Logger.d(SportPageViewModel.TAG, "data: ${leagueItem.data}")
+                    Logger.d(SportPageViewModel.TAG, "data: ${leagueItem.tag}")
                     leagueTypes.add(leagueItem)
                 }
 
@@ -82,8 +82,8 @@ class LeagueInfoLoader(private val sportMap: SportMap, private val id: String) {
                     val timeItem = MenuItem2()
                     // previousYear is the year of the entry just before, and null for the first
                     // one.
-                    timeItem.title = timeTabTitle(leagueTime, previousYear)
-                    timeItem.data = timeTabData(leagueTime, sportMap.sportId, firstLeagueId!!)
+                    timeItem.text = timeTabTitle(leagueTime, previousYear)
+                    timeItem.tag = timeTabData(leagueTime, sportMap.sportId, firstLeagueId!!)
                     leagueTimes.add(timeItem)
                     previousYear = leagueTime.year
                 }
@@ -128,7 +128,7 @@ class LeagueInfoLoader(private val sportMap: SportMap, private val id: String) {
                 month = firstTime.month
             }
 
-            val matchInfoList = AppGateway.instance.requestMatchInfos(month!!, year!!, sportMap.sportId, leagueId)
+            val matchInfoList = AppGateway.instance.fetchSportMatchList(month!!, year!!, sportMap.sportId, leagueId)
             val banner = SportBannerItem()
             // Year and month are joined with no separator, giving "leagueId-yearmonth". So each
             // league and month pair gets its own key.

@@ -18,7 +18,7 @@ class MatchBlockLoader(private val sportMap: SportMap, private val id: String) {
     suspend fun load(collector: FlowCollector<Array<Any>>) {
         try {
             Logger.d(SportPageViewModel.TAG, "sportId: ${sportMap.sportId}")
-            val matchBlockList = AppGateway.instance.requestMatchBlocks(sportMap.sportId)
+            val matchBlockList = AppGateway.instance.fetchSportMatchBlocks(sportMap.sportId)
             // Having no blocks counts as a failure, so only the bare [0] is emitted.
             if (matchBlockList.matchBlocksCount <= 0) {
                throw Exception("error: matchBlockList.matchBlocksCount = ${matchBlockList.matchBlocksCount}")
@@ -28,7 +28,7 @@ class MatchBlockLoader(private val sportMap: SportMap, private val id: String) {
             for (block in matchBlockList.matchBlocksList) {
                 val blockType = block.blockType
                 Logger.d(SportPageViewModel.TAG, "blockType: ${block.blockType}, blockName: ${block.blockName}")
-                val requestCategoryList = AppGateway.instance.requestMatchCategories(blockType, sportMap.sportId)
+                val requestCategoryList = AppGateway.instance.fetchSportMatchBlockType(blockType, sportMap.sportId)
                 Logger.d(SportPageViewModel.TAG, "matchCategoryListCount: ${requestCategoryList.matchCategoryListCount}")
                 // A block without categories is dropped rather than shown as an empty row.
                 if (requestCategoryList.matchCategoryListCount <= 0) {

@@ -12,7 +12,7 @@ class SportCategoryLoader {
     suspend fun load(collector: FlowCollector<Any?>) {
         try {
             // 请求体育分类的 API 数据
-            val sportCategory = AppGateway.fetchSportCategory()
+            val sportCategory = AppGateway.instance.fetchSportCategory()
 
             // An empty sport list counts as a failure and takes the catch path.
             if (sportCategory.sportMapsCount <= 0) {

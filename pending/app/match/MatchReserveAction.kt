@@ -50,7 +50,7 @@ class MatchReserveAction(
                 if (!isLogin()) {
                     AppGateway.launchLogin(context, null)
                 } else {
-                    AppGateway.startBindActivity(AppGateway.accountGateway, context, "bind_activity_sport_appointment", 0, 12)
+                    AppGateway.accountGateway.startBindActivity(context, "bind_activity_sport_appointment")
                 }
                 return
             }

@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
             )
         }
         val keyword = viewModel.keyword
-        val response = AppGateway.fetchSportAllSchedule(keyword)
+        val response = AppGateway.instance.fetchSportAllSchedule(keyword)
         val isEmpty = response.daysList.none { it.matchesCount > 0 }
         // If every day has zero matches, the thrown EmptyException is reported through the error
         // state below.

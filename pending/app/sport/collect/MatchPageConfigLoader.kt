@@ -5,7 +5,7 @@ import app.gateway.AppGateway
 class MatchPageConfigLoader(private val viewModel: AdInfo2) {
     suspend fun load() {
         try {
-            val response = AppGateway.fetchMatchPageConfig(viewModel.config)
+            val response = AppGateway.instance.fetchSportAllPage(viewModel.config)
             // A null response leaves the pending value unchanged.
             if (response != null) {
                 viewModel.pending.value = response
