@@ -75,9 +75,9 @@ class PayResultHandler(private val resultType: String, private val payload: Stri
                         PayFacade.uploadAdv(imgUrl)
 
                         // 显示支付绑定弹窗
-                        val activityA = App.instance.currentActivity
+                        val activityA = App.instance.currentActivity()
                         if (activityA is FragmentActivity) {
-                            PayBindDialog.show(imgUrl ?: "", activityA.supportFragmentManager)
+                            PayBindDialog.newInstance(imgUrl ?: "").show(activityA.supportFragmentManager, "PayBindDialog")
                         }
                     }
                     // pay_result always yields null.

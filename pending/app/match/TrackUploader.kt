@@ -2,9 +2,9 @@ package app.match
 
 import app.auth.AuthHelper
 import app.image2.Logger
-import app.net.ApiClient
+import app.api.ApiClient
 import app.net.ResponseChecker
-import app.track.ResultEvent
+import report.event.ReportEntry as ResultEvent
 import app.user.isVip
 import com.y.base.net.api.BaseApiService
 import org.json.JSONArray
