@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalvetro.app.ui.pages.login.LoginFragment
 import com.jalvetro.app.widget.edit.KeyboardEditText
 import com.yyt.zapptv.R
-import logging.AppLog
+import app.image2.Logger as AppLog
 
 class AccountSwitchKeyListener(
     private val phoneCheckBox: CheckBox,

@@ -1,6 +1,6 @@
 package app.login
 
-import logging.AppLog
+import app.image2.Logger as AppLog
 import app.ui.state.NotLoadingState
 
 class LoaderStateCollector(private val viewModel: LoginViewModel) {

@@ -7,8 +7,7 @@ import com.jalvetro.app.model.proto.LoginResponse
 import com.yyt.zapptv.R
 import app.gateway.AppGateway
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
-import setup.appSettings
+import app.image2.Logger as AppLog
 import java.util.regex.Pattern
 import ixsavo.okdroid.tools.ui.ToastException
 

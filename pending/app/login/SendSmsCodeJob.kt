@@ -7,7 +7,7 @@ import com.yyt.zapptv.R
 import app.gateway.AppGateway
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import app.image2.Logger as AppLog
 import setup.appSettings
 import ixsavo.okdroid.tools.ui.ToastException
 

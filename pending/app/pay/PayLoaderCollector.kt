@@ -2,7 +2,7 @@ package app.pay
 
 import kotlinx.coroutines.CoroutineScope
 import com.jalvetro.app.ui.pages.pay.PayFragment
-import util.ResourceUtils
+import kotlinx.coroutines.flow.collectLatest
 
 class PayLoaderCollector(
     private val fragment: PayFragment
@@ -13,9 +13,8 @@ class PayLoaderCollector(
      * Hands every emailFlow value to PayCouponDialogCoroutine while this call is suspended.
      */
     suspend fun collectLoader() {
-        ResourceUtils.collectWith(
-            fragment.viewModel.emailFlow,
-            PayCouponDialogCoroutine(fragment)
+        fragment.viewModel.emailFlow.collectLatest(
+            PayCouponDialogCoroutine(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

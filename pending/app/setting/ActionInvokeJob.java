@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored action once, at once, in the scope it is launched in; its return value is
  * dropped and the job yields Unit.
  */
 public final class ActionInvokeJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValueProvider action;
+    public final Function0 action;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -33,7 +33,7 @@ public final class ActionInvokeJob extends SuspendLambda implements Function2<Ob
         return Unit.INSTANCE;
     }
 
-    public ActionInvokeJob(ValueProvider valueProvider, Continuation continuation) {
+    public ActionInvokeJob(Function0 valueProvider, Continuation continuation) {
         super(2, continuation);
         this.action = valueProvider;
     }

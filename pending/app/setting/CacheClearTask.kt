@@ -6,7 +6,9 @@ import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.setup.AppInstanceKt.getAppSettings
-import app.image2.ClearCacheJob
+import android.widget.Toast
+import app.image2.CacheClearTask as ClearCacheJob
+import app.util2.AppUtil
 
 class CacheClearTask(
     private val viewModel: SettingsViewModel,
@@ -18,18 +20,16 @@ class CacheClearTask(
         val context = getAppSettings()
         // Read before clearing so the freed amount can be computed afterwards.
         val oldSize = viewModel.configState.value.cacheSize
-        val newSize = withContext(Dispatchers.IO) {
-            ClearCacheJob(context).run()
-        }
+        val newSize = withContext(Dispatchers.IO, ClearCacheJob(context, null) as suspend CoroutineScope.() -> Long)
 
         viewModel.loaded = false
         val freed = oldSize - newSize
         // Under 1 KiB counts as nothing cleared, e.g. 5000 - 4500 = 500 shows setting_no_cache.
         if (freed < 1024) {
-            ue.c0_2.l0(context, R.string.setting_no_cache, 0, 6)
+            AppUtil.showToastResource(context, R.string.setting_no_cache, 0, 6)
         } else {
             val text = context.getString(R.string.setting_cleared, Formatter.formatFileSize(context, freed))
-            ue.c0_2.k0(context, text, 0, -1)
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
         }
 
         viewModel.stateFlow.value.configInfo?.let { userConfig ->
@@ -37,8 +37,6 @@ class CacheClearTask(
         }
 
         // onDone runs on the main thread, after the config state has been updated.
-        withContext(Dispatchers.Main) {
-            ActionInvokeJob(onDone).run()
-        }
+        withContext(Dispatchers.Main, ActionInvokeJob(onDone, null) as suspend CoroutineScope.() -> Unit)
     }
 }

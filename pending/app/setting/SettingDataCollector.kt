@@ -1,6 +1,6 @@
 package app.setting
 
-import a5.ResourceUtils
+import kotlinx.coroutines.flow.collectLatest
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment
 
 class SettingDataCollector(
@@ -10,6 +10,6 @@ class SettingDataCollector(
      * Collects the view model's stateFlow into a SettingTextRefreshJob bound to this fragment.
      */
     suspend fun run() {
-        ResourceUtils.collectFlow(fragment.viewModel.stateFlow, SettingTextRefreshJob(fragment))
+        fragment.viewModel.stateFlow.collectLatest(SettingTextRefreshJob(fragment, null) as suspend (Any?) -> Unit)
     }
 }

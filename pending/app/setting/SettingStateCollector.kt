@@ -1,6 +1,6 @@
 package app.setting
 
-import a5.ResourceUtils
+import kotlinx.coroutines.flow.collectLatest
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment
 
 class SettingStateCollector(
@@ -10,6 +10,6 @@ class SettingStateCollector(
      * Collects settingsFlowPublic into an UpgradeWarningJob bound to this fragment.
      */
     suspend fun run() {
-        ResourceUtils.collectFlow(fragment.viewModel.settingsFlowPublic, UpgradeWarningJob(fragment))
+        fragment.viewModel.settingsFlowPublic.collectLatest(UpgradeWarningJob(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -3,6 +3,7 @@ package app.setting;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.y.base.net.proto.UserConfig;
 
@@ -25,24 +26,24 @@ import app.util2.AppUtil;
 
 
 public final class SettingsViewModel extends BaseComponent {
-    public final MutableStateFlow configState;
+    public final MutableStateFlow<SettingInfoUiState> configState;
     public boolean loaded;
     public final UpgradeRepository repository;
-    public final MutableStateFlow settingsFlow;
-    public final MutableStateFlow settingsFlowPublic;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<SettingUpdateUiState> settingsFlow;
+    public final MutableStateFlow<SettingUpdateUiState> settingsFlowPublic;
+    public final MutableStateFlow<SettingInfoUiState> stateFlow;
 
     /**
      * Both flows start idle, with no config, a zero timestamp and empty strings.
      */
     public SettingsViewModel() {
         IdleState idleState = IdleState.INSTANCE;
-        this.configState = Intrinsics.MutableStateFlow(new SettingInfoUiState(idleState, false, null, 0L, "", "", "", ""));
+        this.configState = StateFlowKt.MutableStateFlow(new SettingInfoUiState(idleState, false, null, 0L, "", "", "", ""));
         // stateFlow and configState are the same object, so writes through either are seen by
         // both.
         this.stateFlow = this.configState;
         this.repository = new UpgradeRepository();
-        this.settingsFlow = Intrinsics.MutableStateFlow(new SettingUpdateUiState(idleState, null));
+        this.settingsFlow = StateFlowKt.MutableStateFlow(new SettingUpdateUiState(idleState, null));
         this.settingsFlowPublic = this.settingsFlow;
     }
 
@@ -67,6 +68,10 @@ public final class SettingsViewModel extends BaseComponent {
         configState.setValue(SettingInfoUiState.copy((SettingInfoUiState) configState.getValue(), LoadedState.INSTANCE, config, timestamp,
                 language == null ? "" : language, aspectRatio == null ? "" : aspectRatio,
                 quality == null ? "" : quality, 18));
+    }
+
+    public final void applyConfig(UserConfig config, long timestamp) {
+        applyConfig(this, config, timestamp);
     }
 
     public final void refresh() {

@@ -5,7 +5,8 @@ import app.upgrade.UpgradeCheckAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.state.LoaderUiState
-import ucs.core.Logger
+import app.ui.state.ErrorState
+import ucs.core.UcsCore
 
 /** Checks for an upgrade and puts the result in settingsFlow. */
 suspend fun SettingsViewModel.loadUpgrade() = UpgradeLoadTask(this).run()
@@ -15,20 +16,18 @@ class UpgradeLoadTask(
 ) {
     suspend fun run() {
         val current = viewModel.settingsFlowPublic.value
-        viewModel.settingsFlow.value = current.copy(loaderUiState = LoaderUiState.Loading)
+        viewModel.settingsFlow.value = SettingUpdateUiState(LoaderUiState.LOADING, current.data)
 
         try {
             val upgrade = withContext(Dispatchers.IO) {
-                UpgradeCheckAction(viewModel.events).run()
+                UpgradeCheckAction(viewModel.repository)()
             }
-            // Re-reads the latest value instead of reusing current, so changes made during the
-            // check are kept.
             viewModel.settingsFlow.value =
-                viewModel.settingsFlowPublic.value.copy(loaderUiState = LoaderUiState.Success, data = upgrade)
+                SettingUpdateUiState(LoaderUiState.NOT_LOADING, upgrade)
         } catch (e: Throwable) {
-            viewModel.settingsFlow.value = viewModel.settingsFlowPublic.value.copy(loaderUiState = LoaderUiState.Error)
-            if (Logger.minLevel <= Log.ERROR) {
-                Logger.instance
+            viewModel.settingsFlow.value = SettingUpdateUiState(ErrorState(null, e), viewModel.settingsFlowPublic.value.data)
+            if (UcsCore.logLevel <= Log.ERROR) {
+                UcsCore.logger
             }
         }
     }

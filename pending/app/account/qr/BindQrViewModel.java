@@ -11,5 +11,5 @@ public final class BindQrViewModel extends SingleFlightViewModel {
   /**
    * Starts idle, with qrPath, sseUrl and sseHeads all null.
    */
-  public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new BindQrUiState(IdleState.INSTANCE, null, null, null));
+  public final MutableStateFlow<BindQrUiState> uiState = StateFlowKt.MutableStateFlow(new BindQrUiState(IdleState.INSTANCE, null, null, null));
 }

@@ -11,7 +11,7 @@ import app.auth.CommonParams
 import app.diskcache.LimitSnapshot
 import app.diskcache.LimitState
 import app.gateway.AppGateway
-import app.log.LogUtils
+import app.image2.Logger
 import app.net.RequestHeaders
 import app.setup.AppInstanceKt.getAppSettings
 import app.ui.state.LoaderUiState
@@ -36,9 +36,9 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (Corout
         try {
             // The three positional fields are nulled so no earlier code or token survives into
             // this attempt.
-            flow.value = flow.value.copy(loaderUiState = LoaderUiState.loading, null, null, null)
+            flow.value = BindQrUiState(LoaderUiState.LOADING, null, null, null)
             val h = AppGateway.instance.fetchBindQrcode()
-            LogUtils.p("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
+            Logger.d("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
             if (h.loginUrl.isNullOrBlank()) {
                 throw Exception("error: qrcodeInfo.loginUrl = ${h.loginUrl}")
             }
@@ -46,7 +46,7 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (Corout
                 throw Exception("error: qrcodeInfo.qrToken = ${h.qrToken}")
             }
             if (h.loginUrl.isNullOrBlank()) {
-                flow.value = flow.value.copy(loaderUiState = LoaderUiState.loading, "", null, null)
+                flow.value = BindQrUiState(LoaderUiState.LOADING, "", null, null)
                 return
             }
             val bitmap = ZxingUtils.create(
@@ -63,9 +63,9 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (Corout
                     }
                 )
             )
-            flow.value = flow.value.copy(
-                loaderUiState = LoaderUiState.notLoading, bitmap,
-                loginUrl = ApiClient.sseUrl(
+            flow.value = BindQrUiState(
+                LoaderUiState.NOT_LOADING, bitmap,
+                ApiClient.sseUrl(
                     "bind", h.qrToken
                 ),
                 JSONArray().apply {
@@ -77,9 +77,9 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (Corout
                 })
 
         } catch (e: Exception) {
-            LogUtils.p("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
+            Logger.d("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
             // On failure loading ends here, with an empty string marking the error.
-            flow.value = flow.value.copy(loaderUiState = LoaderUiState.notLoading, "", null, null)
+            flow.value = BindQrUiState(LoaderUiState.NOT_LOADING, "", null, null)
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.history.TvKeyListener
 import app.image.ImageLoader
 import app.ui.state.LoaderUiState
 import com.jalvetro.app.ui.pages.main.MainActivity
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 /**
  * 视图生命周期处于 STARTED 时收集界面状态：
- *   state == LOADING 时动态创建二维码卡片、填充联系方式文本并隐藏背景，否则显示背景
+ *   state == NOT_LOADING（已加载）时动态创建二维码卡片、填充联系方式文本并隐藏背景，否则显示背景
  *   最后把状态交给加载视图
  */
 public suspend fun launchOnStarted(fragment: ContractUsFragment) {
@@ -31,7 +32,7 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragment.viewModel.uiStateFlow.collectLatest { uiState ->
             when (uiState.state) {
-                LoaderUiState.LOADING -> {
+                LoaderUiState.NOT_LOADING -> {
                     val tipsList = uiState.qrData
                     try {
                         // A null or empty list jumps to the catch, which skips the cards; the text
@@ -53,7 +54,7 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             val qrName = target.findViewById<TextView>(R.id.qrName)
                             qrName.text = tipsList[index].title
                             val qrImg = target.findViewById<View>(R.id.qrImg) as ImageView
-                            ImageLoader.loadImage(qrImg, tipsList[index].qrCode)
+                            ImageLoader.loadSimple(qrImg, tipsList[index].qrCode)
                             val qrBtn = target.findViewById<View>(R.id.qrButton)
                             qrBtn.setOnClickListener(
                                 QrButtonClickListener(fragment, uiState, index)

@@ -18,7 +18,7 @@ import java.util.ArrayList
  *   - 生成结果非空白时构造 HomeQr(title, qrCode, url)
  */
 public suspend fun FlowCollector<Array<Any?>>.loadContactQrCodes(
-    viewModel: PlayerNoticeManager,
+    viewModel: FeedbackViewModel,
 ) {
     // The cast throws if checkUpgrade returns anything other than FeedbackInfo.
     val feedbackInfo = viewModel.upgradeRepository.checkUpgrade() as FeedbackInfo

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.account.qr.QrLoginCoroutine
 import app.ads.AdDelayBlock
 import app.ads.AdKeyListener
-import app.contract.feedback.LoadQrFlowContinuation
-import app.contract.feedback.QrFeedbackViewModel
+import app.contract.feedback.FeedbackViewModel
+import app.contract.feedback.loadQrFlow
 import app.history.HistoryActionLambda
 import app.live.playback.LivePlaybackPresenter
 import app.login.qrcode.LoginQrcodePresenter
@@ -66,8 +66,8 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 ).show(target.supportFragmentManager, "HistoryDeleteAllDialog")
             }
             3 -> {
-                target as QrFeedbackViewModel
-                target.viewModelScope.launch(block = LoadQrFlowContinuation(target))
+                target as FeedbackViewModel
+                target.viewModelScope.launch { loadQrFlow(target) }
             }
             4 -> {
                 target as AdKeyListener

@@ -3,8 +3,9 @@ package app.ui.regist
 import android.text.Editable
 import app.user.saveLogin
 import com.jalvetro.app.model.proto.LoginResponse
+import com.y.base.net.proto.OperationResult
 import com.yyt.zapptv.R
-import context.AppContext
+import com.jalvetro.app.App as AppContext
 import app.gateway.AppGateway
 import kotlinx.coroutines.flow.FlowCollector
 import app.continuation.ProtoResult
@@ -38,9 +39,9 @@ suspend fun FlowCollector<String>.registerFlow(
     if (verifyCode.isNullOrBlank()) {
         throw ToastException(AppContext.get().resources.getString(R.string.regist_hint_code))
     }
-    var mLoginRes: ProtoResult<LoginResponse>
+    var mLoginRes: ProtoResult
     if (!isCodeLogin) {
-        mLoginRes = AppGateway
+        mLoginRes = AppGateway.instance
             .accountLogin(
                 account.trimEnd().trimStart().trim(),
                 password.toString().trimEnd().trimStart().trim(),
@@ -50,17 +51,17 @@ suspend fun FlowCollector<String>.registerFlow(
     } else {
         // Change the password with the verification code, then log in with it
         val registerRes =
-            AppGateway
+            AppGateway.instance
                 .changePassword(
                     verifyCode.trimEnd().trimStart().trim().toString(),
                     password.trimEnd().trimStart().trim().toString()
                 )
         // A failed password change stops here, before any login call.
-        if (!registerRes.result.success) {
+        if (!(registerRes.payload as OperationResult).success) {
             throw ToastException(registerRes.message)
         }
         mLoginRes =
-            AppGateway
+            AppGateway.instance
                 .accountLogin(
                     account.trimEnd().trimStart().trim(),
                     password.trimEnd().trimStart().trim().toString(),
@@ -69,7 +70,7 @@ suspend fun FlowCollector<String>.registerFlow(
                 )
     }
 
-    val loginInfo = mLoginRes.result
+    val loginInfo = mLoginRes.payload as LoginResponse
     val message = mLoginRes.message
 
     // A missing or empty token counts as failure even when the call returned. The login is saved

@@ -22,7 +22,7 @@ import app.login.qr.KeyHandler
 import app.tv.binding.LoginQrcodeBinding
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
-import common.ResourceUtils
+import app.res.ResourceUtils
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.corner.CornerTextView
 import app.login.qrcode.LoginQrcodePresenter
@@ -81,7 +81,7 @@ class BindFragment : BaseFragment() {
         val titleId = arguments?.getInt("title_id", R.string.account_bind_tip) ?: R.string.account_bind_tip
         needFocus = arguments?.getBoolean("need_focus", false) ?: false
 
-        var base = ResourceUtils.getStringById(titleId)
+        var base = ResourceUtils.getString(titleId)
         var spannableString = SpannableString(base)
         // The highlight spans from just after the first newline to the end, e.g. "Bind\nScan"
         // gives index 5, end 9. With no newline, indexOf gives -1, so the whole text is styled.
