@@ -3,7 +3,6 @@ package app.pay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import app.flow.ConcurrentFlow
 import com.jalvetro.app.model.proto.ListPackages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -26,12 +25,10 @@ class LoadPayOrderFlow(
      */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() =
-        ConcurrentFlow(
             flow<ListPackages> {
                 // A non-positive delay fetches at once.
                 FetchPackagesAction(mDelayMillis)(this)
-            }, 8
-        ).flowOn(Dispatchers.IO)
+            }.flowOn(Dispatchers.IO)
             .onStart(PayStateLoadCoroutine(mTargetView, null) as suspend FlowCollector<ListPackages>.() -> Unit)
             .catch(PayErrorHandleCoroutine(mTargetView, null, 0) as suspend FlowCollector<ListPackages>.(Throwable) -> Unit)
             .collect(PayStateEmitter(mTargetView, 1))

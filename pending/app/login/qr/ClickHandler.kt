@@ -16,7 +16,7 @@ import app.live.playback.LivePlaybackPresenter
 import app.login.qrcode.LoginQrcodePresenter
 import app.match.ui.LoadMatchesBlock
 import app.match.ui.MatchesViewModel
-import app.pay.LoadPayOrderFlow
+import app.pay.loadPayOrder
 import app.pay.PayViewModel
 import app.play.state.BasePlayer
 import app.player2.LoadMirrorChannelsBlock
@@ -105,7 +105,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             10 -> {
                 target as PayViewModel
-                target.viewModelScope.launch(block = LoadPayOrderFlow(500L, target))
+                target.loadPayOrder(500L)
             }
             11 -> {
                 target as LivePlaybackPresenter

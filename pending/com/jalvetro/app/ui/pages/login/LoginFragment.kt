@@ -20,7 +20,7 @@ import com.jalvetro.app.ui.pages.main.MainActivity
 import com.jalvetro.app.widget.edit.KeyboardEditText
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.login.AccountSwitchKeyListener
 import app.login.CheckBoxKeyListener
 import app.login.FocusStateListener
@@ -33,7 +33,7 @@ import app.login.LoginSideKeyListener
 import app.login.LoginSubmitClickListener
 import app.login.LoginViewModel
 import app.login.loadLogin
-import image.loadImage
+import app.image.ImageLoader
 import java.util.Objects
 import kotlinx.coroutines.launch
 import app.login.qr.KeyHandler
@@ -62,7 +62,7 @@ open class LoginFragment : BaseFragment(){
     override fun bindUiState(uiState: LoaderUiState) {
         val loading = view!!.findViewById<View>(R.id.login_loading)
         // Only the Loading state shows the indicator; every other state hides it.
-        loading.isVisible = uiState == LoaderUiState.Loading
+        loading.isVisible = uiState == LoaderUiState.LOADING
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
@@ -137,7 +137,7 @@ open class LoginFragment : BaseFragment(){
             setOnKeyListener(LoginKeyListener2(v.findViewById(R.id.login_type_account), this,this@LoginFragment,v.findViewById(R.id.login_sms),v.findViewById(R.id.login_qrcode_cover_refresh)))
         }
 
-        v.findViewById<View>(R.id.login_submit).setOnClickListener(LoginSubmitClickListener(f=this@LoginFragment,accountEt =v.findViewById(R.id.login_account_input),passwordOrCodeEt =v.findViewById(R.id.login_password_or_code_input),switchType = v.findViewById(R.id.login_type_sms),countryText = v.findViewById(R.id.login_country) ))
+        v.findViewById<View>(R.id.login_submit).setOnClickListener(LoginSubmitClickListener(this@LoginFragment, v.findViewById(R.id.login_account_input), v.findViewById(R.id.login_password_or_code_input), v.findViewById(R.id.login_type_sms), v.findViewById(R.id.login_country)))
 
         // 发送验证码
         val loginSms = v.findViewById<TextView>(R.id.login_sms)
@@ -305,7 +305,7 @@ open class LoginFragment : BaseFragment(){
                 LayoutInflater.from(requireContext()).inflate(R.layout.activity_login_fragment_popu_item, findViewById1)
                 val childAt = findViewById1.getChildAt(findViewById1.getChildCount() - 1)
                 childAt.setOnClickListener(LoginClickListener(viewById, countrye,findViewById,popupWindow))
-                childAt.findViewById<ImageView>(R.id.login_popu_img).loadImage(countrye.flag, placeholder = R.drawable.ic_country, error = R.drawable.ic_country)
+                ImageLoader.loadImage(childAt.findViewById(R.id.login_popu_img), countrye.flag, false, R.drawable.ic_country, R.drawable.ic_country, 0, null, 0)
                 (childAt.findViewById<View>(R.id.login_popu_txt) as TextView).text = countrye.code
             }
             popupWindow.animationStyle = 0

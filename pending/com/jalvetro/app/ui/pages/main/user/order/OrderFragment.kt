@@ -23,7 +23,7 @@ import app.detail.TemplateRegistry
 class OrderFragment : BaseFragment() {
 
 
-    private val viewModel by viewModels<OrderViewModel>()
+    val viewModel by viewModels<OrderViewModel>()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         return inflater.inflate(R.layout.main_fragment_user_order, container, false).apply {
