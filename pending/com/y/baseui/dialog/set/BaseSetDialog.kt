@@ -16,7 +16,7 @@ import app.livetv.FocusAndLogoutHandler
 import app.live.playback.PlayerActionLambda
 import app.presenter.ItemPresenter
 import rval.recycler.RvalRecyclerViewUtils
-import setdialog.SetDialogCallback
+import ui.setdialog.SetDialogListener as SetDialogCallback
 import ui.setdialog.SettingItemBinder
 import app.setting.SettingInfoUiState
 import app.setting.SettingItem

@@ -16,7 +16,8 @@ class GlobalSetDialog private constructor() : BaseSetDialog(), SetDialogListener
      * they are not restored after recreation.
      */
     var viewModel: SettingsViewModel? = null
-    var selectIndex: Int? = null
+    @JvmField
+    var selectedIndex: Int? = null
 
     override fun onResume() {
         super.onResume()
@@ -34,7 +35,8 @@ class GlobalSetDialog private constructor() : BaseSetDialog(), SetDialogListener
         ): GlobalSetDialog =
             GlobalSetDialog().apply {
                 this.viewModel = viewModel
-                this.selectIndex = selectIndex
+                this.selectedIndex = selectIndex
+                this.callback = this
             }
     }
 }

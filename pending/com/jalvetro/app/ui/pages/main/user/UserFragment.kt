@@ -23,9 +23,10 @@ import com.yyt.zapptv.R
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.menu.MenuLayout
 import app.login.qr.KeyHandler
-import m.f
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f
 import app.res.ResourceUtils
-import session.ResponseChecker
+import app.user.isLogin
+import app.user.isVip
 import app.home.menu.LifecycleCollectCoroutine
 import app.home.menu.UserFragmentListener
 import usercenter.UserInfoCoroutine
@@ -35,7 +36,7 @@ class UserFragment : BaseFragment() {
 
     var currentFragment: BaseFragment? = null
 
-    private val viewModel by viewModels<UserViewModel>()
+    val viewModel by viewModels<UserViewModel>()
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
@@ -83,9 +84,9 @@ class UserFragment : BaseFragment() {
             view?.findViewById<TextView>(R.id.user_info)?.also {
                 val spannableStringBuilder = SpannableStringBuilder()
                 spannableStringBuilder.append(
-                    if (ResponseChecker.isLogin()) {
+                    if (isLogin()) {
                         username
-                    } else if (ResponseChecker.isGuestVip()) {
+                    } else if (isVip()) {
                         ResourceUtils.getString(R.string.user_guest_vip)
                     } else {
                         ResourceUtils.getString(R.string.user_guest_mode)
@@ -100,7 +101,7 @@ class UserFragment : BaseFragment() {
                     count,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                val guidStr = if (ResponseChecker.isLogin()) {
+                val guidStr = if (isLogin()) {
                     // A logged-in user shows the email, or the phone when the email is null or
                     // empty. Guests show guestId.
                     if (email.isNullOrEmpty()) phone else email

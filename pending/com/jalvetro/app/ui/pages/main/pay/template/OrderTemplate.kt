@@ -12,13 +12,13 @@ public class OrderTemplate : EmptyPresenter<Order>() {
 
     companion object
     
-    override fun onBindItem(viewHolder: ItemViewHolder<Order>) {
+    override fun onBindItem(viewHolder: ItemViewHolder) {
         viewHolder.findViewById<TextView>(R.id.order_item_name).apply {
-            text = viewHolder.data.name
+            text = viewHolder.getItem<Order>().name
         }
 
         viewHolder.findViewById<TextView>(R.id.order_item_cast).apply {
-            val order = viewHolder.data
+            val order = viewHolder.getItem<Order>()
             val itemContext = viewHolder.itemView.context
             val dollar = order.dollar
             // A null or empty dollar value is formatted as the literal text "null".
@@ -30,7 +30,7 @@ public class OrderTemplate : EmptyPresenter<Order>() {
         }
 
         viewHolder.findViewById<TextView>(R.id.order_item_time).apply {
-            val order = viewHolder.data
+            val order = viewHolder.getItem<Order>()
             val itemContext = viewHolder.itemView.context
             // Creation time is stored in seconds
             text = try {
@@ -47,8 +47,8 @@ public class OrderTemplate : EmptyPresenter<Order>() {
         viewHolder.findViewById<TextView>(R.id.order_item_status).apply {
             // Only status 6 is marked hovered, for styling. Status 2 shows complete, 6 shows
             // refund, and any other status shows "null".
-            isHovered = viewHolder.data.status == 6
-            val order = viewHolder.data
+            isHovered = viewHolder.getItem<Order>().status == 6
+            val order = viewHolder.getItem<Order>()
             val itemContext = viewHolder.itemView.context
             text = when (order.status) {
                 2 -> itemContext.resources.getString(R.string.user_order_pay_complete)
