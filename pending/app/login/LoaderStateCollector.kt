@@ -1,7 +1,7 @@
 package app.login
 
 import app.image2.Logger as AppLog
-import app.ui.state.NotLoadingState
+import app.ui.state.LoaderUiState
 
 class LoaderStateCollector(private val viewModel: LoginViewModel) {
 
@@ -14,18 +14,18 @@ class LoaderStateCollector(private val viewModel: LoginViewModel) {
         val smsState = viewModel.smsState
         smsState.value = when (event[0]) {
             1 -> {
-                smsState.value.copy(
-                    loader = NotLoadingState,
-                    actionEvent = event[1] as String,
-                    sendSmsSeconds = null
+                LoginSmsUiState(
+                    LoaderUiState.NOT_LOADING,
+                    null,
+                    event[1] as String
                 )
             }
 
             2 -> {
-                smsState.value.copy(
-                    sendSmsSeconds = event[1] as Int,
-                    loader = NotLoadingState,
-                    actionEvent = null)
+                LoginSmsUiState(
+                    LoaderUiState.NOT_LOADING,
+                    event[1] as Int,
+                    null)
             }
 
             else -> smsState.value

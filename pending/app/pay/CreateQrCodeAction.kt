@@ -3,12 +3,11 @@ package app.pay
 import app.api.ApiClient
 import android.content.res.Resources
 import android.util.TypedValue
-import app.common.jsonRequestBody
-import app.debug.trace
+import app.auth.AuthHelper.toRequestBody as jsonRequestBody
 import app.diskcache.LimitSnapshot
 import app.diskcache.LimitState
 import app.image2.Logger
-import app.response.checkSuccess
+import app.net.checkResponse as checkSuccess
 import app.setup.AppProvider
 import app.user.isLogin
 import app.user.md5
@@ -51,7 +50,7 @@ class CreateQrCodeAction(
             .payOrder(body)
             .apply { checkSuccess() }
             .run { OrderResp.parseFrom(data) }
-        Logger.debug { "$pay" }
+        Logger.d("$pay")
         // An order without a QR code fails the flow instead of emitting.
         if (pay.qrCode.isNullOrEmpty()) {
             throw Exception("it.qrCode isNullOrEmpty")

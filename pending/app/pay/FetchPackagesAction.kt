@@ -1,9 +1,8 @@
 package app.pay
 
 import app.api.ApiClient
-import app.debug.trace
 import app.image2.Logger
-import app.response.checkSuccess
+import app.net.checkResponse as checkSuccess
 import com.jalvetro.app.model.proto.ListPackages
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.delay

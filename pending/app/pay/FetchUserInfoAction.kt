@@ -3,7 +3,7 @@ package app.pay
 import app.api.ApiClient
 import app.user.saveUserInfo
 import app.image2.Logger
-import app.response.checkSuccess
+import app.net.checkResponse as checkSuccess
 import app.user.isLogin
 import com.jalvetro.app.model.proto.UserInfo
 import com.jalvetro.app.net.api.ApiService
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FetchUserInfoAction {
 
     suspend operator fun invoke(c: FlowCollector<Int>) {
-        Logger.debug { "${Thread.currentThread()}" }
+        Logger.d("${Thread.currentThread()}")
         // A logged-out user fails the flow before any request is sent.
         if (!isLogin()) {
             throw Exception("warning: not login")
@@ -26,7 +26,7 @@ class FetchUserInfoAction {
             .run {
                 // saveUserInfo runs before 1 is emitted, so collectors run after the save.
                 UserInfo.parseFrom(data)
-                    .also { Logger.debug { "$it" } }
+                    .also { Logger.d("$it") }
                     .apply { saveUserInfo(this) }
                     .also { c.emit(1) }
             }

@@ -13,15 +13,15 @@ public final class LoginViewModel extends ViewModel {
 
    public static final LoginViewModelCompanion Companion = new LoginViewModelCompanion();
 
-   public final MutableStateFlow qrState;
+   public final MutableStateFlow<LoginQrUiState> qrState;
 
-   public final MutableStateFlow inputState;
+   public final MutableStateFlow<LoginAdUiState> inputState;
 
-   public final MutableStateFlow countryState;
+   public final MutableStateFlow<LoginCountryCodesUiState> countryState;
 
-   public final MutableStateFlow smsState;
+   public final MutableStateFlow<LoginSmsUiState> smsState;
 
-   public final MutableStateFlow resultState;
+   public final MutableStateFlow<LoginResultUiState> resultState;
 
    // QR scan status the login page reacts to: 1 timed out, 2 switch to SMS login, 3 scanned
    public final MutableStateFlow scannerStatus = StateFlowKt.MutableStateFlow(0);
