@@ -1,6 +1,6 @@
 package app.login
 
-import app.ui.state.Loaded
+import app.ui.state.LoaderUiState.NOT_LOADING as Loaded
 import com.jalvetro.app.model.proto.CountryCode
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray

@@ -16,7 +16,7 @@ class CouponAdLoader(
         // Show the loading state before the coupon request starts.
         pageState.value = PayPackagesUiState.withLoaderUiState(
             pageState.value,
-            LoaderUiState.loading
+            LoaderUiState.LOADING
         )
         // A failed coupon request is ignored; the page load below runs either way.
         runCatching {

@@ -22,9 +22,9 @@ class ObservePayState(private val mTargetView: PayViewModel) {
      * dispatcher.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke() = flow { FeedbackEmailLoader()(this) }
+    suspend operator fun invoke() = flow<String> { FeedbackEmailLoader().loadFeedbackEmail(this) }
         .flowOn(Dispatchers.IO)
-        .onStart(ResetPayStateCoroutine(mTargetView, null) as suspend FlowCollector<Any?>.() -> Unit)
+        .onStart(ResetPayStateCoroutine(mTargetView, null) as suspend FlowCollector<String>.() -> Unit)
         .catch { LogoutErrorHandler(11)(this, it) }
         .collect(PayStateEmitter(mTargetView, 0))
 }

@@ -19,13 +19,13 @@ class PayStateEmitter(
         when (stateIndex) {
             0 -> {
                 val email = value as String
-                viewModel.emailState.value = viewModel.emailState.value.copy(email)
+                viewModel.emailState.value = PayEmailUiState(email)
             }
             1 -> {
                 val packages = value as ListPackages
                 // Replaces the whole page state, which also sets the loader back to notLoading.
                 viewModel.pageState.value = PayPackagesUiState(
-                    LoaderUiState.notLoading,
+                    LoaderUiState.NOT_LOADING,
                     packages.packagesList,
                     packages.bgPosterUrl,
                     packages.fullBgImageUrl
@@ -37,7 +37,7 @@ class PayStateEmitter(
                 val orderResp = infoArray[0] as OrderResp
                 val qrCodeUrl = infoArray[1] as String
                 viewModel.loaderState.value = PayOrderRespUiState(
-                    LoaderUiState.notLoading,
+                    LoaderUiState.NOT_LOADING,
                     orderResp,
                     infoArray[2] as String,
                     qrCodeUrl
@@ -45,7 +45,7 @@ class PayStateEmitter(
             }
             else -> {
                 (value as Number).toInt()
-                viewModel.couponState.value = viewModel.couponState.value.copy(true)
+                viewModel.couponState.value = PayUserInfoUiState(true)
             }
         }
     }

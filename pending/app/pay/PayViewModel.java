@@ -14,10 +14,10 @@ import app.user.UserInfoKt;
 final public class PayViewModel extends SingleFlightViewModel {
     public static final PayViewModelCompanion Companion = new PayViewModelCompanion();
 
-    public final MutableStateFlow pageState;
-    public final MutableStateFlow loaderState;
-    public final MutableStateFlow couponState;
-    public final MutableStateFlow emailState;
+    public final MutableStateFlow<PayPackagesUiState> pageState;
+    public final MutableStateFlow<PayOrderRespUiState> loaderState;
+    public final MutableStateFlow<PayUserInfoUiState> couponState;
+    public final MutableStateFlow<PayEmailUiState> emailState;
     public final MutableStateFlow mutableEmailState;
     public final MutableStateFlow emailFlow;
 

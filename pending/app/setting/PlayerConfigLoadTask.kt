@@ -16,8 +16,8 @@ class PlayerConfigLoadTask(
                 // Missing or null prefs are sent as empty strings.
                 val ar = PrefsStore.getString2("k_player_ar", "") ?: ""
                 val hd = PrefsStore.getString2("k_player_hd", "") ?: ""
-                withContext(viewModel.events.remote.dispatcher) {
-                    UpdateUserConfigRequest(ar = ar, hd = hd).run()
+                withContext(viewModel.repository.scope.getContext()) {
+                    UpdateUserConfigRequest(aspectRatio = ar, quality = hd).request()
                 }
             } catch (e: Throwable) {
                 // failures are ignored

@@ -24,7 +24,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
     suspend fun execute() {
        val flow = viewModel.uiState
         try {
-            flow.value = flow.value.copy(loaderUiState = LoaderUiState.loading, null, null, null)
+            flow.value = flow.value.copy(loaderUiState = LoaderUiState.LOADING, null, null, null)
             val h = AppGateway.instance.fetchBindQrcode()
             LogUtils.p("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
             // A blank URL or token throws into the catch below, so it ends like any other failure.
@@ -35,7 +35,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
                 throw Exception("error: qrcodeInfo.qrToken = ${h.qrToken}")
             }
             if (h.loginUrl.isNullOrBlank()) {
-                flow.value = flow.value.copy(loaderUiState = LoaderUiState.loading, "", null, null)
+                flow.value = flow.value.copy(loaderUiState = LoaderUiState.LOADING, "", null, null)
                 return
             }
             val bitmap = ZxingUtils.create(
@@ -53,7 +53,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
                 )
             )
             flow.value = flow.value.copy(
-                loaderUiState = LoaderUiState.notLoading, bitmap,
+                loaderUiState = LoaderUiState.NOT_LOADING, bitmap,
                 ApiClient.sseUrl("bind", h.qrToken),
                 JSONArray().apply {
                     // Pairs are flattened as key, value, key, value, so two headers give four
@@ -65,7 +65,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
         } catch (e: Exception) {
             LogUtils.p("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
             // Failure leaves an empty string where loading left null.
-            flow.value = flow.value.copy(loaderUiState = LoaderUiState.notLoading, "", null, null)
+            flow.value = flow.value.copy(loaderUiState = LoaderUiState.NOT_LOADING, "", null, null)
         }
     }
 }
