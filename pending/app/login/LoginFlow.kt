@@ -3,6 +3,7 @@ package app.login
 import android.text.Editable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
@@ -19,14 +20,14 @@ class LoginFlow(
     private val viewModel: LoginViewModel
 ) {
     suspend operator fun invoke() {
-        // The request runs on IO with the loader shown first. Failures go to LoginCatchLambda and
+        // The request runs on IO with the loader shown first. Failures go to LoginErrorHandler and
         // results to LoginStateCollector.
         flow<Boolean> {
             LoginRequestJob(isSmsLogin, countryCode, account, secret).invoke(this)
         }
         .flowOn(Dispatchers.IO)
         .onStart { viewModel.withLoader() }
-        .catch(LoginCatchLambda(viewModel))
-        .collect(LoginStateCollector(viewModel))
+        .catch(LoginErrorHandler(viewModel, null, 2) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
+        .collect(LoginStateCollector(viewModel, 1))
     }
 }

@@ -8,6 +8,7 @@ import app.net.RequestHeaders
 import app.setup.AppInstanceKt.getAppSettings
 import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
@@ -68,7 +69,7 @@ internal class LoginRefreshAction(
      */
     private fun qrLoginFlow() = flow<Array<*>> {
         try {
-            val qrcodeInfo = AppGateway.fetchLoginQrcode()
+            val qrcodeInfo = AppGateway.instance.fetchLoginQrcode()
             if (qrcodeInfo.loginUrl.isNullOrBlank()) {
                 throw Exception("error: qrcodeInfo.loginUrl = ${qrcodeInfo.loginUrl}")
             }
@@ -127,7 +128,7 @@ internal class LoginRefreshAction(
             if (isReload) {
                 throw Exception("warning: reload true")
             }
-            val adNotice = AppGateway.fetchAdNotice()
+            val adNotice = AppGateway.instance.fetchAdNotice()
             if (adNotice.halfScreenLogin.imgUrl.isNullOrBlank()) {
                 throw Exception("error: adNotice.halfScreenLogin.imgUrl isNullOrBlank")
             }
@@ -152,7 +153,7 @@ internal class LoginRefreshAction(
             if (isReload) {
                 throw Exception("warning: reload true")
             }
-            val countryCodes = AppGateway.fetchCountryCodes()
+            val countryCodes = AppGateway.instance.fetchCountryCodes()
             if (countryCodes.countryCodesCount <= 0) {
                 throw Exception("error: countryCodes.countryCodesCount = ${countryCodes.countryCodesCount}")
             }

@@ -13,7 +13,7 @@ import ixsavo.okdroid.tools.ui.ToastException
 
 class LoginRequestJob(
     private val isSmsLogin: Boolean,
-    private val countryCode: String?,
+    private val countryCode: String,
     private val account: Editable,
     private val secret: Editable
 ) {
