@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.y.base.widget.GradientTextView;
 import com.yyt.zapptv.R;
 
-import info.TitleItem;
+import app.zalvirex.DateInfo;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -59,13 +59,13 @@ public final class TitleBindingImpl extends TitleBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleItem item = mItem;
+        DateInfo item = mItem;
         String infoTitle = null;
 
         // Mask 3 covers bits 1 and 2. When mItem is null, null text is passed.
         if ((dirtyFlags & 3L) != 0) {
             if (item != null) {
-                infoTitle = item.title;
+                infoTitle = item.displayText;
             }
         }
         if ((dirtyFlags & 3L) != 0) {

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.y.base.widget.GradientTextView;
 
-import info.TitleItem;
+import app.zalvirex.DateInfo;
 
 /**
  * mItem is a plain field with no setter, so assigning it sets no dirty bit on its own.
  */
 public abstract class TitleBindingBase extends ViewDataBinding {
-    public TitleItem mItem;
+    public DateInfo mItem;
     public final GradientTextView titleText;
 
     public TitleBindingBase(View view, GradientTextView titleText) {
