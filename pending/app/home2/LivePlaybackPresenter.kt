@@ -16,7 +16,7 @@ import app.player.PlaybackUtils
 import app.player4.OkPlayerManager
 import selection.SourceSelector
 import ixsavo.okplayer.OkVideoView
-import vip.VipFlags
+import app.match.Cache2
 
 class LivePlaybackPresenter(lifecycleOwner: LifecycleOwner) : PlayerController(lifecycleOwner) {
     private var thumbnailView: View? = null
@@ -34,7 +34,7 @@ class LivePlaybackPresenter(lifecycleOwner: LifecycleOwner) : PlayerController(l
     override fun getStateFor(obj: Any): PreviewInfo {
         // Throws ClassCastException for anything other than LivePlayback.
         val live = obj as LivePlayback
-        return PreviewInfo(VipFlags.isVip(live.vipFlag), PlaybackUtils.hasLiveVipAccess(live), live.previewDurationSeconds)
+        return PreviewInfo(Cache2.isVip(live.vipFlag), PlaybackUtils.hasLiveVipAccess(live), live.previewDurationSeconds)
     }
 
     override fun isSuppressed(): Boolean {

@@ -26,7 +26,7 @@ class UserFragmentListener(private val fragment: UserFragment) : MenuItemListene
         // Only gaining focus switches content. Losing focus is logged and ignored.
         if (!hasFocus) return
 
-        val menuItemId = child.id
+        val menuItemId = child.itemId
         val fm = this.fragment.fragmentManager
         val ft = fm!!.beginTransaction()
         val fragment: BaseFragment

@@ -31,7 +31,7 @@ import app.tv.binding.PlayerOverlayBinding
 import app.home2.LivePlaybackPresenter
 import app.home2.MatchVideoPresenter
 import image.loadImage
-import image.loadImageUrl
+import app.image.ImageLoader
 import image.loadImageWithPlaceholder
 import app.ui.dispatch.DispatchListener
 import lib.xgoe.app.tv.indicator.IndicatorView
@@ -184,7 +184,7 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
             else -> (viewHolder.findViewById(R.id.common_card_title) as TextView).text =
                 (viewHolder.item!! as ResInfo).title
         }
-        (viewHolder.findViewById(R.id.common_card_img) as ImageView).loadImageUrl((viewHolder.item as ResInfo).bgPosterUrl)
+        ImageLoader.loadSimple(viewHolder.findViewById(R.id.common_card_img) as ImageView, (viewHolder.item as ResInfo).bgPosterUrl)
     }
 
     /**
