@@ -7,14 +7,13 @@ import com.jalvetro.app.model.proto.LoginResponse
 import com.yyt.zapptv.R
 import app.gateway.AppGateway
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
-import setup.appSettings
+import app.image2.Logger as AppLog
 import java.util.regex.Pattern
 import ixsavo.okdroid.tools.ui.ToastException
 
 class LoginRequestJob(
     private val isSmsLogin: Boolean,
-    private val countryCode: String?,
+    private val countryCode: String,
     private val account: Editable,
     private val secret: Editable
 ) {
