@@ -111,7 +111,7 @@ abstract class EventEmptyPresenter<T>  : Presenter() {
     override fun onBindViewHolder(
         viewHolder: ItemViewHolder,
         item: Any?,
-        payloads: List<Any>
+        payloads: List<Any?>
     ) {
         this.onBindViewHolder(viewHolder, item)
     }
