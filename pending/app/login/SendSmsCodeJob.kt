@@ -8,7 +8,6 @@ import app.gateway.AppGateway
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.image2.Logger as AppLog
-import setup.appSettings
 import ixsavo.okdroid.tools.ui.ToastException
 
 class SendSmsCodeJob(

@@ -1,6 +1,6 @@
 package app.pay
 
-import app.event.FragmentClickHandler
+import app.update.UpdateDispatcher as FragmentClickHandler
 import com.jalvetro.app.ui.pages.pay.PayBindDialog
 
 internal class ObservePayBindDialog(private val mTargetView: PayBindDialog) {

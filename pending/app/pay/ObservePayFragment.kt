@@ -11,5 +11,5 @@ class ObservePayFragment(private val mFragment: PayFragment, private val mPayVie
     /**
      * Suspends while pageState emits, passing each state to a collector holding mPayView.
      */
-    suspend operator fun invoke() = mFragment.viewModel.pageState.collect(PayStateCollector(mPayView, mFragment, 0))
+    suspend operator fun invoke(): Nothing = mFragment.viewModel.pageState.collect(PayStateCollector(mPayView, mFragment, 0))
 }

@@ -1,7 +1,7 @@
 package app.pay
 
 import kotlinx.coroutines.CoroutineScope
-import app.event.FragmentClickHandler
+import app.update.UpdateDispatcher as FragmentClickHandler
 import com.jalvetro.app.ui.pages.pay.PayFragment
 
 class ObservePayFragmentClicks(private val mTargetView: PayFragment) : suspend (CoroutineScope) -> Unit {
@@ -11,7 +11,7 @@ class ObservePayFragmentClicks(private val mTargetView: PayFragment) : suspend (
     /**
      * Suspends for as long as couponState keeps emitting.
      */
-    suspend operator fun invoke() = mTargetView
+    suspend operator fun invoke(): Nothing = mTargetView
         .viewModel
         .couponState
         .collect(FragmentClickHandler(mTargetView, 16))

@@ -111,8 +111,8 @@ class BindFragment : BaseFragment() {
         viewBinding.qrcodeRefresh.visibility = if (needFocus) View.VISIBLE else View.GONE
         if (needFocus) {
             viewBinding.qrcodeRefresh.requestFocus()
-            viewBinding.qrcodeRefresh.setOnClickListener(ClickHandler(this))
-            viewBinding.qrcodeRefresh.setOnKeyListener(KeyHandler(this))
+            viewBinding.qrcodeRefresh.setOnClickListener(ClickHandler(this, 0))
+            viewBinding.qrcodeRefresh.setOnKeyListener(KeyHandler(this, 0))
         }
     }
 

@@ -62,7 +62,7 @@ class RegistActivity : BaseActivity() {
                 )
             }
             findViewById<View>(R.id.regist_backup).apply {
-                setOnClickListener(ClickHandler(this@RegistActivity))
+                setOnClickListener(ClickHandler(this@RegistActivity, 14))
             }
             findViewById<View>(R.id.regist_code_retry).apply {
                 RegistSubmitClickListener(
@@ -106,7 +106,7 @@ class RegistActivity : BaseActivity() {
                 } else {
                     requestFocus()
                 }
-                setOnKeyListener(KeyHandler(this@RegistActivity))
+                setOnKeyListener(KeyHandler(this@RegistActivity, 6))
             }
             findViewById<TextView>(R.id.regist_code_info).apply {
                 val info = SpannableStringBuilder()
