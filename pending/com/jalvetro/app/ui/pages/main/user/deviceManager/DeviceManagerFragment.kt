@@ -12,6 +12,7 @@ import com.yyt.zapptv.R
 import app.coroutines.DeviceManagerLaunchBlock
 import app.coroutines.DeviceManagerViewModel
 import app.coroutines.ObserveNoticeCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DeviceManagerFragment : BaseFragment() {
@@ -33,8 +34,8 @@ class DeviceManagerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view-scoped block stops with the view. The notice coroutine runs in viewModelScope,
         // so it outlives view recreation.
-        viewLifecycleOwner.lifecycleScope.launch(block = DeviceManagerLaunchBlock(this@DeviceManagerFragment, view))
-        viewModel.viewModelScope.launch(block = ObserveNoticeCoroutine(viewModel))
+        viewLifecycleOwner.lifecycleScope.launch(block = DeviceManagerLaunchBlock(this@DeviceManagerFragment, view, null) as suspend CoroutineScope.() -> Unit)
+        viewModel.viewModelScope.launch { ObserveNoticeCoroutine(viewModel) }
     }
 
 }

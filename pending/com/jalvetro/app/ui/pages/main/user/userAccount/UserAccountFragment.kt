@@ -24,7 +24,7 @@ import app.user.userType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import useraccount.UserAccountViewModel
-import util.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Account page. It shows either the QR-code bind layout or the account-manager layout, depending
@@ -32,7 +32,7 @@ import util.ResourceUtils
  */
 class UserAccountFragment : BaseFragment() {
 
-    private val viewModel: UserAccountViewModel by viewModels()
+    val viewModel: UserAccountViewModel by viewModels()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.main_fragment_user_acount, container, false)
@@ -104,7 +104,7 @@ class UserAccountFragment : BaseFragment() {
                     accountBindLayout.findViewById<TextView>(R.id.login_qrcode_desc).text =
                         ResourceUtils.getString(if (it.isVip) R.string.account_vip_code_tip else R.string.account_normal_code_tip)
                     accountBindLayout.findViewById<TextView>(R.id.login_qrcode_subdesc).text =
-                        ResourceUtils.formatString(R.string.account_name_tip, it.name)
+                        getString(R.string.account_name_tip, it.name)
                     val refreshTextView = accountBindLayout.findViewById<TextView>(R.id.login_qrcode_cover_refresh)
                     // The refresh button appears only after a QR load error. It is made focusable
                     // then so the remote can reach it.
