@@ -26,7 +26,7 @@ class LoginFlow(
             LoginRequestJob(isSmsLogin, countryCode, account, secret).invoke(this)
         }
         .flowOn(Dispatchers.IO)
-        .onStart { viewModel.withLoader() }
+        .onStart(LoginCodeLambda(viewModel, null) as suspend FlowCollector<Boolean>.() -> Unit)
         .catch(LoginErrorHandler(viewModel, null, 2) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
         .collect(LoginStateCollector(viewModel, 1))
     }

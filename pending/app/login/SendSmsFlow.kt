@@ -22,7 +22,7 @@ class SendSmsFlow(
             SendSmsCodeJob(account, phone, countryCode).invoke(this)
         }
         .flowOn(Dispatchers.IO)
-        .onStart { viewModel.withSmsLoader() }
+        .onStart(LoginLoaderLambda(viewModel, null) as suspend FlowCollector<Array<out Any?>>.() -> Unit)
         .catch(LoginErrorHandler(viewModel, null, 1) as suspend FlowCollector<Array<out Any?>>.(Throwable) -> Unit)
         .collect(
             LoaderStateCollector(viewModel)::invoke

@@ -6,7 +6,7 @@ import com.jalvetro.app.ui.pages.main.user.userAccount.UserAccountFragment
 
 class AccountViewCoroutine(private val fragment: UserAccountFragment, private val view: View) {
     suspend fun execute() {
-        val flow = fragment.viewModel.value.uiState
+        val flow = fragment.viewModel.uiState
         // Suspends while collecting; every uiState value goes to this StateCollector.
         flow.collect(
             StateCollector(view, fragment, 10)
