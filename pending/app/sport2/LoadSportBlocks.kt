@@ -37,12 +37,12 @@ internal suspend fun CoroutineScope.loadSportBlocks(
 
     val allList = mutableListOf<Any>()
 
-    // A scroll block with no match rows counts as a failure. EmptyException(0) covers a fetch that
+    // A scroll block with no match rows counts as a failure. EmptyException() covers a fetch that
     // succeeded but was empty.
     val scrollBlock = scrollResult.getOrNull()?.takeIf { it.matchRowsCount > 0 }
     if (scrollBlock == null) {
         // Returning here drops the topic rows and ads, even if those fetches succeeded.
-        SportTopicViewModel.handleError(viewModel, args, tabKey, scrollResult.exceptionOrNull() ?: EmptyException(0))
+        SportTopicViewModel.handleError(viewModel, args, tabKey, scrollResult.exceptionOrNull() ?: EmptyException())
         return
     }
 
@@ -92,7 +92,7 @@ internal suspend fun CoroutineScope.loadSportBlocks(
         }.also { allList.addAll(it) }
     }
     if (allList.isEmpty()) {
-        SportTopicViewModel.handleError(viewModel, args, tabKey, topicRowsResult.exceptionOrNull() ?: EmptyException(0))
+        SportTopicViewModel.handleError(viewModel, args, tabKey, topicRowsResult.exceptionOrNull() ?: EmptyException())
         return
     }
 

@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
         val isEmpty = response.daysList.none { it.matchesCount > 0 }
         // If every day has zero matches, the thrown EmptyException is reported through the error
         // state below.
-        if (isEmpty) throw EmptyException(0)
+        if (isEmpty) throw EmptyException()
 
         val zone = DateUtils.timeZone(response.timezone)
         val groups = ArrayList<DayGroupItem>()
