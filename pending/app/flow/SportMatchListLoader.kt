@@ -1,5 +1,6 @@
 package app.flow
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -19,7 +20,7 @@ internal class SportMatchListLoader(
         // flowOn moves only the loader onto ue.k0_2.b. onStart, catch and collect run in the
         // caller's context; index 0 pairs with the warning loader's 1.
         flow { MatchScheduleLoader(refresh, date, page, size, merchantId, sport, leagueId).load(this) }
-            .flowOn(ue.k0_2.b)
+            .flowOn(Dispatchers.IO)
             .onStart { MatchListLoadStart(repository)(this) }
             .catch { BannerLoadStep(0, repository)(this, it) }
             .collect(FlowMap(repository, 0))

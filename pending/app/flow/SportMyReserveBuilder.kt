@@ -14,7 +14,7 @@ internal class SportMyReserveBuilder(
 ) {
     suspend operator fun invoke(collector: FlowCollector<List<SportGroupItem>>) {
         // The result is emitted as-is, so an empty fetch still produces one group with a header.
-        val warning = repository.fetch(page)
+        val warning = repository.loadMatchInfos(page)
 
         val groupItem = SportGroupItem().apply {
             extras = com.bumptech.glide.f.Y("my_appointment", type, 3)

@@ -1,5 +1,6 @@
 package app.flow
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -14,7 +15,7 @@ internal class SportWarningLoader(
         // This is the same pipeline as the match list loader, but index 1, not 0, is passed to
         // BannerLoadStep and FlowMap.
         flow { SportMyReserveBuilder(repository, page, type)(this) }
-            .flowOn(ue.k0_2.b)
+            .flowOn(Dispatchers.IO)
             .onStart { WarningLoadStart(repository)(this) }
             .catch { BannerLoadStep(1, repository)(this, it) }
             .collect(FlowMap(repository, 1))
