@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.toCollection
 
 class SectionMerger(
     private val sportMap: SportMap,
@@ -38,7 +38,7 @@ class SectionMerger(
         // An error escaping the loaders ends collection quietly, and arrays collected before the
         // error are kept.
         val finalResult = mixResult.catch { }
-        val result = finalResult.toList(ArrayList<Array<Any>>())
+        val result = finalResult.toCollection(ArrayList<Array<Any>>())
         // 按区块类型排序
         if (result.size > 1) {
             // This is a stable sort on element 0, so sections may finish in any order yet appear

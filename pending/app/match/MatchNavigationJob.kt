@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import sport.SportApi
-import app.sport2.LoadMyAppointments
+import app.sport2.loadMyAppointments
 import dynamite.ProgramUtils
 
 /**
@@ -79,7 +79,7 @@ class MatchNavigationJob(
             val errorStateValue = viewModel.errorState.value as Int?
             if (errorStateValue != null) {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    LoadMyAppointments(viewModel, errorStateValue).run()
+                    viewModel.loadMyAppointments(errorStateValue)
                 }
             }
         }

@@ -29,7 +29,7 @@ suspend fun SportTopicViewModel.loadMyAppointments(sportId: Int) {
         }.let { matches ->
             // A failed fetch counts as no appointments, not as a failed load
             val infoList: MatchInfoList? = try {
-                AppGateway.instance.fetchSportMatchInfos(matches)
+                AppGateway.instance.fetchSportMatchInfos(ArrayList(matches))
             } catch (e: Throwable) {
                 null
             }
