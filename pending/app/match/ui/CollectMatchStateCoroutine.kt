@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun CoroutineScope.collectMatchState(fragment: MatchesFragment) {
-    val matches = (fragment.viewModelLazy.value as MatchesViewModel).matches
+    val matches = fragment.viewModel.matches
 
     // Each emission re-requests content focus unless the fragment is being removed.
     matches.collect {

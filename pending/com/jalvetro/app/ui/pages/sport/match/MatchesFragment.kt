@@ -36,7 +36,7 @@ class MatchesFragment : BaseSpotPageFragment() {
         return inflater.inflate(R.layout.sport_fragment_matches, container, false)
     }
 
-    private val viewModel by viewModels<MatchesViewModel>()
+    val viewModel by viewModels<MatchesViewModel>()
 
     var selectedGroup: DayGroupItem? = null
 
