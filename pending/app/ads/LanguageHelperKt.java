@@ -2,7 +2,6 @@ package app.ads;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.x_2;
 
 import java.io.File;
 import java.util.Collection;
@@ -100,7 +99,7 @@ public abstract class LanguageHelperKt {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File targetFile = new File(dir, x_2.a(fileName, ".lan"));
+        File targetFile = new File(dir, fileName + ".lan");
         // An existing file is reused as is, with no second MD5 check.
         if (targetFile.exists()) {
             String absolutePath = targetFile.getAbsolutePath();
@@ -110,7 +109,7 @@ public abstract class LanguageHelperKt {
         String tempName = getLanguageFileName(info);
         // The download goes to a temp file in the cache dir, and any stale one is removed first,
         // so a half-written file never sits under the .lan name.
-        File tempFile = new File(app.getCacheDir(), x_2.a(tempName, ".tmp"));
+        File tempFile = new File(app.getCacheDir(), tempName + ".tmp");
         if (tempFile.exists()) {
             tempFile.delete();
         }
