@@ -102,7 +102,7 @@ class SportBannerTemplate : EmptyPresenter<ScrollBlockItem>() {
         // Here the parent may not be a BaseGridView yet, in which case null is logged.
         val parentGrid = itemViewHolder.view?.parent as? BaseGridView
         Logger.e("onItemViewCreated parent:$parentGrid")
-        itemViewHolder.findViewById(R.id.sport_head_play).apply {
+        itemViewHolder.findViewById<View>(R.id.sport_head_play).apply {
             val textView = this as TextView
             setOnKeyListener(HistoryKeyHandler(itemViewHolder, textView, this@SportBannerTemplate, 1))
             setOnClickListener(ItemClickListener(itemViewHolder, this@SportBannerTemplate, 5))
@@ -170,13 +170,13 @@ class SportBannerTemplate : EmptyPresenter<ScrollBlockItem>() {
             }
             visibility = if (showVip) View.VISIBLE else View.GONE
         }
-        itemViewHolder.findViewById(R.id.sport_head_play).run {
+        itemViewHolder.findViewById<View>(R.id.sport_head_play).run {
             val btn = this as CornerTextView
             // The label depends on whether the button has focus at bind time.
             btn.text = Cache2.stateText(matchInfo, btn.hasFocus(), true)
             btn.setStartEndDrawableRes(Cache2.stateDrawable(matchInfo, false), Cache2.stateDrawable(matchInfo, true))
         }
-        itemViewHolder.findViewById(R.id.sport_head_status).run {
+        itemViewHolder.findViewById<View>(R.id.sport_head_status).run {
             val btn = this as CornerTextView
             val params = btn.layoutParams as ConstraintLayout.LayoutParams
             // The status label is shifted by dp_20 only for VIP matches. The layoutParams are
@@ -200,18 +200,18 @@ class SportBannerTemplate : EmptyPresenter<ScrollBlockItem>() {
             .text = Cache2.nameText(matchInfo)
         (itemViewHolder.findViewById(R.id.sport_head_score) as TextView)
             .text = Cache2.scoreText(matchInfo)
-        itemViewHolder.findViewById(R.id.sport_head_img).let { ImageLoader.loadWithHeight(it as ImageView, matchInfo.posterUrl, R.drawable.ic_error_banner_sport) }
+        itemViewHolder.findViewById<View>(R.id.sport_head_img).let { ImageLoader.loadWithHeight(it as ImageView, matchInfo.posterUrl, R.drawable.ic_error_banner_sport) }
         (itemViewHolder.findViewById(R.id.sport_head_name_left) as TextView)
             .text = matchInfo.homeTeamName
         (itemViewHolder.findViewById(R.id.sport_head_name_right) as TextView)
             .text = matchInfo.awayTeamName
-        itemViewHolder.findViewById(R.id.sport_head_img_left).let {
+        itemViewHolder.findViewById<View>(R.id.sport_head_img_left).let {
             ImageLoader.loadImage(it as ImageView,
                 matchInfo.homeTeamLogoUrl,
                 placeHolder = R.drawable.ic_team,
                 errorPlaceHolder = R.drawable.ic_team)
         }
-        itemViewHolder.findViewById(R.id.sport_head_img_right).let {
+        itemViewHolder.findViewById<View>(R.id.sport_head_img_right).let {
             ImageLoader.loadImage(it as ImageView,
                 matchInfo.awayTeamLogoUrl,
                 placeHolder = R.drawable.ic_team,
