@@ -3,7 +3,6 @@ package app.match.ui
 import app.user.getCurrentTimeSeconds
 
 import android.util.TypedValue
-import androidx.leanback.widget.t1_2
 import app.gateway.AppGateway
 import app.sport.collect.DateHeaderItem
 import app.sport.collect.DayGroupItem
@@ -51,13 +50,13 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
             val isToday = dateTime.get(1) == currentDate.get(1) &&
                     dateTime.get(6) == currentDate.get(6)
 
-            val format = SimpleDateFormat(AdInfo.getString(R.string.date_format))
+            val format = SimpleDateFormat(App.context.getString(R.string.date_format))
             // Uses the same zone as the today check, so the header date agrees with it.
             format.timeZone = zone
 
             val formattedDate = format.format(dateTime.time)
             val dayName = if (isToday) {
-                AdInfo.getString(R.string.program_day_today)
+                App.context.getString(R.string.program_day_today)
             } else {
                 ProgramUtils.weekdayName(dateTime)
             }
@@ -70,7 +69,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
             // Only the first header has no top gap. Later headers get 20dp in pixels, for example
             // 40px at density 2.0.
             val dy = if (rows.size <= 0) 0 else TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 20F, t1_2.J().resources.displayMetrics
+                TypedValue.COMPLEX_UNIT_DIP, 20F, App.context.resources.displayMetrics
             ).toInt()
 
             val headerItem = DateHeaderItem(headerText, dy)
