@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.jalvetro.app.model.proto.CouponNotice
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.launch
-import network.ApiClient
-import validation.ResponseChecker
+import app.api.ApiClient
+import app.net.ResponseChecker
 
 class CouponAdLoader(
     private val viewModel: PayViewModel
@@ -16,7 +16,7 @@ class CouponAdLoader(
         // Show the loading state before the coupon request starts.
         pageState.value = PayPackagesUiState.withLoaderUiState(
             pageState.value,
-            LoaderUiState.loading
+            LoaderUiState.LOADING
         )
         // A failed coupon request is ignored; the page load below runs either way.
         runCatching {
