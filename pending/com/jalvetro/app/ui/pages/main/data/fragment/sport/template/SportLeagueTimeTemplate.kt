@@ -1,6 +1,6 @@
 package com.jalvetro.app.ui.pages.main.data.fragment.sport.template
 
-import app.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 import app.sport.FilteredItemList
 import app.sport.LeagueFilterCallback
 import app.user.getCurrentTimeSeconds
