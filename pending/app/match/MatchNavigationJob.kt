@@ -70,7 +70,7 @@ class MatchNavigationJob(
             val argumentBundleId = childFragment.arguments?.getString("bundle_id", null) ?: ""
             val viewModel = childFragment.viewModel
             viewModel.viewModelScope.launch {
-                LoadSportWarningAction(viewModel, sportId, argumentBundleId).run()
+                LoadSportWarningAction(viewModel, sportId, argumentBundleId)(this)
             }
         } else if (childFragment is SportTopicFragment) {
             val viewModel = childFragment.viewModel
