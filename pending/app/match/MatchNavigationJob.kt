@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import sport.SportApi
-import app.sport2.LoadMyAppointments
+import app.sport2.loadMyAppointments
 import dynamite.ProgramUtils
 
 /**
@@ -70,7 +70,7 @@ class MatchNavigationJob(
             val argumentBundleId = childFragment.arguments?.getString("bundle_id", null) ?: ""
             val viewModel = childFragment.viewModel
             viewModel.viewModelScope.launch {
-                LoadSportWarningAction(viewModel, sportId, argumentBundleId).run()
+                LoadSportWarningAction(viewModel, sportId, argumentBundleId)(this)
             }
         } else if (childFragment is SportTopicFragment) {
             val viewModel = childFragment.viewModel
@@ -79,7 +79,7 @@ class MatchNavigationJob(
             val errorStateValue = viewModel.errorState.value as Int?
             if (errorStateValue != null) {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    LoadMyAppointments(viewModel, errorStateValue).run()
+                    viewModel.loadMyAppointments(errorStateValue)
                 }
             }
         }
