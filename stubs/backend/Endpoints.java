@@ -1119,8 +1119,8 @@ final class Endpoints {
             return b.build();
         });
         backend.route("sport/match/blocks", c -> com.jalvetro.app.model.proto.MatchBlockList.newBuilder()
-                .addBlocks(ShortVideoBlock.newBuilder().setBlockName("Live and upcoming").setBlockType("live"))
-                .addBlocks(ShortVideoBlock.newBuilder().setBlockName("Replays").setBlockType("end")).build());
+                .addMatchBlocks(ShortVideoBlock.newBuilder().setBlockName("Live and upcoming").setBlockType("live"))
+                .addMatchBlocks(ShortVideoBlock.newBuilder().setBlockName("Replays").setBlockType("end")).build());
 
         backend.route("video/episodes", c -> {
             Catalogue.Item v = video(c.q("id", ""));
