@@ -1,0 +1,40 @@
+package app.continuation
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.user.AccountKeys
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * H1 (parked, not yet compiled): the main menu by sign-in and pay-open state. Move to
+ * src/test/java when MenuRepository lands (it waits on AppGlobals/BaseApplication and AppConfigManager).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuRepositoryTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun prefs() {
+        AccountKeys.sp = context.getSharedPreferences("menu_test", Context.MODE_PRIVATE)
+        AccountKeys.sp.edit().clear().commit()
+    }
+
+    private fun ids() = MenuRepository.createMenuItems(context, true).map { it.itemId }
+
+    @Test
+    fun menuFollowsSignInAndPayOpen() {
+        assertEquals(listOf("logoutUser", "search", "home", "logoutWatchlist", "setting", "contractUs"), ids())
+
+        AccountKeys.sp.edit().putString("uid", "u1").putString("token", "t1").putInt("userType", 3)
+            .putInt("payOpen", 1).commit()
+        assertEquals(listOf("loginUser", "search", "pay", "home", "loginWatchlist", "setting", "contractUs"), ids())
+
+        // A vendor pass hides the pay entry even when paying is open; a guest gets the bind watchlist.
+        AccountKeys.sp.edit().putInt("vendorPass", 1).putInt("userType", 1).commit()
+        assertEquals(listOf("loginUser", "search", "home", "loginGuestWatchlist", "setting", "contractUs"), ids())
+    }
+}
