@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 abstract class BasePlayerController : BasePlayer() {
     var autoPlayEnabled: Boolean = false
-    var fragment: LoginManager? = null
+    var fragment: CommonPlayFragment<*, *, *, *, *, *>? = null
     var pendingAction: ActTextUiState? = null
     var pendingOption: PlayOptions? = null
     var pendingAccessLevel = -1
@@ -224,7 +224,7 @@ abstract class BasePlayerController : BasePlayer() {
 
     override fun onDetach() {
         val frag = fragment
-        if (frag != null) (frag as CommonPlayFragment).reportPlayback()
+        if (frag != null) frag.reportPlaybackStats()
     }
 
     final override fun getMaxRetries(): Int {

@@ -23,12 +23,11 @@ import app.user.isLogin
 import app.util.formatOffset
 import app.util.getPlayPosition
 import app.util.getStr
-import app.util.set
+import app.play.state.set
 import com.jalvetro.app.model.proto.MatchLiteInfo
 import com.jalvetro.app.model.proto.Playback
 import com.jalvetro.app.room.AppDatabase
 import app.play.state.AudioAdapter
-import app.play.state.set
 import com.y.base.play.StreamAdapter
 import com.y.base.play.SubtitleAdapter
 import com.y.base.play.buildRatioOption
@@ -38,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class PlaybackMenuViewModel :
-    BasePlayerController<Playback, PlayRecordEntity, Playback.StreamTrack, Playback.SubtitleTrack>() {
+    BasePlayerController() {
     var categoryType: Int = 0
     var pollingJob: PollingJob? = null
     var pollResult: PollResult? = null

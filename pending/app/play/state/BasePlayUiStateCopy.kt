@@ -23,3 +23,6 @@ fun BasePlayUiState.getSubFontProcess(): Int = (playConfig["play_subtitle_proces
 operator fun BasePlayUiState.set(key: String, value: Any?) {
     playConfig[key] = value
 }
+
+/** Reads one Int playConfig value, or [default] when it is unset. */
+fun BasePlayUiState.getIntValue(key: String, default: Int): Int = (playConfig[key] as? Int) ?: default

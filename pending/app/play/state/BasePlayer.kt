@@ -12,6 +12,7 @@ import app.player4.OkPlayerManager
 import resources.ResourcesHolder
 import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
+import app.ui.state.IdleState
 import app.ui.state.LoaderUiState
 import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
     var speedLabel = ""
 
     val state = MutableStateFlow(
-        BasePlayUiState(LoaderUiState.Idle, null, null, LinkedHashMap(), "", SystemClock.elapsedRealtime())
+        BasePlayUiState(IdleState.INSTANCE, null, null, LinkedHashMap<Any?, Any?>(), "", SystemClock.elapsedRealtime())
     )
 
     val mutableState: StateFlow<BasePlayUiState> = state
@@ -176,13 +177,13 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
             }
             onTrackListBuilt()
             val option = PlayOptions(
-                    id = "play_hd",
-                    titleRes = R.string.player_hd_value_fromat,
-                    iconRes = R.drawable.player_ic_hd,
-                    selValue = prefItem?.let { it.label(it.value) } ?: "",
-                    items = options,
+                    "play_hd",
+                    R.drawable.player_ic_hd,
+                    R.string.player_hd_value_fromat,
+                    prefItem?.let { it.label(it.value) } ?: "",
+                    options,
             )
-            mutableState.value.setIntValue("play_hd", prefIndex)
+            mutableState.value.set("play_hd", prefIndex)
             return option
         }
         return null
@@ -298,7 +299,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
 
         val selectedKey = getSelectedKey(data)
         val options = ArrayList<ActTextUiState>()
-        val ARRATIO = AppGlobals.applicationInstance.resources.getStringArray(R.array.ar_items)
+        val ARRATIO = AppGlobals.getApplicationInstance().resources.getStringArray(R.array.ar_items)
 
         // Stays -1 when no ratio equals the selected key. That value is stored under
         // "play_aspect_ratio".
@@ -312,13 +313,13 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
         onRelease()
         val SelectedValue = if (selectedKey != null) formatAspectRatio(selectedKey, selectedKey) else ""
         val option = PlayOptions(
-                id = "play_aspect_ratio",
-                titleRes = R.string.player_ar_value_fromat,
-                iconRes = R.drawable.player_ic_ar,
-                selValue = SelectedValue,
-                items = options
+                "play_aspect_ratio",
+                R.drawable.player_ic_ar,
+                R.string.player_ar_value_fromat,
+                SelectedValue,
+                options
         )
-        mutableState.value.setIntValue("play_aspect_ratio", test)
+        mutableState.value.set("play_aspect_ratio", test)
 
         return option
     }
@@ -337,7 +338,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
         OkPlayerManager.initialized = shouldAutoPlay()
         OkPlayerManager.minBufferMs = getMinBuffer()
         OkPlayerManager.maxBufferMs = getMaxBuffer()
-        val next = state.value.copy(changeReason = "play_prepared", loaderUiState = LoaderUiState.Loading, playOptions = playOptions, data = srcList)
+        val next = state.value.copy(changeReason = "play_prepared", loaderUiState = LoaderUiState.LOADING, playOptions = playOptions, data = srcList)
         next.timestamp = SystemClock.elapsedRealtime()
         state.value = next
     }
@@ -436,7 +437,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
         stopRetry()
         // The found index is recorded under "play_hd" before the next state is built from the
         // current one.
-        mutableState.value.setIntValue("play_hd", foundIdx)
+        mutableState.value.set("play_hd", foundIdx)
 
         val nextState = mutableState.value.copy(changeReason = "play_hd").also { s -> s.timestamp = SystemClock.elapsedRealtime() }
         val selIdx = item.selectedIndex()

@@ -25,13 +25,14 @@ import app.playrecord.PlayRecordEntity
 import app.user.isLogin
 import app.user.userType
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
 import java.math.RoundingMode
 
 /**
  * Base for the player pages. It gathers playback stats, reports them as "video_stall_event" and
  * "play_exit" events, and routes remote-key presses to an on-screen ad while one is showing.
  */
-abstract class CommonPlayFragment<T, S, A, SB, V : BasePlayerController, DB : ViewDataBinding> : BasePlayFragment<T, PlayRecordEntity, S, A, SB, V, DB>(), Attachable, PlayerCallbacks {
+abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, DB : ViewDataBinding> : BasePlayFragment<T, PlayRecordEntity, S, A, SB, V, DB>(), Attachable, PlayerCallbacks {
 
     abstract fun canHandleBack(): Boolean
     abstract val overlayView: FrameLayout
@@ -47,16 +48,17 @@ abstract class CommonPlayFragment<T, S, A, SB, V : BasePlayerController, DB : Vi
         // Both values fall back to "" when the host is not a PlayerActivity.
         viewModel.tag = (activity as? PlayerActivity)?.contentId ?: ""
         viewModel.speedLabel = (activity as? PlayerActivity)?.intent?.data?.getQueryParameter("name") ?: ""
-        viewModel.callbacks = this
+        viewModel.fragment = this
         // Gives "-" when the extra is missing but "" when the host is not a PlayerActivity, so the
         // two cases stay distinct in reports.
         playerStats.sourceType = (activity as? PlayerActivity)?.let { it.intent?.getStringExtra("source_function") ?: "-" } ?: ""
         playerStats.sourceId = (activity as? PlayerActivity)?.let { it.intent?.getStringExtra("source_position") ?: "-" } ?: ""
         player.setEventDispatcher(PlayerEventDispatcher(this, 1))
         player.setStateListener(PlayerStateListener(this))
-        lifecycleScope.launchWhenStarted {
-            PlayerLaunchCoroutine(this@CommonPlayFragment)
-        }
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launchWhenStarted(
+            PlayerLaunchCoroutine(this@CommonPlayFragment, null) as suspend CoroutineScope.() -> Unit
+        )
         viewModel.resetRetry()
         viewModel.startPlayback()
         PlayerAdManager.fetchNotices()

@@ -49,7 +49,7 @@ import poll.PollConfig
 import tracker.ActivityTracker
 import ixsavo.okplayer.OkVideoView
 import app.player2.PlayerControlView
-import videoplay.VideoPlayViewModel
+import app.player2.PlaybackMenuViewModel as VideoPlayViewModel
 import app.zalvirex.LazyViewStubHolder
 
 class VideoPlayFragment :
