@@ -9,8 +9,8 @@ import app.play.state.BasePlayUiState
 import app.play.state.BasePlayer
 import com.y.base.play.StreamAdapter
 import com.y.base.play.SubtitleAdapter
-import app.playprefs.putPlayValue
-import app.playprefs.readPlayProcess
+import app.play.state.set as putPlayValue
+import app.play.state.getSubFontProcess as readPlayProcess
 import app.playrecord.PlayRecordEntity
 import app.setup.AppInstanceKt.getAppSettings
 import app.ui.model.ActTextUiState
@@ -21,6 +21,7 @@ import app.user.isLogin
 import app.user.isVip
 import com.jalvetro.app.room.AppDatabase
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 abstract class BasePlayerController : BasePlayer() {
@@ -60,7 +61,7 @@ abstract class BasePlayerController : BasePlayer() {
     final override fun onAudioSelected(state: Any?, position: Int, item: ActTextUiState) {
         val uiState = this.state.value as BasePlayUiState
         uiState.putPlayValue("play_audio", position)
-        val adapter = item.origin as AudioAdapter<*>
+        val adapter = item.origin as AudioAdapter
         saveField("ygId", adapter.languageGetter.invoke(adapter.source) as String? ?: "")
     }
 
@@ -145,11 +146,11 @@ abstract class BasePlayerController : BasePlayer() {
         getOrCreateState()?.timestamp = System.currentTimeMillis()
         val after = currentSource
         if (isFirstSave) {
-            after?.let { PlayRecordManager.submitRecord(it.copyOf(), true) }
+            after?.let { PlayRecordManager.submitRecord(PlayRecordEntity.copyOf(it), true) }
         } else {
             after?.let {
-                val record = it.copyOf()
-                PlayRecordManager.scope.launch { PlayRecordSaver(record)() }
+                val record = PlayRecordEntity.copyOf(it)
+                PlayRecordManager.scope.launch { PlayRecordSaver(record).save() }
             }
         }
     }
@@ -172,12 +173,13 @@ abstract class BasePlayerController : BasePlayer() {
         }
         if (isFirstSave) {
             val current = currentSource
-            if (current != null) PlayRecordManager.submitRecord(current.copyOf(), false)
+            if (current != null) PlayRecordManager.submitRecord(PlayRecordEntity.copyOf(current), false)
         } else {
             val current = currentSource
             if (current != null) {
-                val copy = current.copyOf()
-                PlayRecordManager.scope.launch { PlaybackRecordCoroutine(key, copy)() }
+                val copy = PlayRecordEntity.copyOf(current)
+                @Suppress("UNCHECKED_CAST")
+                PlayRecordManager.scope.launch(block = PlaybackRecordCoroutine(key, copy, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -20,7 +20,7 @@ import org.json.JSONArray
  */
 object PlayRecordManager {
     private val store = getAppSettings()
-    private val scope = CoroutineScope(ResourceUtils.newJob() + Dispatchers.IO + CoroutineName("PlayRecordManager"))
+    val scope = CoroutineScope(ResourceUtils.newJob() + Dispatchers.IO + CoroutineName("PlayRecordManager"))
     private val uploadApi = lazy(PresenterFactory.PA_PRESENTER)
 
     suspend fun uploadRecord(entity: PlayRecordEntity) {
