@@ -99,7 +99,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
             Log.isLoggable(TAG, Log.VERBOSE)
         }
         if (event.action == KeyEvent.ACTION_UP && keyHeld) {
-            if (Log.isLoggable(TAG, Log.VERBOSE)) host.currentPosition()
+            if (Log.isLoggable(TAG, Log.VERBOSE)) host.currentPosition
             // A key-up commits at once and replaces any delayed commit still queued.
             postCommitSeek(h, event, -1)
         }
@@ -110,9 +110,9 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
         val acc = accelerator
         when (msg.what) {
             MSG_START_TRACKING -> {
-                val duration = host.duration()
+                val duration = host.duration
                 // Steps accumulate from this snapshot, not from the live playback position.
-                position = host.currentPosition()
+                position = host.currentPosition
                 val event = msg.obj as KeyEvent
                 host.onSeekStep()
 
@@ -154,7 +154,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
             }
 
             MSG_SEEK_ACCELERATE -> {
-                val duration = host.duration()
+                val duration = host.duration
                 val event = msg.obj as KeyEvent
                 host.onSeekStep()
 
