@@ -18,12 +18,14 @@ import app.player.PlaybackUtils
 import app.player.checkPlayGate
 import app.player.isPlayAllowed
 import app.player.speedLevel
-import app.playoption.setOptionValue
+import app.play.state.set as setOptionValue
 import app.playrecord.PlayRecordEntity
 import app.response.ResponseChecker
 import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
-import app.user.UserSession
+import app.user.getGuestId
+import app.user.getUid
+import app.user.isLogin
 import com.jalvetro.app.model.proto.LivePlayback
 import com.jalvetro.app.model.proto.UserInfo
 import com.jalvetro.app.net.api.LiveApiService
@@ -191,9 +193,9 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
         try {
             // Throwing here skips the guest refresh for logged-out users. The catch below still
             // lets the playback fetch run.
-            if (!UserSession.isLogin()) throw Exception("warning: login not")
-            val guestId: String = UserSession.getGuestId()
-            val uid: String = UserSession.getUid()
+            if (!isLogin()) throw Exception("warning: login not")
+            val guestId: String = getGuestId()
+            val uid: String = getUid()
             // A guest account without a user id refreshes its guest status first
             if (guestId.isNotBlank() && uid.isBlank()) {
                 val guestStatus = UserRepository.fetchGuestStatus()
