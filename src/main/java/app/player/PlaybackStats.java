@@ -42,7 +42,7 @@ public final class PlaybackStats {
 
     public boolean reported;
 
-    public final LinkedHashMap extras;
+    public final LinkedHashMap<String, Integer> extras;
 
     public String referrer;
 
