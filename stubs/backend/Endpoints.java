@@ -54,7 +54,6 @@ import com.y.base.net.proto.PolicyInfo;
 import com.y.base.net.proto.Upgrade;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;

@@ -46,19 +46,14 @@ object Cache2 {
 
     /** Saves the user's profile and VIP state. */
     @JvmStatic
-    fun store(userInfo: UserInfo): Boolean = saveUserInfo(
-        userInfo.username, userInfo.email, userInfo.phone, userInfo.avatar, userInfo.uid,
-        userInfo.vipExpire, userInfo.expireDay, userInfo.userType, null, userInfo.isVip
-    )
+    fun store(userInfo: UserInfo): Boolean = saveUserInfo(userInfo)
 
     @JvmStatic
     fun updateUserInfo(userInfo: UserInfo): Boolean = store(userInfo)
 
     /** Saves a login: its tokens, then its user when it carries one. */
     @JvmStatic
-    fun store(login: LoginResponse): Boolean =
-        updateTokenInfo(login.token, login.refreshToken, login.tokenExpireSeconds) &&
-            (!login.hasUserInfo() || store(login.userInfo))
+    fun store(login: LoginResponse): Boolean = app.user.saveLogin(login)
 
     @JvmStatic
     fun saveLogin(login: LoginResponse): Boolean = store(login)
