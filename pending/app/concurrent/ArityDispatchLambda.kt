@@ -12,7 +12,7 @@ import app.livetv.ItemViewUpdater
 import app.livetv.ProgramKeyHandler
 import app.live.LiveChannelRepository
 import app.valnevio.ValneVioRepository
-import app.live.SettingsAccess
+import app.live.AdJumpConfig
 import app.live.playback.LiveOverlayController
 import app.live.playback.LivePlaybackPresenter
 import app.multistate.EmptyStateView
@@ -72,7 +72,7 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
                 val item = p1 as ChaAdapter<*>
                 // Settings are told about the channel first, then the presenter selects it, then
                 // playback refreshes. With no playback controller the refresh is skipped.
-                SettingsAccess.getSettings().onChannelSelected(item, null, null)
+                AdJumpConfig.getState().onChannelSelected(item, null, null)
                 val overlay = this.captured as LiveOverlayController
                 val initialIndex = LiveOverlayController.INITIAL_INDEX
                 (overlay.getLiveViewModel() as LivePlaybackPresenter).selectChannel(item)

@@ -1,11 +1,11 @@
 package app.flow
 
 import android.os.Bundle
-import api.ApiClient
+import app.api.ApiClient
 import com.jalvetro.app.model.proto.SportScrollBlock
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.flow.FlowCollector
-import net.ResponseChecker
+import app.net.ResponseChecker
 import app.sport.ScrollBlockItem
 
 /**

@@ -5,8 +5,8 @@ import com.jalvetro.app.net.api.ApiService
 import com.y.base.exception.EmptyException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiClient
-import responses.ResponseChecker
+import app.api.ApiClient
+import app.net.ResponseChecker
 
 class BlockInfoFetchBlock(private val delayMillis: Long) : suspend (FlowCollector<Array<Any>>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<Array<Any>>) {

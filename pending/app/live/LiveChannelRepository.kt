@@ -5,7 +5,7 @@ import app.base2.AppGlobals
 import app.livetv.ChannelRow2
 import app.livetv.LiveChannelViewModel
 import app.playrecord.PlayRecordEntity
-import app.response.ResponseChecker
+import app.net.ResponseChecker
 import app.util2.UiConstants
 import com.jalvetro.app.model.proto.ChannelList
 import com.jalvetro.app.net.api.LiveApiService

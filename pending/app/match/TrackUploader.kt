@@ -2,7 +2,7 @@ package app.match
 
 import app.auth.AuthHelper
 import app.image2.Logger
-import app.net.ApiClient
+import app.api.ApiClient
 import app.net.ResponseChecker
 import app.track.ResultEvent
 import app.user.isVip

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.jalvetro.app.model.proto.CouponNotice
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.launch
-import network.ApiClient
-import validation.ResponseChecker
+import app.api.ApiClient
+import app.net.ResponseChecker
 
 class CouponAdLoader(
     private val viewModel: PayViewModel

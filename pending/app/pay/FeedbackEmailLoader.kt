@@ -3,8 +3,8 @@ package app.pay
 import com.y.base.net.api.BaseApiService
 import com.y.base.net.proto.FeedbackInfo
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiClient
-import validation.ResponseChecker
+import app.api.ApiClient
+import app.net.ResponseChecker
 
 class FeedbackEmailLoader {
     suspend fun loadFeedbackEmail(

@@ -29,7 +29,7 @@ internal class LoadEpisodesCoroutine(
         val state = viewModel.trackStateFlow.value as EpisodeUiState
 
         //设置loading状态
-        viewModel.trackStateFlow.value = state.copy(loaderUiState = LoaderUiState.Loading)
+        viewModel.trackStateFlow.value = state.copy(loaderUiState = LoaderUiState.LOADING)
 
         try {
             //等待一段时间

@@ -217,7 +217,7 @@ class SearchResultLauncher(
             viewModel.uiState.apply {
                 value = value.copy(
                     loaderUiState = if (list[2][4] as Boolean) {
-                        LoaderUiState.NotLoading
+                        LoaderUiState.NOT_LOADING
                     } else {
                         LoaderUiState.ofUiState(EmptyUiState.create(R.string.search_empty_warning))
                     },

@@ -15,7 +15,7 @@ class UpgradeLoadTask(
 ) {
     suspend fun run() {
         val current = viewModel.settingsFlowPublic.value
-        viewModel.settingsFlow.value = current.copy(loaderUiState = LoaderUiState.Loading)
+        viewModel.settingsFlow.value = current.copy(loaderUiState = LoaderUiState.LOADING)
 
         try {
             val upgrade = withContext(Dispatchers.IO) {

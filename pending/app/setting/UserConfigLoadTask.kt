@@ -13,7 +13,7 @@ class UserConfigLoadTask(
 ) {
     suspend fun run(scope: CoroutineScope) {
         val current = viewModel.configState
-        current.value = current.value.copy(loaderUiState = LoaderUiState.Loading)
+        current.value = current.value.copy(loaderUiState = LoaderUiState.LOADING)
 
         // Both loads start before either await, so they run concurrently; a failure surfaces at
         // its await.

@@ -183,7 +183,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 val flag = value as DeviceManagerUiState
                 // Only two states are produced here; there is no error state.
                 if (flag.loading) {
-                    (target as DeviceManagerFragment).applyLoaderState(LoaderUiState.Loading)
+                    (target as DeviceManagerFragment).applyLoaderState(LoaderUiState.LOADING)
                 } else {
                     (target as DeviceManagerFragment).applyLoaderState(LoaderUiState.Loaded)
                 }

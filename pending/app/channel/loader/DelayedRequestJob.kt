@@ -1,7 +1,7 @@
 package app.channel.loader
 
 import a5.ResourceUtils
-import app.live.SettingsAccess
+import app.live.AdJumpConfig
 
 /** Waits for the given delay, then loads the categories. */
 class DelayedRequestJob(private val delayMillis: Long, private val force: Boolean)
@@ -11,6 +11,6 @@ class DelayedRequestJob(private val delayMillis: Long, private val force: Boolea
         // A zero or negative delay skips waiting and loads at once.
         if (delayMillis > 0) ResourceUtils.delay(delayMillis)
         // The force flag is passed through unchanged.
-        return SettingsAccess.getSettings().loadCategories(force)
+        return AdJumpConfig.getState().loadCategories(force)
     }
 }

@@ -5,7 +5,7 @@ import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import app.config.ImageDefaults
 import app.livetv.ChannelRow2
-import app.live.SettingsAccess
+import app.live.AdJumpConfig
 import app.setup.appSettings
 import app.ui.state.LoaderUiState
 import app.ui.state.UiStatesKt
@@ -31,7 +31,7 @@ class LoadRowsJob(
     suspend operator fun invoke()
     {
         // Show loading when forced or nothing is loaded yet
-        if (force || SettingsAccess.getSettings().getWorker().value == null)
+        if (force || AdJumpConfig.getState().getWorker().value == null)
         {
             // When not forced and data exists, the loader state is left alone, so current rows
             // stay shown during the reload.

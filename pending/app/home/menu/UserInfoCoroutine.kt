@@ -2,8 +2,8 @@ package app.home.menu
 
 import app.match.Cache2
 import app.image2.Logger
-import checks.ResponseChecker
-import client.ApiClient
+import app.net.ResponseChecker
+import app.api.ApiClient
 import com.jalvetro.app.model.proto.UserInfo
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,7 +7,7 @@ import com.yyt.zapptv.R
 import app.user.UserInfo
 import kotlinx.coroutines.flow.flow
 import app.image2.XLogger
-import qh.ApiClient
+import app.api.ApiClient
 import s7.check
 import menu.MenuItem2
 

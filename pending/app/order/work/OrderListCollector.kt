@@ -2,8 +2,8 @@ package app.order.work
 
 import app.episode.ErrorStateSuspend
 import app.flow.FlowMap
-import app.net.ApiClient
-import app.response.ResponseChecker
+import app.api.ApiClient
+import app.net.ResponseChecker
 import kotlinx.coroutines.Dispatchers
 import com.jalvetro.app.model.proto.OrderList
 import com.jalvetro.app.net.api.ApiService

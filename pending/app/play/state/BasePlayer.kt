@@ -337,7 +337,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
         OkPlayerManager.initialized = shouldAutoPlay()
         OkPlayerManager.minBufferMs = getMinBuffer()
         OkPlayerManager.maxBufferMs = getMaxBuffer()
-        val next = state.value.copy(changeReason = "play_prepared", loaderUiState = LoaderUiState.Loading, playOptions = playOptions, data = srcList)
+        val next = state.value.copy(changeReason = "play_prepared", loaderUiState = LoaderUiState.LOADING, playOptions = playOptions, data = srcList)
         next.timestamp = SystemClock.elapsedRealtime()
         state.value = next
     }

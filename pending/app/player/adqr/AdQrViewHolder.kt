@@ -15,7 +15,7 @@ import app.tv.binding2.AbstractCountdownBinding
 import app.diskcache.LimitSnapshot
 import app.diskcache.LimitState
 import app.image2.Logger
-import app.net.ApiClient
+import app.api.ApiClient
 import app.net.ResponseChecker
 import app.util.EncryptUtils
 import com.y.base.net.api.PayApiService

@@ -4,13 +4,13 @@ import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import androidx.leanback.widget.t1_2
-import api.ApiClient
+import app.api.ApiClient
 import app.base2.BaseApplication
 import app.diskcache.LimitSnapshot
 import app.diskcache.LimitState
 import app.login2.LoginNotifier
 import app.net.RequestHeaders
-import check.ResponseChecker
+import app.net.ResponseChecker
 import com.y.base.net.api.PayApiService
 import com.y.base.net.proto.LoginH5
 import lib.xgoe.app.zxing.ZxingUtils

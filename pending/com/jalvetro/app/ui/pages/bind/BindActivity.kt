@@ -2,7 +2,7 @@ package com.jalvetro.app.ui.pages.bind
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.yyt.zapptv.R
 
 class BindActivity : BaseActivity() {

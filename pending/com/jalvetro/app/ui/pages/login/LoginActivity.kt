@@ -3,7 +3,7 @@ package com.jalvetro.app.ui.pages.login
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.yyt.zapptv.R
 
 class LoginActivity : BaseActivity() {

@@ -62,7 +62,7 @@ open class LoginFragment : BaseFragment(){
     override fun bindUiState(uiState: LoaderUiState) {
         val loading = view!!.findViewById<View>(R.id.login_loading)
         // Only the Loading state shows the indicator; every other state hides it.
-        loading.isVisible = uiState == LoaderUiState.Loading
+        loading.isVisible = uiState == LoaderUiState.LOADING
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){

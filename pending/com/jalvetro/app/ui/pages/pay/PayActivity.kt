@@ -1,7 +1,7 @@
 package com.jalvetro.app.ui.pages.pay
 
 import android.os.Bundle
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.yyt.zapptv.R
 
 class PayActivity : BaseActivity() {

@@ -33,7 +33,7 @@ class RegistActivity : BaseActivity() {
      */
     override fun bindUiState(uiState: LoaderUiState) {
         findViewById<View>(R.id.regist_loading).apply {
-            visibility = if (uiState == LoaderUiState.Loading) View.VISIBLE else View.GONE
+            visibility = if (uiState == LoaderUiState.LOADING) View.VISIBLE else View.GONE
         }
     }
 

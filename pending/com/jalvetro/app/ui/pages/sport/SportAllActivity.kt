@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.base2.BaseActivity
 import binding.ActivityAllSportBinding
 import com.google.firebase.crashlytics.internal.common.e_2
 import kotlinx.coroutines.Dispatchers

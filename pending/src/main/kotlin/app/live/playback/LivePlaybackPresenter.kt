@@ -5,7 +5,7 @@ import app.api.ApiClient
 import app.concurrent.ChannelItemBinder
 import app.continuation.UserRepository
 import app.image2.PrefsStore
-import app.live.SettingsAccess
+import app.live.AdJumpConfig
 import app.live.UiMapperFunction
 import app.livetv.ChannelItem
 import app.livetv.ProgramDefaults
@@ -20,7 +20,7 @@ import app.player.isPlayAllowed
 import app.player.speedLevel
 import app.playoption.setOptionValue
 import app.playrecord.PlayRecordEntity
-import app.response.ResponseChecker
+import app.net.ResponseChecker
 import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
 import app.user.UserSession
@@ -41,7 +41,7 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
     override fun isErrorReportingEnabled(): Boolean = false
 
     override fun getLabel(): String {
-        return SettingsAccess.settings.getCurrentChannel(false)?.chaName.orEmpty()
+        return AdJumpConfig.getState().getCurrentChannel(false)?.chaName.orEmpty()
     }
 
     override fun getMinBuffer(): Int = 15000
@@ -56,7 +56,7 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
      */
     override fun onBookmarkToggled(mode: Int, bookmark: Any?) {
         val record = bookmark as PlayRecordEntity?
-        val settings = SettingsAccess.settings
+        val settings = AdJumpConfig.getState()
         if (mode == 1) {
             val item = settings.getCurrentChannel(false)
             settings.addFavorite(item)

@@ -43,7 +43,7 @@ import app.player5.PlaybackController as PlayController
 import playstate.QualityOption
 import playstate.SubtitleOption
 import session.RefreshUserInfoJob
-import app.live.SettingsAccess
+import app.live.AdJumpConfig
 import support.ResourceUtils
 import support.ViewModelLocator
 import app.util2.AppUtil
@@ -232,7 +232,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
 
     override fun handleUiState(uiState: BasePlayUiState<LivePlayback>) {
         super.handleUiState(uiState)
-        val notLoading = LoaderUiState.NotLoading
+        val notLoading = LoaderUiState.NOT_LOADING
         if (uiState.loaderUiState == notLoading) {
             val changeReason = uiState.changeReason
             // Stays true when the preview is used up and playback must not start
@@ -272,7 +272,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                         }
                         if (loginMatch != null && !isLogin()) {
                             showVipPrompt(false)
-                            updateLoaderState(LoaderUiState.NotLoading)
+                            updateLoaderState(LoaderUiState.NOT_LOADING)
                             exitToLogin(false)
                             return
                         }
@@ -339,7 +339,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // shouldFail clears the loader and hands over to the ad player after the event is
         // reported.
         if (shouldFail) {
-            updateLoaderState(LoaderUiState.NotLoading)
+            updateLoaderState(LoaderUiState.NOT_LOADING)
             openAdPlayer()
         }
     }
@@ -358,11 +358,11 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             livePlaybackPresenter.resetRetry()
             livePlaybackPresenter.reload(position = 0L)
             livePlaybackPresenter.onChannelChanged.invoke(
-                SettingsAccess.settings.selectedChannel(false),
+                AdJumpConfig.getState().selectedChannel(false),
                 0L
             )
         } else {
-            binding.stateLayout.setLoaderUiState(LoaderUiState.NotLoading)
+            binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
             val descText = binding.tvSubscribeTip
             descText.setVisibility(View.GONE)
             // Cancels any pending lookback task so it cannot act over the error panel.
@@ -382,7 +382,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             vipPanel.binding?.errorChannelName?.setVisibility(View.VISIBLE)
             vipPanel.binding?.errorTitle?.setText(error)
             if (vipPanel.binding?.errorChannelName != null) {
-                val channelInfo = SettingsAccess.settings.selectedChannel(false)?.source as ChannelLiteInfo?
+                val channelInfo = AdJumpConfig.getState().selectedChannel(false)?.source as ChannelLiteInfo?
                 vipPanel.binding?.errorChannelName?.setText(channelInfo?.channelName)
             }
             vipPanel.showIfNeeded()
@@ -393,7 +393,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
     override fun showStatus(status: String) {
         // The status text is not used. This only hides the VIP panel and shows loading.
         vipPanel.hideIfNeeded()
-        binding.stateLayout.setLoaderUiState(LoaderUiState.Loading)
+        binding.stateLayout.setLoaderUiState(LoaderUiState.LOADING)
     }
 
     override fun hideOverlay() {
@@ -401,7 +401,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         val playLookback = binding.playLookback
         // The lookback badge is visible only while a lookback position is set.
         playLookback.setVisibility(if ((viewModel as LivePlaybackPresenter).lookbackPosition() > 0) View.VISIBLE else View.GONE)
-        binding.stateLayout.setLoaderUiState(LoaderUiState.NotLoading)
+        binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
     }
 
     override fun handleKeyEvent(event: KeyEvent?): Boolean {
@@ -513,7 +513,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         lookbackTask?.let { binding.rootView.removeCallbacks(it) }
         binding.tvSubscribeTip.setVisibility(View.GONE)
         LazyViewStubHolder.notifyBinding(vipPanel)
-        binding.stateLayout.setLoaderUiState(LoaderUiState.NotLoading)
+        binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
         // The tag records which variant is shown so the D-pad right handler can pick its action.
         vipPanel.binding?.vipTip?.setTag(R.id.tag_vip_flag, isVip)
         if (isVip) {
