@@ -12,7 +12,8 @@ import app.login2.LoginManager
 import app.shared.VersionInfoComponent
 import app.statusbar.StatusBarImpl
 import app.switchmap.StateSwitchMap
-import app.user.UserInfoKt
+import app.user.androidId
+import app.user.appVersion
 import bits.BitBuffer
 import bits.ByteMatrix
 import blocks.BlockPair
@@ -393,10 +394,10 @@ class AppCore(@JvmField var kind: Int) : HomeQr, QrListener, QrResolver, ResumeA
 
         @JvmStatic
         fun getVersionName(): String = try {
-            if (UserInfoKt.appVersion == null) {
-                UserInfoKt.appVersion = BoxInitProvider.appContext!!.packageManager.getPackageInfo(BoxInitProvider.appContext!!.packageName, 0).versionName
+            if (appVersion == null) {
+                appVersion = BoxInitProvider.appContext!!.packageManager.getPackageInfo(BoxInitProvider.appContext!!.packageName, 0).versionName
             }
-            UserInfoKt.appVersion!!
+            appVersion!!
         } catch (e: Throwable) {
             throw e
         }
@@ -449,7 +450,7 @@ class AppCore(@JvmField var kind: Int) : HomeQr, QrListener, QrResolver, ResumeA
 
         @JvmStatic
         fun getAndroidId(): String? {
-            if (UserInfoKt.androidId == null) {
+            if (androidId == null) {
                 val id = try {
                     val appContext = BoxInitProvider.appContext!!
                     val string = Settings.Secure.getString(appContext.contentResolver, "android_id")
@@ -461,9 +462,9 @@ class AppCore(@JvmField var kind: Int) : HomeQr, QrListener, QrResolver, ResumeA
                 } catch (e: Exception) {
                     ""
                 }
-                UserInfoKt.androidId = id
+                androidId = id
             }
-            return UserInfoKt.androidId
+            return androidId
         }
 
         @JvmStatic

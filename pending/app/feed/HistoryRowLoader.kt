@@ -15,7 +15,8 @@ import app.playrecord.PlayRecordEntity
 import app.gateway.AppGateway
 import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
-import app.user.UserInfoKt
+import app.user.getUserType
+import app.user.isLogin
 
 /**
  * Builds the watch-history row and emits it to the collector as a single CarouselHolder.
@@ -33,7 +34,7 @@ class HistoryRowLoader(
         delay(1000L)
 
         // Logged-in users of type 3 or 4 load their history remotely, everyone else from the local database.
-        val historyItems: List<PlayRecordEntity> = if (UserInfoKt.isLogin() && (UserInfoKt.getUserType() == 3 || UserInfoKt.getUserType() == 4)) {
+        val historyItems: List<PlayRecordEntity> = if (isLogin() && (getUserType() == 3 || getUserType() == 4)) {
             // Remote history is requested as page 0 with 10 items, the same cap as the local
             // LIMIT. Seconds become milliseconds: playSeek 90 gives process 90000. A non-positive
             // updatedAt falls back to the current time, and a non-positive playSeek falls back to

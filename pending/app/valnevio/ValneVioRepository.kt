@@ -6,7 +6,7 @@ import app.lambdas.DefaultProgressLambda
 import app.live.playback.PlayerActionLambda
 import app.time.TimestampProvider
 import app.ui.style.ProgramStyle
-import app.user.UserInfoKt
+import app.user.getCurrentTimeSeconds
 import com.jalvetro.app.model.proto.Program
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ abstract class ValneVioRepository {
 
         fun findProgramAtNow(repository: ValneVioRepository, chaId: String): ProgramAdapter? {
             // Uses the current time in seconds as the lookup timestamp.
-            return repository.findProgram(UserInfoKt.getCurrentTimeSeconds(), chaId)
+            return repository.findProgram(getCurrentTimeSeconds(), chaId)
         }
 
         suspend fun refreshDb(repository: ValneVioRepository): Boolean {

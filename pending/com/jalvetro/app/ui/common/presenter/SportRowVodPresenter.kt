@@ -7,7 +7,7 @@ import app.focus.RowClickListener
 import app.image.ImageLoader
 import app.match.Cache2
 import com.jalvetro.app.model.proto.ShortVideo
-import app.user.UserInfoKt
+import app.user.isPayOpen
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 
@@ -22,7 +22,7 @@ open class SportRowVodPresenter : BaseHomePresenter<ShortVideo>() {
             // The item counts as vip only when its flag is set and pay is open. If either check
             // throws, it is treated as not vip.
             val vip = try {
-                Cache2.isVipFlag(video.vipFlag) && UserInfoKt.isPayOpen()
+                Cache2.isVipFlag(video.vipFlag) && isPayOpen()
             } catch (e: Exception) {
                 false
             }

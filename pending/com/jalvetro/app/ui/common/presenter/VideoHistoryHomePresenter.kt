@@ -12,7 +12,7 @@ import app.image2.Logger
 import app.match.Cache2
 import app.playrecord.PlayRecordEntity
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.HistoryResLiteInfoTemplate
-import app.user.UserInfoKt
+import app.user.isPayOpen
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 
@@ -37,7 +37,7 @@ open class VideoHistoryHomePresenter : BaseHomePresenter<PlayRecordEntity>() {
             // Vip requires both the resource flag and pay being open. An exception counts as not
             // vip.
             val vip = try {
-                Cache2.isVipFlag(record.resVipFlag) && UserInfoKt.isPayOpen()
+                Cache2.isVipFlag(record.resVipFlag) && isPayOpen()
             } catch (e: Exception) {
                 false
             }

@@ -22,7 +22,8 @@ import app.player.PlayerStateListener
 import app.player.adqr.Attachable
 import app.player.adqr.PlayerAdManager
 import app.playrecord.PlayRecordEntity
-import app.user.UserInfoKt
+import app.user.isLogin
+import app.user.userType
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -229,13 +230,13 @@ abstract class CommonPlayFragment<T, S, A, SB, V : BasePlayerController, DB : Vi
                         2 -> {
                             // The key is consumed even when the user is already logged in and
                             // nothing opens.
-                            if (!UserInfoKt.isLogin()) autoPlay(false)
+                            if (!isLogin()) autoPlay(false)
                             true
                         }
                         6 -> {
                             // Binding opens only for logged-in users of type 1 or 2. Otherwise the
                             // key is passed on.
-                            if (UserInfoKt.isLogin() && (UserInfoKt.userType == 1 || UserInfoKt.userType == 2)) {
+                            if (isLogin() && (userType == 1 || userType == 2)) {
                                 viewModel.lastSelectedIndex = -1
                                 viewModel.autoPlayEnabled = false
                                 viewModel.pendingAccessLevel = 2
