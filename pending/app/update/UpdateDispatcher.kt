@@ -14,7 +14,7 @@ import app.home2.HomeViewModel2
 import app.search.SearchHolder
 import app.search.SearchResumeUiState
 import app.download.DownloadTask
-import app.config.BuildConfig
+import config.BuildConfig
 import app.coroutines.DeviceManagerUiState
 import app.episode.EpisodeUiState
 import app.episode.ScreenHolder
