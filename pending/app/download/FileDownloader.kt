@@ -1,10 +1,10 @@
 package app.download
 
-import app.base.BaseDownloader
-import app.download.result.CancelledResult
-import app.download.result.ErrorResult
-import app.download.result.ProgressResult
-import app.download.result.SuccessResult
+import com.azhon.appupdate.base.BaseHttpDownloadManager as BaseDownloader
+import app.download.status.CancelledResult
+import app.download.status.ErrorResult
+import app.download.status.ProgressResult
+import app.download.status.SuccessResult
 import app.log.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
@@ -14,7 +14,7 @@ import java.net.SocketTimeoutException
 import java.net.URL
 
 /** 基于 HttpURLConnection 的文件下载实现 */
-class FileDownloader(private val path: String) : BaseDownloader() {
+class FileDownloader(@JvmField val downloadDir: String) : BaseDownloader() {
     companion object
 
     @JvmField
@@ -41,7 +41,7 @@ class FileDownloader(private val path: String) : BaseDownloader() {
                 var receivedLength = 0
 
                 val buffer = ByteArray(2048)
-                val file = File(path, fileName)
+                val file = File(downloadDir, fileName)
                 val fos = FileOutputStream(file)
 
                 fos.use { output ->

@@ -3,33 +3,33 @@ package app.update
 import android.os.SystemClock
 import app.pay.PayStatus
 import app.home.channel.ChannelContent
-import app.launcher.CounterHolder
-import app.launcher.LauncherUiState
+import app.launcher.InfoViewModel as CounterHolder
+import app.launcher.InfoUiState as LauncherUiState
 import app.detail.DetailResultUiState
 import app.livetv.LiveSession
-import app.home.MenuHolder
+import app.home.HomeViewModel as MenuHolder
 import app.home.MenuUiState
-import app.home2.HomeState
-import app.home2.HomeViewModel2
-import app.search.SearchHolder
+import app.flow.SportUiState as HomeState
+import app.flow.SportPageViewModel as HomeViewModel2
+import app.search.PlaybackViewModel as SearchHolder
 import app.search.SearchResumeUiState
 import app.download.DownloadTask
 import config.BuildConfig
 import app.coroutines.DeviceManagerUiState
 import app.episode.EpisodeUiState
-import app.episode.ScreenHolder
-import app.feedback.FeedbackUiState
-import app.feedback.FeedbackViewModel
+import app.subject.SubjectViewModel
+import app.contract.feedback.FeedbackUiState
+import app.contract.feedback.FeedbackViewModel
 import app.order.work.OrderUpdate
 import app.order.work.OrderViewModel
 import pay.PayManager
-import app.paystate.PayResultUiState
-import app.paystate.PayStateHolder
+import app.ui.regist.RegistResultUiState as PayResultUiState
+import app.ui.regist.RegistViewModel as PayStateHolder
 import app.person.PersonUiState
 import app.repository.Repository
 import app.repository.Request2
 import app.login2.LoginNotifier
-import app.login2.SseManager
+import app.login2.LoginManager as SseManager
 import app.ui.state.LoaderUiState
 import app.episode.StateViewModel
 import app.subject.SubjectUiState
@@ -39,11 +39,12 @@ import com.azhon.appupdate.service.DownloadService
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.BlockInfo
 import com.jalvetro.app.model.proto.Episode
+import com.jalvetro.app.model.proto.Order
 import com.jalvetro.app.model.proto.ResLiteInfo
 import com.jalvetro.app.ui.pages.bind.BindFragment
 import com.jalvetro.app.ui.pages.detail.DetailActivity
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity
-import com.jalvetro.app.ui.pages.main.contract.QrData
+import app.contract.feedback.HomeQr as QrData
 import com.jalvetro.app.ui.pages.main.user.LogoutDialog
 import com.jalvetro.app.ui.pages.main.user.deviceManager.DeviceManagerFragment
 import com.jalvetro.app.ui.pages.pay.PayBindDialog
@@ -59,7 +60,7 @@ import app.download.status.CancelledResult
 import app.download.status.StartedResult
 import kotlinx.coroutines.flow.FlowCollector
 import lib.xgoe.app.tv.leanback.VerticalGridView
-import lib.xgoe.app.tv.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 
 /**
  * Shared flow collector: [branch] selects what is done with each collected value,
@@ -82,13 +83,13 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 when (value) {
                     is StartedResult -> service.start()
 
-                    is ProgressResult -> service.d(value.max, value.progress)
+                    is ProgressResult -> service.downloading(value.max, value.progress)
 
-                    is SuccessResult -> service.c(value.output)
+                    is SuccessResult -> service.done(value.output)
 
                     is CancelledResult -> service.cancel()
 
-                    is ErrorResult -> service.e(value.error)
+                    is ErrorResult -> service.error(value.error)
                 }
             }
 
@@ -105,35 +106,35 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
             3 -> {
                 val state = value as DetailResultUiState
                 val activity = target as DetailActivity
-                activity.showLoaderState(state.loaderState)
-                if (state.loaderState == LoaderUiState.Loaded) {
+                activity.bindUiState(state.loaderState)
+                if (state.loaderState == LoaderUiState.NOT_LOADING) {
                         // With no items this returns from emit, and the grid keeps its previous
                         // data.
-                        val ep = state.items ?: return
+                        val ep = state.data ?: return
                         activity.findViewById<VerticalGridView>(R.id.detail_list).setData(ep)
                 }
             }
 
             4 -> {
                 val res = value as Array<List<*>>
-                val vm = (target as ScreenHolder).uiState
+                val vm = (target as StateViewModel).uiState
                 val cur: EpisodeUiState = vm.value
                 val ff = res[0] as List<Episode>
                 // Menu items are taken only when the array has exactly two elements. Otherwise
                 // they are null.
                 val sf = if (res.size == 2) {res[1] as List<MenuItem>} else { null }
-                vm.value = EpisodeUiState(LoaderUiState.Loaded, ff, sf)
+                vm.value = EpisodeUiState(LoaderUiState.NOT_LOADING, ff, sf)
             }
 
             5 -> {
                 val state = value as LauncherUiState
                 val activity = target as LauncherActivity
-                activity.showLoaderState(state.loaderState)
-                if (state.loaderState == LoaderUiState.Loaded) {
-                    // The flag is set before proceed(), so whatever proceed() runs already sees
-                    // the data as ready.
+                activity.bindUiState(state.loaderUiState)
+                if (state.loaderUiState == LoaderUiState.NOT_LOADING) {
+                    // The flag is set before resumeLaunch(), so whatever resumeLaunch() runs
+                    // already sees the data as ready.
                     App.dataReady = true
-                    activity.proceed()
+                    activity.resumeLaunch()
                 }
             }
 
@@ -163,7 +164,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // Each teardown call has its own try, so a failure in stopPay() still lets the SSE
                 // close and the logout notification run. Exceptions are discarded.
                 val dialog = target as LogoutDialog
-                    dialog.onLoggedOut()
+                    LogoutDialog.dismissDialog(dialog)
                     try {
                         PayManager.stopPay()
                     } catch (ex: Exception) {
@@ -176,16 +177,16 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                         SseManager.closeSseManual()
                     } catch (ex: Exception) {
                     }
-                LoginNotifier.notifyLoggedOut()
+                LoginNotifier.logoutOnMainThread()
             }
 
             12 -> {
                 val flag = value as DeviceManagerUiState
                 // Only two states are produced here; there is no error state.
                 if (flag.loading) {
-                    (target as DeviceManagerFragment).applyLoaderState(LoaderUiState.LOADING)
+                    (target as DeviceManagerFragment).setUiState(LoaderUiState.LOADING)
                 } else {
-                    (target as DeviceManagerFragment).applyLoaderState(LoaderUiState.Loaded)
+                    (target as DeviceManagerFragment).setUiState(LoaderUiState.NOT_LOADING)
                 }
             }
 
@@ -212,9 +213,9 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
             17 -> {
                 val state = value as PersonUiState
                 val activity = target as PersonActivity
-                activity.showLoaderState(state.loaderState)
-                if (state.loaderState == LoaderUiState.Loaded) {
-                    val data = state.rows ?: return
+                activity.bindUiState(state.loaderUiState)
+                if (state.loaderUiState == LoaderUiState.NOT_LOADING) {
+                    val data = state.data ?: return
                     val viewG = activity.findViewById<VerticalGridView>(R.id.person_list)
                     // The grid is emptied before refilling. Each row is an array whose element 1
                     // is added, so a row with fewer than two elements throws.
@@ -230,9 +231,9 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
 
             18 -> {
                 val str = value as String
-                val holder = (target as PayStateHolder).uiState
+                val holder = (target as PayStateHolder).resultState
                 // Always reported as loaded and successful, carrying the received string.
-                holder.value = PayResultUiState(LoaderUiState.Loaded, true, str)
+                holder.value = PayResultUiState(LoaderUiState.NOT_LOADING, true, str)
 
             }
 
@@ -241,10 +242,10 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
             }
 
             20 -> {
-                val fragment = (target as HomeChannelFragment)
+                val fragment = (target as HomeChannelFragment<*, *, *, *>)
                 val content = value as ChannelContent
                 fragment.applyLoaderState(content.loaderState)
-                if (content.loaderState == LoaderUiState.Loaded) {
+                if (content.loaderState == LoaderUiState.NOT_LOADING) {
                     fragment.viewBinding.categoryView.setItems(content.categories)
                     // Categories are set first. Without a current session there is no selection,
                     // no playback and no refresh.
@@ -270,13 +271,13 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
     private fun updateList(list: List<*>) {
         when (branch) {
             7 -> {
-                val holder = (target as MenuHolder).uiState
+                val holder = (target as MenuHolder).menuState
                 holder.value = MenuUiState(list)
 
             }
 
             10 -> {
-                val vm = (target as SearchHolder).uiState
+                val vm = (target as SearchHolder).sessionState
                 vm.value = SearchResumeUiState(list)
 
             }
@@ -284,15 +285,15 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
             13 -> {
                 val vm = (target as OrderViewModel).uiState
                 val temp = vm.value
-                vm.value = OrderUpdate(LoaderUiState.Loaded, list)
+                vm.value = OrderUpdate(LoaderUiState.NOT_LOADING, list as List<Order>)
 
             }
 
             else -> {
                 // Also handles branch 19.
-                val vm = (target as StateViewModel).uiState
+                val vm = (target as SubjectViewModel).uiState
                 val temp = vm.value
-                vm.value = SubjectUiState(LoaderUiState.Loaded, list)
+                vm.value = SubjectUiState(LoaderUiState.NOT_LOADING, list)
 
             }
         }
@@ -313,7 +314,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 val cur: LauncherUiState = vm.value
                 // The as? only guards the type. An array shorter than two elements still throws.
                 val running = i[1] as? Boolean ?: false
-                vm.value = LauncherUiState(LoaderUiState.Loaded, running)
+                vm.value = LauncherUiState(LoaderUiState.NOT_LOADING, running)
 
             }
 
@@ -324,7 +325,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // alone. The List cast cannot check element types because of erasure.
                 cur.value =
                     FeedbackUiState(
-                        LoaderUiState.Loaded,
+                        LoaderUiState.NOT_LOADING,
                         try {
                             i[0] as FeedbackInfo
                         } catch (p: Exception) {
@@ -355,7 +356,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                         } catch (k: Exception) {
                             null
                         },
-                        LoaderUiState.Loaded
+                        LoaderUiState.NOT_LOADING
                     )
 
             }
@@ -363,14 +364,14 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
             else -> {
                 // Branch 14: element 0 must be a Boolean and element 1 a list. There are no
                 // fallbacks here.
-                val vm = (target as WatchlistViewModel).uiState
+                val vm = (target as WatchlistViewModel).resultState
                 val cur: WatchlistResultUiState = vm.value
                 val rs = i[1] as List<ResLiteInfo>
                 val planId = i[0] as Boolean
 
                 vm.value =
                     WatchlistResultUiState(
-                        rs, LoaderUiState.Loaded, planId
+                        rs, LoaderUiState.NOT_LOADING, planId
                     )
             }
         }

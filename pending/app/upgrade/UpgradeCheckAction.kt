@@ -19,7 +19,7 @@ class UpgradeCheckAction(
         val upgrade = withContext(repository.scope.getContext()) { CheckUpdateRequest().request() }.value as Upgrade
         UpgradeRepository.cachedUpgrade = upgrade
         if (hasNewVersion(upgrade) || upgrade.mode == 1) {
-            val prefs = PrefsStore.prefs
+            val prefs = PrefsStore.getPrefs()
             // An ignore flag only holds for the verCode it was set for. A different version clears
             // it and records that version for display.
             if (!prefs.getBoolean("k_ignore_upgrade", false) ||
@@ -30,7 +30,7 @@ class UpgradeCheckAction(
                 PrefsStore.putInt2(upgrade.verCode, "k_show_new_ver_flag")
             }
         } else {
-            PrefsStore.prefs.putLong("k_show_new_ver_flag", 0L).apply()
+            PrefsStore.getPrefs().putLong("k_show_new_ver_flag", 0L).apply()
         }
         return upgrade
     }

@@ -7,6 +7,8 @@ import analytics.report.ReportSender
 import android.content.Context
 import app.gateway.AppGateway
 import app.home.UiActionRunnable
+import callbacks.MatchTokenCallback
+import lib.xgoe.app.token.TokenService
 
 /** Arms the report queue: nothing is queued or uploaded while ReportConfig.listener is null. */
 fun AppUtil.initReportConfig(context: Context) {
@@ -21,4 +23,9 @@ fun AppUtil.initReportConfig(context: Context) {
 /** Umeng set-up (UiActionRunnable kind 7) off the main thread; BaseActivity and RequestHeaders wait for UMConfigure.isInit. */
 fun AppUtil.initPushConfig(context: Context) {
     Thread(UiActionRunnable(context, "YOUR_APP_KEY", 7)).start()
+}
+
+/** Arms the token job: TokenInitProvider starts it on each resumed player or main screen once this callback is set. */
+fun AppUtil.initPlatformHelper(context: Context) {
+    TokenService.trab(context, MatchTokenCallback(context.applicationContext ?: context))
 }

@@ -30,6 +30,7 @@ import statelayout.StateLayoutRegistry
 import app.util2.AppUtil
 import app.util2.initPushConfig
 import app.util2.initReportConfig
+import app.util2.initPlatformHelper
 import lib.xgoe.app.ad.ADService
 import sport.SportDispatcher
 import kotlinx.coroutines.Dispatchers
