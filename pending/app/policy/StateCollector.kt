@@ -1,6 +1,8 @@
 package app.policy
 
-import a5.q_2
+import androidx.work.impl.model.WorkSpec as q_2
+import androidx.work.impl.constraints.ConstraintsState as AdJumpConfig
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as AdJumpHandler
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -13,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.qr.BindQrUiState
 import app.base3.DefaultBaseWrapper
 import app.coroutines.DeviceManagerUiState
-import app.flow.SportMapLoadBlock
+import app.flow.SportMapLoader
 import app.flow.SportUiState
 import app.focus.ItemClickListener
 import app.half.HalfUiState
@@ -24,7 +26,7 @@ import app.image2.ImageLoader
 import app.launcher.InfoViewModel
 import app.login2.LoginApi
 import app.order.work.OrderUpdate
-import app.poster.PosterRow
+import ui.presenter.HomeComponentH as PosterRow
 import app.settings.Request2
 import app.sport.FilteredItemList
 import app.sport.SportBannerItem
@@ -58,7 +60,7 @@ import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import lib.xgoe.app.tv.leanback.ItemGridView
+import lib.xgoe.app.tv.leanback.VerticalGridView as ItemGridView
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.menu.MenuLayout
 import lib.xgoe.app.tv.qrcode.QrCodeScannerView
@@ -76,7 +78,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
         when (case) {
             0 -> {
                 val adJumpConfig = value as AdJumpConfig
-                (target as AdJumpHandler).handle(arg as q_2, adJumpConfig)
+                (target as AdJumpHandler).onConstraintsStateChanged(arg as q_2, adJumpConfig)
             }
             1 -> {
                 val valueMap = value as ValueMap
@@ -258,7 +260,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                     val sportViewModel = (target as SportFragment).viewModel
                                     val sportMap = obj4.conditions[0] as SportMap
                                     sportViewModel.viewModelScope.launch(
-                                        block = SportMapLoadBlock(sportMap, sportViewModel, bundleId, null)
+                                        block = { SportMapLoader(sportViewModel, sportMap, bundleId).load(this) }
                                     )
                                 }
                             }
@@ -451,7 +453,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                         // the rows already shown.
                         for (i6 in 0..<list7.size) {
                             val recyclerView = arg as VerticalGridView
-                            recyclerView.appendItem(list7[i6])
+                            recyclerView.addItem(list7[i6])
                         }
                     }
                 }
@@ -528,7 +530,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                     // and takes focus.
                     if (list != null) {
                         verticalGridView.visibility = View.VISIBLE
-                        verticalGridView.resetItems(list)
+                        verticalGridView.setItems(list)
                         verticalGridView.requestFocus()
                     } else {
                         verticalGridView.visibility = View.GONE
