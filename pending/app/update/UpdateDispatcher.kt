@@ -365,7 +365,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // Branch 14: element 0 must be a Boolean and element 1 a list. There are no
                 // fallbacks here.
                 val vm = (target as WatchlistViewModel).resultState
-                val cur: WatchlistResultUiState = vm.value
+                val cur = vm.value as WatchlistResultUiState
                 val rs = i[1] as List<ResLiteInfo>
                 val planId = i[0] as Boolean
 

@@ -14,5 +14,5 @@ class SearchApiPageResult<T>(
     data: List<T>?,
     var categoryList: List<CategoryList>?,
     extra: String?
-) : PagedData<T>(origin, startIndex, count, data, extra) {
+) : PagedData(origin, startIndex, count, data, extra) {
 }
