@@ -53,5 +53,5 @@ suspend fun dispatchError(handler: Int, error: Throwable) {
 
 suspend fun logoutLoading(dialog: LogoutDialog) {
     Logger.Companion
-    LogoutDialog.updateLoadingVisibility(dialog, LoaderUiState.HIDDEN)
+    LogoutDialog.updateLoadingVisibility(dialog, LoaderUiState.NOT_LOADING)
 }

@@ -39,7 +39,7 @@ class EpisodeViewUpdater(
                 (view as IsolatedStateLayout).setLoaderUiState(loadState)
                 // Items and groups are applied only on LOADED; other states only drive the
                 // layout's loader view.
-                if (loadState == LoaderUiState.LOADED) {
+                if (loadState == LoaderUiState.NOT_LOADING) {
                     val items = state.items
                     if (items != null) {
                         val recyclerView =
@@ -118,7 +118,7 @@ class EpisodeViewUpdater(
 
             else -> {
                 val state = value as SportAppointUiState
-                if (state.loaderUiState == LoaderUiState.LOADED) {
+                if (state.loaderUiState == LoaderUiState.NOT_LOADING) {
                     val recyclerView =
                         view.findViewById<LeanbackAdapter>(R.id.sport_list)
                     val appointIndex =

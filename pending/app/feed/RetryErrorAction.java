@@ -16,7 +16,7 @@ import app.person.PersonUiState;
 import app.person.PersonViewModel;
 import app.resources.ResourceUtils;
 import app.ui.state.LoaderUiState;
-import app.ui.state.LoaderUiStateFactory;
+import app.ui.state.UiStatesKt;
 import app.ui.state.NotLoadingState;
 import kotlin.Unit;
 import com.yyt.zapptv.R;
@@ -52,14 +52,14 @@ public final class RetryErrorAction extends InterceptedLambda implements Functio
                 // This is read before the new state is built, so the rows already shown survive
                 // the error.
                 FullUiState fullUiState = (FullUiState) rowsState.getValue();
-                LoaderUiStateFactory loaderUiState = LoaderUiState.Companion;
+                UiStatesKt loaderUiState = LoaderUiState.Companion;
                 String message = ImageDefaults.errorMessages.forError(th);
                 String retry = ResourceUtils.getString(R.string.common_empty_retry);
                 // The last argument picks the RetryLoadAction variant: 0 here, 1 for sport, 3 for
                 // person.
                 RetryLoadAction retryAction = new RetryLoadAction(feedPageLoader, this.firstId, this.secondId, 0);
                 loaderUiState.getClass();
-                NotLoadingState ofEmptyMessage = LoaderUiStateFactory.ofEmptyMessage(message, retry, true, retryAction);
+                NotLoadingState ofEmptyMessage = UiStatesKt.ofEmptyMessage(message, retry, true, retryAction);
                 rowsState.setValue(new FullUiState(ofEmptyMessage, fullUiState.data));
                 return Unit.INSTANCE;
             case 1:
@@ -72,12 +72,12 @@ public final class RetryErrorAction extends InterceptedLambda implements Functio
                 final SportViewModel sportViewModel = (SportViewModel) this.viewModel;
                 MutableStateFlow rowsState2 = sportViewModel.rowsState;
                 HalfUiState halfUiState = (HalfUiState) rowsState2.getValue();
-                LoaderUiStateFactory loaderUiState2 = LoaderUiState.Companion;
+                UiStatesKt loaderUiState2 = LoaderUiState.Companion;
                 String message2 = ImageDefaults.errorMessages.forError(th2);
                 String retry2 = ResourceUtils.getString(R.string.common_empty_retry);
                 RetryLoadAction retryAction2 = new RetryLoadAction(sportViewModel, this.firstId, this.secondId, 1);
                 loaderUiState2.getClass();
-                NotLoadingState ofEmptyMessage2 = LoaderUiStateFactory.ofEmptyMessage(message2, retry2, true, retryAction2);
+                NotLoadingState ofEmptyMessage2 = UiStatesKt.ofEmptyMessage(message2, retry2, true, retryAction2);
                 // Both data and init are carried over; dropping init would reset that flag on
                 // every error.
                 rowsState2.setValue(new HalfUiState(ofEmptyMessage2, halfUiState.data, halfUiState.init));
@@ -91,14 +91,14 @@ public final class RetryErrorAction extends InterceptedLambda implements Functio
                 final PersonViewModel personViewModel = (PersonViewModel) this.viewModel;
                 MutableStateFlow uiState = personViewModel.uiState;
                 PersonUiState personUiState = (PersonUiState) uiState.getValue();
-                LoaderUiStateFactory loaderUiState3 = LoaderUiState.Companion;
+                UiStatesKt loaderUiState3 = LoaderUiState.Companion;
                 // Unlike the other branches, the person page shows the fixed warning string, not a
                 // message built from the error.
                 String f0 = ResourceUtils.getString(R.string.common_empty_warning);
                 String f02 = ResourceUtils.getString(R.string.common_empty_retry);
                 RetryLoadAction retryAction3 = new RetryLoadAction(personViewModel, this.firstId, this.secondId, 3);
                 loaderUiState3.getClass();
-                NotLoadingState ofEmptyMessage3 = LoaderUiStateFactory.ofEmptyMessage(f0, f02, true, retryAction3);
+                NotLoadingState ofEmptyMessage3 = UiStatesKt.ofEmptyMessage(f0, f02, true, retryAction3);
                 uiState.setValue(new PersonUiState(ofEmptyMessage3, personUiState.data));
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ public final class HalfResetCoroutine extends InterceptedLambda
         owner.baseUrl = label;
         MutableStateFlow rowsState = owner.rowsState;
         HalfUiState currentState = (HalfUiState) rowsState.getValue();
-        LoadingState loading = LoaderUiState.loading;
+        LoadingState loading = LoaderUiState.LOADING;
         // Throws if rowsState holds null; otherwise the old state is discarded.
         currentState.getClass();
         // Data and init are reset to null, so observers see a fresh loading state instead of the

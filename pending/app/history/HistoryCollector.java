@@ -69,7 +69,7 @@ public final class HistoryCollector implements kotlinx.coroutines.flow.FlowColle
                     kotlinx.coroutines.flow.MutableStateFlow uiState = historyRepository.uiState;
                     // A non-empty list marks loading as done and takes delIndex and delCount from
                     // the triple, keeping the flags.
-                    uiState.setValue(HistoryUiState.copy$default((HistoryUiState) uiState.getValue(), LoaderUiState.LOADED, list, delIndex, delCount, 28));
+                    uiState.setValue(HistoryUiState.copy$default((HistoryUiState) uiState.getValue(), LoaderUiState.NOT_LOADING, list, delIndex, delCount, 28));
                 }
                 return unit;
             }

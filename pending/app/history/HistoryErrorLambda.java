@@ -118,7 +118,7 @@ public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jv
                 // For search, a set flag means go back to IDLE with no message. A clear flag shows
                 // the search-empty warning instead.
                 if (flag) {
-                    loadState = LoaderUiState.IDLE;
+                    loadState = LoaderUiState.NOT_LOADING;
                 } else {
                     LoaderUiState.Companion.getClass();
                     EmptyUiState.Companion.getClass();

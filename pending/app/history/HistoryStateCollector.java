@@ -31,7 +31,7 @@ public final class HistoryStateCollector implements kotlinx.coroutines.flow.Flow
       logger.getClass();
       kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
       HistoryUiState state = (HistoryUiState) uiState.getValue();
-      NotLoadingState idle = LoaderUiState.IDLE;
+      NotLoadingState idle = LoaderUiState.NOT_LOADING;
       List histories = result.histories;
       boolean hasV7 = result.hasV7;
       boolean hasV30 = result.hasV30;

@@ -53,7 +53,7 @@ public final class HistoryUiCollector implements kotlinx.coroutines.flow.FlowCol
          if (adapter != null) {
             adapter.notifyDataSetChanged();
          }
-      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(loaderUiState, LoaderUiState.IDLE)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(loaderUiState, LoaderUiState.NOT_LOADING)) {
          // While not IDLE the adapter is not notified. Resetting pendingIndex to 0 makes the next
          // IDLE emission a full refresh unless a deletion is pending.
          activity.deleteMode = false;

@@ -44,7 +44,7 @@ public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.S
         // current player is released first so the new quality replaces it; with no internal
         // player, the state is ignored. The data is handed over only while the controller is
         // active.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(basePlayUiState.loaderUiState, LoaderUiState.SUCCESS)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(basePlayUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
             String changeReason = basePlayUiState.changeReason;
             if (kotlin.jvm.internal.Intrinsics.areEqual(changeReason, "play_prepared") || kotlin.jvm.internal.Intrinsics.areEqual(changeReason, "play_hd")) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(changeReason, "play_hd")) {

@@ -212,7 +212,7 @@ public final class LoginStateCollector2 implements FlowCollector {
                   :  8;
             loginLoading.setVisibility(visibility_loading);
 
-            if (Intrinsics.areEqual(loaderUiState, LoaderUiState.SUCCESS)) {
+            if (Intrinsics.areEqual(loaderUiState, LoaderUiState.NOT_LOADING)) {
                QrCodeScannerView qrImageView;
                TextView coverMessage;
                String sseUrl = loginState.sseUrl;

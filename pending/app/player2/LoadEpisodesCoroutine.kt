@@ -54,7 +54,7 @@ internal class LoadEpisodesCoroutine(
                 // Re-reads the flow instead of reusing state, so changes made during the load
                 // survive.
                 viewModel.trackStateFlow.value =
-                    (viewModel.trackStateFlow.value as EpisodeUiState).copy(loaderUiState = LoaderUiState.Empty)
+                    (viewModel.trackStateFlow.value as EpisodeUiState).copy(loaderUiState = LoaderUiState.NOT_LOADING)
 
                 return
             }
@@ -103,7 +103,7 @@ internal class LoadEpisodesCoroutine(
 
             //数据获取完成刷新UI数据
             viewModel.trackStateFlow.value = (viewModel.trackStateFlow.value as EpisodeUiState).copy(
-                loaderUiState = LoaderUiState.Success,
+                loaderUiState = LoaderUiState.NOT_LOADING,
                 episodes = episodesList,
                 indexGroups = indexGroups,
                 playIndex = playIndex - 1

@@ -31,7 +31,7 @@ public final class LoadHintCoroutine extends SuspendLambda implements Function2<
         PlaybackViewModel playback = this.state;
         SearchResultUiState playbackViewModel = (SearchResultUiState) playback.uiState.getValue();
         String title = "";
-        LoadingState loadingState = LoaderUiState.loading;
+        LoadingState loadingState = LoaderUiState.LOADING;
         boolean expandd = this.expanded;
         // clearAll is set to the inverse of expanded.
         boolean loadingState1 = expandd ^ true;

@@ -52,7 +52,7 @@ public final class SettingTextRefreshJob extends SuspendLambda implements Functi
         SettingInfoUiState settingInfoUiState = (SettingInfoUiState) this.uiState;
         // Only a SUCCESS state updates labels; loading and failure states leave the current text
         // in place.
-        if (Intrinsics.areEqual(settingInfoUiState.loaderUiState, LoaderUiState.SUCCESS)) {
+        if (Intrinsics.areEqual(settingInfoUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
             AdConfig adConfig = SettingFragment.Companion;
             SettingFragment settingFragment = this.fragment;
             // Every row looks the view up again and skips when it is gone, so a state arriving

@@ -106,7 +106,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 val state = value as DetailResultUiState
                 val activity = target as DetailActivity
                 activity.showLoaderState(state.loaderState)
-                if (state.loaderState == LoaderUiState.Loaded) {
+                if (state.loaderState == Loaded) {
                         // With no items this returns from emit, and the grid keeps its previous
                         // data.
                         val ep = state.items ?: return
@@ -122,14 +122,14 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // Menu items are taken only when the array has exactly two elements. Otherwise
                 // they are null.
                 val sf = if (res.size == 2) {res[1] as List<MenuItem>} else { null }
-                vm.value = EpisodeUiState(LoaderUiState.Loaded, ff, sf)
+                vm.value = EpisodeUiState(Loaded, ff, sf)
             }
 
             5 -> {
                 val state = value as LauncherUiState
                 val activity = target as LauncherActivity
                 activity.showLoaderState(state.loaderState)
-                if (state.loaderState == LoaderUiState.Loaded) {
+                if (state.loaderState == Loaded) {
                     // The flag is set before proceed(), so whatever proceed() runs already sees
                     // the data as ready.
                     App.dataReady = true
@@ -185,7 +185,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 if (flag.loading) {
                     (target as DeviceManagerFragment).applyLoaderState(LoaderUiState.LOADING)
                 } else {
-                    (target as DeviceManagerFragment).applyLoaderState(LoaderUiState.Loaded)
+                    (target as DeviceManagerFragment).applyLoaderState(Loaded)
                 }
             }
 
@@ -213,7 +213,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 val state = value as PersonUiState
                 val activity = target as PersonActivity
                 activity.showLoaderState(state.loaderState)
-                if (state.loaderState == LoaderUiState.Loaded) {
+                if (state.loaderState == Loaded) {
                     val data = state.rows ?: return
                     val viewG = activity.findViewById<VerticalGridView>(R.id.person_list)
                     // The grid is emptied before refilling. Each row is an array whose element 1
@@ -232,7 +232,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 val str = value as String
                 val holder = (target as PayStateHolder).uiState
                 // Always reported as loaded and successful, carrying the received string.
-                holder.value = PayResultUiState(LoaderUiState.Loaded, true, str)
+                holder.value = PayResultUiState(Loaded, true, str)
 
             }
 
@@ -244,7 +244,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 val fragment = (target as HomeChannelFragment)
                 val content = value as ChannelContent
                 fragment.applyLoaderState(content.loaderState)
-                if (content.loaderState == LoaderUiState.Loaded) {
+                if (content.loaderState == Loaded) {
                     fragment.viewBinding.categoryView.setItems(content.categories)
                     // Categories are set first. Without a current session there is no selection,
                     // no playback and no refresh.
@@ -284,7 +284,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
             13 -> {
                 val vm = (target as OrderViewModel).uiState
                 val temp = vm.value
-                vm.value = OrderUpdate(LoaderUiState.Loaded, list)
+                vm.value = OrderUpdate(Loaded, list)
 
             }
 
@@ -292,7 +292,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // Also handles branch 19.
                 val vm = (target as StateViewModel).uiState
                 val temp = vm.value
-                vm.value = SubjectUiState(LoaderUiState.Loaded, list)
+                vm.value = SubjectUiState(Loaded, list)
 
             }
         }
@@ -313,7 +313,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 val cur: LauncherUiState = vm.value
                 // The as? only guards the type. An array shorter than two elements still throws.
                 val running = i[1] as? Boolean ?: false
-                vm.value = LauncherUiState(LoaderUiState.Loaded, running)
+                vm.value = LauncherUiState(Loaded, running)
 
             }
 
@@ -324,7 +324,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // alone. The List cast cannot check element types because of erasure.
                 cur.value =
                     FeedbackUiState(
-                        LoaderUiState.Loaded,
+                        Loaded,
                         try {
                             i[0] as FeedbackInfo
                         } catch (p: Exception) {
@@ -355,7 +355,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                         } catch (k: Exception) {
                             null
                         },
-                        LoaderUiState.Loaded
+                        Loaded
                     )
 
             }
@@ -370,7 +370,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
 
                 vm.value =
                     WatchlistResultUiState(
-                        rs, LoaderUiState.Loaded, planId
+                        rs, Loaded, planId
                     )
             }
         }

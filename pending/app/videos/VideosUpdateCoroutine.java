@@ -43,7 +43,7 @@ public final class VideosUpdateCoroutine extends SuspendLambda
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        NotLoadingState notLoading = LoaderUiState.notLoading;
+        NotLoadingState notLoading = LoaderUiState.NOT_LOADING;
         // The grid takes focus only once loading has finished, so key navigation cannot enter it
         // while it is loading.
         binding.gridView.setFocusable(Intrinsics.areEqual(state.state, notLoading));

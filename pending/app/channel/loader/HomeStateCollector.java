@@ -43,7 +43,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
 
         // Any state other than READY leaves the grid untouched. If nothing in the root view holds
         // focus, the fragment default takes it, so focus is not left nowhere.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(homeUiState.loaderUiState, LoaderUiState.READY)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(homeUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
             if (this.rootView.findFocus() == null) {
                 liveHomeFragment.focusDefault();
             }

@@ -262,7 +262,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, ViewCommand {
             loadingView.setVisibility(View.GONE);
         }
 
-        if (Objects.equals(loaderUiState, LoaderUiState.READY)) {
+        if (Objects.equals(loaderUiState, LoaderUiState.NOT_LOADING)) {
             String sessionId = it.sessionId;
             // The SSE session starts only when both sessionId and events are present.
             if (sessionId != null) {

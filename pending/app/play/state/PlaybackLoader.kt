@@ -3,6 +3,7 @@ package app.play.state
 import app.config.ImageDefaults
 import app.net.ResponseData
 import app.ui.state.LoaderUiState
+import app.ui.state.UiStatesKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import util.ResourceUtils
@@ -46,7 +47,7 @@ class PlaybackLoader(private val owner: BasePlayer,private val isInit:Boolean,pr
                     val visible = owner.isErrorReportingEnabled
                     val btnListener = ViewClickListener(owner, isInit, 0)
                     val loaderUiState1 =
-                        loaderUiState.copy(loaderUiState = LoaderUiState.ofError(result, msg, msgColor, visible, btnListener))
+                        loaderUiState.copy(loaderUiState = UiStatesKt.ofError(result, msg, msgColor, visible, btnListener))
                     owner._state.value = loaderUiState1
                 }
                 else -> {
@@ -56,7 +57,7 @@ class PlaybackLoader(private val owner: BasePlayer,private val isInit:Boolean,pr
                     val visible = owner.isErrorReportingEnabled
                     val btnListener = ViewClickListener(owner, isInit, 1)
                     val loaderUiState1 =
-                        loaderUiState.copy(loaderUiState = LoaderUiState.ofError(error, "", msgColor, visible, btnListener))
+                        loaderUiState.copy(loaderUiState = UiStatesKt.ofError(error, "", msgColor, visible, btnListener))
                     owner._state.value = loaderUiState1
                 }
             }

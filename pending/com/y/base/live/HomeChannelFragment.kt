@@ -422,7 +422,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         try {
             // Playback resumes only after rows loaded successfully. Any Throwable here is caught,
             // so onResume always completes.
-            if (viewModel.value.uiStateFlow.value.loaderUiState == LoaderUiState.SUCCESS) {
+            if (viewModel.value.uiStateFlow.value.loaderUiState == LoaderUiState.NOT_LOADING) {
                 heartbeatLazy.value.playCurrentProgram()
             }
         } catch (exception: Throwable) {

@@ -4,7 +4,8 @@ package app.ui.state;
  * {@link ErrorState} and {@link NothingState}. The extra payload carries the UI state to show
  * (empty, error or message view). */
 public abstract class LoaderUiState {
-    public static final Companion Companion = new Companion();
+    /** The builders' holder ({@link UiStatesKt}), as callers read it through the companion. */
+    public static final UiStatesKt Companion = new UiStatesKt();
 
     /** Shared states without data or extra (the idle one is IdleState.INSTANCE). */
     public static final LoadingState LOADING = new LoadingState(null);
@@ -16,9 +17,5 @@ public abstract class LoaderUiState {
     public LoaderUiState(boolean endOfPaginationReached, Object extra) {
         this.endOfPaginationReached = endOfPaginationReached;
         this.extra = extra;
-    }
-
-    /** Builders live in {@link UiStatesKt}. */
-    public static final class Companion {
     }
 }

@@ -19,6 +19,7 @@ import app.search.SearchLifecycleLauncher
 import app.search.RefreshHistoryCoroutine
 import app.search.SearchRefreshListener
 import app.ui.dispatch.DispatchListener
+import app.ui.state.IdleState
 import app.ui.state.LoaderUiState
 import com.jalvetro.app.App
 import com.y.base.ui.BaseFragment
@@ -171,7 +172,7 @@ class SearchFragment : BaseFragment() {
                 }
                 findViewById<StateLayout>(R.id.search_loadstate).setLoaderUiState(
                     if (uiState == LoaderUiState.LOADING)
-                        LoaderUiState.NONE else uiState
+                        IdleState.INSTANCE else uiState
                 )
             }
 

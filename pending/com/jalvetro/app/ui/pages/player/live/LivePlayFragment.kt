@@ -52,6 +52,7 @@ import tasks.TaskDispatchers
 import tasks.TaskName
 import app.ui.state.ErrorState
 import app.ui.state.LoaderUiState
+import app.ui.state.UiStatesKt
 import ixsavo.okplayer.OkVideoView
 import app.zalvirex.LazyViewStubHolder
 import app.match.Cache2
@@ -546,7 +547,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // Pushes an error state carrying "VIP_ERROR" so showError and isIdle treat the prompt as
         // an error. The retry action goes to the presenter.
         val newState = currentState.copy(
-            loaderUiState = LoaderUiState.error(error, "VIP_ERROR", actionText, false, retryAction),
+            loaderUiState = UiStatesKt.ofError(error, "VIP_ERROR", actionText, false, retryAction),
             changeReason = ""
         )
         // timestamp is set on the copy before publishing, so the new state carries its own

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.ui.state.ErrorState
+import app.ui.state.IdleState
 import app.ui.state.LoaderUiState
 import app.match.Cache2
 import playback.findSubtitleState
@@ -148,7 +149,7 @@ class VideoPlayFragment :
 
         // The preview exit has already opened the ad player, so playback is not started here.
         if (tryPreview) {
-            binding.stateLayout.setLoaderUiState(LoaderUiState.ACTIVE)
+            binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
             return
         }
 
@@ -223,7 +224,7 @@ class VideoPlayFragment :
      */
     override fun handleUiState(uiState: BasePlayUiState<Playback>) {
         super.handleUiState(uiState)
-        if (uiState.loaderUiState == LoaderUiState.ACTIVE) {
+        if (uiState.loaderUiState == LoaderUiState.NOT_LOADING) {
             val action = uiState.action
             if (action == "play_subtitle_process") {
                 val offset = uiState.getSubtitleOffset()
@@ -349,12 +350,12 @@ class VideoPlayFragment :
 
     override fun showStatus(msg: String) {
         binding.errorBg.visibility = View.GONE
-        binding.stateLayout.setLoaderUiState(LoaderUiState.IDLE)
+        binding.stateLayout.setLoaderUiState(IdleState.INSTANCE)
     }
 
     override fun hideOverlay() {
         binding.errorBg.visibility = View.GONE
-        binding.stateLayout.setLoaderUiState(LoaderUiState.ACTIVE)
+        binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
     }
 
     override fun onResume() {
