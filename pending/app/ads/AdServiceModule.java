@@ -56,7 +56,7 @@ import auth.TokenMessage;
 
 import callbacks.MatchTokenCallback;
 
-import util.ResourceUtils;
+import app.base2.BaseApplication;
 
 import callback.PlaybackCallback;
 
@@ -218,7 +218,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
     }
 
     public static void closeTokenService(Activity activity) {
-        if (ResourceUtils.debugLogging) {
+        if (BaseApplication.debugMode) {
             Objects.toString(TokenService.tokenCallback);
             Objects.toString(activity);
         }
@@ -242,7 +242,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
                     intent.putExtra("action", "action_close");
                     app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
-                    boolean debuggable = ResourceUtils.debugLogging;
+                    boolean debuggable = BaseApplication.debugMode;
                     if (debuggable) {
                         String message = exception.getMessage();
                     }
@@ -255,7 +255,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
                     intent.putExtra("action", "action_close");
                     app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
-                    boolean debuggable = ResourceUtils.debugLogging;
+                    boolean debuggable = BaseApplication.debugMode;
                     if (debuggable) {
                         String message = exception.getMessage();
                     }
@@ -278,7 +278,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
     }
 
     public static void startTokenService(Activity activity) {
-        if (ResourceUtils.debugLogging) {
+        if (BaseApplication.debugMode) {
             Objects.toString(TokenService.tokenCallback);
             Objects.toString(activity);
         }
@@ -299,7 +299,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
                     intent.putExtra("action", "action_start");
                     app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
-                    boolean debuggable = ResourceUtils.debugLogging;
+                    boolean debuggable = BaseApplication.debugMode;
                     if (debuggable) {
                         String message = exception.getMessage();
                     }
@@ -312,7 +312,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
                     intent.putExtra("action", "action_start");
                     app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
-                    boolean debuggable = ResourceUtils.debugLogging;
+                    boolean debuggable = BaseApplication.debugMode;
                     if (debuggable) {
                         String message = exception.getMessage();
                     }

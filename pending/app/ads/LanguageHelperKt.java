@@ -13,7 +13,7 @@ import app.gateway.AppGateway;
 import app.image2.PrefsStore;
 import kotlin.text.StringsKt;
 import app.util2.AppUtil;
-import download.ResourceUtils;
+import app.res.ResourceUtils;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class LanguageHelperKt {

@@ -15,7 +15,7 @@ import app.sport2.SportTopicViewModel;
 import app.subject.SubjectActivityCompanion;
 import app.subject.SubjectItemBean;
 import app.subject.SubjectUiState;
-import common.ResourceUtils;
+import app.res.ResourceUtils;
 import app.util2.AppUtil;
 import com.jalvetro.app.model.proto.ResLiteInfo;
 import com.jalvetro.app.ui.pages.subject.SubjectActivity;

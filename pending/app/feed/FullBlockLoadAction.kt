@@ -2,7 +2,7 @@ package app.feed
 
 import app.base2.PageLoader
 import app.common.FlowStepLambda
-import app.util.ResourceUtils
+import app.res.ResourceUtils
 import kotlinx.coroutines.flow.flow
 
 /**

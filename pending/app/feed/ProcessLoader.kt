@@ -1,7 +1,7 @@
 package app.feed
 
 import app.base2.PageLoader
-import app.coroutine.ResourceUtils
+import app.res.ResourceUtils
 import app.detail.LogoutErrorHandler
 import kotlinx.coroutines.flow.SafeFlow as FlowBuilder
 import kotlinx.coroutines.flow.FlowKt as FlowCollectorChain

@@ -14,7 +14,7 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.person.PersonUiState;
 import app.person.PersonViewModel;
-import app.resources.ResourceUtils;
+import app.res.ResourceUtils;
 import app.ui.state.LoaderUiState;
 import app.ui.state.UiStatesKt;
 import app.ui.state.NotLoadingState;

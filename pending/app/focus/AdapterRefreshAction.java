@@ -33,7 +33,7 @@ import app.tv.binding2.ChannelItemBindingBase;
 
 import app.valnevio.ProgramAdapter;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 import dynamite.ProgramUtils;
 

@@ -83,7 +83,7 @@ import app.valnevio.ProgramAdapter;
 
 import qrcode.QrcodeCompanion;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.live.SettingsAccess;
 

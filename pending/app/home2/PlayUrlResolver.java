@@ -7,7 +7,7 @@ import app.image2.Logger;
 import app.kotlin.KotlinRuntime;
 import app.play.state.BasePlayUiState;
 import app.play.state.PlaySource;
-import app.resources.ResourceUtils;
+import app.res.ResourceUtils;
 import app.ui.model.ActTextUiState;
 import kotlin.text.StringsKt;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.util.ResourceUtils;
+import app.res.ResourceUtils;
 import ucs.core.UcsCore;
 
 /**

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import app.constants.UiConstants;
-import app.resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Wraps a source message with getters. The channel list is cached unless a refresh or a forced

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import app.resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * One Runnable type whose behaviour is chosen by kind. ComponentFactory creates the kind 1

@@ -13,7 +13,7 @@ import app.player5.PlaybackController;
 import app.valnevio.ProgramAdapter;
 import app.valnevio.ValneVioRepository;
 import app.valnevio.ProgramGuideAdapter;
-import app.resource.ResourceUtils;
+import app.res.ResourceUtils;
 import app.tv.binding2.AbstractProgramInfoBinding;
 import app.tv.binding2.ProgramInfoBinding;
 import app.user.UserInfoKt;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ItemViewHolder;
 
-import app.resource.ResourceUtils;
+import app.res.ResourceUtils;
 import app.util2.AppUtil;
 
 /**

@@ -3,7 +3,7 @@ package app.livetv
 import app.base2.AppGlobals
 import app.image2.PrefsStore
 import app.ui.UiConstants
-import app.util.ResourceUtils
+import app.res.ResourceUtils
 import com.jalvetro.app.model.proto.ChannelRow
 import com.y.base.net.proto.Response
 import com.yyt.zapptv.R

@@ -30,7 +30,7 @@ import media.player.MediaPlayerApi;
 import app.ui.model.ActTextUiState;
 import program.Program;
 import app.valnevio.ValneVioRepository;
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 import app.player.keys.SeekKeyHandler;
 import app.play.state.BasePlayUiState;
 import app.play.state.BasePlayer;

@@ -15,7 +15,7 @@ import app.login.qr.ClickHandler;
 import app.ui.state.LoaderUiState;
 import app.ui.state.NotLoadingState;
 import app.ui.state.UiStatesKt;
-import app.util.ResourceUtils;
+import app.res.ResourceUtils;
 import com.y.base.net.proto.OrderResp;
 import com.yyt.zapptv.R;
 

@@ -7,7 +7,7 @@ import app.playrecord.PlayRecordEntity
 import app.playrecord.toHistoryJson
 import app.setup.AppInstanceKt.getAppSettings
 import app.util2.AppUtil
-import jobs.ResourceUtils
+import app.res.ResourceUtils
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.player
 
-import app.common.ResourceUtils
+import app.res.ResourceUtils
 import com.jalvetro.app.App
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment
 

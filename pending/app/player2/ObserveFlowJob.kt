@@ -1,6 +1,6 @@
 package app.player2
 
-import a5.ResourceUtils
+import app.res.ResourceUtils
 
 /** Collects the control view model's state flow. */
 class ObserveFlowJob(private val view: PlayerControlView)

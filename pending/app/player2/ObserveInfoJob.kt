@@ -1,6 +1,6 @@
 package app.player2
 
-import a5.ResourceUtils
+import app.res.ResourceUtils
 
 /** Collects the control view model's info state flow. */
 class ObserveInfoJob(private val view: PlayerControlView)

@@ -1,6 +1,6 @@
 package app.player2
 
-import a5.ResourceUtils
+import app.res.ResourceUtils
 
 /** Collects the playback menu view model's state flow. */
 class ObserveStateJob(private val viewModel: PlaybackMenuViewModel)

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.model.ActTextUiState;
 import app.ui.model.PlayOptions;
-import parsing.ResourceUtils;
+import app.res.ResourceUtils;
 import app.player.PlaybackUtils;
 import app.player.PlayerUtilsKt;
 import app.play.state.BasePlayUiState;

@@ -1,6 +1,6 @@
 package app.player2
 
-import a5.ResourceUtils
+import app.res.ResourceUtils
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment
 
 /** Collects the subtitle view model's state flow for the video play fragment. */

@@ -12,7 +12,7 @@ import com.jalvetro.app.App;
 
 
 
-import common.ResourceUtils;
+import app.res.ResourceUtils;
 
 import context.AppContext;
 

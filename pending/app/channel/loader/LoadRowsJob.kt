@@ -1,6 +1,6 @@
 package app.channel.loader
 
-import a5.ResourceUtils
+import app.res.ResourceUtils
 import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import app.config.ImageDefaults

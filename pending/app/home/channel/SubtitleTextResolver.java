@@ -4,7 +4,7 @@ import app.config.BuildConfig;
 import app.play.state.BasePlayUiState;
 import app.play.state.BasePlayer;
 import app.play.state.SubtitleInfo;
-import app.resources.ResourceUtils;
+import app.res.ResourceUtils;
 import app.ui.model.ActTextUiState;
 import media.player.UrlTransformer;
 

@@ -59,7 +59,7 @@ import app.login2.LoginNotifier;
 import app.util.StringUtils;
 
 import res.ContextFunction;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import codecs.AsyncBufferEnqueuer;
 import codecs.BufferEnqueuer;

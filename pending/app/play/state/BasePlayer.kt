@@ -7,7 +7,7 @@ import android.os.SystemClock
 import app.base2.AppGlobals
 import app.base2.BaseComponent
 import app.image2.Logger
-import app.image2.ResourceUtils
+import app.res.ResourceUtils
 import app.player4.OkPlayerManager
 import resources.ResourcesHolder
 import app.ui.model.ActTextUiState

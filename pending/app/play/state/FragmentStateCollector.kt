@@ -2,7 +2,7 @@ package app.play.state
 
 import com.y.base.play.BasePlayFragment
 import kotlinx.coroutines.CoroutineScope
-import util.ResourceUtils
+import app.res.ResourceUtils
 
 class FragmentStateCollector(private val fragment: BasePlayFragment) {
 

@@ -3,7 +3,7 @@ package app.play.state;
 import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
 import com.y.base.play.BasePlayFragment;
 
-import app.common.ResourceUtils;
+import app.res.ResourceUtils;
 import app.config.BuildConfig;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;

@@ -3,7 +3,7 @@ package app.play.state;
 import android.view.View;
 
 import app.SingleFlightViewModel;
-import app.common.ResourceUtils;
+import app.res.ResourceUtils;
 import app.home.channel.HomeChannelViewModel;
 import app.home.channel.RowsLoadTask;
 

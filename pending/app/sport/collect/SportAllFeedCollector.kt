@@ -1,7 +1,7 @@
 package app.sport.collect
 
 import com.jalvetro.app.ui.pages.sport.SportAllActivity
-import app.util2.ResourceUtils
+import app.res.ResourceUtils
 
 class SportAllFeedCollector(private val activity: SportAllActivity) {
     suspend fun collect() {

@@ -9,7 +9,7 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import utils.ResourceUtils
+import app.base2.BaseApplication
 
 /**
  * The system creates content providers before Application.onCreate, so registering here hooks
@@ -30,7 +30,7 @@ class TokenInitProvider : ContentProvider(), Application.ActivityLifecycleCallba
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (ResourceUtils.isDebug) {
+        if (BaseApplication.debugMode) {
             activity.toString()
         }
     }
@@ -40,7 +40,7 @@ class TokenInitProvider : ContentProvider(), Application.ActivityLifecycleCallba
     }
 
     override fun onActivityResumed(activity: Activity) {
-        if (ResourceUtils.isDebug) {
+        if (BaseApplication.debugMode) {
             activity.toString()
         }
         // The token service is tied to the foreground activity. It is started on every resume and
@@ -49,7 +49,7 @@ class TokenInitProvider : ContentProvider(), Application.ActivityLifecycleCallba
     }
 
     override fun onActivityPaused(activity: Activity) {
-        if (ResourceUtils.isDebug) {
+        if (BaseApplication.debugMode) {
             activity.toString()
         }
         AdServiceModule.closeTokenService(activity)
@@ -64,7 +64,7 @@ class TokenInitProvider : ContentProvider(), Application.ActivityLifecycleCallba
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (ResourceUtils.isDebug) {
+        if (BaseApplication.debugMode) {
             activity.toString()
         }
 

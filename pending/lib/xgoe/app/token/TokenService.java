@@ -1,6 +1,6 @@
 package lib.xgoe.app.token;
 
-import app.util.ResourceUtils;
+import app.base2.BaseApplication;
 
 import app.ads.AdServiceModule;
 
@@ -79,8 +79,8 @@ public final class TokenService extends BaseIntentService {
 
     @Override
     public final void onHandleIntent(Intent intent) {
-        if (ResourceUtils.debug) Thread.currentThread().getName();
-        if (ResourceUtils.debug) Objects.toString(intent.getData());
+        if (BaseApplication.debugMode) Thread.currentThread().getName();
+        if (BaseApplication.debugMode) Objects.toString(intent.getData());
 
         try {
 
@@ -88,7 +88,7 @@ public final class TokenService extends BaseIntentService {
             // A null, unknown or action_init action does nothing.
             if (!"action_init".equals(action)) {
                 if ("action_close".equals(action)) {
-                    if (ResourceUtils.debug) Thread.currentThread().getName();
+                    if (BaseApplication.debugMode) Thread.currentThread().getName();
                     try {
                         if (jobHandler != null) {
                             // Dropping queued messages first discards the pending delayed 2001
@@ -104,14 +104,14 @@ public final class TokenService extends BaseIntentService {
                             messageCallback = null;
                         }
                     } catch (Exception ex) {
-                        if (ResourceUtils.debug) ex.getMessage();
+                        if (BaseApplication.debugMode) ex.getMessage();
                     }
                 } else if ("action_start".equals(action)) {
                     startJob();
                 }
             }
         } catch (Exception e) {
-            if (ResourceUtils.debug) e.getMessage();
+            if (BaseApplication.debugMode) e.getMessage();
         }
     }
 
@@ -119,11 +119,11 @@ public final class TokenService extends BaseIntentService {
     public final void onDestroy() {
         super.onDestroy();
 
-        if (ResourceUtils.debug) Thread.currentThread().getName();
+        if (BaseApplication.debugMode) Thread.currentThread().getName();
     }
 
     public final void startJob() {
-        if (ResourceUtils.debug) Thread.currentThread().getName();
+        if (BaseApplication.debugMode) Thread.currentThread().getName();
         try {
             // Order matters: the Handler needs both the callback and the running thread's Looper,
             // so those two are created first.
@@ -141,7 +141,7 @@ public final class TokenService extends BaseIntentService {
             // repeated starts without a close leave several pending.
             jobHandler.sendEmptyMessageDelayed(2001, 60 * 1000);//延时发送 60 秒
         } catch (Exception e) {
-            if (ResourceUtils.debug) e.getMessage();
+            if (BaseApplication.debugMode) e.getMessage();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.live.playback
 
 import app.player.adqr.PlayerAdManager
-import app.resource.ResourceUtils
+import app.res.ResourceUtils
 import com.jalvetro.app.ui.pages.player.live.LivePlayFragment
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,7 @@ import app.upgrade.UpgradeRepository
 import com.y.base.net.proto.AboutInfo
 import com.y.baseui.dialog.privacy.BasePrivacyDialog
 import privacy.PrivacyContent
-import util.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Class: PrivacyDialog <br>

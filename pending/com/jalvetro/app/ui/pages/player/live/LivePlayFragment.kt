@@ -45,7 +45,7 @@ import playstate.QualityOption
 import playstate.SubtitleOption
 import session.RefreshUserInfoJob
 import app.live.AdJumpConfig
-import support.ResourceUtils
+import app.res.ResourceUtils
 import support.ViewModelLocator
 import app.util2.AppUtil
 import tasks.TaskDispatchers
