@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  * Inflates the stub's layout on first need and keeps the binding. Show and hide conditions may
  * take over visibility.
  */
-public final class LazyViewStubHolder {
-    public final Function1 bindingFactory;
-    public androidx.viewbinding.ViewBinding binding;
+public final class LazyViewStubHolder<T extends androidx.viewbinding.ViewBinding> {
+    public final Function1<View, T> bindingFactory;
+    public T binding;
     public final Function1 hideCondition;
     public boolean inflated;
     public final kotlin.jvm.functions.Function0 onInflated;
@@ -33,7 +33,7 @@ public final class LazyViewStubHolder {
         }
     }
 
-    public final androidx.viewbinding.ViewBinding getOrInflate() {
+    public final T getOrInflate() {
         if (!this.inflated) {
             // Set before inflating, so inflation is attempted at most once. A null stub or null
             // view leaves binding null for good.
@@ -42,7 +42,8 @@ public final class LazyViewStubHolder {
             if (viewStub != null) {
                 View inflate = viewStub.inflate();
                 if (inflate != null) {
-                    androidx.viewbinding.ViewBinding binding = (androidx.viewbinding.ViewBinding) this.bindingFactory.invoke(inflate);
+                    // Without a factory the stub's layout is a data-binding layout.
+                    T binding = this.bindingFactory != null ? this.bindingFactory.invoke(inflate) : (T) androidx.databinding.DataBindingUtil.bind(inflate);
                     this.binding = binding;
                     LoggerCompanion loggerCompanion = Logger.Companion;
                     Objects.toString(binding);
@@ -60,7 +61,7 @@ public final class LazyViewStubHolder {
 
     public final void hideIfNeeded() {
         // Hiding never inflates; before the first show this does nothing.
-        androidx.viewbinding.ViewBinding binding = this.binding;
+        T binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -84,7 +85,7 @@ public final class LazyViewStubHolder {
     }
 
     public final void showIfNeeded() {
-        androidx.viewbinding.ViewBinding orInflate = getOrInflate();
+        T orInflate = getOrInflate();
         if (orInflate == null) {
             return;
         }
@@ -97,7 +98,15 @@ public final class LazyViewStubHolder {
         }
     }
 
-    public LazyViewStubHolder(ViewStub viewStub, Function1 bindingFactory, UiMapperFunction showMapper, UiMapperFunction hideMapper, CarouselRefreshAction inflatedAction, int defaultsMask) {
+    public LazyViewStubHolder(ViewStub viewStub) {
+        this(viewStub, null, null, null, null, 28);
+    }
+
+    public LazyViewStubHolder(ViewStub viewStub, Function1<View, T> bindingFactory) {
+        this(viewStub, bindingFactory, null, null, null, 28);
+    }
+
+    public LazyViewStubHolder(ViewStub viewStub, Function1<View, T> bindingFactory, UiMapperFunction showMapper, UiMapperFunction hideMapper, CarouselRefreshAction inflatedAction, int defaultsMask) {
         // Bits 4, 8 and 16 of defaultsMask drop the show condition, the hide condition and the
         // inflate callback respectively.
         UiMapperFunction showCondition = (defaultsMask & 4) != 0 ? null : showMapper;

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
 
-public class SingleFlightViewModel extends ViewModel {
+public class SingleFlightViewModel extends SingleFlightCalls {
     public final ConcurrentHashMap resultsByKey = new ConcurrentHashMap();
     public final ConcurrentHashMap locksByKey = new ConcurrentHashMap();
 
