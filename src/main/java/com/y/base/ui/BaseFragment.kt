@@ -1,8 +1,14 @@
 package com.y.base.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.state.LoaderUiState
+import app.ui.state.LoadingState
 import app.util2.AppUtil
 import ixsavo.okdroidarch.app.FragmentArch
+import ixsavo.okmultistate.StateLayout
 
 abstract class BaseFragment : FragmentArch() {
 
@@ -52,6 +58,36 @@ abstract class BaseFragment : FragmentArch() {
             AppUtil.trackPageEnd(getPageName())
         }
         super.onDestroy()
+    }
+
+    /** The page's content; the base puts it in a StateLayout that [setUiState] drives. */
+    open fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? = null
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        val content = createContentView(inflater, container) ?: return null
+        return StateLayout(inflater.context).apply { addView(content) }
+    }
+
+    /**
+     * Shows a loader state on the page's state layout (the first StateLayout of its view); while
+     * loading, a page that already has content keeps showing it.
+     */
+    open fun setUiState(uiState: LoaderUiState) {
+        if (uiState is LoadingState && hasContent()) return
+        findStateLayout(view)?.setLoaderUiState(uiState)
+    }
+
+    /** Whether the page already shows data of its own. */
+    open fun hasContent(): Boolean = false
+
+    private fun findStateLayout(view: View?): StateLayout? {
+        if (view is StateLayout) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findStateLayout(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
     }
 
     /**
