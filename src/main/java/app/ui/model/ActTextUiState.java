@@ -18,6 +18,10 @@ public final class ActTextUiState {
     public ActTextUiState(boolean isSelect, String title, Object origin, int icon, int defaultsMask) {
         this(isSelect, title, origin, (defaultsMask & 8) != 0, (defaultsMask & 0x10) != 0 ? -1 : icon);
     }
+    /** Kotlin's default arguments: needSelected on, no icon (-1). */
+    public ActTextUiState(boolean isSelect, String title, Object origin) {
+        this(isSelect, title, origin, true, -1);
+    }
     public ActTextUiState(boolean isSelect, String title, Object origin,boolean needSelected,int icon) {
         this.isSelect = isSelect;
         this.title = title;
