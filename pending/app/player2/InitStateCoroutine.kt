@@ -10,7 +10,7 @@ internal class InitStateCoroutine(private val fragment: VideoPlayFragment) {
         val episode = fragment.viewModel.nextEpisodeToPlay()
         withContext(Dispatchers.Main) {
             //切到主线程执行
-            ContinuePlaySuggestionAction(episode, fragment).run()
+            VideoLayoutCoroutine(fragment, episode).run()
         }
     }
 }

@@ -12,17 +12,17 @@ import app.player.BasePlayerController
 import app.player.EpisodeUiState
 import app.player.PlayNextRecommend
 import app.player.PlaybackUtils
-import app.player.checkPlayGate
-import app.player.isPlayAllowed
-import app.player.speedLevel
+import app.player.PlayerUtilsKt.checkPlayAccess as checkPlayGate
+import app.player.PlayerUtilsKt.isPlayAllowed
+import app.player.PlayerUtilsKt.speedLevel
 import app.playrecord.PlayRecordEntity
 import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
 import app.user.getUserType
 import app.user.isLogin
 import app.util.formatOffset
-import app.util.getPlayPosition
-import app.util.getStr
+import app.play.state.getIntValue
+import app.util.resString as getStr
 import app.play.state.set
 import com.jalvetro.app.model.proto.MatchLiteInfo
 import com.jalvetro.app.model.proto.Playback
@@ -30,7 +30,6 @@ import com.jalvetro.app.room.AppDatabase
 import app.play.state.AudioAdapter
 import com.y.base.play.StreamAdapter
 import com.y.base.play.SubtitleAdapter
-import com.y.base.play.buildRatioOption
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,12 +44,12 @@ class PlaybackMenuViewModel :
     var isLiving: Boolean = false
     var resId: String = ""
     var restoreProgress: Boolean = true
-    private val fetcher by lazy { PlaybackFetcher() }
+    private val playData: Playback? get() = state.value.data as Playback?
     /**
      * Without synchronization it must only be touched from one thread. isInitialized checks keep a
      * reset from creating it.
      */
-    private val aiSubtitle = lazy(LazyThreadSafetyMode.NONE) { AiSubtitleViewModel() }
+    val aiSubtitle = lazy(LazyThreadSafetyMode.NONE) { AiSubtitleViewModel() }
     private val resultFlow = MutableStateFlow<Any?>(null)
     val result: StateFlow<Any?> = resultFlow
     private val uiStateFlow = MutableStateFlow(EpisodeUiState())
@@ -58,14 +57,14 @@ class PlaybackMenuViewModel :
     var currentEpisodeIndex: Int = -1
 
     init {
-        viewModelScope.launch { observePlayback(this@PlaybackMenuViewModel) }
+        viewModelScope.launch { ObserveStateJob(this@PlaybackMenuViewModel).invoke() }
     }
 
     override fun onResetPlayback() {
         // Resetting only when already created avoids building the AI subtitle model just to clear
         // it.
         if (aiSubtitle.isInitialized()) {
-            aiSubtitle.value.reset()
+            aiSubtitle.value.resetState()
         }
     }
 
@@ -79,19 +78,20 @@ class PlaybackMenuViewModel :
             null,
             false,
             false,
-            state.value.data?.posterUrl ?: "",
-            title,
-            state.value.data?.categoryValue ?: 0,
-            state.value.data?.videoVipFlag ?: 0,
-            state.value.data?.duration ?: 0L,
-            state.value.data?.totalEpisodes ?: 0,
-            state.value.data?.episode?.num ?: 0,
+            playData?.posterUrl ?: "",
+            playData?.title ?: "",
+            playData?.categoryValue ?: 0,
+            playData?.videoVipFlag ?: 0,
+            playData?.duration ?: 0L,
+            playData?.totalEpisodes ?: 0,
+            playData?.episode?.num ?: 0,
+            0,
             0,
         )
     }
 
     override fun isTrackAvailable(playback: Playback?, track: Playback.StreamTrack?): Boolean {
-        val vipAllowed = PlaybackUtils.hasVipAccess(playback)
+        val vipAllowed = PlaybackUtils.hasPlaybackAccess(playback)
         return track?.let {
             // A null track, an empty url or a failed gate all count as unavailable.
             !it.url.isNullOrEmpty() && isPlayAllowed(it.vipFlag, it.isLogin, vipAllowed)
@@ -100,14 +100,14 @@ class PlaybackMenuViewModel :
 
     fun createCloseSubtitleTrack(): SubtitleAdapter<Playback.SubtitleTrack> {
         val track = Playback.SubtitleTrack.newBuilder()
-            .setLabel(AppGlobals.context.getString(R.string.player_zm_close))
+            .setLabel(AppGlobals.getApplicationInstance().getString(R.string.player_zm_close))
             .setLanguage("closeZm")
             .build()
         return SubtitleAdapter(
             track,
             { it.label },
             { it.language },
-            { it.format },
+            { it.exoFormat },
             { it.url },
         )
     }
@@ -126,7 +126,7 @@ class PlaybackMenuViewModel :
                 track,
                 { it.label },
                 { it.language },
-                { it.format },
+                { it.exoFormat },
                 { it.url },
             )
         }
@@ -134,10 +134,10 @@ class PlaybackMenuViewModel :
 
     override fun onSaveProgress() {
         // A stored record position in ms wins over the state value. 125_000 becomes 125 seconds.
-        val position = if ((currentRecord()?.position ?: 0L) > 0L) {
-            (currentRecord()?.position ?: 0L).toInt() / 1000
+        val position = if (((currentSource as PlayRecordEntity?)?.process ?: 0L) > 0L) {
+            ((currentSource as PlayRecordEntity?)?.process ?: 0L).toInt() / 1000
         } else {
-            state.value.getPlayPosition()
+            state.value.getIntValue("play_position", 0)
         }
         state.value.set("play_position", position)
         super.onSaveProgress()
@@ -148,11 +148,11 @@ class PlaybackMenuViewModel :
         val start = if (episode != null) {
             val next = playIndex + 1
             if (next <= episode.end && episode.start <= next) {
-                episode.idx
+                episode.index
             } else if (next < episode.start) {
-                episode.idx - 1
+                episode.index - 1
             } else {
-                episode.idx + 1
+                episode.index + 1
             }
         } else {
             -1
@@ -160,26 +160,26 @@ class PlaybackMenuViewModel :
         if (updateSelection) {
             val list =
                 if (start >= 0) {
-                    val oldIndex = uiStateFlow.value.indexGroups.indexOfFirst { it.isSelected }
+                    val oldIndex = (uiStateFlow.value.indexGroups as List<EpisodeIndexUiState>).indexOfFirst { it.isSelected }
                     uiStateFlow.value.indexGroups.toMutableList().apply {
                         if (oldIndex >= 0) {
-                            set(oldIndex, uiStateFlow.value.indexGroups[oldIndex].copyWithSelected(false))
+                            set(oldIndex, EpisodeIndexUiState.copyWithSelected(uiStateFlow.value.indexGroups[oldIndex] as EpisodeIndexUiState, false))
                         }
-                        set(start, uiStateFlow.value.indexGroups[start].copyWithSelected(true))
+                        set(start, EpisodeIndexUiState.copyWithSelected(uiStateFlow.value.indexGroups[start] as EpisodeIndexUiState, true))
                     }
                 } else {
                     uiStateFlow.value.indexGroups
                 }
-            uiStateFlow.value = uiStateFlow.value.copy(
-                indexGroups = list,
-                currentPlayIndex = playIndex,
-                previousPlayIndex = uiStateFlow.value.currentPlayIndex,
+            uiStateFlow.value = EpisodeUiState(
+                uiStateFlow.value.loaderUiState, uiStateFlow.value.episodes, list,
+                playIndex,
+                uiStateFlow.value.playIndex,
             )
         }
         // Returns a group index only when the next episode falls in a different group than the
         // given one, and -1 otherwise. With start=1, end=10, idx=0: playIndex 5 gives next 6,
         // still in group 0, so -1; playIndex 10 gives next 11, so 1.
-        return if (episode != null && start != episode.idx) start else -1
+        return if (episode != null && start != episode.index) start else -1
     }
 
     override suspend fun loadPlayerConfig(id: String, record: PlayRecordEntity?): Any? {
@@ -189,19 +189,19 @@ class PlaybackMenuViewModel :
                 // Only fills an empty resId, so a resId set beforehand is kept over the record's
                 // one.
                 if (resId.isNullOrEmpty()) {
-                    resId = record?.resId ?: ""
+                    resId = (record as PlayRecordEntity?)?.eid ?: ""
                 }
             }
         }
-        return fetcher.fetch(categoryType, id, resId, record?.videoId ?: "", restoreProgress)
+        return PlaybackFetcher(categoryType, id, resId, (record as PlayRecordEntity?)?.videoId ?: "", restoreProgress).fetch()
     }
 
     fun hasNextEpisode(): Boolean {
         // True only when currentPlayIndex is between 0 and size-2. With 5 episodes, indices 0 to 3
         // give true and 4 gives false.
         return !uiState.value.episodes.isNullOrEmpty()
-            && uiState.value.currentPlayIndex >= 0
-            && uiState.value.currentPlayIndex < (uiState.value.episodes?.size ?: 0) - 1
+            && uiState.value.playIndex >= 0
+            && uiState.value.playIndex < (uiState.value.episodes?.size ?: 0) - 1
     }
 
     override fun buildStreamItems(playback: Playback?): ArrayList<StreamAdapter<Playback.StreamTrack>>? {
@@ -236,7 +236,7 @@ class PlaybackMenuViewModel :
                     if (!episode.isPlayed) {
                         // This queries the database once for each candidate, on the calling
                         // thread.
-                        if (AppDatabase.getInstance(AppGlobals.context).playRecordDao().find(episode.id) == null) {
+                        if (AppDatabase.getInstance(AppGlobals.getApplicationInstance()).playRecordDao().getLatestByVideoId(episode.id) == null) {
                             break
                         }
                     }
@@ -254,7 +254,7 @@ class PlaybackMenuViewModel :
     fun isMatchStatusChanged(nextInfo: MatchLiteInfo?): Boolean {
         if (nextInfo == null) return false
         // A missing current status counts as changed against any non-null next info.
-        val currentStatus = state.value.data?.matchDetailPollInfo?.matchStatus
+        val currentStatus = playData?.matchDetailPollInfo?.matchStatus
 
         return (currentStatus != nextInfo.matchStatus)
     }
@@ -269,10 +269,10 @@ class PlaybackMenuViewModel :
         // Only speeds other than 1.0x are gated. A positive level refuses the change and keeps
         // option and item in the pending fields.
         val accessLevel = checkPlayGate(
-            want = speed != "1.0x",
-            reqLevel = speedLevel(speed),
-            context = uiContext,
-            vipAllowed = PlaybackUtils.hasVipAccess(playback)
+            speed != "1.0x",
+            speedLevel(speed),
+            uiContext,
+            PlaybackUtils.hasPlaybackAccess(playback)
         )
         if (accessLevel > 0) {
             pendingAccessLevel = accessLevel
@@ -293,10 +293,10 @@ class PlaybackMenuViewModel :
         // A positive level refuses the stream and keeps option and item in the pending fields.
         val accessLevel =
             checkPlayGate(
-                want = stream.isLogin,
-                reqLevel = stream.vipFlag,
-                context = uiContext,
-                vipAllowed = PlaybackUtils.hasVipAccess(playback)
+                stream.isLogin,
+                stream.vipFlag,
+                uiContext,
+                PlaybackUtils.hasPlaybackAccess(playback)
             )
         if (accessLevel > 0) {
             pendingAccessLevel = accessLevel
@@ -317,10 +317,10 @@ class PlaybackMenuViewModel :
         // A positive level refuses the subtitle and keeps option and item in the pending fields.
         val accessLevel =
             checkPlayGate(
-                want = subtitle.isLogin,
-                reqLevel = subtitle.vipFlag,
-                context = uiContext,
-                vipAllowed = PlaybackUtils.hasVipAccess(playback)
+                subtitle.isLogin,
+                subtitle.vipFlag,
+                uiContext,
+                PlaybackUtils.hasPlaybackAccess(playback)
             )
         if (accessLevel > 0) {
             pendingAccessLevel = accessLevel
@@ -357,18 +357,18 @@ class PlaybackMenuViewModel :
                 }
                 audioItems.add(
                     ActTextUiState(
-                        selected = audio.languageOf(audio.item) == defaultLanguage,
-                        text = audio.labelOf(audio.item),
-                        tag = audio,
+                        audio.languageOf(audio.item) == defaultLanguage,
+                        audio.labelOf(audio.item),
+                        audio,
                     )
                 )
             }
             val option = PlayOptions(
-                key = "play_audio",
-                icon = R.drawable.player_ic_yg,
-                label = R.string.player_yg_value_fromat,
-                args = selectedAudio?.let { it.labelOf(it.item) } ?: "",
-                items = audioItems,
+                "play_audio",
+                R.drawable.player_ic_yg,
+                R.string.player_yg_value_fromat,
+                selectedAudio?.let { it.labelOf(it.item) } ?: "",
+                audioItems,
             )
             // Stays -1 when no audio has the first stream's language.
             state.value.set("play_audio", selectedIndex)
@@ -379,7 +379,7 @@ class PlaybackMenuViewModel :
         if (audioOption != null) {
             menus.add(audioOption)
         }
-        val qualityOption = buildQualityOption(originPlayback, record, false)
+        val qualityOption = selectHdTrack(originPlayback, record, false)
         if (qualityOption != null) {
             menus.add(qualityOption)
         }
@@ -394,10 +394,10 @@ class PlaybackMenuViewModel :
                 val subtitleLanguage = getSubtitleLanguage(record)
                 subtitles.firstOrNull {
                     it.language() == subtitleLanguage &&
-                        isPlayAllowed(it.item.vipFlag, it.item.isLogin, PlaybackUtils.hasVipAccess(originPlayback))
+                        isPlayAllowed(it.item.vipFlag, it.item.isLogin, PlaybackUtils.hasPlaybackAccess(originPlayback))
                 } ?: subtitles.firstOrNull {
                     it.language() != "closeZm" &&
-                        isPlayAllowed(it.item.vipFlag, it.item.isLogin, PlaybackUtils.hasVipAccess(originPlayback))
+                        isPlayAllowed(it.item.vipFlag, it.item.isLogin, PlaybackUtils.hasPlaybackAccess(originPlayback))
                 } ?: subtitles.firstOrNull {
                     it.language() == "closeZm"
                 }
@@ -413,18 +413,18 @@ class PlaybackMenuViewModel :
                     }
                     subtitleItems.add(
                         ActTextUiState(
-                            selected = subtitle == selectedSubtitle,
-                            text = subtitle.labelOf(subtitle.item),
-                            tag = subtitle,
+                            subtitle == selectedSubtitle,
+                            subtitle.nameOf(subtitle.item),
+                            subtitle,
                         )
                     )
                 }
                 val option = PlayOptions(
-                    key = "play_subtitle",
-                    icon = R.drawable.player_ic_zm,
-                    label = R.string.player_zm_value_fromat,
-                    args = selectedSubtitle?.let { it.labelOf(it.item) } ?: "",
-                    items = subtitleItems,
+                    "play_subtitle",
+                    R.drawable.player_ic_zm,
+                    R.string.player_zm_value_fromat,
+                    selectedSubtitle?.let { it.nameOf(it.item) } ?: "",
+                    subtitleItems,
                 )
                 state.value.set("play_subtitle", selectedIndex)
                 option
@@ -436,7 +436,7 @@ class PlaybackMenuViewModel :
         }
         if (subtitleOption != null) {
             subtitleOption.items.forEach { item ->
-                if ((item.tag as SubtitleAdapter<Playback.SubtitleTrack>).item.isAI) {
+                if ((item.origin as SubtitleAdapter<Playback.SubtitleTrack>).item.isAI) {
                     item.icon = R.drawable.ic_ai
                 }
             }
@@ -445,7 +445,7 @@ class PlaybackMenuViewModel :
         val offsetOption = if (buildSubtitleItems(originPlayback).isNullOrEmpty()) {
             null
         } else {
-            val offset = getSubtitleOffset(record)
+            val offset = getPlayProcess(record)
             val offsetItems = ArrayList<ActTextUiState>()
             offsetItems.add(
                 ActTextUiState(false, R.string.player_zm_process_del.getStr(), -500, false, R.drawable.ic_process_dd)
@@ -454,11 +454,11 @@ class PlaybackMenuViewModel :
                 ActTextUiState(false, R.string.player_zm_process_add.getStr(), 500, false, R.drawable.ic_process_aa)
             )
             val option = PlayOptions(
-                key = "play_subtitle_process",
-                icon = R.drawable.player_ic_zm_process,
-                label = R.string.player_zm_process_value_fromat,
-                args = formatOffset(offset),
-                items = offsetItems,
+                "play_subtitle_process",
+                R.drawable.player_ic_zm_process,
+                R.string.player_zm_process_value_fromat,
+                formatOffset(offset),
+                offsetItems,
             )
             state.value.set("play_subtitle_process", offset)
             option
@@ -470,7 +470,7 @@ class PlaybackMenuViewModel :
         if (!isLiving) {
             val speed = getSpeedLabel(record)
             val speedItems = ArrayList<ActTextUiState>()
-            val speeds = AppGlobals.context.resources.getStringArray(R.array.ps_items)
+            val speeds = AppGlobals.getApplicationInstance().resources.getStringArray(R.array.ps_items)
             var selectedIndex = -1
             // If the saved label is not in ps_items, no item is selected and play_speed is -1,
             // while args still shows the label.
@@ -480,23 +480,23 @@ class PlaybackMenuViewModel :
                 }
                 speedItems.add(
                     ActTextUiState(
-                        selected = label == speed,
-                        text = label,
-                        tag = label,
+                        label == speed,
+                        label,
+                        label,
                     )
                 )
             }
             val speedOption = PlayOptions(
-                key = "play_speed",
-                icon = R.drawable.player_ic_ps,
-                label = R.string.player_ps_value_fromat,
-                args = speed,
-                items = speedItems,
+                "play_speed",
+                R.drawable.player_ic_ps,
+                R.string.player_ps_value_fromat,
+                speed,
+                speedItems,
             )
             state.value.set("play_speed", selectedIndex)
             menus.add(speedOption)
         }
-        menus.add(buildRatioOption(this, record))
+        menus.add(buildAspectRatioOption(record))
         // Live playback always starts at 0. With startAt and the same record, the saved position
         // in ms is turned into seconds (90_500 → 90). User types 3 and 4 take the server playSeek.
         // A different record starts at 0.
@@ -524,11 +524,11 @@ class PlaybackMenuViewModel :
         val applied = super.applyOption(uiContext, menuOption, item)
         // Acts only after the base class applied the option. Any running AI subtitle is reset
         // before a new one may be requested.
-        if (applied && menuOption.key == "play_subtitle") {
+        if (applied && menuOption.id == "play_subtitle") {
             if (aiSubtitle.isInitialized()) {
-                aiSubtitle.value.reset()
+                aiSubtitle.value.resetState()
             }
-            val subtitle = item.tag as SubtitleAdapter<*>
+            val subtitle = item.origin as SubtitleAdapter<*>
             if (!com.bumptech.glide.f.e0(subtitle)) {
                 @Suppress("UNCHECKED_CAST")
                 val adapter = subtitle as SubtitleAdapter<Any?>

@@ -3,7 +3,7 @@ package app.videos
 import app.SingleFlightViewModel
 import app.base2.PageLoader
 import app.gateway.AppGateway
-import app.sport.collect.HomeQr
+import app.sport.collect.VideoCollectState as HomeQr
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
