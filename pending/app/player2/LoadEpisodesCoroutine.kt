@@ -1,7 +1,6 @@
 package app.player2
 
 import app.config.ImageDefaults
-import app.continuation.DispatcherCompanionHolder
 import app.continuation.EpisodesFetcher
 import episode.EpisodeIndexUiState
 import app.login.qr.ClickHandler
@@ -9,7 +8,9 @@ import app.play.state.BasePlayUiState
 import app.player.EpisodeUiState
 import app.res.retryText
 import app.ui.state.LoaderUiState
-import app.ui.state.ofError
+import app.ui.state.UiStatesKt
+import app.ui.state.NothingState
+import app.player2.PlaybackMenuViewModel as EpisodeViewModel
 import com.jalvetro.app.model.proto.Episodes
 import com.jalvetro.app.model.proto.Playback
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +27,10 @@ internal class LoadEpisodesCoroutine(
      * copies the current value, so fields changed meanwhile are kept.
      */
     suspend fun run() {
-        val state = viewModel.trackStateFlow.value as EpisodeUiState
+        val state = viewModel.uiStateFlow.value as EpisodeUiState
 
         //设置loading状态
-        viewModel.trackStateFlow.value = state.copy(loaderUiState = LoaderUiState.LOADING)
+        viewModel.uiStateFlow.value = state.copy(loaderUiState = LoaderUiState.LOADING)
 
         try {
             //等待一段时间
@@ -40,11 +41,9 @@ internal class LoadEpisodesCoroutine(
                 }
             }
 
-            val ui = viewModel.uiStateFlow.value as DispatcherCompanionHolder
-
             //协程切换去调度数据加载
-            val result = withContext(ui.dispatcher) {
-                EpisodesFetcher(viewModel.contentId).run()
+            val result = withContext(Dispatchers.IO) {
+                EpisodesFetcher(viewModel.tag).fetch()
             }
 
             val episodesList = (result.value as Episodes).episodesList
@@ -53,15 +52,15 @@ internal class LoadEpisodesCoroutine(
             if (episodesList.isNullOrEmpty()) {
                 // Re-reads the flow instead of reusing state, so changes made during the load
                 // survive.
-                viewModel.trackStateFlow.value =
-                    (viewModel.trackStateFlow.value as EpisodeUiState).copy(loaderUiState = LoaderUiState.Empty)
+                viewModel.uiStateFlow.value =
+                    (viewModel.uiStateFlow.value as EpisodeUiState).copy(loaderUiState = NothingState())
 
                 return
             }
 
             //根据当前播放的playerResId去从全集中获取第N集
             val loadState =
-                (viewModel.basePlayState.value as BasePlayUiState).data as Playback?
+                (viewModel.state.value as BasePlayUiState).data as Playback?
 
             //获取当前正在播放的集ID
             val currentPlayId: String? = loadState?.episode?.baseInfo?.resId
@@ -96,14 +95,14 @@ internal class LoadEpisodesCoroutine(
                     val end = minOf((page + 1) * pageSize, episodesList.size)
                     val isCurrentGroup = playIndex in start..end
                     EpisodeIndexUiState(
-                        index = page, start = start, end = end, isCurrentGroup = isCurrentGroup
+                        page, start, end, isCurrentGroup
                     )
                 }
             }
 
             //数据获取完成刷新UI数据
-            viewModel.trackStateFlow.value = (viewModel.trackStateFlow.value as EpisodeUiState).copy(
-                loaderUiState = LoaderUiState.Success,
+            viewModel.uiStateFlow.value = (viewModel.uiStateFlow.value as EpisodeUiState).copy(
+                loaderUiState = LoaderUiState.NOT_LOADING,
                 episodes = episodesList,
                 indexGroups = indexGroups,
                 playIndex = playIndex - 1
@@ -111,15 +110,16 @@ internal class LoadEpisodesCoroutine(
 
         } catch (error: Throwable) {
             // 加载出错
-            val oldTrack = viewModel.trackStateFlow.value as EpisodeUiState
+            val oldTrack = viewModel.uiStateFlow.value as EpisodeUiState
             // Throwable also catches cancellation, so a cancelled load ends in this error state
             // too; the button offers a retry.
-            viewModel.trackStateFlow.value = oldTrack.copy(
-                loaderUiState = LoaderUiState.ofError(
+            viewModel.uiStateFlow.value = oldTrack.copy(
+                loaderUiState = UiStatesKt.ofError(
                     error,
-                    message = ImageDefaults.loader.errorMessage(error),
-                    buttonText = retryText(),
-                    buttonAction = ClickHandler(viewModel, 13)
+                    ImageDefaults.loader.errorMessage(error),
+                    retryText(),
+                    false,
+                    ClickHandler(viewModel, 13)
                 )
             )
         }

@@ -4,6 +4,7 @@ import app.gateway.AppGateway
 import app.image2.PollResult
 import app.image2.PollingTask
 import com.jalvetro.app.model.proto.MatchLiteInfo
+import app.player2.PlaybackMenuViewModel as EpisodeViewModel
 
 internal class MatchInfoFetcher(private val viewModel: EpisodeViewModel) : PollingTask {
 
@@ -13,29 +14,29 @@ internal class MatchInfoFetcher(private val viewModel: EpisodeViewModel) : Polli
      */
     override suspend fun fetchMatchInfo(): PollResult {
         try {
-            val matchInfo = AppGateway.instanceK.fetchSportMatchPoll(viewModel.contentId) as MatchLiteInfo
+            val matchInfo = AppGateway.instanceK.fetchSportMatchPoll(viewModel.tag) as MatchLiteInfo
             //透传UI数据刷新
-            viewModel.playbackStateFlow.value = matchInfo
+            viewModel.resultFlow.value = matchInfo
 
             //比赛状态变化或没有轮询间隔时停止轮询
-            viewModel.playerConfig = if (viewModel.isMatchStatusChanged(matchInfo)) {
+            viewModel.pollResult = if (viewModel.isMatchStatusChanged(matchInfo)) {
                 // Polling stops once the match status changes, or when the server gives no
                 // positive interval.
-                PollResult(stop = true)
+                PollResult(0, true, 0)
             } else {
                 if (matchInfo.pollInterval > 0) {
-                    PollResult(matchInfo.pollInterval)
+                    PollResult(matchInfo.pollInterval, false, 0)
                 } else {
-                    PollResult(stop = true)
+                    PollResult(0, true, 0)
                 }
             }
         } catch (error: Throwable) {
             // 请求失败时保留已有结果
         }
-        if (viewModel.playerConfig == null) {
-            viewModel.playerConfig = PollResult(60)
+        if (viewModel.pollResult == null) {
+            viewModel.pollResult = PollResult(60, false, 0)
         }
         // Never null here because of the check just above.
-        return viewModel.playerConfig!!
+        return viewModel.pollResult!!
     }
 }

@@ -20,7 +20,6 @@ import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
 import app.user.getUserType
 import app.user.isLogin
-import app.util.formatOffset
 import app.play.state.getIntValue
 import app.util.resString as getStr
 import app.play.state.set
@@ -50,9 +49,9 @@ class PlaybackMenuViewModel :
      * reset from creating it.
      */
     val aiSubtitle = lazy(LazyThreadSafetyMode.NONE) { AiSubtitleViewModel() }
-    private val resultFlow = MutableStateFlow<Any?>(null)
-    val result: StateFlow<Any?> = resultFlow
-    private val uiStateFlow = MutableStateFlow(EpisodeUiState())
+    val resultFlow = MutableStateFlow<MatchLiteInfo?>(null)
+    val result: StateFlow<MatchLiteInfo?> = resultFlow
+    val uiStateFlow = MutableStateFlow(EpisodeUiState())
     val uiState: StateFlow<EpisodeUiState> = uiStateFlow
     var currentEpisodeIndex: Int = -1
 
@@ -90,9 +89,9 @@ class PlaybackMenuViewModel :
         )
     }
 
-    override fun isTrackAvailable(playback: Playback?, track: Playback.StreamTrack?): Boolean {
-        val vipAllowed = PlaybackUtils.hasPlaybackAccess(playback)
-        return track?.let {
+    override fun matchesTrack(playback: Any?, track: Any?): Boolean {
+        val vipAllowed = PlaybackUtils.hasPlaybackAccess(playback as Playback?)
+        return (track as Playback.StreamTrack?)?.let {
             // A null track, an empty url or a failed gate all count as unavailable.
             !it.url.isNullOrEmpty() && isPlayAllowed(it.vipFlag, it.isLogin, vipAllowed)
         } == true
@@ -116,8 +115,8 @@ class PlaybackMenuViewModel :
         return playback?.audiosList?.map { AudioAdapter(it) } as ArrayList<AudioAdapter<Playback.AudioTrack>>?
     }
 
-    override fun getStreamItems(playback: Playback?): List<Playback.StreamTrack>? {
-        return playback?.streamsList
+    override fun getTrackList(playback: Any?): List<Playback.StreamTrack>? {
+        return (playback as Playback?)?.streamsList
     }
 
     fun buildSubtitleItems(playback: Playback?): List<SubtitleAdapter<Playback.SubtitleTrack>>? {
@@ -134,8 +133,8 @@ class PlaybackMenuViewModel :
 
     override fun onSaveProgress() {
         // A stored record position in ms wins over the state value. 125_000 becomes 125 seconds.
-        val position = if (((currentSource as PlayRecordEntity?)?.process ?: 0L) > 0L) {
-            ((currentSource as PlayRecordEntity?)?.process ?: 0L).toInt() / 1000
+        val position = if ((currentRecord()?.process ?: 0L) > 0L) {
+            (currentRecord()?.process ?: 0L).toInt() / 1000
         } else {
             state.value.getIntValue("play_position", 0)
         }
@@ -182,7 +181,7 @@ class PlaybackMenuViewModel :
         return if (episode != null && start != episode.index) start else -1
     }
 
-    override suspend fun loadPlayerConfig(id: String, record: PlayRecordEntity?): Any? {
+    override suspend fun requestPlayback(id: String, record: Any?): Any? {
         if (restoreProgress) {
             // User types 3 and 4 keep the server side position
             if (!(isLogin() && (getUserType() == 3 || getUserType() == 4))) {
@@ -204,8 +203,8 @@ class PlaybackMenuViewModel :
             && uiState.value.playIndex < (uiState.value.episodes?.size ?: 0) - 1
     }
 
-    override fun buildStreamItems(playback: Playback?): ArrayList<StreamAdapter<Playback.StreamTrack>>? {
-        return playback?.streamsList?.map { track ->
+    override fun getTrackOption(playback: Any?): ArrayList<StreamAdapter<Playback.StreamTrack>>? {
+        return (playback as Playback?)?.streamsList?.map { track ->
             StreamAdapter(
                 track,
                 { it.label },
@@ -263,7 +262,7 @@ class PlaybackMenuViewModel :
         uiContext: Context,
         menuOption: PlayOptions,
         item: ActTextUiState,
-        playback: Playback?,
+        playback: Any?,
         speed: String
     ): Boolean {
         // Only speeds other than 1.0x are gated. A positive level refuses the change and keeps
@@ -272,7 +271,7 @@ class PlaybackMenuViewModel :
             speed != "1.0x",
             speedLevel(speed),
             uiContext,
-            PlaybackUtils.hasPlaybackAccess(playback)
+            PlaybackUtils.hasPlaybackAccess(playback as Playback?)
         )
         if (accessLevel > 0) {
             pendingAccessLevel = accessLevel
@@ -287,16 +286,17 @@ class PlaybackMenuViewModel :
         uiContext: Context,
         menuOption: PlayOptions,
         item: ActTextUiState,
-        playback: Playback?,
-        stream: Playback.StreamTrack
+        playback: Any?,
+        streamKey: Any
     ): Boolean {
+        val stream = streamKey as Playback.StreamTrack
         // A positive level refuses the stream and keeps option and item in the pending fields.
         val accessLevel =
             checkPlayGate(
                 stream.isLogin,
                 stream.vipFlag,
                 uiContext,
-                PlaybackUtils.hasPlaybackAccess(playback)
+                PlaybackUtils.hasPlaybackAccess(playback as Playback?)
             )
         if (accessLevel > 0) {
             pendingAccessLevel = accessLevel
@@ -311,16 +311,17 @@ class PlaybackMenuViewModel :
         uiContext: Context,
         menuOption: PlayOptions,
         item: ActTextUiState,
-        playback: Playback?,
-        subtitle: Playback.SubtitleTrack
+        playback: Any?,
+        subtitleKey: Any?
     ): Boolean {
+        val subtitle = subtitleKey as Playback.SubtitleTrack
         // A positive level refuses the subtitle and keeps option and item in the pending fields.
         val accessLevel =
             checkPlayGate(
                 subtitle.isLogin,
                 subtitle.vipFlag,
                 uiContext,
-                PlaybackUtils.hasPlaybackAccess(playback)
+                PlaybackUtils.hasPlaybackAccess(playback as Playback?)
             )
         if (accessLevel > 0) {
             pendingAccessLevel = accessLevel
@@ -332,17 +333,19 @@ class PlaybackMenuViewModel :
     }
 
     override fun loadSource(
-        originPlayback: Playback,
-        record: PlayRecordEntity?,
+        source: Any?,
+        recordKey: Any?,
         menus: ArrayList<PlayOptions>,
         startAt: Boolean
     ) {
+        val originPlayback = source as Playback
+        val record = recordKey as PlayRecordEntity?
         // Overwrites any earlier resId. It is empty when the playback has no resId.
         resId = originPlayback.episode?.baseInfo?.resId ?: ""
         // Only the exact value 1 counts as live.
         isLiving = originPlayback.isLiving == 1
         val audios = buildAudioItems(originPlayback)
-        val streams = buildStreamItems(originPlayback)
+        val streams = getTrackOption(originPlayback)
         val defaultLanguage = streams?.firstOrNull()?.let { it.languageOf(it.item) } ?: ""
         val audioOption = if (!audios.isNullOrEmpty()) {
             val audioItems = ArrayList<ActTextUiState>()
@@ -457,7 +460,7 @@ class PlaybackMenuViewModel :
                 "play_subtitle_process",
                 R.drawable.player_ic_zm_process,
                 R.string.player_zm_process_value_fromat,
-                formatOffset(offset),
+                subtitleLabelAt(offset),
                 offsetItems,
             )
             state.value.set("play_subtitle_process", offset)
@@ -502,13 +505,13 @@ class PlaybackMenuViewModel :
         // A different record starts at 0.
         val position = if (!isLiving && (restoreProgress || startAt)) {
             if (startAt && BasePlayerController.isSameRecord(record, tag, resId)) {
-                ((record?.position ?: 0L) / 1000).toInt()
+                ((record?.process ?: 0L) / 1000).toInt()
             } else if (isLogin() && (getUserType() == 3 || getUserType() == 4)) {
                 originPlayback.playSeek
             } else if (!BasePlayerController.isSameRecord(record, tag, resId)) {
                 0
             } else {
-                ((record?.position ?: 0L) / 1000).toInt()
+                ((record?.process ?: 0L) / 1000).toInt()
             }
         } else {
             0
@@ -535,7 +538,7 @@ class PlaybackMenuViewModel :
                 // Tracks without a url get an AI subtitle requested
                 if (adapter.urlOf(adapter.item).isNullOrEmpty()) {
                     // First use here creates the AI subtitle model.
-                    aiSubtitle.value.request(tag, resId, subtitle.language() ?: "")
+                    aiSubtitle.value.loadSubtitles(tag, resId, subtitle.language() ?: "")
                 }
             }
         }
@@ -555,7 +558,7 @@ class PlaybackMenuViewModel :
      */
     override fun shouldAutoPlay(): Boolean = !isLiving
 
-    override fun currentResId(): String = resId
+    override fun getDefaultLabel(): String = resId
 
     companion object
 }

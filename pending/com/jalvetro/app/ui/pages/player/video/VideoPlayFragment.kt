@@ -1,18 +1,18 @@
 package com.jalvetro.app.ui.pages.player.video
 
-import account.isLogin
-import account.isPayOpen
-import account.refreshUserInfo
+import app.user.isLogin
+import app.user.isPayOpen
+import app.continuation.LoginFlow
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.activity.e_2
+import java.lang.Runnable as e_2
 import androidx.appcompat.widget.p_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import androidx.datastore.preferences.protobuf.i_2
+import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -31,24 +31,26 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.ui.state.ErrorState
 import app.ui.state.LoaderUiState
+import app.ui.state.IdleState
 import app.match.Cache2
-import playback.findSubtitleState
-import playback.findTextState
-import playback.getPlaybackRate
-import playback.getSubtitleOffset
-import playback.playPosition
+import app.player.PlayNextRecommend
+import com.y.base.widget.GradientTextView.Companion.setColors
+import selection.PlaySelections
+import app.play.state.getIntValue
+import app.play.state.getSubFontProcess as getSubtitleOffset
 import playback.reportPreviewExit
-import playcore.hasVipAccess
-import playcore.isMatchVideoId
+import app.player.PlaybackUtils.hasPlaybackAccess as hasVipAccess
+import app.player.PlaybackUtils.isMatchId as isMatchVideoId
 import app.play.state.BasePlayUiState
 import app.player5.PlaybackController as PlayController
-import playstate.SubtitleOption
-import playstate.ValueMapper
+import com.y.base.play.SubtitleAdapter as SubtitleOption
+import com.y.base.play.StreamAdapter as ValueMapper
 import poll.MatchPoller
 import poll.PollConfig
-import tracker.ActivityTracker
+import app.base2.AppGlobals
 import ixsavo.okplayer.OkVideoView
 import app.player2.PlayerControlView
+import app.player2.LoadEpisodesCoroutine
 import app.player2.PlaybackMenuViewModel as VideoPlayViewModel
 import app.zalvirex.LazyViewStubHolder
 
@@ -57,9 +59,9 @@ class VideoPlayFragment :
     lateinit var controlComponent: PlayerControlView
     var hideRunnable: e_2? = null
     override val controller: PlayController
-        get() = binding.controller
+        get() = binding.controllerView
     override val videoView: OkVideoView
-        get() = binding.player
+        get() = binding.videoView
     override val overlayView: FrameLayout
         get() = binding.adContainer
     override val subtitleView: SubtitleView
@@ -68,7 +70,7 @@ class VideoPlayFragment :
      * Stubs are inflated on first use, not with the layout.
      */
     val loginGuard: LazyViewStubHolder<MatchCardBinding> by lazy {
-        LazyViewStubHolder<MatchCardBinding>(binding.matchStatusStub)
+        LazyViewStubHolder<MatchCardBinding>(binding.matchEndStub)
     }
     val purchaseGuard: LazyViewStubHolder<ViewDataBinding> by lazy {
         LazyViewStubHolder<ViewDataBinding>(binding.purchaseStub)
@@ -91,12 +93,12 @@ class VideoPlayFragment :
             return super.isAdAllowed && !loginGuard.isShown
         }
 
-    fun applyPlayState(state: BasePlayUiState<Playback>) {
-        binding.controller.isLive = viewModel.isLiving
-        binding.player.stop()
-        state.playPosition
-        val url = state.findTextState()
-        val playData = state.data
+    fun applyPlayState(state: BasePlayUiState) {
+        binding.controllerView.isLive = viewModel.isLiving
+        binding.videoView.stop()
+        state.getIntValue("play_position", 0)
+        val url = PlaySelections.stream(state)
+        val playData = state.data as Playback?
 
         // With no playable URL, a title the user cannot access is sent to the ad player (if a VIP
         // stream exists and pay is open) or to login (if a login stream exists and the user is
@@ -116,15 +118,15 @@ class VideoPlayFragment :
                     return
                 }
             }
-            ActivityTracker.instance
+            AppGlobals.getApplicationInstance()
             viewModel.reportError(
                 R.string.common_data_invalid, Throwable("play url is null")
             )
             return
         }
 
-        val playPos = state.playPosition
-        binding.tvSubscribeTip.isVisible = false
+        val playPos = state.getIntValue("play_position", 0)
+        binding.tipView.isVisible = false
         scheduleOverlayHide()
 
         var tryPreview = false
@@ -134,7 +136,7 @@ class VideoPlayFragment :
         if (playData != null && Cache2.isVip(playData.vipFlag) && !hasVipAccess(playData)) {
             if (playData.previewDuration > 0) {
                 pauseOverlayHide()
-                binding.tvSubscribeTip.isVisible = true
+                binding.tipView.isVisible = true
             }
 
             if (isMatchVideoId(viewModel.tag) ||
@@ -148,20 +150,20 @@ class VideoPlayFragment :
 
         // The preview exit has already opened the ad player, so playback is not started here.
         if (tryPreview) {
-            binding.stateLayout.setLoaderUiState(LoaderUiState.ACTIVE)
+            binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
             return
         }
 
         startPlayback(state)
         @Suppress("UNCHECKED_CAST")
-        val sub = state.findSubtitleState()?.origin as? SubtitleOption<Any?>
+        val sub = PlaySelections.subtitle(state)?.origin as? SubtitleOption<Any?>
         if (sub != null) {
-            val label = sub.labelOf(sub.track)
+            val label = sub.nameOf(sub.item)
             // An AI track with no label has no text yet, so subtitles are fetched for its language
             // (or "" when none).
-            if (label.isNullOrEmpty() && (sub.track as Playback.SubtitleTrack).isAI) {
-                viewModel.lazyPresenter.value.loadSubtitles(
-                    viewModel.tag, viewModel.episodeId, sub.language() ?: ""
+            if (label.isNullOrEmpty() && (sub.item as Playback.SubtitleTrack).isAI) {
+                viewModel.aiSubtitle.value.loadSubtitles(
+                    viewModel.tag, viewModel.resId, sub.language() ?: ""
                 )
             }
         }
@@ -173,24 +175,24 @@ class VideoPlayFragment :
      */
     fun exitPreview(position: Long, auto: Boolean) {
         val state = viewModel.state.value
-        val playData = state.data ?: return
+        val playData = state.data as Playback? ?: return
 
         val dur = playData.previewDuration
-        val pos = binding.player.currentPosition
+        val pos = binding.videoView.currentPosition
 
         if (auto) {
-            playerStats.source = "other"
+            playerStats.sourceType = "other"
         } else {
-            playerStats.source = "manual_exit"
+            playerStats.sourceType = "manual_exit"
         }
 
         openAdPlayer(auto)
-        reportPreviewExit(buildAnalyticsParams(), dur, pos, auto, position)
+        reportPreviewExit(playbackParams, dur, pos, auto, position)
     }
 
-    override fun onViewCreated2(view: View, arguments: Bundle?) {
-        super.onViewCreated2(view, arguments)
-        binding.tvSubscribeTip.setColors(
+    override fun initView(view: View, arguments: Bundle?) {
+        super.initView(view, arguments)
+        binding.tipView.setColors(
             intArrayOf(
                 resources.getColor(R.color.color_start_subscribe),
                 resources.getColor(R.color.color_end_subscribe)
@@ -198,33 +200,34 @@ class VideoPlayFragment :
         )
         // Missing "epid" becomes "". "resume" counts only when it is exactly "true" or "false";
         // anything else means false.
-        viewModel.episodeId = (activity as? PlayerActivity)?.intent?.data?.getQueryParameter("epid")
+        viewModel.resId = (activity as? PlayerActivity)?.intent?.data?.getQueryParameter("epid")
             ?: ""
-        viewModel.isAutoTrack =
+        viewModel.restoreProgress =
             (activity as? PlayerActivity)?.intent?.data?.getQueryParameter("resume")
                 ?.toBooleanStrictOrNull() ?: false
 
-        viewModel.episodeList = PlayerActivity.playlist
+        viewModel.episodeList = PlayerActivity.playlist as List<PlayNextRecommend>?
         controlComponent = PlayerControlView(this, viewModel)
-        controlComponent.mPlayer = binding.player
-        binding.controller.addComponent(controlComponent)
+        controlComponent.mPlayer = binding.videoView
+        binding.controllerView.addComponent(controlComponent)
         controller.addListener { cancelPendingHide() }
-        binding.player.addStateListener { viewModel.onPlayerStateChanged(it) }
+        binding.videoView.addStateListener { viewModel.onPlayerStateChanged(it) }
         lifecycleScope.launchWhenStarted {
-            viewModel.playbackStateAlias.collect { controlComponent.onMatchInfoChanged(it) }
+            viewModel.result.collect { controlComponent.onMatchInfoChanged(it) }
         }
         lifecycleScope.launch {
-            viewModel.loadEpisodes()
+            LoadEpisodesCoroutine(viewModel, 0).run()
         }
     }
 
     /**
      * Only the ACTIVE loader state dispatches actions. Any other state removes the login card.
      */
-    override fun handleUiState(uiState: BasePlayUiState<Playback>) {
-        super.handleUiState(uiState)
-        if (uiState.loaderUiState == LoaderUiState.ACTIVE) {
-            val action = uiState.action
+    override fun updateUI(uiState: BasePlayUiState) {
+        super.updateUI(uiState)
+        if (uiState.loaderUiState == LoaderUiState.NOT_LOADING) {
+            val action = uiState.changeReason
+            val playData = uiState.data as Playback?
             if (action == "play_subtitle_process") {
                 val offset = uiState.getSubtitleOffset()
                 // The offset is applied with its sign flipped, so 300 becomes -300 ms on the view.
@@ -234,22 +237,22 @@ class VideoPlayFragment :
                 if (action == "play_prepared") {
                     // A match with no streams but a status message shows the match card instead of
                     // playing. With no message it falls through to normal playback.
-                    if (isMatchVideoId(viewModel.tag) && uiState.data?.streamsList.isNullOrEmpty()) {
-                        if (!uiState.data?.matchDetailPollInfo?.message.isNullOrEmpty()) {
-                            binding.player.stop()
+                    if (isMatchVideoId(viewModel.tag) && playData?.streamsList.isNullOrEmpty()) {
+                        if (!playData?.matchDetailPollInfo?.message.isNullOrEmpty()) {
+                            binding.videoView.stop()
                             hideOverlay()
                             loginGuard.notifyBinding()
                             loginGuard.binding?.let { card ->
-                                card.refresh.isVisible =
-                                    !uiState.data?.matchDetailPollInfo?.buttonMessage.isNullOrEmpty()
+                                card.refreshView.isVisible =
+                                    !playData?.matchDetailPollInfo?.buttonMessage.isNullOrEmpty()
                                 card.bindMatch(PlayerActivity.currentMatch)
                                 if (PlayerActivity.currentMatch != null) {
-                                    card.layerInfo.isVisible = true
+                                    card.infoLayer.isVisible = true
                                     // The score comes from poll info, then the playback alias,
                                     // then the cached match. matchStatus 0 shows "x", otherwise
                                     // "home : away", e.g. "2 : 1".
                                     card.scoreView.text =
-                                        uiState.data?.matchDetailPollInfo?.let { info ->
+                                        playData?.matchDetailPollInfo?.let { info ->
                                             Cache2.cache.run {
                                                 if (info.matchStatus == 0) {
                                                     "x"
@@ -257,20 +260,20 @@ class VideoPlayFragment :
                                                     "${info.homeScore} : ${info.awayScore}"
                                                 }
                                             }
-                                        } ?: viewModel.playbackStateAlias.value?.let { alias ->
+                                        } ?: viewModel.result.value?.let { alias ->
                                             Cache2.cache.run {
                                                 if (alias.matchStatus == 0) "x" else "${alias.homeScore} : ${alias.awayScore}"
                                             }
                                         } ?: Cache2.formatScore(PlayerActivity.currentMatch)
                                 } else {
-                                    card.layerInfo.isVisible = false
+                                    card.infoLayer.isVisible = false
                                 }
-                                card.statusView.text = uiState.data?.matchDetailPollInfo?.message
-                                card.refresh.text = uiState.data?.matchDetailPollInfo?.buttonMessage
+                                card.statusView.text = playData?.matchDetailPollInfo?.message
+                                card.refreshView.text = playData?.matchDetailPollInfo?.buttonMessage
                                 card.refreshLayout()
-                                if (card.refresh.isVisible) {
+                                if (card.refreshView.isVisible) {
                                     // Posted so focus is requested after the card is laid out.
-                                    card.refresh.post { card.refresh.requestFocus() }
+                                    card.refreshView.post { card.refreshView.requestFocus() }
                                 }
                             }
                             loginGuard.showIfNeeded()
@@ -284,7 +287,7 @@ class VideoPlayFragment :
                     // needPoll == 1 replaces any earlier poller with a fresh one on the view-model
                     // scope. The return skips the cancel below, which stops polling for every
                     // other prepared result.
-                    if (isMatchVideoId(viewModel.tag) && uiState.data?.matchDetailPollInfo?.needPoll == 1) {
+                    if (isMatchVideoId(viewModel.tag) && playData?.matchDetailPollInfo?.needPoll == true) {
                         val vm = viewModel
                         vm.matchPoller?.cancel()
                         val scope = vm.viewModelScope
@@ -325,9 +328,9 @@ class VideoPlayFragment :
      * Returns the total length, not the current position: 0 for live, otherwise the data's
      * duration, falling back to the player duration divided by 1000.
      */
-    override fun getCurrentPosition2(): Int {
+    override val currentPosition2: Int get() {
         if (viewModel.isLiving) return 0
-        val state = viewModel.state.value.data
+        val state = viewModel.state.value.data as Playback?
         return state?.duration?.toInt() ?: (videoView.duration / 1000).toInt()
     }
 
@@ -336,25 +339,25 @@ class VideoPlayFragment :
      * seconds. For example, 45000 and 120000 give 120.
      */
     override fun getPlaybackPosition(prefixSteaming: Boolean): Int {
-        if (prefixSteaming) return getCurrentPosition2()
+        if (prefixSteaming) return currentPosition2
         val curPos = videoView.currentPosition
-        val histMs = viewModel.getPlayRecord()?.process ?: 0L
+        val histMs = viewModel.currentRecord()?.process ?: 0L
         return ((if (curPos < histMs) histMs else curPos) / 1000).toInt()
     }
 
     override fun showError(error: String?) {
-        binding.errorBg.visibility = View.VISIBLE
+        binding.errorBgView.visibility = View.VISIBLE
         binding.stateLayout.setLoaderUiState(viewModel.state.value.loaderUiState)
     }
 
     override fun showStatus(msg: String) {
-        binding.errorBg.visibility = View.GONE
-        binding.stateLayout.setLoaderUiState(LoaderUiState.IDLE)
+        binding.errorBgView.visibility = View.GONE
+        binding.stateLayout.setLoaderUiState(IdleState.INSTANCE)
     }
 
     override fun hideOverlay() {
-        binding.errorBg.visibility = View.GONE
-        binding.stateLayout.setLoaderUiState(LoaderUiState.ACTIVE)
+        binding.errorBgView.visibility = View.GONE
+        binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
     }
 
     override fun onResume() {
@@ -364,9 +367,9 @@ class VideoPlayFragment :
         when (viewModel.pendingAccessLevel) {
             1 -> {
                 val state = viewModel.state.value
-                val pos = state.playPosition
+                val pos = state.getIntValue("play_position", 0)
 
-                val retryPreview = state.data
+                val retryPreview = state.data as Playback?
                 if (retryPreview == null ||
                     !Cache2.isVip(retryPreview.vipFlag) ||
                     hasVipAccess(retryPreview) ||
@@ -379,7 +382,7 @@ class VideoPlayFragment :
                         CoroutineScope(
                             SupervisorJob() + Dispatchers.IO + CoroutineName("refreshUserInfo")
                         ).launch {
-                            refreshUserInfo()
+                            LoginFlow(null).run()
                             onPreviewLocked()
                         }
                     } else {
@@ -390,7 +393,7 @@ class VideoPlayFragment :
 
             2 -> if (isLogin()) {
                 playFromStart()
-            } else if (viewModel.state.value.findTextState() == null) {
+            } else if (PlaySelections.stream(viewModel.state.value) == null) {
                 finishHostActivity()
             }
 
@@ -409,7 +412,7 @@ class VideoPlayFragment :
     }
 
     fun playFromStart() {
-        binding.player.stop()
+        binding.videoView.stop()
         viewModel.playPendingIfAllowed(requireActivity())
         viewModel.restartPlayback(true)
     }
@@ -429,15 +432,15 @@ class VideoPlayFragment :
     }
 
     val isSubscribeTipVisible: Boolean
-        get() = binding.tvSubscribeTip.isVisible
+        get() = binding.tipView.isVisible
 
     fun updateBottomMargin() {
         (binding.subtitleView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
-            i_2.a(1, 40.0f).toInt()
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, resources.displayMetrics).toInt()
     }
 
     fun switchEpisode(episode: Episode) {
-        viewModel.episodeId = episode.baseInfo.resId
+        viewModel.resId = episode.baseInfo.resId
         viewModel.reloadSource(false)
     }
 
@@ -445,16 +448,16 @@ class VideoPlayFragment :
      * Ready only when this fragment's activity is in front and no gate, controller, preview tip,
      * error or purchase card is covering playback.
      */
-    override val isReady: Boolean
-        get() {
+    override fun isReady(): Boolean
+        {
             val hostActivity = activity ?: return false
             if (!isAdded) return false
             if (playGate.isShown) return false
-            if (binding.controller.isShowing) return false
-            if (binding.tvSubscribeTip.isVisible) return false
+            if (binding.controllerView.isShowing) return false
+            if (binding.tipView.isVisible) return false
             if (viewModel.state.value.loaderUiState is ErrorState) return false
             if (purchaseGuard.isShown) return false
-            return ActivityTracker.instance.currentActivity() == hostActivity
+            return AppGlobals.getApplicationInstance().currentActivity() == hostActivity
         }
 
     override fun canHandleBack(): Boolean {
@@ -469,24 +472,24 @@ class VideoPlayFragment :
      */
     override fun handleKeyEvent(event: KeyEvent?): Boolean {
         if (super.handleKeyEvent(event)) return true
-        if (binding.controller.isShowing) {
-            val focused = binding.controller.findFocus()
+        if (binding.controllerView.isShowing) {
+            val focused = binding.controllerView.findFocus()
             if (!(focused?.id == R.id.progressContainer)) {
                 return false
             }
         }
 
-        if (binding.tvSubscribeTip.isVisible && event != null &&
+        if (binding.tipView.isVisible && event != null &&
             (event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER) &&
             event.action == KeyEvent.ACTION_DOWN
         ) {
-            exitPreview(binding.player.currentPosition, false)
+            exitPreview(binding.videoView.currentPosition, false)
             return true
         }
         cancelPendingHide()
 
         if (controlComponent.pendingUpdate) return true
-        if (binding.handlerView.findFocus() == null) return binding.controller.dispatchKeyEvent(
+        if (binding.handlerView.findFocus() == null) return binding.controllerView.dispatchKeyEvent(
             event!!
         )
         return false
@@ -507,15 +510,15 @@ class VideoPlayFragment :
      * intervalSec is in seconds. It goes to ms and back, so 90 gives 90000 and then 90, while 0 or
      * less stays as it is.
      */
-    override fun buildAnalyticsParams(): Map<String?, Any?> {
-        val intervalSec = getCurrentPosition2()
+    override val playbackParams: Map<String, Any?> get() {
+        val intervalSec = currentPosition2
         val vm = viewModel
         val state = vm.state.value
         val posMs = intervalSec * 1000L
         val previewTip = isSubscribeTipVisible
-        val source = playerStats.sourceFunction
-        val entrySource = playerStats.entrySource
-        val playData = state.data
+        val source = playerStats.referrer
+        val entrySource = playerStats.sessionId
+        val playData = state.data as Playback?
         val live = playData?.isLiving == 1
         val hasEpisodeList = (playData?.episode?.num ?: 0) > 0
         // Checked in order: live, then a "short:" tag, then any episode number above 0 (series),
@@ -523,18 +526,18 @@ class VideoPlayFragment :
         val videoType =
             if (live) "live" else if (vm.tag.startsWith("short:")) "short" else if (hasEpisodeList) "series" else "movie"
         @Suppress("UNCHECKED_CAST")
-        val getPlayLevel = state.findTextState()?.origin as? ValueMapper<Any?>
-        val streamBirate = getPlayLevel?.let { it.mapper(it.value) } ?: "-"
-        val playSpeedText = state.getPlaybackRate() ?: "-"
+        val getPlayLevel = PlaySelections.stream(state)?.origin as? ValueMapper<Any?>
+        val streamBirate = getPlayLevel?.let { it.qualityOf(it.item) } ?: "-"
+        val playSpeedText = PlaySelections.selected(state, "play_speed")?.title ?: "-"
         // -1 when the title has no episode list.
         val episode = if (hasEpisodeList) playData?.episode?.num ?: -1 else -1
         @Suppress("UNCHECKED_CAST")
-        val selectedTrack = state.findSubtitleState()?.origin as? SubtitleOption<Any?>
+        val selectedTrack = PlaySelections.subtitle(state)?.origin as? SubtitleOption<Any?>
         val subTrackLabel = selectedTrack?.language() ?: "-"
-        val checkAutoPlayAll = if (vm.isAutoTrack) 1 else 0
+        val checkAutoPlayAll = if (vm.restoreProgress) 1 else 0
         val playScene = if (previewTip) "preview" else "play_all"
         val videoPos = if (posMs > 0L) posMs / 1000L else posMs
-        return mapOf<String?, Any?>(
+        return mapOf<String, Any?>(
             "content_id" to vm.tag,
             "content_name" to vm.speedLabel,
             "duration" to videoPos,
