@@ -3,7 +3,7 @@ package app.player
 import android.os.SystemClock
 import app.api.ApiClient
 import app.res.ResourceUtils
-import app.network.checkResponse
+import app.net.ResponseChecker.check as checkResponse
 import com.jalvetro.app.model.proto.GenerateAISubtitleResponse
 import com.jalvetro.app.model.proto.GetAISubtitleResponse
 import com.jalvetro.app.net.api.AiApiService
@@ -16,7 +16,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 
 internal class AiSubtitleGenerationJob(
-    private val presenter: AdDismissCallback,
+    private val presenter: AiSubtitleViewModel,
     private val videoId: String,
     private val episodeId: String?,
     private val language: String,
@@ -55,8 +55,8 @@ internal class AiSubtitleGenerationJob(
                 // The start notice is posted only on the first attempt, so a retry does not post
                 // it again.
                 if (attempt == 0) {
-                    presenter.repository.value =
-                        presenter.config.value.create(ResourceUtils.getString(R.string.ai_start_generation))
+                    presenter.mutableSubtitleState.value =
+                        AiSubtitleUiState.withStatus(presenter.subtitleState.value as AiSubtitleUiState, ResourceUtils.getString(R.string.ai_start_generation))
                 }
 
                 // pollDuration is in seconds on the uptime clock. For example, 60 sets the
@@ -77,10 +77,10 @@ internal class AiSubtitleGenerationJob(
                     val subUrl = subInfo?.url
 
                     if (!subUrl.isNullOrEmpty()) {
-                        presenter.repository.value =
-                            presenter.config.value.copy(
-                                selectedTrack = subInfo?.let { it.toSubtitleTrack() },
-                                aiGenerationStatus = ResourceUtils.getString(R.string.ai_success_generation)
+                        presenter.mutableSubtitleState.value =
+                            AiSubtitleUiState(
+                                subInfo?.let { PlayerUtilsKt.toSubtitleTrack(it) },
+                                ResourceUtils.getString(R.string.ai_success_generation)
                             )
                         return
                     }
@@ -89,16 +89,16 @@ internal class AiSubtitleGenerationJob(
                     delay(response.pollInterval.toLong() * 1000L)
                 }
 
-                presenter.repository.value =
-                    presenter.config.value
-                        .create(ResourceUtils.getString(R.string.ai_fail_generation))
+                presenter.mutableSubtitleState.value =
+                    AiSubtitleUiState
+                        .withStatus(presenter.subtitleState.value as AiSubtitleUiState, ResourceUtils.getString(R.string.ai_fail_generation))
                 return
             } catch (e: Exception) {
                 // Earlier exceptions are swallowed and retried. Only the final attempt reports
                 // failure.
                 if (attempt >= maxRetries - 1) {
-                    presenter.repository.value =
-                        presenter.config.value.create(ResourceUtils.getString(R.string.ai_fail_generation))
+                    presenter.mutableSubtitleState.value =
+                        AiSubtitleUiState.withStatus(presenter.subtitleState.value as AiSubtitleUiState, ResourceUtils.getString(R.string.ai_fail_generation))
                 }
             }
         }

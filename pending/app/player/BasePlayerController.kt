@@ -1,7 +1,7 @@
 package app.player
 
 import androidx.fragment.app.FragmentActivity
-import app.ads.getSelectedLanguage
+import app.ads.LanguageHelperKt.getSelectedLanguage
 import app.image2.PrefsStore
 import app.live.AppConfigManager
 import app.play.state.AudioAdapter
@@ -34,6 +34,8 @@ abstract class BasePlayerController : BasePlayer() {
 
     abstract fun createState(): PlayRecordEntity?
 
+    fun currentRecord(): PlayRecordEntity? = currentSource as PlayRecordEntity?
+
     final override fun onRelease() {}
 
     final override fun shouldSkipEpisode(key1: String, key2: String, state: Any?): Boolean =
@@ -49,7 +51,7 @@ abstract class BasePlayerController : BasePlayer() {
     ) {
         super.preparePlayback(options, resource as PlayRecordEntity?, resId, episodeId)
         // The episode id from super is overwritten with the default label.
-        currentSource?.eid = getDefaultLabel()
+        currentRecord()?.eid = getDefaultLabel()
     }
 
     final override fun onAspectRatioSelected(state: Any?, position: Int, item: ActTextUiState) {
@@ -90,33 +92,33 @@ abstract class BasePlayerController : BasePlayer() {
     }
 
     final override fun resolveId(id: String): Any? =
-        AppDatabase.getDatabase(getAppSettings()).dao().findById(tag)
+        AppDatabase.getDatabase(getAppSettings()).dao().getLatestByVideoId(tag)
 
     /**
      * Returns the cached record, or creates one only when tag is non-empty. A null from
      * createState leaves currentSource unset, so the next call tries again.
      */
     fun getOrCreateState(): PlayRecordEntity? {
-        val current = currentSource
+        val current = currentRecord()
         if (current != null) return current
         if (tag.isNullOrEmpty()) return null
         return (createState() ?: return null).also { currentSource = it }
     }
 
-    final override fun getTrackKey(state: Any?): String {
+    final override fun getSelectedKey(state: Any?): String {
         val record = state as PlayRecordEntity?
         val config = AppConfigManager.getConfigOrDefault()
-        val default = PrefsStore.getString("k_player_ar", config.aspectRatio)
+        val default = PrefsStore.getString2("k_player_ar", config.aspectRatio)
         // A non-empty aspect ratio on the record wins. Otherwise the stored k_player_ar preference
         // is used, falling back to the config value.
         return if (record?.ar.isNullOrEmpty()) default else record?.ar!!
     }
 
-    final override fun getSelectedKey(state: Any?): String {
+    final override fun getSubtitleKey(state: Any?): String {
         val record = state as PlayRecordEntity?
         val config = AppConfigManager.getConfigOrDefault()
-        val default = PrefsStore.getString("k_player_hd", config.quality)
-        return if (record?.hd.isNullOrEmpty()) default else currentSource?.hd!!
+        val default = PrefsStore.getString2("k_player_hd", config.quality)
+        return if (record?.hd.isNullOrEmpty()) default else currentRecord()?.hd!!
     }
 
     fun getSpeedLabel(state: Any?): String {
@@ -144,7 +146,7 @@ abstract class BasePlayerController : BasePlayer() {
         getOrCreateState()?.process = position * 1000L
         getOrCreateState()?.isEnd = playCount
         getOrCreateState()?.timestamp = System.currentTimeMillis()
-        val after = currentSource
+        val after = currentRecord()
         if (isFirstSave) {
             after?.let { PlayRecordManager.submitRecord(PlayRecordEntity.copyOf(it), true) }
         } else {
@@ -172,10 +174,10 @@ abstract class BasePlayerController : BasePlayer() {
             }
         }
         if (isFirstSave) {
-            val current = currentSource
+            val current = currentRecord()
             if (current != null) PlayRecordManager.submitRecord(PlayRecordEntity.copyOf(current), false)
         } else {
-            val current = currentSource
+            val current = currentRecord()
             if (current != null) {
                 val copy = PlayRecordEntity.copyOf(current)
                 @Suppress("UNCHECKED_CAST")
@@ -224,7 +226,7 @@ abstract class BasePlayerController : BasePlayer() {
             state?.eid == episodeId && state?.videoId == resId
     }
 
-    override fun onDetach() {
+    fun onDetach() {
         val frag = fragment
         if (frag != null) frag.reportPlaybackStats()
     }

@@ -27,7 +27,7 @@ object PlayRecordManager {
         // Short, match and live videos, and users not logged in with user type 3 or 4, are never
         // uploaded.
         if (entity.videoId.startsWith("short:")
-            || PlaybackUtils.isMatchVideoId(entity.videoId)
+            || PlaybackUtils.isMatchId(entity.videoId)
             || entity.videoId.startsWith("live:")
             || !(AppUtil.isLogin() && (AppUtil.getUserType() == 3 || AppUtil.getUserType() == 4))) {
             entity.upload = false
@@ -37,7 +37,7 @@ object PlayRecordManager {
         try {
             val history = JSONArray().put(entity.toHistoryJson())
             val response: ResponseData? = withContext(uploadApi.value.dispatcher) {
-                AddHistoryCall(history).request()
+                AddHistoryCall(history).addHistory()
             }
             // A null response counts as a failed upload, and so does any exception.
             entity.upload = response != null

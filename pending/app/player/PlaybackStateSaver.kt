@@ -14,6 +14,6 @@ internal class PlaybackStateSaver(
         if (syncWithRemote) {
             PlayRecordManager.uploadRecord(playerState)
         }
-        AppDatabase.getDatabase(getAppSettings()).dao().upsert(playerState)
+        AppDatabase.getDatabase(getAppSettings()).dao().insert(playerState)
     }
 }

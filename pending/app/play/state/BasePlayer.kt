@@ -14,6 +14,9 @@ import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
 import app.ui.state.IdleState
 import app.ui.state.LoaderUiState
+import androidx.lifecycle.viewModelScope
+import com.y.base.play.StreamAdapter
+import com.y.base.play.SubtitleAdapter
 import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,7 +35,7 @@ import kotlinx.coroutines.launch
  * - [playStartTime]  — 开始计时的设备时钟值
  * - [getCurrentPosition] — startOffset + (uptimeMillis() - playStartTime)/1000
  */
-abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuation {
+abstract class BasePlayer : BaseComponent() {
 
     companion object
 
@@ -49,14 +52,14 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
     private var prepareJob: Job? = null
 
 
-    private var startOffset = 0L        // 播放起点或 seek 目标
+    var startOffset = 0L        // 播放起点或 seek 目标
 
-    private var lastPosition = 0L
+    @JvmField var lastPosition = 0L
 
     /** 开始计时的设备时钟值。 */
     private var playStartTime = 0L
 
-    private var lastDuration = 0L
+    @JvmField var lastDuration = 0L
 
     /** 当前媒体源，由子类设置。 */
     var currentSource: Any? = null
@@ -76,7 +79,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
     }
     private var pendingState: BasePlayUiState? = null // 延迟生效的状态
 
-    override fun shouldSkipEpisode(resId: String, episodeId: String, data: Any?): Boolean {
+    open fun shouldSkipEpisode(resId: String, episodeId: String, data: Any?): Boolean {
         return false
     }
 
@@ -154,15 +157,15 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
      */
     fun selectHdTrack(source: Any?, subtitle: Any?, need: Boolean): PlayOptions? {
         val collection = getTrackOption(source)
-        var prefItem: RemoteGateway? = null
+        var prefItem: StreamAdapter<*>? = null
         if (!collection.isNullOrEmpty()) {
             val key = getSubtitleKey(subtitle)
             // Prefers a track whose key matches the subtitle key. Otherwise it takes the first
             // matching track. When need is true, disabled tracks are skipped in both passes.
             prefItem = collection.firstOrNull {
-                it.key(it.value) == key && matchesTrack(source, it.value) && (!need || it.enabled(it.value))
+                it.quality() == key && matchesTrack(source, it.item) && (!need || it.needsTrial())
             } ?: collection.firstOrNull {
-                matchesTrack(source, it.value) && (!need || it.enabled(it.value))
+                matchesTrack(source, it.item) && (!need || it.needsTrial())
             }
         }
         if (!getTrackOption(source).isNullOrEmpty()) {
@@ -173,20 +176,44 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
                 if (item == prefItem) {
                     prefIndex = i
                 }
-                options.add(ActTextUiState(item == prefItem, item.label(item.value), item))
+                options.add(ActTextUiState(item == prefItem, item.name() ?: "", item, true, -1))
             }
             onTrackListBuilt()
             val option = PlayOptions(
                     "play_hd",
                     R.drawable.player_ic_hd,
                     R.string.player_hd_value_fromat,
-                    prefItem?.let { it.label(it.value) } ?: "",
+                    prefItem?.name() ?: "",
                     options,
             )
             mutableState.value.set("play_hd", prefIndex)
             return option
         }
         return null
+    }
+
+    /** The playable tracks of [data] as adapters, in menu order. */
+    abstract fun getTrackOption(data: Any?): List<StreamAdapter<*>>?
+
+    /** The raw tracks of [data]; retries walk this list. */
+    abstract fun getTrackList(data: Any?): List<*>?
+
+    /** Whether [track] of [data] may be played now. */
+    abstract fun matchesTrack(data: Any?, track: Any?): Boolean
+
+    /** Fetches the playback for [id]; a ResponseData on success. */
+    abstract suspend fun requestPlayback(id: String, source: Any?): Any?
+
+    /** The label of subtitle offset [process] (ms), e.g. 1500 -> "1.5s". */
+    fun subtitleLabelAt(process: Int): String = "${process / 1000f}s"
+
+    /** The label of an aspect-ratio item; the items are labels already. */
+    fun formatAspectRatio(ratio: String?, fallback: String): String = ratio ?: fallback
+
+    /** Cancels a delayed retry state that was not published yet. */
+    fun stopRetry() {
+        handlerLazy.value.removeCallbacks(retryRunnableLazy.value)
+        pendingState = null
     }
 
     open fun getDefaultLabel(): String {
@@ -229,8 +256,8 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
                     justApplied = true
                 }
                 "play_subtitle" -> {
-                    val subtitle = item.origin as SubtitleOption
-                    if (canSelectSubtitle(context, layer, item, mutableState.value.data, subtitle.value)) {
+                    val subtitle = item.origin as SubtitleAdapter<*>
+                    if (canSelectSubtitle(context, layer, item, mutableState.value.data, subtitle.item)) {
                         onSubtitleSelected(currentSource, idx, item)
                         layer.setSelValue(item.title)
                         new_state = mutableState.value.copy(changeReason = layer.id).also { s -> s.timestamp = SystemClock.elapsedRealtime() }
@@ -244,8 +271,8 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
                     justApplied = true
                 }
                 "play_hd" -> {
-                    val trackRef = item.origin as RemoteGateway
-                    if (canSelectHd(context, layer, item, mutableState.value.data, trackRef.value)) {
+                    val trackRef = item.origin as StreamAdapter<*>
+                    if (canSelectHd(context, layer, item, mutableState.value.data, trackRef.item!!)) {
                         // A manual quality choice abandons any pending automatic retry and its
                         // count.
                         handlerLazy.value.removeCallbacks(retryRunnableLazy.value)
@@ -308,7 +335,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
             if (ratio == selectedKey) {
                 test = i
             }
-            options.add(ActTextUiState(ratio == selectedKey, formatAspectRatio(ratio, ratio), ratio))
+            options.add(ActTextUiState(ratio == selectedKey, formatAspectRatio(ratio, ratio), ratio, true, -1))
         }
         onRelease()
         val SelectedValue = if (selectedKey != null) formatAspectRatio(selectedKey, selectedKey) else ""
@@ -372,7 +399,7 @@ abstract class BasePlayer : BaseComponent(), AdKeyListener, FetchResRowContinuat
         // the offset meanwhile.
         playStartTime = 0
 
-        prepareJob = ResourceUtils.lifecycleScope(this).launch(Dispatchers.IO) { PlaybackLoader(this@BasePlayer, move, offset) }
+        prepareJob = viewModelScope.launch(Dispatchers.IO) { PlaybackLoader(this@BasePlayer, move, offset).load(this) }
 
     }
 

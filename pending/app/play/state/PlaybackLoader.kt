@@ -10,11 +10,11 @@ import util.ResourceUtils
 class PlaybackLoader(private val owner: BasePlayer,private val isInit:Boolean,private val timePosition:Long) {
 
     suspend  fun load(scope: CoroutineScope){
-        val value = owner._state.value
+        val value = owner.state.value
         // Publish the loading state before any awaited work, so the loader shows while the source
         // and playback are fetched.
         val loaderDrawableState = value.copy(LoaderUiState.LOADING, null)
-        owner._state.value = loaderDrawableState
+        owner.state.value = loaderDrawableState
 
         // On the first load the current source is reused when the owner allows it
         val source = if (owner.shouldSkipEpisode(
@@ -23,7 +23,7 @@ class PlaybackLoader(private val owner: BasePlayer,private val isInit:Boolean,pr
                 owner.currentSource
             ) && isInit
         ) owner.currentSource
-        else scope.async(block = LoginManager(owner)).await()
+        else scope.async { owner.resolveId(owner.tag) }.await()
 
         val result = scope.async {
             // getOrElse returns the caught exception itself, so result is a ResponseData, a
@@ -40,24 +40,24 @@ class PlaybackLoader(private val owner: BasePlayer,private val isInit:Boolean,pr
                 is Throwable -> {
                     // Read the state again, because the loading state replaced it before the
                     // awaits.
-                    val loaderUiState = owner._state.value
+                    val loaderUiState = owner.state.value
                     val msg = ImageDefaults.loader.message(result)
                     val msgColor = ResourceUtils.errorColors()
-                    val visible = owner.isErrorReportingEnabled
+                    val visible = owner.isErrorReportingEnabled()
                     val btnListener = ViewClickListener(owner, isInit, 0)
                     val loaderUiState1 =
                         loaderUiState.copy(loaderUiState = LoaderUiState.ofError(result, msg, msgColor, visible, btnListener))
-                    owner._state.value = loaderUiState1
+                    owner.state.value = loaderUiState1
                 }
                 else -> {
-                    val loaderUiState = owner._state.value
+                    val loaderUiState = owner.state.value
                     val error = Throwable("playback not")
                     val msgColor = ResourceUtils.errorColors()
-                    val visible = owner.isErrorReportingEnabled
+                    val visible = owner.isErrorReportingEnabled()
                     val btnListener = ViewClickListener(owner, isInit, 1)
                     val loaderUiState1 =
                         loaderUiState.copy(loaderUiState = LoaderUiState.ofError(error, "", msgColor, visible, btnListener))
-                    owner._state.value = loaderUiState1
+                    owner.state.value = loaderUiState1
                 }
             }
         }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.datastore.preferences.protobuf.i_2
 import androidx.leanback.widget.t1_2
 import app.tv.binding2.AbstractCountdownBinding
 import app.diskcache.LimitSnapshot
@@ -17,7 +16,7 @@ import app.diskcache.LimitState
 import app.image2.Logger
 import app.api.ApiClient
 import app.net.ResponseChecker
-import app.util.EncryptUtils
+import app.user.md5
 import com.y.base.net.api.PayApiService
 import com.y.base.net.proto.OrderResp
 import com.y.base.widget.CountdownView
@@ -37,7 +36,7 @@ class AdQrViewHolder(layout: FrameLayout) :
     PlayerAdView(layout, null) {
 
     //生成的View
-    private val binding: AbstractCountdownBinding
+    val binding: AbstractCountdownBinding
 
     init {
         val inflater = layout.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -60,10 +59,10 @@ class AdQrViewHolder(layout: FrameLayout) :
                 //显示二维码
                 if (this?.jump?.type == 3) {
                     CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("initLoginQr"))
-                        .launch(block = LoginQrCodeFetcher(this@AdQrViewHolder))
+                        .launch { LoginQrCodeFetcher(this@AdQrViewHolder).fetch() }
                 } else if (this?.jump?.type == 5) {
                     CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("initBindQr"))
-                        .launch(block = BindQrCodeFetcher(this@AdQrViewHolder))
+                        .launch { BindQrCodeFetcher(this@AdQrViewHolder).fetch() }
                 } else if (this?.jump?.type == 4) {
                     val pCode = this?.jump?.params?.get("pCode") as String? ?: ""
                     if (!pCode.isBlank()) {
@@ -75,7 +74,7 @@ class AdQrViewHolder(layout: FrameLayout) :
                                 jsonUid.put("pageSource",3)
                                 jsonUid.put("pCode",sign)
                                 //pCode 的md5
-                                jsonUid.put("sign",EncryptUtils.md5(sign.toByteArray(Charsets.UTF_8), false).lowercase())
+                                jsonUid.put("sign",md5(sign.toByteArray(Charsets.UTF_8), false).lowercase())
                                 jsonUid.put("adId",(this@AdQrViewHolder.boundAd as PlayerAdInfo?)?.adId ?: "")
                                 // 创建请求体
                                 val body = RequestBody.create(mediaType, jsonUid.toString())
@@ -100,7 +99,7 @@ class AdQrViewHolder(layout: FrameLayout) :
                                 if (orderId.isBlank()) {
                                     throw Exception("orderId isBlank")
                                 }
-                                val context = binding.qrCode.context
+                                val context = binding.qrCodeImage.context
                                 val applicationContext = context.applicationContext!!
                                 // 生成二维码图片
                                 val path = ZxingUtils.create(applicationContext, response.qrCode,
@@ -115,7 +114,7 @@ class AdQrViewHolder(layout: FrameLayout) :
                                     throw Exception("qrPath isBlank")
                                 }
                                 //按返回的次数和间隔轮询订单
-                                PayFacade.queryOrder("??",orderId,pollingTimes,pollingInterval)
+                                PayFacade.start("??",orderId,pollingTimes,pollingInterval)
                                 //在主线程显示
                                 Handler(Looper.getMainLooper()).post(
                                     ImageShowTask(this@AdQrViewHolder,path,2)
@@ -146,7 +145,7 @@ class AdQrViewHolder(layout: FrameLayout) :
 
     //bgIv
     override fun getAdImage(): AppCompatImageView {
-        return binding.bgIv
+        return binding.bgImage
     }
 
     //countdownView
@@ -159,47 +158,47 @@ class AdQrViewHolder(layout: FrameLayout) :
         super.applyLayout()
         val url = (boundAd as PlayerAdInfo? ?: return).position
         val md =
-                binding.qrCode
+                binding.qrCodeImage
         when (url) {
             //1：左，2：右，3、4：下
             "1", "2", "3", "4" -> {
                 //10dp的间距
-                val p = i_2.a(1, 10f).toInt()
+                val p = TypedValue.applyDimension(1, 10f, md.resources.displayMetrics).toInt()
                 md.setPadding(p, p, p, p)
                 (md.layoutParams as? FrameLayout.LayoutParams)?.apply {
                     //设置方向
                     when(url){
                         "1" -> {
-                            width = i_2.a(1, 280f).toInt()
-                            height = i_2.a(1, 280f).toInt()
+                            width = TypedValue.applyDimension(1, 280f, md.resources.displayMetrics).toInt()
+                            height = TypedValue.applyDimension(1, 280f, md.resources.displayMetrics).toInt()
                             gravity = Gravity.START.or(Gravity.CENTER)
-                            marginStart = i_2.a(1, 100f).toInt()
+                            marginStart = TypedValue.applyDimension(1, 100f, md.resources.displayMetrics).toInt()
                         }
                         "2" -> {
-                            width = i_2.a(1, 280f).toInt()
-                            height = i_2.a(1, 280f).toInt()
+                            width = TypedValue.applyDimension(1, 280f, md.resources.displayMetrics).toInt()
+                            height = TypedValue.applyDimension(1, 280f, md.resources.displayMetrics).toInt()
                             gravity = Gravity.END.or(Gravity.CENTER)
-                            marginEnd = i_2.a(1, 100f).toInt()
+                            marginEnd = TypedValue.applyDimension(1, 100f, md.resources.displayMetrics).toInt()
                         }
                         "3","4" -> {
-                            width = i_2.a(1, 280f).toInt()
-                            height = i_2.a(1, 280f).toInt()
+                            width = TypedValue.applyDimension(1, 280f, md.resources.displayMetrics).toInt()
+                            height = TypedValue.applyDimension(1, 280f, md.resources.displayMetrics).toInt()
                             gravity = Gravity.BOTTOM.or(Gravity.CENTER)
-                            bottomMargin = i_2.a(1, 60f).toInt()
+                            bottomMargin = TypedValue.applyDimension(1, 60f, md.resources.displayMetrics).toInt()
                         }
                     }
                 }
             }
             else -> {
                 //使用20dp的间距
-                val p2 = i_2.a(1, 20f).toInt()
+                val p2 = TypedValue.applyDimension(1, 20f, md.resources.displayMetrics).toInt()
                 md.setPadding(p2,p2,p2,p2)
                 (md.layoutParams as? FrameLayout.LayoutParams)?.apply {
                     //设置方向
-                    width = i_2.a(1, 440f).toInt()
-                    height = i_2.a(1, 440f).toInt()
+                    width = TypedValue.applyDimension(1, 440f, md.resources.displayMetrics).toInt()
+                    height = TypedValue.applyDimension(1, 440f, md.resources.displayMetrics).toInt()
                     gravity = Gravity.START.or(Gravity.CENTER)
-                    marginStart = i_2.a(1, 460f).toInt()
+                    marginStart = TypedValue.applyDimension(1, 460f, md.resources.displayMetrics).toInt()
                 }
             }
         }

@@ -38,13 +38,13 @@ class BindQrCodeFetcher(val holder: AdQrViewHolder) {
             if (life.qrToken == null || life.qrToken.isBlank()) {
                 throw Exception("error: loginH5.qrToken null")
             }
-            val zxing = ZxingUtils.create(holder.binding.contentView.context.applicationContext, life.loginUrl, LimitSnapshot(LimitState().apply { sizeLimit = TypedValue.applyDimension(1, 280f, t1_2.J().resources.getDisplayMetrics()).toInt() }))
+            val zxing = ZxingUtils.create(holder.binding.root.context.applicationContext, life.loginUrl, LimitSnapshot(LimitState().apply { sizeLimit = TypedValue.applyDimension(1, 280f, t1_2.J().resources.getDisplayMetrics()).toInt() }))
             var token = t1_2.g("bind", life.qrToken)
             if (token.isBlank()) {
                 throw Exception("error: bind sse url blank")
             }
             val array = JSONArray()
-            for (mutableEntry in RequestHeaders.buildHeaders(BaseApplication.channelId, BaseApplication.buildType).entries) {
+            for (mutableEntry in (RequestHeaders.buildHeaders(BaseApplication.channelId, BaseApplication.buildType) as Map<*, *>).entries) {
                 array.put(mutableEntry.key)
                 array.put(mutableEntry.value)
             }

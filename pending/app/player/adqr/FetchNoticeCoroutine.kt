@@ -19,9 +19,9 @@ suspend fun FetchNoticeCoroutine(fromCache: Boolean) {
     // caller.
     runCatching {
         if (!fromCache) {
-            val cached = PlayerAdManager.cachedNotices
+            val cached = PlayerAdManager.playerAdsCache
             if (cached != null) {
-                withContext(Dispatchers.Main, CachedNoticeAction())
+                withContext(Dispatchers.Main) { PlayerAdManager.mutableNoticeList.value = cached; PlayerAdManager.refresh() }
                 return@runCatching
             }
         }
@@ -31,7 +31,7 @@ suspend fun FetchNoticeCoroutine(fromCache: Boolean) {
         ResponseChecker.check(response)
         val result = PlayerNoticeList.parseFrom(response.data)
         // Cached before the Main hand-off, so a later call with false reuses this list.
-        PlayerAdManager.cachedNotices = result
-        withContext(Dispatchers.Main, NoticeListAction(result))
+        PlayerAdManager.playerAdsCache = result
+        withContext(Dispatchers.Main) { PlayerAdManager.mutableNoticeList.value = result; PlayerAdManager.refresh() }
     }
 }

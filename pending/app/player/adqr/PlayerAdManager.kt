@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.base2.BaseApplication
 import app.user.getCurrentTimeSeconds
 import app.util2.AppUtil
-import cache.ExpiringCacheDelegate
+import app.cache.TimedCache as ExpiringCacheDelegate
 import com.y.base.net.proto.PlayerNotice
 import com.y.base.net.proto.PlayerNoticeList
 import java.util.Calendar
@@ -26,34 +26,34 @@ object PlayerAdManager {
     private var requested = false
     private var lastFetchTime = -1L
 
-    private val dailyCacheHolder = ExpiringCacheDelegate(86400000L)
-    private var playerAdsCache: PlayerNoticeList? by dailyCacheHolder
+    private val dailyCacheHolder = ExpiringCacheDelegate<PlayerNoticeList>(86400000L)
+    internal var playerAdsCache: PlayerNoticeList? by dailyCacheHolder
 
-    private val mutableNoticeList = MutableStateFlow<PlayerNoticeList?>(null)
+    internal val mutableNoticeList = MutableStateFlow<PlayerNoticeList?>(null)
     val noticeList: StateFlow<PlayerNoticeList?> = mutableNoticeList
 
     // 当前正在展示的PlayerNotice
-    private var currentNotice: PlayerNotice? = null
+    internal var currentNotice: PlayerNotice? = null
 
     // 当前各id 展示次数
     private val showCounts = LinkedHashMap<String, Int>()
 
     private var contentScope: String = "1"
 
-    var visibleView: PlayerAdHost? = null
+    var visibleView: Attachable? = null
 
     private var currentView: BaseAdView? = null
     var adContainer: FrameLayout? = null
-    private val layoutProvider: AdListener by lazy { PlayerAdListener() }
+    private val layoutProvider: AdListener by lazy { PlayerAdReporter() }
 
     private var pendingFetch: Job? = null
-    private var currentPosition: Int = -1
+    internal var currentPosition: Int = -1
 
     val currentAdView: PlayerAdInfo?
         get() {
             val h = currentView
             if (h != null && h.isReady && adContainer?.visibility == View.VISIBLE) {
-                return currentView?.boundAd
+                return currentView?.boundAd as PlayerAdInfo?
             }
             return null
         }
@@ -104,15 +104,16 @@ object PlayerAdManager {
 
 
     fun release() {
-        currentView?.remove()
+        // PlayerAdView.show() takes the ad view down, release() puts it up.
+        currentView?.show()
         pendingFetch?.cancel(null)
         pendingFetch = null
     }
 
     fun closeIfMatch(type: Int) {
-        val boundAd = (currentView as? AdQrViewHolder)?.boundAd
-        if (boundAd != null && boundAd.jumpInfo?.jumpType == type) {
-            val map = mapOf("" to boundAd.id, "close_type" to "other")
+        val boundAd = (currentView as? AdQrViewHolder)?.boundAd as PlayerAdInfo?
+        if (boundAd != null && boundAd.jump?.type == type) {
+            val map = mapOf("" to boundAd.adId, "close_type" to "other")
             AppUtil.logEventInternal(BaseApplication.getApplicationInstance(), "player_ad_close", map)
             release()
         }
@@ -167,7 +168,7 @@ object PlayerAdManager {
         val ad = PlayerAdInfo(id, layoutPosition, imgUrl, remainTime, showCountdown, jumpInfo)
 
         h.setAd(ad)
-        h.show()
+        h.release()
 
         currentView = h
         currentNotice = notice
@@ -226,7 +227,7 @@ object PlayerAdManager {
 
     fun reportClose(closeType: String) {
         val current = currentAdView ?: return
-        val map = mapOf("" to current.id, "close_type" to closeType)
+        val map = mapOf("" to current.adId, "close_type" to closeType)
         AppUtil.logEventInternal(BaseApplication.getApplicationInstance(), "player_ad_close", map)
     }
 
@@ -318,6 +319,7 @@ object PlayerAdManager {
             if (requested) {
                 return@launch
             }
+            FetchNoticeCoroutine(false)
         }
     }
 }

@@ -22,7 +22,7 @@ class PlayerAdViewHolder(rootView: FrameLayout) : PlayerAdView(rootView, null) {
     /**
      * These getters read the same binding each time, so every access returns the same views.
      */
-    override val adView: View get() = binding.root
-    override val adImage: AppCompatImageView get() = binding.bgIv
-    override val countdownView: CountdownView get() = binding.countdownView
+    override fun getAdView(): View = binding.root
+    override fun getAdImage(): AppCompatImageView = binding.bgImage
+    override fun getCountdownView(): CountdownView = binding.countdownView
 }

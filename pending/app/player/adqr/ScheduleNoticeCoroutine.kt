@@ -22,5 +22,5 @@ suspend fun ScheduleNoticeCoroutine(
     // End 100, now 95 gives 5000 ms; an end already passed gives zero or less, so no wait.
     val delayMs = (endSeconds - getCurrentTimeSeconds()) * 1_000
     delay(delayMs)
-    if (scope.isActive) PlayerAdManager.doDisplay(notice)
+    if (scope.isActive) PlayerAdManager.showNotice(notice)
 }

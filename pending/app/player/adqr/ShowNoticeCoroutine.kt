@@ -23,5 +23,5 @@ suspend fun ShowNoticeCoroutine(
         delay(delayMs)
     }
     // Skips display if the scope was cancelled during the delay.
-    if (scope.isActive) PlayerAdManager.doDisplay(notice)
+    if (scope.isActive) PlayerAdManager.showNotice(notice)
 }

@@ -37,7 +37,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
         Log.isLoggable(TAG, Log.VERBOSE)
         val h = handler
         val supported = if (seekEnabled) {
-            when (host.kind) {
+            when (host.`$kind`) {
                 0 ->
                     (host.source as PlayerControlView).uiController?.isSeekEnabled() ?: false
                 else -> {
@@ -64,7 +64,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
         }
         // 首次按下时若控件未就绪，则把按键交给宿主处理
         if (repeat) {
-            val ready = when (host.kind) {
+            val ready = when (host.`$kind`) {
                 0 -> (host.source as PlayerControlView).uiController?.isSeekReady ?: false
                 else -> (host.source as PlayerProgressOverlay).uiController?.isSeekReady ?: false
             }
@@ -72,14 +72,14 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
             // and no tracking starts.
             if (!ready) {
                 Log.isLoggable(TAG, Log.VERBOSE)
-                host.onUnhandledKey()
+                host.refreshControls()
                 return
             }
         }
         // A key-up with no press being tracked belongs to the host.
         if (event.action == KeyEvent.ACTION_UP && !keyHeld) {
             Log.isLoggable(TAG, Log.VERBOSE)
-            host.onUnhandledKey()
+            host.refreshControls()
             return
         }
         Log.isLoggable(TAG, Log.VERBOSE)
@@ -114,7 +114,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                 // Steps accumulate from this snapshot, not from the live playback position.
                 position = host.currentPosition
                 val event = msg.obj as KeyEvent
-                host.onSeekStep()
+                host.refreshControls()
 
                 var level = 2
 
@@ -130,18 +130,18 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
 
                 // At level 2, minStep is 6000 ms and stepRange is 54000 ms, so steps run from 6 s
                 // to 60 s. The full step is reached after 6000 ms of holding.
-                acc.minStep = level * 3000
-                acc.stepRange = level * 30000 - acc.minStep
-                acc.accelerateDuration = level * 1000 + 4000f
+                acc.init_min_step = level * 3000
+                acc.init_max_step = level * 30000 - acc.init_min_step
+                acc.attenuation_coefficient = level * 1000 + 4000f
 
-                when (host.kind) {
+                when (host.`$kind`) {
                     0 ->
                         (host.source as PlayerControlView).setMTrackingTouch(true)
                     else ->
                         (host.source as PlayerProgressOverlay).setMTrackingTouch(true)
                 }
 
-                when (host.kind) {
+                when (host.`$kind`) {
                     0 ->
                         (host.source as PlayerControlView).uiController?.onSeekStart()
                     else -> {
@@ -156,18 +156,18 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
             MSG_SEEK_ACCELERATE -> {
                 val duration = host.duration
                 val event = msg.obj as KeyEvent
-                host.onSeekStep()
+                host.refreshControls()
 
                 // 按长按时长加速计算本次步长，并更新 position
                 val sign = if (event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) 1 else -1
                 val elapsed = event.eventTime - event.downTime
                 // The first down moves by clickStep. Only auto-repeats accelerate.
-                val step = if (event.repeatCount == 0) acc.clickStep else {
+                val step = if (event.repeatCount == 0) acc.MAX_INTERVAL else {
                     // The hold time since the first press is mapped to a 0..1 factor over
                     // accelerateDuration. For example, at level 2 a hold of 3000 ms gives 0.5, so
                     // the step is 6000 + interpolation(0.5) * 54000 ms.
-                    val factor = if (elapsed > acc.accelerateDuration) 1f else if (elapsed <= 0L) 0f else elapsed / acc.accelerateDuration
-                    val delta = (acc.minStep + acc.interpolator.getInterpolation(factor) * acc.stepRange).toInt()
+                    val factor = if (elapsed > acc.attenuation_coefficient) 1f else if (elapsed <= 0L) 0f else elapsed / acc.attenuation_coefficient
+                    val delta = (acc.init_min_step + acc.animInterpolator.getInterpolation(factor) * acc.init_max_step).toInt()
                     delta
                 }
                 val deltaMs = sign * step
@@ -178,7 +178,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                 if (newPos > duration) newPos = duration
                 position = newPos
 
-                when (host.kind) {
+                when (host.`$kind`) {
                     0 ->
                         PlayerControlView.updateProgress(host.source as PlayerControlView, newPos)
                     else -> {
@@ -204,7 +204,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                 // A value of -1 means no step was taken, so nothing is seeked, but state is still
                 // reset.
                 if (ms >= 0) {
-                    when (host.kind) {
+                    when (host.`$kind`) {
                         0 -> {
                             val cv = host.source as PlayerControlView
                             cv.setMTrackingTouch(false)
@@ -269,7 +269,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                 pendingSeek = -1
                 keyHeld = false
                 position = 0
-                when (host.kind) {
+                when (host.`$kind`) {
                     0 ->
                         (host.source as PlayerControlView).setMTrackingTouch(false)
                     else ->

@@ -12,7 +12,7 @@ public final class PlaybackStats {
 
     public int errorCode;
 
-    public int qualityLevel;
+    public int seekCount;
 
     public boolean isAutoPlay;
 
@@ -74,7 +74,7 @@ public final class PlaybackStats {
         this.bufferCount = 0;
         this.playedDuration = 0L;
         this.lastEventTime = -1L;
-        this.qualityLevel = 0;
+        this.seekCount = 0;
         this.firstFrameTime = -1L;
         this.bufferStartTime = -1L;
         this.seekStartTime = -1L;

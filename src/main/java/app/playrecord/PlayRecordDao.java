@@ -245,4 +245,35 @@ public final class PlayRecordDao {
             playRecordUpdateQuery.release(statement);
         }
     }
+
+    /**
+     * Moves the record of videoId to episode eid at position process (ms), stamped with timestamp.
+     */
+    public final void updateEid(String videoId, String eid, long timestamp, long process) {
+        RoomDatabase epgItem = this.database;
+        epgItem.assertNotMainThread();
+        PlayRecordUpdateQuery playRecordUpdateQuery = this.updateEidQuery;
+        SupportSQLiteStatement statement = playRecordUpdateQuery.acquire();
+        // eid at 1, timestamp at 2, process at 3, videoId at 4, matching the SQL for statement type 3.
+        if (eid == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, eid);
+        }
+        statement.bindLong(2, timestamp);
+        statement.bindLong(3, process);
+        if (videoId == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, videoId);
+        }
+        epgItem.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            epgItem.setTransactionSuccessful();
+        } finally {
+            epgItem.endTransaction();
+            playRecordUpdateQuery.release(statement);
+        }
+    }
 }

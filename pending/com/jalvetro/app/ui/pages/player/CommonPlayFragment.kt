@@ -51,8 +51,8 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
         viewModel.fragment = this
         // Gives "-" when the extra is missing but "" when the host is not a PlayerActivity, so the
         // two cases stay distinct in reports.
-        playerStats.sourceType = (activity as? PlayerActivity)?.let { it.intent?.getStringExtra("source_function") ?: "-" } ?: ""
-        playerStats.sourceId = (activity as? PlayerActivity)?.let { it.intent?.getStringExtra("source_position") ?: "-" } ?: ""
+        playerStats.referrer = (activity as? PlayerActivity)?.let { it.intent?.getStringExtra("source_function") ?: "-" } ?: ""
+        playerStats.sessionId = (activity as? PlayerActivity)?.let { it.intent?.getStringExtra("source_position") ?: "-" } ?: ""
         player.setEventDispatcher(PlayerEventDispatcher(this, 1))
         player.setStateListener(PlayerStateListener(this))
         @Suppress("UNCHECKED_CAST")
@@ -152,7 +152,7 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
                     "progress_seconds" to playedSeconds,
                     "progress_percent" to progressPercentFormatted,
                     "finish_flag" to if (finishFlag) 1 else 0,
-                    "exit_reason" to playerStats.exitReason,
+                    "exit_reason" to playerStats.sourceType,
                     "stay_duration_seconds" to stayDurationSec,
                     "play_error" to errorCode
                 )

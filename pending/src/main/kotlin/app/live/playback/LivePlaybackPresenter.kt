@@ -12,12 +12,12 @@ import app.livetv.ProgramDefaults
 import app.login2.LoginNotifier
 import app.match.Cache2
 import app.net.ResponseData
-import app.play.state.StreamItem
+import com.y.base.play.StreamAdapter
 import app.player.BasePlayerController
 import app.player.PlaybackUtils
-import app.player.checkPlayGate
-import app.player.isPlayAllowed
-import app.player.speedLevel
+import app.player.PlayerUtilsKt.checkPlayAccess as checkPlayGate
+import app.player.PlayerUtilsKt.isPlayAllowed
+import app.player.PlayerUtilsKt.speedLevel
 import app.play.state.set as setOptionValue
 import app.playrecord.PlayRecordEntity
 import app.net.ResponseChecker
@@ -76,20 +76,19 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
     override fun createState(): PlayRecordEntity {
         val data = state.value.data as LivePlayback?
         return PlayRecordEntity(
-            tvId = channelId,
-            tvName = data?.channelName ?: "",
-            position = -1,
-            duration = -1,
-            playTimes = 0,
-            updateTime = 0,
-            bookmark = 0
+            tag, "", 0L, -1L, "", "", "", "", "", "", false, false, "",
+            data?.channelName ?: "",
+            0, 0, -1L,
+            0,
+            0,
+            0
         )
     }
 
-    override fun canPlayStream(data: Any?, stream: Any?): Boolean {
+    override fun matchesTrack(data: Any?, stream: Any?): Boolean {
         data as LivePlayback?
         stream as LivePlayback.StreamTrack?
-        val vipAccess = PlaybackUtils.hasLiveVipAccess(data)
+        val vipAccess = PlaybackUtils.hasLiveAccess(data)
         // A stream is playable only when it exists, has a non-empty url and passes isPlayAllowed
         // for its vip flag.
         return stream != null && !stream.url.isNullOrEmpty() && isPlayAllowed(
@@ -111,7 +110,7 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
      * "1700--5" splits into three parts and gives 0.
      */
     fun readSavedPosition(currentTimeMillis: Long): Int {
-        val saved = PrefsStore.getString2(channelId, "")
+        val saved = PrefsStore.getString2(tag, "")
         var position = 0
         // The saved value has the form "<timestamp>-<position>"
         runCatching {
@@ -131,26 +130,26 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
         return position
     }
 
-    override fun getStreams(data: Any?): List<LivePlayback.StreamTrack>? {
+    override fun getTrackList(data: Any?): List<LivePlayback.StreamTrack>? {
         data as LivePlayback?
         return data?.streamsList
     }
 
     fun switchChannel(item: ChannelItem, currentTimeMillis: Long, position: Long, duration: Long) {
-        // channelId is set before startAt and the callback so both see the new channel. The retry
+        // tag is set before startAt and the callback so both see the new channel. The retry
         // count is reset first so the new channel does not inherit earlier failures.
-        channelId = item.chaId
+        tag = item.chaId
         resetRetry()
         lastPosition = position
         lastDuration = duration
-        startAt(position = currentTimeMillis)
+        startPlayback(offset = currentTimeMillis)
         onChannelChanged.invoke(item, position)
     }
 
     fun selectChannel(cha: ChannelItem) {
-        channelId = cha.chaId
+        tag = cha.chaId
         resetRetry()
-        startAt()
+        startPlayback()
         // The callback receives 0 because selection always starts from the beginning.
         onChannelChanged.invoke(cha, 0L)
     }
@@ -169,20 +168,20 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
     /**
      * Returns null when there is no playback data. The last field of each item is always empty.
      */
-    override fun toStreamItems(data: Any?): ArrayList<StreamItem>? {
+    override fun getTrackOption(data: Any?): ArrayList<StreamAdapter<LivePlayback.StreamTrack>>? {
         data as LivePlayback?
         val data2 = data?.streamsList ?: return null
-        val list = ArrayList<StreamItem>(data2.size)
+        val list = ArrayList<StreamAdapter<LivePlayback.StreamTrack>>(data2.size)
         for (track in data2) {
             list.add(
-                StreamItem(
+                StreamAdapter(
                     track,
+                    { it.label },
+                    { "" },
+                    { it.quality },
                     { it.url },
-                    { it.name },
                     { it.vipFlag },
                     { it.isLogin },
-                    { it.quality },
-                    { "" }
                 )
             )
         }
@@ -215,7 +214,7 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
         }
         val service = ApiClient.createApiService(LiveApiService::class.java, true)
         // This fetch sits outside the try, so request or check failures reach the caller.
-        val channelPlayback = service.fetchChannelPlayback(channelId)
+        val channelPlayback = service.fetchChannelPlayback(tag)
         ResponseChecker.check(channelPlayback)
         // The data is parsed only after ResponseChecker has accepted the response.
         val playback = LivePlayback.parseFrom(channelPlayback.data)
@@ -229,16 +228,16 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
     }
 
     override fun canChangeSpeed(
-        ctx: Context?,
-        action: PlayOptions?,
-        label: ActTextUiState?,
+        ctx: Context,
+        action: PlayOptions,
+        label: ActTextUiState,
         streams: Any?,
         speed: String,
     ): Boolean {
         streams as LivePlayback?
         val isNormal = speed != "1.0x"
         val level = speedLevel(speed)
-        val vipAccess = PlaybackUtils.hasLiveVipAccess(streams)
+        val vipAccess = PlaybackUtils.hasLiveAccess(streams)
         val access = checkPlayGate(isNormal, level, ctx, vipAccess)
         // A positive gate result blocks the change. The level, option and label are kept in the
         // pending fields and false is returned.
@@ -252,15 +251,15 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
     }
 
     override fun canSelectHd(
-        ctx: Context?,
-        action: PlayOptions?,
-        label: ActTextUiState?,
+        ctx: Context,
+        action: PlayOptions,
+        label: ActTextUiState,
         streams: Any?,
-        stream: Any?,
+        stream: Any,
     ): Boolean {
         streams as LivePlayback?
         stream as LivePlayback.StreamTrack
-        val vipAccess = PlaybackUtils.hasLiveVipAccess(streams)
+        val vipAccess = PlaybackUtils.hasLiveAccess(streams)
         val access = checkPlayGate(stream.isLogin, stream.vipFlag, ctx, vipAccess)
         return if (access > 0) {
             pendingAccessLevel = access
@@ -273,7 +272,7 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
     }
 
     /**
-     * Options are added in a fixed order: bookmark, then resume only when it exists, then aspect
+     * Options are added in a fixed order: bookmark, then quality only when tracks exist, then aspect
      * ratio. play_position is reset to 0 last.
      */
     override fun loadSource(originPlayback: Any?, bookmark: Any?, options: ArrayList<PlayOptions>, shouldPlay: Boolean) {
@@ -281,19 +280,19 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
         bookmark as PlayRecordEntity?
         val pos = getBookmarkPosition(originPlayback, bookmark)
         val labels = ArrayList<ActTextUiState>().apply {
-            add(ActTextUiState(false, "", -1, 0))
+            add(ActTextUiState(false, "", -1, 0, 8))
         }
         val bookmarkOption = PlayOptions(
-            title = "play_bookmark",
-            iconRes = R.drawable.player_ic_zm_process,
-            type = 0,
-            text = pos.toString(),
-            labels = labels
+            "play_bookmark",
+            R.drawable.player_ic_zm_process,
+            0,
+            pos.toString(),
+            labels
         )
         state.value.setOptionValue("play_bookmark", pos)
         options.add(bookmarkOption)
-        // The resume option is requested with true only when startOffset is positive.
-        val resumeOption = buildResumeOption(originPlayback, bookmark, startOffset > 0L)
+        // The quality option is requested with true only when startOffset is positive.
+        val resumeOption = selectHdTrack(originPlayback, bookmark, startOffset > 0L)
         if (resumeOption != null) {
             options.add(resumeOption)
         }
@@ -301,7 +300,7 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
         state.value.setOptionValue("play_position", 0)
     }
 
-    override suspend fun fetchPlayData(id: String, bookmark: Any?): Any? {
+    override suspend fun requestPlayback(id: String, bookmark: Any?): Any? {
         bookmark as PlayRecordEntity?
         return fetchLoginAndPlayback()
     }

@@ -15,4 +15,10 @@ data class StreamAdapter<T>(
     fun url(): String? = urlOf(item)
 
     fun type(): Int = typeOf(item)
+
+    fun name(): String? = nameOf(item)
+
+    fun quality(): String? = qualityOf(item)
+
+    fun needsTrial(): Boolean = needsTrialTime(item)
 }
