@@ -99,6 +99,51 @@ public abstract class LeanbackAdapter extends RecyclerView {
         }
     }
 
+    /** Same as addItem: appends an item to the list's adapter. */
+    public void appendItem(Object item) {
+        addItem(item);
+    }
+
+    /** Inserts an item at position in the list's adapter. */
+    public void insertItem(int position, Object item) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ((ItemBridgeAdapter) adapter).addItems(position, java.util.Collections.singletonList(item));
+        }
+    }
+
+    /** Removes the item at position from the list's adapter. */
+    public void removeItemAt(int position) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ((ItemBridgeAdapter) adapter).removeItemAt(position);
+        }
+    }
+
+    /** Puts item in place of the one at position (a position outside the list is ignored). */
+    public void replaceItemAt(int position, Object item) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ItemBridgeAdapter bridge = ((ItemBridgeAdapter) adapter).objectAdapter;
+            if (position >= 0 && position < bridge.items.size()) {
+                bridge.items.set(position, item);
+                bridge.notifyItemChanged(position);
+            }
+        }
+    }
+
+    /** Position of the first item of the given type, or -1. */
+    public int indexOfType(Class type) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            List items = ((ItemBridgeAdapter) adapter).getItems();
+            for (int i = 0; i < items.size(); i++) {
+                if (type.isInstance(items.get(i))) return i;
+            }
+        }
+        return -1;
+    }
+
     public Object getItemAt(int position) {
         RecyclerView.Adapter adapter = getAdapter();
         return adapter instanceof ItemBridgeAdapter ? ((ItemBridgeAdapter) adapter).getItem(position) : null;
