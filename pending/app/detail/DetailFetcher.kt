@@ -13,8 +13,8 @@ import ad.model.SectionHeaderStyle
 import ui.presenter.HomeComponentO
 import app.continuation.SearchRepository
 import app.util2.c0_2
-import user.getUserType
-import user.isLogin
+import app.user.getUserType
+import app.user.isLogin
 
 /**
  * Builds the detail-page load as one flow of arrays. The first element is an Int order key, and an

@@ -12,7 +12,7 @@ import app.ui.state.UiStatesKt
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.toCollection
 import app.ui.state.LoaderUiState
-import util.getString
+import app.res.ResourceUtils.getString
 
 internal class DetailLoader(
   private val resId: String,

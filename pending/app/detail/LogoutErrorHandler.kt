@@ -8,6 +8,7 @@ import app.image2.Logger
 import app.match.DetailInfoHelper
 import app.ui.state.LoaderUiState
 import com.jalvetro.app.ui.pages.main.user.LogoutDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,13 +26,13 @@ suspend fun dispatchError(handler: Int, error: Throwable) {
         }
         1 -> {
             withContext(Dispatchers.Main) {
-                DeleteFailToast.show(error)
+                (DeleteFailToast(error, null) as suspend CoroutineScope.() -> Unit)(this)
             }
             Logger.e(error.message)
         }
         2 -> {
             withContext(Dispatchers.Main) {
-                DeleteErrorNotifier.show(error)
+                (DeleteErrorNotifier(error, null) as suspend CoroutineScope.() -> Unit)(this)
             }
             Logger.e(error.message)
         }
@@ -53,5 +54,5 @@ suspend fun dispatchError(handler: Int, error: Throwable) {
 
 suspend fun logoutLoading(dialog: LogoutDialog) {
     Logger.Companion
-    LogoutDialog.updateLoadingVisibility(dialog, LoaderUiState.HIDDEN)
+    LogoutDialog.updateLoadingVisibility(dialog, LoaderUiState.NOT_LOADING)
 }

@@ -39,7 +39,7 @@ class EpisodeViewUpdater(
                 (view as IsolatedStateLayout).setLoaderUiState(loadState)
                 // Items and groups are applied only on LOADED; other states only drive the
                 // layout's loader view.
-                if (loadState == LoaderUiState.LOADED) {
+                if (loadState == LoaderUiState.NOT_LOADING) {
                     val items = state.items
                     if (items != null) {
                         val recyclerView =
@@ -68,7 +68,7 @@ class EpisodeViewUpdater(
                 // A null or blank URL leaves the ad view untouched.
                 if (!adUrl.isNullOrBlank()) {
                     val adView = view.findViewById<View>(R.id.login_ad)
-                    ImageLoader.loadImage(adView as ImageView, state.adUrl, false, -2)
+                    ImageLoader.loadImage(adView as ImageView, state.adUrl, false, -2, -1, 0, null, 0)
                 }
             }
 
@@ -118,7 +118,7 @@ class EpisodeViewUpdater(
 
             else -> {
                 val state = value as SportAppointUiState
-                if (state.loaderUiState == LoaderUiState.LOADED) {
+                if (state.loaderUiState == LoaderUiState.NOT_LOADING) {
                     val recyclerView =
                         view.findViewById<LeanbackAdapter>(R.id.sport_list)
                     val appointIndex =

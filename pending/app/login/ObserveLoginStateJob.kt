@@ -9,11 +9,11 @@ class ObserveLoginStateJob(
 ) {
 
     /**
-     * Suspends while collecting resultState, passing each value to LoginResultCollector.
+     * Suspends while collecting resultState, passing each value to LoginStateCollector2 (kind 0: result state).
      */
     suspend operator fun invoke() {
         fragment.viewModel.resultState.collect(
-            LoginResultCollector(fragment, view)
+            LoginStateCollector2(fragment, view, 0)
         )
     }
 }

@@ -3,7 +3,7 @@ package app.pay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import app.detail.LogoutErrorHandler
+import app.detail.dispatchError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -25,6 +25,6 @@ class ObservePayState(private val mTargetView: PayViewModel) {
     suspend operator fun invoke() = flow<String> { FeedbackEmailLoader().loadFeedbackEmail(this) }
         .flowOn(Dispatchers.IO)
         .onStart(ResetPayStateCoroutine(mTargetView, null) as suspend FlowCollector<String>.() -> Unit)
-        .catch { LogoutErrorHandler(11)(this, it) }
+        .catch { dispatchError(11, it) }
         .collect(PayStateEmitter(mTargetView, 0))
 }

@@ -3,7 +3,7 @@ package app.pay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import app.detail.LogoutErrorHandler
+import app.detail.dispatchError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -25,7 +25,7 @@ class RefreshUserInfoAction(private val mTargetView: PayViewModel) {
         flow { FetchUserInfoAction()(this) }
             .flowOn(Dispatchers.IO)
             .onStart(PayCouponResetCoroutine(mTargetView, null) as suspend FlowCollector<Int>.() -> Unit)
-            .catch { LogoutErrorHandler(12)(this, it) }
+            .catch { dispatchError(12, it) }
             .collect(PayStateEmitter(mTargetView, 3))
     }
 }

@@ -1,6 +1,6 @@
 package app.login.qr
 
-import app.collector.UiStateCollector
+import app.policy.StateCollector
 import com.jalvetro.app.ui.pages.bind.BindFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +10,6 @@ class BindFragmentCollector(private val target: BindFragment) : suspend (Corouti
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as collection runs and ends only when the launching scope is
         // cancelled or the flow completes.
-        target.viewModel.uiState.collect(UiStateCollector(target, 2))
+        target.viewModel.uiState.collect(StateCollector(target.viewBinding.test.root, target, 10))
     }
 }

@@ -7,14 +7,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.account.qr.QrLoginCoroutine
-import app.ads.AdDelayBlock
-import app.ads.AdKeyListener
+import app.home2.FlowCollectBlock as AdDelayBlock
+import app.home2.HomeViewModel as AdKeyListener
 import app.contract.feedback.FeedbackViewModel
 import app.contract.feedback.loadQrFlow
 import app.history.HistoryActionLambda
 import app.live.playback.LivePlaybackPresenter
 import app.login.qrcode.LoginQrcodePresenter
-import app.match.ui.LoadMatchesBlock
+import app.match.ui.loadSchedule
 import app.match.ui.MatchesViewModel
 import app.pay.loadPayOrder
 import app.pay.PayViewModel
@@ -26,6 +26,7 @@ import app.res.ResourceUtils
 import app.util2.AppUtil
 import app.videos.LoadFirstPageBlock
 import app.videos.ShortVideoLoader
+import app.watchlist.coroutines.WatchlistEmptyUiState
 import app.watchlist.coroutines.WatchlistViewModel
 import com.jalvetro.app.ui.pages.bind.BindFragment
 import com.jalvetro.app.ui.pages.history.HistoryActivity
@@ -54,7 +55,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             1 -> {
                 target as LoginQrcodePresenter
-                (target.viewModel as BindViewModel).refresh()
+                (target.primary as BindViewModel).refresh()
             }
             2 -> {
                 target as HistoryActivity
@@ -77,18 +78,17 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 target as UserAccountFragment
                 val viewModel = target.viewModel
                 // Runs on Dispatchers.IO, not the scope's default dispatcher.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = QrLoginCoroutine(viewModel))
+                viewModel.refreshQrCode()
             }
             6 -> {
                 target as WatchlistFragment
-                (target.activity as MainActivity).showHomePage()
+                (target.activity as MainActivity).selectHomeItem()
             }
             7 -> {
                 target as WatchlistViewModel
-                val uiState = target.uiState
-                // copy keeps every other field and replaces the whole value, so collectors receive
-                // a new state.
-                uiState.value = uiState.value.copy(removeMode = true)
+                val uiState = target.emptyState
+                // A new value reaches the empty-state collector, which switches to the home page.
+                uiState.value = WatchlistEmptyUiState(true)
             }
             8 -> {
                 target as MesssageActivity
@@ -125,7 +125,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             15 -> {
                 target as MatchesViewModel
-                target.viewModelScope.launch(Dispatchers.IO, block = LoadMatchesBlock(target))
+                target.viewModelScope.launch(Dispatchers.IO) { loadSchedule(target) }
             }
             16 -> {
                 target as ShortVideoLoader

@@ -119,17 +119,17 @@ class KeyHandler(private val target: Any, private val type: Int) : View.OnKeyLis
                 false
             }
             7 -> {
-                target as BaseSearchChaFragment
+                target as BaseSearchChaFragment<*, *, *>
                 if (event.action == 0) {
                     when (keyCode) {
                         20 -> {
                             // 按下键时把焦点交给有内容的列表
-                            if (target.binding.resultGrid.childCount > 0) {
-                                target.binding.resultGrid.requestFocus()
+                            if (target.binding.chaResults.childCount > 0) {
+                                target.binding.chaResults.requestFocus()
                                 return true
                             }
-                            if (target.binding.suggestionGrid.childCount > 0) {
-                                target.binding.suggestionGrid.requestFocus()
+                            if (target.binding.proResults.childCount > 0) {
+                                target.binding.proResults.requestFocus()
                             }
                             // Down is consumed even when both grids are empty.
                             return true

@@ -11,8 +11,10 @@ import app.tv.binding.StateLayoutHolder
 import com.y.base.widget.FullScreenDialogFragment
 import com.y.base.widget.IsolatedStateLayout
 import com.yyt.zapptv.R
+import app.privacy.PrivacyDialogCoroutine
 import focus.GlobalFocusListener
-import util.ViewBindingUtils
+import privacy.PrivacyContent
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 
 abstract class BasePrivacyDialog :FullScreenDialogFragment(){
 
@@ -38,7 +40,7 @@ abstract class BasePrivacyDialog :FullScreenDialogFragment(){
                 // throw.
                 val layout = viewRootTemp as IsolatedStateLayout
                 viewBinding = StateLayoutHolder(layout, privacyContent, privacyTitle, layout, 1)
-                return viewBinding.rootGroup as IsolatedStateLayout
+                return viewBinding.root as IsolatedStateLayout
             }
         }
         val resourceName = viewRootTemp.resources.getResourceName(missingId)
@@ -47,20 +49,18 @@ abstract class BasePrivacyDialog :FullScreenDialogFragment(){
 
     abstract fun getTitle2() :String
 
-    abstract suspend fun loadContent()
+    abstract suspend fun loadContent(): PrivacyContent
 
     /**
      * Final, so every subclass gets the focus listener and the content load.
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewBinding.rootGroup as IsolatedStateLayout).run {
+        (viewBinding.root as IsolatedStateLayout).run {
             viewTreeObserver.addOnGlobalFocusChangeListener(GlobalFocusListener())
         }
         // loadContent runs only while the dialog is at least started and is suspended while it is
         // stopped, so subclasses must not rely on it finishing before the dialog is hidden.
-        lifecycleScope.launchWhenStarted {
-            loadContent()
-        }
+        lifecycleScope.launchWhenStarted(PrivacyDialogCoroutine(this, 0L))
     }
 }

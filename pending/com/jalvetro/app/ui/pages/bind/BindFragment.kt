@@ -33,12 +33,12 @@ class BindFragment : BaseFragment() {
     }
 
 
-    lateinit var viewBinding: LoginQrcodeBinding
+    lateinit var viewBinding: FragmentBindBinding
     val viewModel by viewModels<BindViewModel>()
     lateinit var adapter: LoginQrcodePresenter
     var needFocus = false
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -60,7 +60,7 @@ class BindFragment : BaseFragment() {
                         // This cast needs fragment_bind's root to be a ConstraintLayout, or it
                         // throws ClassCastException.
                         val root = view as ConstraintLayout
-                        viewBinding = LoginQrcodeBinding(
+                        viewBinding = FragmentBindBinding(
                             root,
                             loginBaselineTop,
                             qrcodeRefresh,

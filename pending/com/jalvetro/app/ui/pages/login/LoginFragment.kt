@@ -54,12 +54,11 @@ open class LoginFragment : BaseFragment(){
         }
     }
 
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             return "login"
         }
 
-    override fun bindUiState(uiState: LoaderUiState) {
+    override fun onUiStateChanged(uiState: LoaderUiState) {
         val loading = view!!.findViewById<View>(R.id.login_loading)
         // Only the Loading state shows the indicator; every other state hides it.
         loading.isVisible = uiState == LoaderUiState.LOADING
@@ -91,7 +90,7 @@ open class LoginFragment : BaseFragment(){
         }
     }
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -175,7 +174,7 @@ open class LoginFragment : BaseFragment(){
         // MainActivity and LoginActivity are checked first; any other host just gets a back press.
         try {
             if (activity is MainActivity){
-                (activity as MainActivity).onLoginSuccess()
+                (activity as MainActivity).refreshMenuItems("onLoginSuccess")
             }else if (activity is LoginActivity){
                 (activity as LoginActivity).finishWithLoginResult()
             }else{

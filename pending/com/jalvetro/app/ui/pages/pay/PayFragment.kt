@@ -131,11 +131,11 @@ class PayFragment : BaseFragment() {
             val grid = requireView()!!.findViewById<VerticalGridView>(R.id.pay_list)
             // The value -1 means the grid's selected position is used instead of an explicit one.
             val position = if (position == -1) {
-                grid.layoutManager!!.selectedPosition
+                grid.selectedPosition
             } else position
             if (position < 0)  throw Exception("error: position = $position")
             // A missing item throws into the catch. Any item found must be a Package.
-            val itemPackage = (grid.getItem(position) ?: throw Exception("error: itemObject null")) as Package
+            val itemPackage = (grid.getItemAt(position) ?: throw Exception("error: itemObject null")) as Package
             // A null dollar URL is passed as an empty string.
             val dollar = itemPackage.qrcodeDollarUrl ?: ""
             viewModel.loadQrCodePay(
@@ -221,11 +221,10 @@ class PayFragment : BaseFragment() {
         requireView()!!.findViewById<View>(R.id.pay_content_loading).visibility = View.GONE
     }
 
-    override val screenName: String
-        get() = "pay"
+    override fun getScreenName(): String = "pay"
 
     @SuppressLint("SetTextI18n")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.activity_pay_fragment, container, false).apply {
             val image = findViewById<ImageView>(R.id.pay_background)
             // The cover image is set for every entry except "detail".
@@ -364,7 +363,7 @@ class PayFragment : BaseFragment() {
             // Package list
             findViewById<SelectedVerticalGridViewNew>(R.id.pay_list).apply {
                 val padding = resources.getDimensionPixelOffset(R.dimen.dp_20)
-                verticalSpacing = padding
+                setVerticalSpacing(padding)
                 addOnChildViewHolderSelectedListener(PayListSelectionListener(this@PayFragment))
                 setOnChildSelectedChangeListener(DispatchListener(this@PayFragment, this))
                 adapter = ItemAdapter(PresenterSelector(ListItemFactory()))

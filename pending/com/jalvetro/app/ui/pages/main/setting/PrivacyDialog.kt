@@ -19,7 +19,7 @@ class PrivacyDialog : BasePrivacyDialog() {
      * loadCachedUpgrade. This suspend function must be called from a coroutine.
      */
     override suspend fun loadContent(): PrivacyContent {
-        val upgradeInfo: AboutInfo = UpgradeRepository().loadCachedUpgrade()
+        val upgradeInfo = UpgradeRepository().loadUpgradeInfo() as AboutInfo
         return PrivacyContent(
             title = upgradeInfo.privacyPolicy.title,
             content = upgradeInfo.privacyPolicy.content

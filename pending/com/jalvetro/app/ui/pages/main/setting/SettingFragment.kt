@@ -34,7 +34,7 @@ class SettingFragment : BaseFragment() {
 
     val viewModel: SettingsViewModel by viewModels()
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

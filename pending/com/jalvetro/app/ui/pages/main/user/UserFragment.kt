@@ -27,9 +27,9 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import app.res.ResourceUtils
 import app.user.isLogin
 import app.user.isVip
-import app.home.menu.LifecycleCollectCoroutine
+import app.home.menu.collectLifecycle
 import app.home.menu.UserFragmentListener
-import usercenter.UserInfoCoroutine
+import app.home.menu.updateMenu
 import app.home.menu.UserViewModel
 
 class UserFragment : BaseFragment() {
@@ -138,8 +138,8 @@ class UserFragment : BaseFragment() {
         // The first block is bound to the view lifecycle and is cancelled in onDestroyView. The
         // second lives in viewModelScope and survives view recreation until the ViewModel is
         // cleared.
-        viewLifecycleOwner.lifecycleScope.launch(block = LifecycleCollectCoroutine(this, view))
-        viewModel.viewModelScope.launch(block = UserInfoCoroutine(viewModel))
+        viewLifecycleOwner.lifecycleScope.launch { collectLifecycle(view) }
+        viewModel.viewModelScope.launch { updateMenu(viewModel) }
     }
 
     companion object {
