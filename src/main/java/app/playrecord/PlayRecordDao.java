@@ -188,6 +188,44 @@ public final class PlayRecordDao {
     }
 
     /**
+     * Deletes every row of videoId (a history entry the user removed). A null videoId matches no
+     * row.
+     */
+    public final void deleteByVideoId(String videoId) {
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        PlayRecordUpdateQuery query = this.deleteByVideoIdQuery;
+        SupportSQLiteStatement statement = query.acquire();
+        if (videoId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, videoId);
+        }
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            query.release(statement);
+        }
+    }
+
+    /** Deletes every play record (the user cleared the whole history). */
+    public final void deleteAll() {
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        SupportSQLiteStatement statement = db.compileStatement("DELETE FROM play_record");
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
      * Sets ygId on every row matching videoId. timestamp is left unchanged, so the row's place in
      * getLatestByVideoId and its age against the delete-before cutoff stay the same. A null
      * videoId matches no row.
