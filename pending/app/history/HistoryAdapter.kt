@@ -68,7 +68,7 @@ class HistoryAdapter(val activity: HistoryActivity) :
                 // Cleared so a recycled view does not show the previous poster while the new one
                 // loads.
                 ivCover.setImageDrawable(null)
-                ImageLoader.instance.loadVertical(ivCover, item.baseInfo.posterUrl)
+                ImageLoader.loadVertical(ivCover, item.baseInfo.posterUrl, 0, 6)
                 if (item.category == CATEGORY.FILM) {
                     val progress =
                         holder.itemView.findViewById<ProgressBar>(R.id.common_card_progress)

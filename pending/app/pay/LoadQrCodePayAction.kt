@@ -15,7 +15,7 @@ class LoadQrCodePayAction(
 ) {
     suspend operator fun invoke() {
         // Runs the QR order under the task name loadQrcodePay.
-        mTargetView.runTask("loadQrcodePay") {
+        mTargetView.runSerialized("loadQrcodePay") {
             QrCodePayAction(mTargetView, mPCode, mPayType, mAdId)()
         }
     }

@@ -10,7 +10,7 @@ class RefreshHistoryCoroutine(
         // Each run builds a new work object and so a new flow.
         val viewModelJob = HistoryRefreshWork(limit = limit, service = service)
 
-        service.runTask("refreshHistory") {
+        service.runSerialized("refreshHistory") {
             viewModelJob.run()
         }
     }

@@ -7,6 +7,7 @@ import android.text.style.ImageSpan
 import app.continuation.SearchRepository
 import app.ui.state.EmptyUiState
 import app.ui.state.LoaderUiState
+import app.ui.state.UiStatesKt
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.ResLiteInfo
 import com.jalvetro.app.model.proto.SearchTerm
@@ -45,7 +46,7 @@ class SearchResultLauncher(
     override suspend fun invoke(scope: CoroutineScope) = scope.start()
 
     suspend fun CoroutineScope.start() {
-        viewModel.runJob("loadResult") {
+        viewModel.runSerialized("loadResult") {
             val list =
                 flow {
                     // Every load starts at least 100 ms after collection begins.
@@ -219,7 +220,7 @@ class SearchResultLauncher(
                     loaderUiState = if (list[2][4] as Boolean) {
                         LoaderUiState.NOT_LOADING
                     } else {
-                        LoaderUiState.ofUiState(EmptyUiState.create(R.string.search_empty_warning))
+                        UiStatesKt.ofUiState(EmptyUiState.create(R.string.search_empty_warning))
                     },
                     inputHint = try {
                         // The hint is a String, a spanned hot title or the keyword; a null keyword

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.ClickActionListener
 import app.image.ImageLoader
-import app.res.isVip
+import app.user.isVip
 import app.search.SearchKeyListener
 import com.jalvetro.app.ui.pages.subject.SubjectActivity
 import com.yyt.zapptv.R
@@ -43,7 +43,7 @@ class SubjectCardAdapter(
                 , parent, false
             )
         // Head and row-title views get the same click and key listeners as cards.
-        view.setOnClickListener(ClickActionListener(parent, activity, vTabRecycler))
+        view.setOnClickListener(ClickActionListener(parent, activity, vTabRecycler, 4))
         view.setOnKeyListener(SearchKeyListener(parent, vTabRecycler, activity, 1))
         return SubjectViewHolder(view)
     }
@@ -80,7 +80,7 @@ class SubjectCardAdapter(
                     itemBean.rowItem?.title ?: ""
                 ImageLoader.loadVertical(
                     holder.itemView.findViewById<View>(R.id.common_card_img) as ImageView,
-                    itemBean.rowItem?.posterUrl ?: ""
+                    itemBean.rowItem?.posterUrl ?: "", 0, 6
                 )
             }
         }

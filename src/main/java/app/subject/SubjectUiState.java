@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class SubjectUiState {
     public final LoaderUiState loaderUiState;
-    public final List data;
+    public final List<SubjectItemBean> data;
 
-    public SubjectUiState(LoaderUiState loaderUiState, List data) {
+    public SubjectUiState(LoaderUiState loaderUiState, List<SubjectItemBean> data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.loaderUiState = loaderUiState;

@@ -11,7 +11,7 @@ import com.yyt.zapptv.R
 import app.detail.TemplateRegistry
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.ItemBridgeAdapter
-import lib.xgoe.app.tv.leanback.RowList
+import lib.xgoe.app.tv.leanback.ClassPresenterSelector as RowList
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import app.person.PersonLifecycleCollector
 import app.person.PersonViewModel

@@ -18,9 +18,9 @@ import lib.xgoe.app.tv.tvRecycler.layoutmanager.PivotLayoutManager
 import app.ui.state.LoaderUiState
 import app.subject.SubjectCardAdapter
 import app.subject.collectSubjectLifecycle
+import app.subject.loadSubjectTask
 import app.subject.SubjectSpanSizeLookup
 import app.subject.SubjectViewModel
-import app.util.StringUtils
 
 class SubjectActivity : BaseActivity() {
     companion object {
@@ -65,7 +65,7 @@ class SubjectActivity : BaseActivity() {
     override fun onDestroy() {
         // Stay duration is reported only for a non-blank page name and a positive "start_time"
         // extra. A missing extra reads as 0 and skips tracking.
-        if ((this as Any) !is LauncherActivity && StringUtils.isBlank(getAnalyticsPageName()).not()) {
+        if ((this as Any) !is LauncherActivity && getAnalyticsPageName().isBlank().not()) {
             val startTime = intent?.getLongExtra("start_time", 0L) ?: 0L
             if (startTime > 0L) {
                 // Duration is now minus start time, in the same unit. For example, started at

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import appcontext.appContext
+import com.jalvetro.app.App.Companion.getAppSettings as appContext
 import com.jalvetro.app.model.proto.ResDetail
 import com.yyt.zapptv.R
 import app.focus.ActionClickListener
@@ -25,7 +25,7 @@ import resinfo.labelText
 import resinfo.needsPayment
 import resinfo.playText
 import app.text.GradientTextStyle
-import toasts.showToast
+import app.util2.AppUtil.showToastResource as showToast
 
 /**
  *  详情顶部信息
