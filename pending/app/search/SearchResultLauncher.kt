@@ -46,7 +46,7 @@ class SearchResultLauncher(
     override suspend fun invoke(scope: CoroutineScope) = scope.start()
 
     suspend fun CoroutineScope.start() {
-        viewModel.runJob("loadResult") {
+        viewModel.runSerialized("loadResult") {
             val list =
                 flow {
                     // Every load starts at least 100 ms after collection begins.
