@@ -2,9 +2,10 @@ package app.carousel
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.valnevio.ProgramAdapter
 import app.livetv.ChannelItem
-import app.tv.binding2.ChannelOverlayBindingBase
+import databinding.ItemProgramNewBinding
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
 import com.y.base.live.ProgramHomeTemplate
 import com.yyt.zapptv.R
@@ -42,15 +43,15 @@ class CardFocusListener private constructor(
                     t.clearHandlerMessages()
                     // The item view must be attached, because a null parent fails this cast.
                     val parentView = viewHolder.itemView.parent as ViewGroup
-                    t.scheduleAutoScroll(parentView, viewHolder.presenter, viewHolder.holder)
+                    t.scheduleAutoScroll(parentView, viewHolder.bindingAdapterPosition, (parentView as RecyclerView).adapter?.itemCount ?: 0)
                 }
             }
             else -> {
                 val t = template as ProgramHomeTemplate
                 // If the binding, item or program name is missing, the card is left untouched on
                 // both focus gain and loss.
-                val binding = view.getTag(R.id.tag_bind) as? ChannelOverlayBindingBase ?: return
-                val item = viewHolder.item as ProgramAdapter.ProgramItem? ?: return
+                val binding = view.getTag(R.id.tag_bind) as? ItemProgramNewBinding ?: return
+                val item = viewHolder.item as ProgramAdapter? ?: return
                 val name = item.programName ?: return
                 // A width tag that is an Int wins. Otherwise the content's current width is used.
                 val widthPx = (view.getTag(R.id.tag_program_width) as? Int) ?: binding.content.width

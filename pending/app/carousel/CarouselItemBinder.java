@@ -56,7 +56,7 @@ public final class CarouselItemBinder extends ChannelRow2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "item");
             ResInfo resInfo = (ResInfo) tag;
             CarouselsTemplate carouselTemplate = this.template;
-            carouselTemplate.bindResInfo(row, resInfo, position, total);
+            carouselTemplate.handleBefore(row, resInfo, position, total);
             // Pending handler messages are cleared first, so auto-scroll is scheduled afresh from
             // the newly selected position.
             carouselTemplate.clearHandlerMessages();

@@ -59,62 +59,62 @@ public final class CarouselViewBinder extends Lambda implements Function1 {
                 int id = R.id.layerPlayer;
                 // Each lookup must succeed before the next is tried. Nothing is bound unless every
                 // required view is present.
-                Layer layerPlayer = (Layer) ViewBindings.findChildViewById(R.id.layerPlayer, view);
+                Layer layerPlayer = (Layer) ViewBindings.findChildViewById(view, R.id.layerPlayer);
                 if (layerPlayer != null) {
                     id = R.id.layerPoster;
-                    Layer layerPoster = (Layer) ViewBindings.findChildViewById(R.id.layerPoster, view);
+                    Layer layerPoster = (Layer) ViewBindings.findChildViewById(view, R.id.layerPoster);
                     if (layerPoster != null) {
                         // payerShadow1, payerShadow2, posterShadow and sportHeadBaseline must
                         // exist, but none of them is passed to the binding.
                         id = R.id.payerShadow1;
-                        if (ViewBindings.findChildViewById(R.id.payerShadow1, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.payerShadow1) != null) {
                             id = R.id.payerShadow2;
-                            ShadowView payerShadow2 = (ShadowView) ViewBindings.findChildViewById(R.id.payerShadow2, view);
+                            ShadowView payerShadow2 = (ShadowView) ViewBindings.findChildViewById(view, R.id.payerShadow2);
                             if (payerShadow2 != null) {
                                 id = R.id.posterShadow;
-                                ShadowView posterShadow = (ShadowView) ViewBindings.findChildViewById(R.id.posterShadow, view);
+                                ShadowView posterShadow = (ShadowView) ViewBindings.findChildViewById(view, R.id.posterShadow);
                                 if (posterShadow != null) {
                                     id = R.id.sport_head_baseline;
-                                    Space sportHeadBaseline = (Space) ViewBindings.findChildViewById(R.id.sport_head_baseline, view);
+                                    Space sportHeadBaseline = (Space) ViewBindings.findChildViewById(view, R.id.sport_head_baseline);
                                     if (sportHeadBaseline != null) {
                                         id = R.id.sport_head_img;
-                                        RightAlignHeightFillImageView sportHeadImg = (RightAlignHeightFillImageView) ViewBindings.findChildViewById(R.id.sport_head_img, view);
+                                        RightAlignHeightFillImageView sportHeadImg = (RightAlignHeightFillImageView) ViewBindings.findChildViewById(view, R.id.sport_head_img);
                                         if (sportHeadImg != null) {
                                             id = R.id.sport_head_img_left;
-                                            ImageView sportHeadImgLeft = (ImageView) ViewBindings.findChildViewById(R.id.sport_head_img_left, view);
+                                            ImageView sportHeadImgLeft = (ImageView) ViewBindings.findChildViewById(view, R.id.sport_head_img_left);
                                             if (sportHeadImgLeft != null) {
                                                 id = R.id.sport_head_img_right;
-                                                ImageView sportHeadImgRight = (ImageView) ViewBindings.findChildViewById(R.id.sport_head_img_right, view);
+                                                ImageView sportHeadImgRight = (ImageView) ViewBindings.findChildViewById(view, R.id.sport_head_img_right);
                                                 if (sportHeadImgRight != null) {
                                                     id = R.id.sport_head_indicator;
-                                                    IndicatorView sportHeadIndicator = (IndicatorView) ViewBindings.findChildViewById(R.id.sport_head_indicator, view);
+                                                    IndicatorView sportHeadIndicator = (IndicatorView) ViewBindings.findChildViewById(view, R.id.sport_head_indicator);
                                                     if (sportHeadIndicator != null) {
                                                         id = R.id.sport_head_name;
-                                                        TextView sportHeadName = (TextView) ViewBindings.findChildViewById(R.id.sport_head_name, view);
+                                                        TextView sportHeadName = (TextView) ViewBindings.findChildViewById(view, R.id.sport_head_name);
                                                         if (sportHeadName != null) {
                                                             id = R.id.sport_head_name_left;
-                                                            TextView sportHeadNameLeft = (TextView) ViewBindings.findChildViewById(R.id.sport_head_name_left, view);
+                                                            TextView sportHeadNameLeft = (TextView) ViewBindings.findChildViewById(view, R.id.sport_head_name_left);
                                                             if (sportHeadNameLeft != null) {
                                                                 id = R.id.sport_head_name_right;
-                                                                TextView sportHeadNameRight = (TextView) ViewBindings.findChildViewById(R.id.sport_head_name_right, view);
+                                                                TextView sportHeadNameRight = (TextView) ViewBindings.findChildViewById(view, R.id.sport_head_name_right);
                                                                 if (sportHeadNameRight != null) {
                                                                     id = R.id.sport_head_play;
-                                                                    CornerTextView sportHeadPlay = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_play, view);
+                                                                    CornerTextView sportHeadPlay = (CornerTextView) ViewBindings.findChildViewById(view, R.id.sport_head_play);
                                                                     if (sportHeadPlay != null) {
                                                                         id = R.id.sport_head_player;
-                                                                        OkVideoView sportHeadPlayer = (OkVideoView) ViewBindings.findChildViewById(R.id.sport_head_player, view);
+                                                                        OkVideoView sportHeadPlayer = (OkVideoView) ViewBindings.findChildViewById(view, R.id.sport_head_player);
                                                                         if (sportHeadPlayer != null) {
                                                                             id = R.id.sport_head_score;
-                                                                            CornerTextView sportHeadScore = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_score, view);
+                                                                            CornerTextView sportHeadScore = (CornerTextView) ViewBindings.findChildViewById(view, R.id.sport_head_score);
                                                                             if (sportHeadScore != null) {
                                                                                 id = R.id.sport_head_status;
-                                                                                CornerTextView sportHeadStatus = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_status, view);
+                                                                                CornerTextView sportHeadStatus = (CornerTextView) ViewBindings.findChildViewById(view, R.id.sport_head_status);
                                                                                 if (sportHeadStatus != null) {
                                                                                     id = R.id.sport_head_time;
-                                                                                    CornerTextView sportHeadTime = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_time, view);
+                                                                                    CornerTextView sportHeadTime = (CornerTextView) ViewBindings.findChildViewById(view, R.id.sport_head_time);
                                                                                     if (sportHeadTime != null) {
                                                                                         id = R.id.sport_head_vip;
-                                                                                        CornerTextView sportHeadVip = (CornerTextView) ViewBindings.findChildViewById(R.id.sport_head_vip, view);
+                                                                                        CornerTextView sportHeadVip = (CornerTextView) ViewBindings.findChildViewById(view, R.id.sport_head_vip);
                                                                                         if (sportHeadVip != null) {
                                                                                             PlayerOverlayBinding binding = new PlayerOverlayBinding((ConstraintLayout) view, layerPlayer, layerPoster, sportHeadImg, sportHeadImgLeft, sportHeadImgRight, sportHeadIndicator, sportHeadName, sportHeadNameLeft, sportHeadNameRight, sportHeadPlay, sportHeadPlayer, sportHeadScore, sportHeadStatus, sportHeadTime, sportHeadVip);
                                                                                             // Indicator, play button and VIP badge are set to
@@ -155,19 +155,19 @@ public final class CarouselViewBinder extends Lambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Any kind other than 0 lands here; all five poster info views are required.
                 int id = R.id.common_poster_info_desc;
-                TextView commonPosterInfoDesc = (TextView) ViewBindings.findChildViewById(R.id.common_poster_info_desc, view);
+                TextView commonPosterInfoDesc = (TextView) ViewBindings.findChildViewById(view, R.id.common_poster_info_desc);
                 if (commonPosterInfoDesc != null) {
                     id = R.id.common_poster_info_img;
-                    RightAlignHeightFillImageView commonPosterInfoImg = (RightAlignHeightFillImageView) ViewBindings.findChildViewById(R.id.common_poster_info_img, view);
+                    RightAlignHeightFillImageView commonPosterInfoImg = (RightAlignHeightFillImageView) ViewBindings.findChildViewById(view, R.id.common_poster_info_img);
                     if (commonPosterInfoImg != null) {
                         id = R.id.common_poster_info_lable;
-                        CornerTextView commonPosterInfoLable = (CornerTextView) ViewBindings.findChildViewById(R.id.common_poster_info_lable, view);
+                        CornerTextView commonPosterInfoLable = (CornerTextView) ViewBindings.findChildViewById(view, R.id.common_poster_info_lable);
                         if (commonPosterInfoLable != null) {
                             id = R.id.common_poster_info_tag;
-                            TextView commonPosterInfoTag = (TextView) ViewBindings.findChildViewById(R.id.common_poster_info_tag, view);
+                            TextView commonPosterInfoTag = (TextView) ViewBindings.findChildViewById(view, R.id.common_poster_info_tag);
                             if (commonPosterInfoTag != null) {
                                 id = R.id.common_poster_info_title;
-                                TextView commonPosterInfoTitle = (TextView) ViewBindings.findChildViewById(R.id.common_poster_info_title, view);
+                                TextView commonPosterInfoTitle = (TextView) ViewBindings.findChildViewById(view, R.id.common_poster_info_title);
                                 if (commonPosterInfoTitle != null) {
                                     CarouselPosterBinding binding = new CarouselPosterBinding((ConstraintLayout) view, commonPosterInfoDesc, commonPosterInfoImg, commonPosterInfoLable, commonPosterInfoTag, commonPosterInfoTitle);
                                     // getClass() throws if template is null, even though

@@ -108,9 +108,9 @@ class FeedPageLoader : SingleFlightViewModel() {
             is SportTemplateItem -> {
                 val result = ArrayList<Any>()
                 for (item in row.resInfosList) {
-                    // Only matches whose id passes isMatchVideoId are kept. Other entries are
+                    // Only matches whose id passes isMatchId are kept. Other entries are
                     // dropped silently.
-                    val matchInfo = item.matchInfo.takeIf { PlaybackUtils.isMatchVideoId(it.matchId) }
+                    val matchInfo = item.matchInfo.takeIf { PlaybackUtils.isMatchId(it.matchId) }
                     if (matchInfo != null) result.add(matchInfo)
                 }
                 result
@@ -347,7 +347,7 @@ class FeedPageLoader : SingleFlightViewModel() {
                 extras = rowTrackData(pageId, row.rowName, row.rowId.toString(), tabId)
                 conditions = ArrayList<Any>().also { result ->
                     for (item in row.resInfosList) {
-                        val matchInfo = item.matchInfo.takeIf { PlaybackUtils.isMatchVideoId(it.matchId) }
+                        val matchInfo = item.matchInfo.takeIf { PlaybackUtils.isMatchId(it.matchId) }
                         if (matchInfo != null) result.add(matchInfo)
                     }
                 }

@@ -30,7 +30,7 @@ internal class FullScrollLoader(
 
             repository.rowLoader?.updateProgress(10, fullScrollBlock.resRowsCount)
 
-            Logger.run {
+            Logger.Companion.run {
                 fullScrollBlock.carouselsCount
                 fullScrollBlock.resRowsCount
             }
@@ -51,7 +51,7 @@ internal class FullScrollLoader(
             repository.tryRun("common", FullScrollBlockPager(repository, collector, fullScrollBlock, tag, sourceId)::invoke)
             repository.tryRun("waterlist", ResLiteRowDispatcher(repository, collector, fullScrollBlock, tag, sourceId)::invoke)
         } catch (e: Exception) {
-            Logger.run { e.message }
+            Logger.Companion.run { e.message }
             throw e
         }
     }

@@ -1,7 +1,8 @@
 package app.feed
 
-import app.detail.LogoutErrorHandler
+import app.detail.dispatchError
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -21,8 +22,8 @@ class RowLoader(
             HistoryRowLoader(viewModel, tabId, pageName).load(this)
         }
             .flowOn(Dispatchers.IO)
-            .onStart(HistoryRowStart(viewModel, null))
-            .onCompletion(LogoutErrorHandler(6, null))
+            .onStart(ResetWatchSuspend(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
+            .onCompletion { cause -> if (cause != null) dispatchError(6, cause) }
             .collect(LoaderStateEmitter(viewModel, 3) as kotlinx.coroutines.flow.FlowCollector<Any?>)
     }
 }

@@ -33,10 +33,10 @@ class DetailFocusListener(val kind: Int) : View.OnFocusChangeListener {
                 // A view without a ChannelLogoBaseBinding under tag_bind is left unchanged.
                 if (binding != null) {
                     binding.nameText.isSelected = hasFocus
-                    val lf = binding.frameLogo
+                    val lf = binding.logoFrame
                     // Logo frame and background use the same 1.03 factor so they scale together.
                     lf.scaleOnFocus(hasFocus, 1.03f)
-                    val bv = binding.viewBg
+                    val bv = binding.bgView
                     bv.scaleOnFocus(hasFocus, 1.03f)
                 }
             }

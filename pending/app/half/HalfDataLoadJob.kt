@@ -2,6 +2,7 @@ package app.half
 
 import app.feed.RetryErrorAction
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -37,13 +38,13 @@ class HalfDataLoadJob(
         // The delay and request run on Dispatchers.IO, while collection stays in the caller's
         // context.
         val blockFlow = flow<Any?> { loadScrollBlockJob(this) }.flowOn(Dispatchers.IO)
-        val startAction = HomeQr(viewModel, id, channel)
-        // HomeQr runs before the loader starts.
-        val startedFlow = blockFlow.onStart(startAction::invoke)
-        val completionAction = RetryErrorAction(viewModel, id, channel, 1)
+        val startAction = HalfResetCoroutine(viewModel, id, channel, null)
+        // HalfResetCoroutine runs before the loader starts.
+        val startedFlow = blockFlow.onStart(startAction as suspend FlowCollector<Any?>.() -> Unit)
+        val completionAction = RetryErrorAction(viewModel, id, channel, null, 1)
         // RetryErrorAction runs on success, failure or cancellation and gets the cause, which is
         // null on success.
-        val resultFlow = startedFlow.onCompletion(completionAction::invoke)
+        val resultFlow = startedFlow.onCompletion(completionAction as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
         // 收集结果
         val emitter = LoaderStateEmitter(viewModel, 0)
         // A loader exception rethrows from collect after the completion action runs.

@@ -17,7 +17,7 @@ import ixsavo.okplayer.OkVideoView;
 public abstract class PlayerController {
     public final androidx.activity.b_2 hideTask;
     public InvokeRunnable pendingTask;
-    public final androidx.lifecycle.y lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final kotlin.Lazy handlerHolder = kotlin.LazyKt.lazy(PresenterFactory.MAIN_HANDLER);
     public OkVideoView videoView = null;
     public Object currentSource = null;
@@ -27,7 +27,7 @@ public abstract class PlayerController {
     public final kotlin.Lazy eventListener = kotlin.LazyKt.lazy(new PlayerInitAction(this, 1));
     public final kotlin.Lazy stateListener = kotlin.LazyKt.lazy(new PlayerInitAction(this, 0));
 
-    public PlayerController(androidx.lifecycle.y lifecycleOwner) {
+    public PlayerController(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         this.hideTask = new androidx.activity.b_2(this, 19);
     }

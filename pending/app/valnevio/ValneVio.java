@@ -2,8 +2,6 @@ package app.valnevio;
 
 import android.content.Context;
 import android.os.SystemClock;
-import app.concurrent.ProgramSourceMapper;
-import app.live.playback.ProgramListFactory;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FileWalkDirection;
 import java.io.File;
@@ -55,7 +53,7 @@ public final class ValneVio {
    public volatile long cachedDayStart;
    public final LinkedHashSet cachedIndexes;
 
-   public ValneVio(ProgramListFactory programFetcher, ProgramSourceMapper sourceMapper) {
+   public ValneVio(Function2 programFetcher, Function1 sourceMapper) {
       BaseApplication.Companion.getClass();
       BaseApplication application = ApplicationProvider.getApplication();
       this.context = application;

@@ -2,7 +2,6 @@ package app.valnevio
 
 import app.base2.AppGlobals
 import app.concurrent.ArityDispatchLambda
-import app.lambdas.DefaultProgressLambda
 import app.live.playback.PlayerActionLambda
 import app.time.TimestampProvider
 import app.ui.style.ProgramStyle
@@ -50,7 +49,7 @@ abstract class ValneVioRepository {
 
         suspend fun refreshDb(repository: ValneVioRepository): Boolean {
             // Forces a fresh check, with a timeout of 0 and the default progress callback.
-            return repository.ensureDbReady(true, 0L, DefaultProgressLambda.INSTANCE)
+            return repository.ensureDbReady(true, 0L) { _, _ -> }
         }
     }
 
@@ -65,7 +64,7 @@ abstract class ValneVioRepository {
         // The read holds the entries map's monitor, so any writer synchronising on the same map is
         // excluded.
         synchronized(cache.entries) {
-            return cache.entries[TimestampProvider.cacheKey(timestamp, channelId)]
+            return cache.entries[TimestampProvider.cacheKey(timestamp, channelId)] as ProgramGuideAdapter?
         }
     }
 
@@ -82,7 +81,7 @@ abstract class ValneVioRepository {
             }
             // A database error gives null, the same as no matching row.
             return try {
-                val entity: ValneVioEntity? = cache.store.queryProgram(timestamp, channelId)
+                val entity: ValneVioEntity? = cache.store.getProgram(timestamp, channelId)
                 if (entity != null) cache.toAdapter(entity) else null
             } catch (e: Throwable) {
                 null

@@ -1,6 +1,6 @@
 package rval.recycler
 
-import adapter.RvalItemBridgeAdapter
+import ui.focus.FocusAwareAdapter as RvalItemBridgeAdapter
 import androidx.leanback.widget.BaseGridView as i_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -23,9 +23,9 @@ class PageTrackTask(private val fragment: BaseFragment, private val type: Int) :
                 fragment as LiveHomeFragment
                 // firstLoad allows only one report, and nothing is sent until the grid has a
                 // child.
-                if (!fragment.firstLoad && fragment.viewBinding.gridView.childCount > 0)
+                if (!LiveHomeFragment.firstLoad && fragment.viewBinding.gridView.childCount > 0)
                 {
-                    fragment.firstLoad = true
+                    LiveHomeFragment.firstLoad = true
                     fragment.reportPageDuration()
                 }
             }

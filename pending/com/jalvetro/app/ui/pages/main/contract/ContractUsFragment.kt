@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
 import app.contract.feedback.FeedbackViewModel
+import app.contract.feedback.launchOnStarted
 import kotlinx.coroutines.launch
 import app.tv.binding.ContractUsBinding
 import androidx.viewbinding.ViewBindings as ViewFinder
@@ -21,9 +22,9 @@ import ixsavo.okmultistate.StateLayout
 
 class ContractUsFragment : BaseFragment() {
 
-    lateinit var viewBinding: ContractUsBinding
+    lateinit var binding: ContractUsBinding
 
-    private val viewModel: FeedbackViewModel by viewModels()
+    val viewModel: FeedbackViewModel by viewModels()
 
     companion object
 
@@ -38,31 +39,31 @@ class ContractUsFragment : BaseFragment() {
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         // Looks up every view of the binding and fails with the id of the first one missing.
         var missingId = R.id.qrAboutUs
-        val qrAboutUs = ViewFinder.findChildViewById(R.id.qrAboutUs, view) as TextView?
+        val qrAboutUs = ViewFinder.findChildViewById(view, R.id.qrAboutUs) as TextView?
         if (qrAboutUs != null) {
             // missingId moves to the next view before each lookup, so the thrown message names the
             // first view that came back null.
             missingId = R.id.qrLayout
-            val qrLayout = ViewFinder.findChildViewById(R.id.qrLayout, view) as LinearLayout?
+            val qrLayout = ViewFinder.findChildViewById(view, R.id.qrLayout) as LinearLayout?
             if (qrLayout != null) {
                 missingId = R.id.qrMessage
-                if (ViewFinder.findChildViewById(R.id.qrMessage, view) as AppCompatTextView? != null) {
+                if (ViewFinder.findChildViewById(view, R.id.qrMessage) as AppCompatTextView? != null) {
                     missingId = R.id.stateLayout
-                    val stateLayout = ViewFinder.findChildViewById(R.id.stateLayout, view) as StateLayout?
+                    val stateLayout = ViewFinder.findChildViewById(view, R.id.stateLayout) as StateLayout?
                     if (stateLayout != null) {
                         missingId = R.id.stateLayoutbg
-                        val stateLayoutbg = ViewFinder.findChildViewById(R.id.stateLayoutbg, view)
+                        val stateLayoutbg = ViewFinder.findChildViewById(view, R.id.stateLayoutbg)
                         if (stateLayoutbg != null) {
-                            // viewBinding is set only once all five views exist; reading it before
+                            // binding is set only once all five views exist; reading it before
                             // this point throws because it is lateinit.
-                            viewBinding = ContractUsBinding(
+                            binding = ContractUsBinding(
                                 view as ConstraintLayout, qrAboutUs, qrLayout, stateLayout, stateLayoutbg
                             )
                             // This flow runs in the fragment's lifecycleScope and stops with the
                             // fragment, while the QR load below runs in viewModelScope and lasts
                             // until the ViewModel is cleared.
                             lifecycleScope.launch {
-                                runContractUsFlow()
+                                launchOnStarted(this@ContractUsFragment)
                             }
                             viewModel.viewModelScope.launch {
                                 viewModel.loadQrFlow()

@@ -34,7 +34,9 @@ class DataFragment : BaseFragment() {
     @JvmField
     var isFirstLoad = true
 
-    companion object
+    companion object {
+        const val TAG_DATA_FRAGMENT = "DataFragment"
+    }
 
     /** The tab strip itself is not tracked as a page (its tab pages are). */
     override fun isTrackingEnabled(): Boolean = false

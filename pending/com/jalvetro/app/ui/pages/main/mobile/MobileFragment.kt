@@ -37,11 +37,11 @@ class MobileFragment : BaseFragment() {
 
     override fun onViewInitialized(view: View, savedInstanceState: Bundle?) {
         // Every bound view is required; a missing one is reported by its resource name
-        val ivBg = ViewLookup.findChildViewById(R.id.ivBg, view) as AppCompatImageView?
+        val ivBg = ViewLookup.findChildViewById(view, R.id.ivBg) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.ivBg)))
-        val mobileQrcode = ViewLookup.findChildViewById(R.id.mobileQrcode, view) as QrCodeScannerView?
+        val mobileQrcode = ViewLookup.findChildViewById(view, R.id.mobileQrcode) as QrCodeScannerView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.mobileQrcode)))
-        val tgQrCodeFocus = ViewLookup.findChildViewById(R.id.tgQrCodeFocus, view) as CornerTextView?
+        val tgQrCodeFocus = ViewLookup.findChildViewById(view, R.id.tgQrCodeFocus) as CornerTextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tgQrCodeFocus)))
         // The layout root must be a FrameLayout, or this cast throws.
         binding = StateLayoutHolder((view as FrameLayout), ivBg, mobileQrcode, tgQrCodeFocus, 0)

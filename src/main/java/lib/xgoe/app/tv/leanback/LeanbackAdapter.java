@@ -104,6 +104,15 @@ public abstract class LeanbackAdapter extends RecyclerView {
         return adapter instanceof ItemBridgeAdapter ? ((ItemBridgeAdapter) adapter).getItem(position) : null;
     }
 
+    public Object getItem(int position) {
+        return getItemAt(position);
+    }
+
+    /** Whether the focused child is drawn last, over its neighbours. */
+    public void setFocusDrawingOrderEnabled(boolean enabled) {
+        setChildrenDrawingOrderEnabled(enabled);
+    }
+
     /** Adds the row to the list, or rebinds it when the list already holds it. */
     public void setData(Object item) {
         RecyclerView.Adapter adapter = getAdapter();

@@ -47,6 +47,32 @@ public abstract class RowInfoPresenter<T> extends WaterlistLoadStep {
     public void onItemViewCreated(ItemViewHolder holder) {
     }
 
+    /** Called when a row view is created; a subclass sets up what its rows share. */
+    public void onPresenterCreate() {
+    }
+
+    /** Called when a row view is recycled; a subclass drops what onPresenterCreate set up. */
+    public void onPresenterDestroy() {
+    }
+
+    /** Called when the row comes on screen. */
+    public void onRowResume(ItemViewHolder holder) {
+    }
+
+    /** Called when the row leaves the screen. */
+    public void onRowPause(ItemViewHolder holder) {
+    }
+
+    @Override
+    public void onViewAttachedToWindow(ItemViewHolder holder) {
+        onRowResume(holder);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(ItemViewHolder holder) {
+        onRowPause(holder);
+    }
+
     @Override
     public final void bindViewHolder(ItemViewHolder holder, Object item) {
         // Runs before any check, so it also sees null or rejected items.
@@ -85,6 +111,7 @@ public abstract class RowInfoPresenter<T> extends WaterlistLoadStep {
 
     @Override
     public final ItemViewHolder createViewHolder(ViewGroup parent) {
+        onPresenterCreate();
         try {
             // Create
             View view = LayoutInflater.from(parent.getContext())
@@ -144,6 +171,7 @@ public abstract class RowInfoPresenter<T> extends WaterlistLoadStep {
     public final void recycleViewHolder(ItemViewHolder viewHolder) {
         // Failures here, including a list that is not a LeanbackAdapter, are ignored, so recycling
         // never throws.
+        onPresenterDestroy();
         try {
             LeanbackAdapter rows = (LeanbackAdapter) viewHolder.itemView.findViewById(R.id.lb_row_info_list);
             rows.swapAdapter(rows.getAdapter(), true);

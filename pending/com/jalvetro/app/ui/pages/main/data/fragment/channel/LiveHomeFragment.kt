@@ -23,6 +23,7 @@ import app.channel.loader.CollectLiveHomeJob
 import app.channel.loader.HomeTemplateRegistrar
 import app.channel.loader.HomeViewModel
 import app.channel.loader.LoadRowsJob
+import app.channel.loader.PageTrackTask
 import app.image2.Logger
 import org.json.JSONException
 import org.json.JSONObject
@@ -36,7 +37,7 @@ class LiveHomeFragment : BaseFragment() {
     private var restored: Boolean = false
     val viewModel: HomeViewModel by viewModels()
     private var tracker: PlayerController? = null
-    private lateinit var viewBinding: FocusGridBinding
+    lateinit var viewBinding: FocusGridBinding
     private var channelBinding: ChannelBindingBase? = null
     private val controllerLazy = lazy { PlayerController() }
     /**
@@ -72,6 +73,7 @@ class LiveHomeFragment : BaseFragment() {
 
         val homeGrid = viewBinding.gridView
         homeGrid.setFocusDrawingOrderEnabled(false)
+        homeGrid.setOnLayoutCompletedListener(PageTrackTask(this, 0))
         homeGrid.setAdapter(BridgeAdapter(ObjectListAdapter(HomeTemplateRegistrar(this, 0))))
 
         // A missing argument or bundle_id becomes an empty string.
@@ -166,6 +168,6 @@ class LiveHomeFragment : BaseFragment() {
         /**
          * Stored in the companion, so it is shared by every instance for the life of the process.
          */
-        private var firstLoad: Boolean = true
+        var firstLoad: Boolean = true
     }
 }

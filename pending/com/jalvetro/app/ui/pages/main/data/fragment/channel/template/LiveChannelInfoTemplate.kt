@@ -27,22 +27,21 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
         val data = (viewHolder.item as LiveChannelInfoModel).row
 
         binding?.run {
-            GradientTextView.setColors(
-                playErrorInfo,
-                intArrayOf(
+            GradientTextView.run {
+                gradientText.setColors(intArrayOf(
                     root.context.resources.getColor(R.color.color_start_subscribe),
                     root.context.resources.getColor(R.color.color_end_subscribe)
-                )
-            )
+                ))
+            }
 
-            hrLbTab.layoutManager?.isAutoMeasureEnabled = true
-            hrLbTab.setClearSelected(false)
-            hrLbTab.isFocusable = false
-            hrLbTab.isFocusableInTouchMode = false
+            optionGrid.layoutManager?.isAutoMeasureEnabled = true
+            optionGrid.clearSelected = false
+            optionGrid.isFocusable = false
+            optionGrid.isFocusableInTouchMode = false
 
-            hrLbTab.setupRvalAdapter(ItemPresenter(R.layout.item_lubo_tab))
+            optionGrid.setupRvalAdapter(ItemPresenter(R.layout.item_lubo_tab))
             // Selection changes that do not request focus are ignored and never reach binder.
-            hrLbTab.setOnChildSelectedChangeListener { _, requestFocus, position, _ ->
+            optionGrid.setOnChildSelectedChangeListener { _, requestFocus, position, _ ->
                 if (!requestFocus) {
                     return@setOnChildSelectedChangeListener
                 }
@@ -53,10 +52,10 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
                 )
             }
 
-            hrLbTab.requireRvalAdapter().setItems(data.channels, null)
+            optionGrid.requireRvalAdapter().updateItems(data.channels, null)
 
             // Every bind resets the tab list to the first channel.
-            hrLbTab.selectedPosition = 0
+            optionGrid.selectedPosition = 0
         }
 
         // Requires at least one channel; an empty row throws on channels[0].
@@ -66,7 +65,7 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
     }
 
     override fun onItemViewCreated(viewHolder: ItemViewHolder) {
-        binding = ChannelBindingBase.bind(viewHolder.parent)
+        binding = ChannelBindingBase.bind(viewHolder.itemView)
         binding?.cornerText?.setOnClickListener {
             val binding = binding ?: return@setOnClickListener
             binder?.invoke(
