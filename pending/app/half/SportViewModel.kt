@@ -7,7 +7,7 @@ import app.base2.PageLoader
 import app.base3.DefaultBaseWrapper
 import app.home2.HomeSections
 import app.ui.state.IdleState
-import com.jalvetro.app.model.proto.ResRow
+import com.jalvetro.app.model.proto.ResLiteRow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class SportViewModel : SingleFlightViewModel() {
     /**
      * Emits each non-empty row as [bindPoster, row]; only the first row binds the poster area.
      */
-    suspend fun listjob(collector: FlowCollector<Any?>, rows: List<ResRow>, channel: String, id: String, first: Boolean) {
+    suspend fun listjob(collector: FlowCollector<Any?>, rows: List<ResLiteRow>, channel: String, id: String, first: Boolean) {
         var bindPoster = first
         for (row in rows) {
             if (row.resInfosCount == 0) continue

@@ -10,6 +10,7 @@ import com.jalvetro.app.App.Companion.appSettings
 import app.ui.state.LoaderUiState
 import app.ui.state.UiStatesKt
 import channelinfo.LiveChannelInfoModel
+import com.jalvetro.app.model.proto.ChannelRow
 import com.y.base.exception.EmptyException
 import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +50,7 @@ class LoadRowsJob(
             // Map ChannelRow2 to component items
             val mappedRows = rows.mapIndexedNotNull { index, row ->
                 val isVip = row.isVipRow()
-                val rowData = row.source
+                val rowData = row.source as ChannelRow
 
                 when
                 {
@@ -72,7 +73,7 @@ class LoadRowsJob(
                                 put("row_index", index)
                             }
                             adUnit = SectionHeaderStyle(SectionHeaderStyle().apply {
-                                text = row.rowNameGetter(rowData)
+                                text = row.rowNameGetter(rowData) as String
                                 textColor = appSettings.getResources().getColor(R.color.color_99ffffff)
                                 textSize = appSettings.getResources().getDimensionPixelOffset(R.dimen.sp_32)
                                 paddingBottom = appSettings.getResources().getDimensionPixelOffset(R.dimen.dp_10)
@@ -91,7 +92,7 @@ class LoadRowsJob(
             if (mappedRows.isEmpty()) throw EmptyException()
 
             // Check whether the first regular row is a rank row
-            val firstRow = rows.find { !it.isVipRow() && !it.isFavoriteRow() }?.source
+            val firstRow = rows.find { !it.isVipRow() && !it.isFavoriteRow() }?.source as ChannelRow?
             val needsPlay = firstRow?.rowType == 2
 
             // Publish success

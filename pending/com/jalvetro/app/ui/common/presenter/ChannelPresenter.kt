@@ -37,7 +37,7 @@ class ChannelPresenter : BaseHomePresenter<ChannelItem>() {
         // The binding must also be a ChannelItemBinding and the item's info a ChannelLiteInfo,
         // otherwise these casts throw.
         val b = bind as ChannelItemBinding
-        b.channelInfo = (viewHolder.item as ChannelItem).info as ChannelLiteInfo
+        b.channelInfo = (viewHolder.item as ChannelItem).source as ChannelLiteInfo
         // Applies the new channel immediately so a recycled view does not show the old one for a
         // frame.
         b.executePendingBindings()

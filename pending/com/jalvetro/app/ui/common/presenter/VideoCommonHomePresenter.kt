@@ -17,7 +17,7 @@ open class VideoCommonHomePresenter : BaseHomePresenter<HomeItemInfo>() {
         super.onBindItem(viewHolder)
         viewHolder.findViewById<View>(R.id.common_card_vip).apply {
             visibility =
-                if (Cache2.isVipVisible(viewHolder.item as HomeItemInfo)) View.VISIBLE else View.GONE
+                if (Cache2.isVip((viewHolder.item as HomeItemInfo).vipFlag)) View.VISIBLE else View.GONE
         }
         viewHolder.findViewById<TextView>(R.id.common_card_title).text =
             (viewHolder.item as HomeItemInfo).title

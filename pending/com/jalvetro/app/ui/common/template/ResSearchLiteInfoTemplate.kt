@@ -17,7 +17,7 @@ class ResSearchLiteInfoTemplate : ResLiteInfoTemplate() {
         // Any failure finding the activity, fragment or casts is swallowed. The poster is then
         // neither cleared nor loaded.
         try {
-            val activity: Activity? = ProgramUtils.findCurrentActivity(imageView.context)?: throw Exception("error: findCurrentActivity error")
+            val activity: Activity? = ProgramUtils.findActivity(imageView.context)?: throw Exception("error: findCurrentActivity error")
             // The cast assumes the current activity is MainActivity.
             val fragment: Fragment? = (activity as MainActivity).supportFragmentManager.findFragmentByTag(
                 "SearchFragment22"

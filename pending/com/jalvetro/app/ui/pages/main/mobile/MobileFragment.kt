@@ -12,7 +12,7 @@ import app.tv.binding.StateLayoutHolder
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
 import app.live.AppConfigManager
-import extensions.setImageUrl
+import app.image2.ImageLoader
 import app.focus.ItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class MobileFragment : BaseFragment() {
      */
     private lateinit var binding: StateLayoutHolder
 
-    private var downloadUrl: String? = null
+    var downloadUrl: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.main_fragment_mobile, container, false)
@@ -51,11 +51,11 @@ class MobileFragment : BaseFragment() {
         // possibly null config.
         val defaultConfig = AppConfigManager.userConfig.value
         defaultConfig?.mobileConfig?.let {
-            binding.viewOne.setImageUrl(it.imgUrl, -2, -2)
+            ImageLoader.setImageUrl(binding.viewOne, it.imgUrl, -2, -2)
             // QR loading runs on IO in the fragment's lifecycleScope, not the view's.
             lifecycleScope.launch(Dispatchers.IO) {
-                QrCodeLoader(binding = binding, roomConfig = it)
-                    .show()
+                QrCodeLoader(it, this@MobileFragment)
+                    .load()
             }
         }
 
