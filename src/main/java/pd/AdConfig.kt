@@ -13,6 +13,6 @@ class AdConfig(private val grid: SelectedHorizontalGridViewNew) : ChannelRow2() 
         child?.isSelected = !grid.clearSelected
         grid.selectedView = child
         grid.selectedIndex = position
-        if (child != null) grid.onChildSelectedChangeListener?.onChildSelected(child, position)
+        if (child != null) grid.onChildSelectedChangeListener?.onItemSelected(grid, child, position)
     }
 }

@@ -12,6 +12,6 @@ class HorizontalChildSelectedListener(private val grid: SelectedHorizontalGridVi
         child?.isSelected = !grid.clearSelected
         grid.selectedView = child
         grid.selectedIndex = position
-        if (child != null) grid.onChildSelectedChangeListener?.onChildSelected(child, position)
+        if (child != null) grid.onChildSelectedChangeListener?.onItemSelected(grid, child, position)
     }
 }

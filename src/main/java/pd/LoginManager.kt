@@ -13,6 +13,6 @@ class LoginManager(private val grid: SelectedVerticalGridViewNew) : ChannelRow2(
         child?.isSelected = !grid.clearSelected
         grid.selectedView = child
         grid.selectedIndex = position
-        if (child != null) grid.onChildSelectedChangeListener?.onChildSelected(child, position)
+        if (child != null) grid.onChildSelectedChangeListener?.onItemSelected(grid, child, position)
     }
 }

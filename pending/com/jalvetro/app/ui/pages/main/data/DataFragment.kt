@@ -103,13 +103,13 @@ class DataFragment : BaseFragment() {
             )
 
             // A new selection reloads the tab unless isCancelSelect is set.
-            setOnChildSelectedChangeListener(object : OnChildSelectedCallBack(dataFragment = this@DataFragment) {
+            onChildSelectedChangeListener = object : OnChildSelectedCallBack(dataFragment = this@DataFragment) {
                 override fun onChildSelected(captureIndex: Int?, viewHolder: ItemViewHolder?) {
                     if (!isCancelSelect) {
                         loadTab()
                     }
                 }
-            })
+            }
             setOnStateChangedListener(object : LeanbackActionCallback() {
                 override fun onFocusReset(isGained: Boolean) {
                     // The tab is also reloaded when focus leaves the grid, but not when focus

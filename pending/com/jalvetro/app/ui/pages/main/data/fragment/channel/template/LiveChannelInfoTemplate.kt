@@ -60,7 +60,7 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
 
         // Requires at least one channel; an empty row throws on channels[0].
         if (binding != null) {
-            bindChannel(data.channels[0], 0)
+            bindChannel(data.channels[0] as ChannelItem, 0)
         }
     }
 
@@ -69,7 +69,7 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
         binding?.cornerText?.setOnClickListener {
             val binding = binding ?: return@setOnClickListener
             binder?.invoke(
-                (viewHolder.item as LiveChannelInfoModel).row.channels[0],
+                (viewHolder.item as LiveChannelInfoModel).row.channels[0] as ChannelItem,
                 0,
                 binding
             )
