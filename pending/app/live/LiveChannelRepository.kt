@@ -6,7 +6,7 @@ import app.livetv.ChannelRow2
 import app.livetv.LiveChannelViewModel
 import app.playrecord.PlayRecordEntity
 import app.net.ResponseChecker
-import app.util2.UiConstants
+import app.constants.UiConstants
 import com.jalvetro.app.model.proto.ChannelList
 import com.jalvetro.app.net.api.LiveApiService
 import com.jalvetro.app.room.AppDatabase
@@ -30,9 +30,9 @@ class LiveChannelRepository : LiveChannelViewModel() {
             if (!row.channelsList.isNullOrEmpty()) {
                 result += ChannelRow2(
                     row,
-                    UiConstants.channelRowKeyMapper,
-                    UiConstants.channelRowTitleMapper,
-                    UiConstants.channelRowListMapper,
+                    UiConstants.ROW_CHANNELS,
+                    UiConstants.ROW_NAME,
+                    UiConstants.ROW_ID,
                 )
             }
         }
@@ -49,12 +49,15 @@ class LiveChannelRepository : LiveChannelViewModel() {
             dao.updateBookmark(channelId, beganWatching, now)
         } else if (beganWatching == 1) {
             dao.insert(
+                // Mask 976 gives "" for zmId, hd, ar, ps and payer.
                 PlayRecordEntity(
-                    videoId = channelId,
-                    title = "",
-                    updateTime = now,
+                    channelId,
+                    "",
+                    now,
                     -1L,
-                    beganWatching = beganWatching,
+                    "", false, false, null, null, 0, 0, 0L, 0, 0,
+                    beganWatching,
+                    976,
                 ),
             )
         }

@@ -12,7 +12,7 @@ import app.tv.binding.ChannelPlayerBinding
 import app.tv.binding.ChannelProgramBinding
 import app.tv.binding.DualTextViewHolder
 import app.tv.binding.IconBaseBinding
-import app.util2.UiConstants
+import app.constants.UiConstants
 import com.jalvetro.app.model.proto.Program
 import com.jalvetro.app.model.proto.ProgramGuide
 import com.y.base.play.program.ValneVioEntity
@@ -57,7 +57,7 @@ class UiMapperFunction(private val mode: Int) : Lambda<Any?>(1), Function1<Any?,
                     val program = iterator.next()
                     val adapter = ProgramAdapter(
                         program,
-                        UiConstants.programStartMapper,
+                        UiConstants.PROGRAM_START,
                         programEndTime,
                         programNameOrDefault,
                         programIdMapper,

@@ -13,13 +13,13 @@ import app.resource.ResourceUtils;
  */
 public final class ChannelRow2 {
 
-    public List cachedList;
+    public List<ChannelItem> cachedList;
     public final Object source;
     public final kotlin.jvm.functions.Function1 chaListGetter;
     public final kotlin.jvm.functions.Function1 rowNameGetter;
     public final kotlin.jvm.functions.Function1 rowIdGetter;
 
-    public final List getChannels() {
+    public final List<ChannelItem> getChannels() {
 
         boolean autoChECKReload = ResourceUtils.shouldRefresh(this);
         kotlin.jvm.functions.Function1 fetchChannels = this.chaListGetter;
@@ -31,7 +31,7 @@ public final class ChannelRow2 {
             // If the getter returns null, cachedList stays null and the next cached call invokes
             // the getter again.
             if (this.cachedList == null) {
-                this.cachedList = (List) fetchChannels.invoke(source);
+                this.cachedList = (List<ChannelItem>) fetchChannels.invoke(source);
             }
 
             kotlin.jvm.internal.Intrinsics.checkNotNull(this.cachedList);
@@ -39,7 +39,7 @@ public final class ChannelRow2 {
 
         } else {
 
-            return (List) fetchChannels.invoke(source);
+            return (List<ChannelItem>) fetchChannels.invoke(source);
         }
     }
 

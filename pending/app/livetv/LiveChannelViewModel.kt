@@ -2,7 +2,7 @@ package app.livetv
 
 import app.base2.AppGlobals
 import app.image2.PrefsStore
-import app.ui.UiConstants
+import app.constants.UiConstants
 import app.util.ResourceUtils
 import com.jalvetro.app.model.proto.ChannelRow
 import com.y.base.net.proto.Response
@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import search.SearchServiceFactory
 
 abstract class LiveChannelViewModel {
 
@@ -106,11 +105,9 @@ abstract class LiveChannelViewModel {
     var needsRefresh = false
 
     init {
-        AppGlobals.appScope.launch {
-            // This collector only adds ids. Removal happens in removeFavorite.
-            SearchServiceFactory.subscribeFavoriteIds().collect { ids ->
-                favoriteIds.addAll(ids)
-            }
+        AppGlobals.getAppScope().launch(Dispatchers.IO) {
+            // The bookmarked channels are read from play_record. Removal happens in removeFavorite.
+            loadBookmarks(this@LiveChannelViewModel)
         }
     }
 
@@ -127,9 +124,9 @@ abstract class LiveChannelViewModel {
             // The search and bookmark rows come before the loaded rows.
             val searchRow = ChannelRow2(
                 ChannelRow.newBuilder().setRowId(-1).setRowName(ResourceUtils.getString(R.string.search_cha_tab_name)).build(),
-                UiConstants.searchRowLoader,
-                UiConstants.searchRowPrimary,
-                UiConstants.searchRowSecondary
+                { filteredChannelsState.value },
+                UiConstants.ROW_NAME,
+                UiConstants.ROW_ID
             )
             // The search row is index 0 and the bookmark row index 1, so fetched rows start at
             // index 2.
@@ -137,8 +134,8 @@ abstract class LiveChannelViewModel {
             val bookmarkRow = ChannelRow2(
                 ChannelRow.newBuilder().setRowId(-2).setRowName(ResourceUtils.getString(R.string.bookmark_cha_tab)).build(),
                 { bookmarkChannelsState.value },
-                UiConstants.bookmarkRowPrimary,
-                UiConstants.bookmarkRowSecondary
+                UiConstants.ROW_NAME,
+                UiConstants.ROW_ID
             )
             processed.add(bookmarkRow)
             processed.addAll(rows)
@@ -163,17 +160,17 @@ abstract class LiveChannelViewModel {
     }
 
     abstract suspend fun fetchChannels(): Response
-    abstract fun onChannelChanged(channelId: String?, index: Int)
+    abstract fun onChannelChanged(channelId: String, days: Int)
 
     /**
-     * The local set and bookmark row update at once, and the remote call runs in the app scope.
+     * The local set and bookmark row update at once, and the play_record bookmark is written in the app scope.
      */
     fun addFavorite(channel: ChannelItem?) {
         if (channel != null) {
             val chId = channel.chaId
             favoriteIds.add(chId)
             updateFavoriteChannels(true)
-            AppGlobals.appScope.launch { SearchServiceFactory.addFavorite(chId) }
+            AppGlobals.getAppScope().launch(Dispatchers.IO) { onChannelChanged(chId, 1) }
         }
     }
 
@@ -182,7 +179,7 @@ abstract class LiveChannelViewModel {
             val chId = channel.chaId
             favoriteIds.remove(chId)
             updateFavoriteChannels(true)
-            AppGlobals.appScope.launch { SearchServiceFactory.removeFavorite(chId) }
+            AppGlobals.getAppScope().launch(Dispatchers.IO) { onChannelChanged(chId, 0) }
         }
     }
 

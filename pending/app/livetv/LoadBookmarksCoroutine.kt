@@ -7,7 +7,7 @@ import app.base2.AppGlobals
 import app.playrecord.PlayRecordEntity
 
 // Loads the bookmarked play records and adds their videos to the favorites
-suspend fun loadBookmarks(liveViewModel: LiveChannelRepository) {
+suspend fun loadBookmarks(liveViewModel: LiveChannelViewModel) {
     // This read blocks the calling coroutine's thread; nothing here switches dispatcher.
     val dao = AppDatabase.getInstance(AppGlobals.getApplicationInstance()).dao()
     // The query takes no bind arguments, hence the count of 0.

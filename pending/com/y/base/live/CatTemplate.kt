@@ -1,7 +1,7 @@
 package com.y.base.live
 
 import app.tv.binding2.AbstractTitleBinding
-import channel.ChannelRow2
+import app.livetv.ChannelRow2
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter

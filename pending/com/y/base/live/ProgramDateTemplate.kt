@@ -1,7 +1,8 @@
 package com.y.base.live
 
 import com.yyt.zapptv.R
-import databinding.ItemProgramDateNewBinding
+import app.tv.binding2.InfoBindingBase as ItemProgramDateNewBinding
+import app.tv.binding2.InfoBindingImpl
 import app.home.channel.DateInfo
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
@@ -13,12 +14,13 @@ class ProgramDateTemplate : EmptyPresenter<DateInfo>() {
         val dayBinding = viewHolder.itemView.getTag(R.id.tag_bind) as? ItemProgramDateNewBinding ?: return
         // Pending bindings are applied at once, so a recycled view does not show the previous date
         // for a frame.
-        dayBinding.item = viewHolder.item as DateInfo?
+        dayBinding.mItem = viewHolder.item as DateInfo?
+        dayBinding.invalidateAll()
         dayBinding.executePendingBindings()
     }
 
     override fun onItemViewCreated(holder: ItemViewHolder) {
-        holder.itemView.setTag(R.id.tag_bind, ItemProgramDateNewBinding.bind(holder.itemView))
+        holder.itemView.setTag(R.id.tag_bind, InfoBindingImpl(holder.itemView))
     }
 
     override fun getItemLayoutId(): Int {

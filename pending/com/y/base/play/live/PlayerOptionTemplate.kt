@@ -36,7 +36,7 @@ class PlayerOptionTemplate : EventEmptyPresenter<ActTextUiState>() {
     /**
      * Nothing to release; onBind overwrites every field it uses.
      */
-    override fun onUnbind(viewHolder: ItemViewHolder) {
+    override fun onUnbindViewHolder(viewHolder: ItemViewHolder) {
     }
 
     companion object

@@ -21,15 +21,15 @@ class PlayerTabTemplate : EventEmptyPresenter<PlayOptions>() {
         // means bookmarked; any other value means not.
         if (uiState.id == "play_bookmark") {
             if (uiState.selValue.toInt() == 1) {
-                optionBtn.setText(t1_2.f(ResourceUtils.getString(R.string.favorite_ok)))
+                optionBtn.text = t1_2.f(ResourceUtils.getString(R.string.favorite_ok))
                 optionBtn.setSrcId(R.drawable.ic_bookmark)
             } else {
-                optionBtn.setText(ResourceUtils.getString(R.string.favorite_not))
+                optionBtn.text = ResourceUtils.getString(R.string.favorite_not)
                 optionBtn.setSrcId(R.drawable.ic_no_bookmark)
             }
         } else {
             // titleId is a format string that takes selValue as its argument.
-            optionBtn.setText(t1_2.f(itemView.resources.getString(uiState.titleId, uiState.selValue)))
+            optionBtn.text = t1_2.f(itemView.resources.getString(uiState.titleId, uiState.selValue))
             optionBtn.setSrcId(uiState.iconId)
             // Mirrors the item view's own selected state onto the button.
             optionBtn.setSelected(itemView.isSelected)

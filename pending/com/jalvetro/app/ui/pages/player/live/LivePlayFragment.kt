@@ -1,60 +1,62 @@
 package com.jalvetro.app.ui.pages.player.live
 
-import account.isLogin
-import account.isPayOpen
+import app.user.isLogin
+import app.user.isPayOpen
 import app.login.qr.ClickHandler
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
-import androidx.leanback.widget.t1_2
 import androidx.media3.ui.SubtitleView
-import appstack.ActivityStackHolder
 import app.tv.binding.ChannelProgramBinding
 import app.tv.binding.LivePlayerBaseBinding
 import app.tv.binding.VipBaseBinding
-import channel.ChannelRow2
-import channel.LiveChannels
-import channel.LiveOuter
-import clock.ServerClock
+import app.livetv.ChannelRow2
+import app.livetv.SearchCache as LiveChannels
+import app.livetv.FetchHalfScrollBlockContinuation as LiveOuter
 import com.jalvetro.app.model.proto.ChannelLiteInfo
 import com.jalvetro.app.model.proto.LivePlayback
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment
 import com.y.base.widget.GradientTextView
+import com.y.base.widget.GradientTextView.Companion.setColors
+import app.livetv.ChannelItem
 import com.yyt.zapptv.R
-import events.PlayStateListener
+import app.home2.PlayerEventDispatcher as PlayStateListener
 import app.image2.ImageLoader
-import lang.CoreFunctions
+import kotlinx.coroutines.CoroutineScope
 import app.live.playback.ChannelLoadCoroutine
-import liveplay.ChannelMenuAction
+import app.live.playback.VipTipInitializer as ChannelMenuAction
 import app.live.playback.ChannelNumberInputTask
-import liveplay.ChannelSwitchAction
-import liveplay.ControllerVisibilityListener
+import app.live.playback.PlayerActionLambda as ChannelSwitchAction
+import app.live.playback.PlayerControlListener as ControllerVisibilityListener
 import app.live.playback.LiveOverlayController
 import app.live.playback.LivePlayBinder
 import app.live.playback.LivePlaybackPresenter
 import app.live.playback.LiveStubProvider
 import app.messages.Toasts
 import app.player.PlaybackUtils
-import playinfo.PlayStates
+import selection.PlaySelections as PlayStates
 import app.play.state.BasePlayUiState
 import app.play.state.copy
 import app.player5.PlaybackController as PlayController
-import playstate.QualityOption
-import playstate.SubtitleOption
+import com.y.base.play.StreamAdapter as QualityOption
+import com.y.base.play.SubtitleAdapter as SubtitleOption
 import session.RefreshUserInfoJob
 import app.live.AdJumpConfig
 import support.ResourceUtils
-import support.ViewModelLocator
+import androidx.lifecycle.ViewModelProvider as ViewModelLocator
 import app.util2.AppUtil
-import tasks.TaskDispatchers
-import tasks.TaskName
+import kotlinx.coroutines.Dispatchers as TaskDispatchers
+import kotlinx.coroutines.CoroutineName as TaskName
 import app.ui.state.ErrorState
 import app.ui.state.LoaderUiState
 import ixsavo.okplayer.OkVideoView
 import app.zalvirex.LazyViewStubHolder
 import app.match.Cache2
+import app.base2.AppGlobals
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Handles live playback plus channel switching UI on top of shared play page.
@@ -94,7 +96,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         get() = R.string.channel_no_network
 
     override val overlayView: FrameLayout
-        get() = binding.adContainer
+        get() = binding.leftContainer
 
     override fun createBinding(): LivePlayerBaseBinding {
         return LivePlayerBaseBinding.inflate(getLayoutInflater())
@@ -111,64 +113,62 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
     }
 
     override val controller: PlayController
-        get() = binding.controller
+        get() = binding.playerController
 
     override val videoView: OkVideoView
-        get() = binding.player
+        get() = binding.videoView
 
-    override fun getSubtitleView(): SubtitleView? {
-        return null
-    }
+    override val subtitleView: SubtitleView?
+        get() = null
 
     override fun createViewModel(): LivePlaybackPresenter {
         return ViewModelLocator(this).get(LivePlaybackPresenter::class.java)
     }
 
     fun isVipPanelShowing(): Boolean {
-        return vipPanel.isShowing()
+        return vipPanel.isShown()
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
-        GradientTextView.setColors(
-            binding.tvSubscribeTip,
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.descText.setColors(
             intArrayOf(
                 getResources().getColor(R.color.color_start_subscribe),
                 getResources().getColor(R.color.color_end_subscribe)
             )
         )
-        (viewModel as LivePlaybackPresenter).onChannelChanged = ChannelSwitchAction(this, 0)
-        (viewModel as LivePlaybackPresenter).onMenuSelected = ChannelMenuAction(this, 1)
+        (viewModel as LivePlaybackPresenter).onChannelChanged = ChannelSwitchAction(this, 0) as (ChannelItem, Long) -> Unit
+        (viewModel as LivePlaybackPresenter).onMenuSelected = ChannelMenuAction(this, 1) as (String) -> Unit
         controlComponent = LivePlayBinder(this, (viewModel as LivePlaybackPresenter))
-        controlComponent.setMPlayer(binding.player)
-        binding.controller.addComponent(controlComponent)
-        binding.controller.setLiveOuter(this)
+        controlComponent.setMPlayer(binding.videoView)
+        binding.playerController.addComponent(controlComponent)
+        binding.playerController.setLiveOuter(this)
         controller.addListener(ControllerVisibilityListener(this, 0))
-        videoView.addStateListener(PlayStateListener(this, 2))
-        com.bumptech.glide.h_2.s(this).a(ChannelLoadCoroutine(this, null))
+        videoView.addPlayerEventListener(PlayStateListener(this, 2))
+        lifecycleScope.launch(block = ChannelLoadCoroutine(this))
     }
 
     fun switchChannelByOffset(offset: Int) {
         val presenter = viewModel as LivePlaybackPresenter
-        val state = LiveChannels.cache()
+        val state = LiveChannels.getCachedState()
         val canNavigate: Boolean
         if (state != null) {
-            val row = state.currentGroup()
-            val index = state.channelIndex
-            val group = state.groupIndex
+            val row = state.getCurrentCategory()
+            val index = state.selectedChannelIndex
+            val group = state.selectedCategoryIndex
             // Stepping by offset needs both indices non-negative and a current group. Otherwise
             // the branch below selects a starting channel instead.
             if (index >= 0 && group >= 0 && row != null) {
                 canNavigate = true
             } else {
-                val groups = state.groups
+                val groups = state.categoryListState
                 if (!groups.value.isNullOrEmpty()) {
                     // Nothing selected yet: start at the first group that has channels
                     var firstGroup = -1
-                    presenter.setSwitchReason(-1)
+                    presenter.reportMenuSelection(-1)
                     var position = 0
                     for (element in groups.value!!) {
-                        if (!element.items().isNullOrEmpty()) {
+                        if (!element.channels.isNullOrEmpty()) {
                             firstGroup = position
                             break
                         }
@@ -177,10 +177,10 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                     // If no group has channels, firstGroup stays -1 and nothing is played.
                     // canNavigate is false either way, so this press only picks an initial channel
                     // and does not apply the offset.
-                    state.select(0, firstGroup)
-                    val sel = state.selectedChannel(false)
+                    state.applySelection(0, firstGroup)
+                    val sel = state.getCurrentChannel(false)
                     if (sel != null) {
-                        presenter.playChannel(sel)
+                        presenter.selectChannel(sel)
                     }
                 }
                 canNavigate = false
@@ -189,50 +189,50 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             canNavigate = false
         }
         if (canNavigate) {
-            val cache = LiveChannels.cache()
+            val cache = LiveChannels.getCachedState()
             if (cache != null) {
-                val f0 = cache.currentGroup()
-                val index = cache.channelIndex
-                var groupIndex = cache.groupIndex
+                val f0 = cache.getCurrentCategory()
+                val index = cache.selectedChannelIndex
+                var groupIndex = cache.selectedCategoryIndex
                 if (index >= 0 && groupIndex >= 0 && f0 != null) {
-                    presenter.setSwitchReason(3)
+                    presenter.reportMenuSelection(3)
                     val target = index + offset
                     var row: ChannelRow2? = f0
                     var position: Int
                     // Leaving the current group wraps into the neighbouring groups, skipping empty ones
                     do {
-                        val size = f0.items().size
+                        val size = f0.channels!!.size
                         if (target >= size) {
-                            val groupCount = cache.groups.value!!.size
+                            val groupCount = cache.categoryListState.value!!.size
                             // The modulo wraps past the last group back to group 0.
                             groupIndex = (groupIndex + 1) % groupCount
-                            row = t1_2.O(groupIndex)
+                            row = cache.categoryListState.value!![groupIndex]
                             position = 0
                         } else if (target < 0) {
-                            val groupCount = cache.groups.value!!.size
+                            val groupCount = cache.categoryListState.value!!.size
                             // Adding groupCount before the modulo keeps the index non-negative.
                             // Example: groupIndex 0 with 3 groups gives (0 - 1 + 3) % 3 = 2, the
                             // last group.
                             groupIndex = (groupIndex - 1 + groupCount) % groupCount
-                            row = t1_2.O(groupIndex)
-                            position = row.items().size - 1
+                            row = cache.categoryListState.value!![groupIndex]
+                            position = row.channels!!.size - 1
                         } else {
                             position = target
                         }
-                    } while (row?.items().isNullOrEmpty())
+                    } while (row?.channels.isNullOrEmpty())
 
                     // The loop only exits on a non-empty row, so row is non-null here.
-                    val next = row!!.items()[position]
-                    val list = row.items()
-                    cache.select(position, groupIndex, channel = list?.get(position))
-                    presenter.playChannel(next)
+                    val next = row!!.channels!![position]
+                    val list = row.channels
+                    cache.applySelection(position, groupIndex, channel = list?.get(position))
+                    presenter.selectChannel(next)
                 }
             }
         }
     }
 
-    override fun handleUiState(uiState: BasePlayUiState<LivePlayback>) {
-        super.handleUiState(uiState)
+    override fun updateUI(uiState: BasePlayUiState) {
+        super.updateUI(uiState)
         val notLoading = LoaderUiState.NOT_LOADING
         if (uiState.loaderUiState == notLoading) {
             val changeReason = uiState.changeReason
@@ -243,14 +243,14 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             if (changeReason == "play_hd" || changeReason == "play_prepared") {
                 showStatus("")
                 // Stops the previous stream before deciding whether the new one may play.
-                binding.player.stop()
-                val quality = PlayStates.selectedQuality(uiState)
-                val data = uiState.data
+                binding.videoView.stop()
+                val quality = PlayStates.stream(uiState)
+                val data = uiState.data as LivePlayback?
                 // No selected quality means there is no playable URL. A VIP stream with payment
                 // open goes to the ad player, and a login-only stream for a logged-out user goes
                 // to login. Anything else is reported as invalid data.
                 if (quality == null) {
-                    if (!PlaybackUtils.hasLiveVipAccess(data)) {
+                    if (!PlaybackUtils.hasLiveAccess(data)) {
                         val streams = data?.streamsList.orEmpty()
                         var vipMatch: LivePlayback.StreamTrack? = null
                         var loginMatch: LivePlayback.StreamTrack? = null
@@ -280,17 +280,16 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                     }
                     val presenter = viewModel as LivePlaybackPresenter
                     val error = Throwable("play url is null")
-                    ActivityStackHolder.instance()
                     presenter.reportError(R.string.common_data_invalid, error)
                 } else {
-                    PlayStates.selectedStream(uiState)
-                    binding.tvSubscribeTip.setVisibility(View.GONE)
+                    PlayStates.stream(uiState)
+                    binding.descText.setVisibility(View.GONE)
                     scheduleOverlayHide()
                     // VIP content without access may play as a preview only while
                     // previewDurationSeconds is positive and the episodes watched (counted at
                     // server time) stay below previewEpisodesCount. Example: 3 allowed and 3
                     // watched ends the preview.
-                    if (data != null && Cache2.isVip(data.vipFlag) && !PlaybackUtils.hasLiveVipAccess(data)) {
+                    if (data != null && Cache2.isVip(data.vipFlag) && !PlaybackUtils.hasLiveAccess(data)) {
                         if (data.previewDurationSeconds <= 0 || (viewModel as LivePlaybackPresenter).watchedPreviewCount(
                                 ServerClock.now()
                             ) >= data.previewEpisodesCount
@@ -298,7 +297,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                             finishPreview(true, false)
                         } else {
                             hideOverlay2()
-                            binding.tvSubscribeTip.setVisibility(View.VISIBLE)
+                            binding.descText.setVisibility(View.VISIBLE)
                             previewBlocked = false
                         }
                     } else {
@@ -319,8 +318,8 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         val reason = if (showPrompt) "other" else "manual_exit"
         // showPrompt true reports source "other", and false reports "manual_exit".
         playerStats.sourceType = reason
-        reportPlayback()
-        val eventData = buildEventParams()
+        reportPlaybackStats()
+        val eventData = playbackParams
         val uiState = (viewModel as LivePlaybackPresenter).state.value
         val playback = uiState.data as LivePlayback
         val previewDuration = playback.previewDurationSeconds
@@ -353,21 +352,21 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             vipPanel.binding?.errorChannelName?.setVisibility(View.GONE)
             vipPanel.showIfNeeded()
         } else if ((viewModel as LivePlaybackPresenter).lookbackPosition() > 0L) {
-            reportPlayback()
+            reportPlaybackStats()
             Toasts.showToastForFragment(this, ResourceUtils.getString(R.string.looback_fail_tip))
             val livePlaybackPresenter = viewModel as LivePlaybackPresenter
             livePlaybackPresenter.resetRetry()
             livePlaybackPresenter.reload(position = 0L)
             livePlaybackPresenter.onChannelChanged.invoke(
-                AdJumpConfig.getState().selectedChannel(false),
+                AdJumpConfig.getState().getCurrentChannel(false),
                 0L
             )
         } else {
             binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
-            val descText = binding.tvSubscribeTip
+            val descText = binding.descText
             descText.setVisibility(View.GONE)
             // Cancels any pending lookback task so it cannot act over the error panel.
-            lookbackTask?.let { binding.rootView.removeCallbacks(it) }
+            lookbackTask?.let { binding.rightContainer.removeCallbacks(it) }
             LazyViewStubHolder.notifyBinding(vipPanel)
             // The source type tells a lost network apart from a player failure.
             if (!AppUtil.isNetworkConnected(requireActivity())) {
@@ -375,7 +374,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             } else {
                 playerStats.sourceType = "player_error"
             }
-            reportPlayback()
+            reportPlaybackStats()
             loginPanel.binding?.statusText?.setVisibility(View.VISIBLE)
             loginPanel.binding?.statusIcon?.setVisibility(View.VISIBLE)
             vipPanel.binding?.vipLayer?.setVisibility(View.GONE)
@@ -383,7 +382,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             vipPanel.binding?.errorChannelName?.setVisibility(View.VISIBLE)
             vipPanel.binding?.errorTitle?.setText(error)
             if (vipPanel.binding?.errorChannelName != null) {
-                val channelInfo = AdJumpConfig.getState().selectedChannel(false)?.source as ChannelLiteInfo?
+                val channelInfo = AdJumpConfig.getState().getCurrentChannel(false)?.source as ChannelLiteInfo?
                 vipPanel.binding?.errorChannelName?.setText(channelInfo?.channelName)
             }
             vipPanel.showIfNeeded()
@@ -399,7 +398,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
 
     override fun hideOverlay() {
         vipPanel.hideIfNeeded()
-        val playLookback = binding.playLookback
+        val playLookback = binding.titleText
         // The lookback badge is visible only while a lookback position is set.
         playLookback.setVisibility(if ((viewModel as LivePlaybackPresenter).lookbackPosition() > 0) View.VISIBLE else View.GONE)
         binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
@@ -409,12 +408,12 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         if (super.handleKeyEvent(event)) {
             return true
         }
-        if (binding.controller.isMenuShowing) {
+        if (binding.playerController.isMenuShowing) {
             return false
         }
         // Keycodes 66 and 23 are Enter and D-pad centre, and action 0 is key down. While the
         // preview tip is shown, either key ends the preview and opens the ad player.
-        if (binding.tvSubscribeTip.getVisibility() == View.VISIBLE &&
+        if (binding.descText.getVisibility() == View.VISIBLE &&
             event != null && (event.getKeyCode() == 66 || event.getKeyCode() == 23) &&
             event.getAction() == 0
         ) {
@@ -437,8 +436,8 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             return true
         }
         // With nothing focused, the controller gets the key so the page still responds.
-        if (binding.rootView.findFocus() == null) {
-            return binding.controller.dispatchKeyEvent(event!!)
+        if (binding.rightContainer.findFocus() == null) {
+            return binding.playerController.dispatchKeyEvent(event!!)
         }
         return false
     }
@@ -447,7 +446,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         return this.isAdded() && controller.handleBack()
     }
 
-    override fun isIdle(): Boolean {
+    override fun isReady(): Boolean {
         val activity = getActivity()
         var idle = false
         if (activity == null) {
@@ -458,11 +457,11 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         }
         // Idle only when the menu, preview tip, VIP panel and error state are all absent and this
         // activity is on top of the stack.
-        if (!binding.controller.isMenuShowing) {
-            if (binding.tvSubscribeTip.getVisibility() != View.VISIBLE && !isVipPanelShowing() &&
+        if (!binding.playerController.isMenuShowing) {
+            if (binding.descText.getVisibility() != View.VISIBLE && !isVipPanelShowing() &&
                 (viewModel as LivePlaybackPresenter).state.value.loaderUiState !is ErrorState
             ) {
-                if (ActivityStackHolder.instance().topActivity() == activity) {
+                if (AppGlobals.getApplicationInstance().currentActivity() == activity) {
                     idle = true
                 }
             }
@@ -470,17 +469,18 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         return idle
     }
 
-    override fun buildEventParams(): Map<String, Any?> {
+    override val playbackParams: Map<String, Any?>
+        get() {
         val uiState = (viewModel as LivePlaybackPresenter).state.value
-        val isPreviewing = binding.tvSubscribeTip.getVisibility() == View.VISIBLE
+        val isPreviewing = binding.descText.getVisibility() == View.VISIBLE
         val sourceFunction = playerStats.referrer
         val sourcePosition = playerStats.sessionId
-        val qualityOption = PlayStates.selectedQuality(uiState)?.payload as? QualityOption
+        val qualityOption = PlayStates.stream(uiState)?.origin as? QualityOption<Any?>
         // Missing quality, subtitle or playback rate is reported as "-".
-        val quality = qualityOption?.let { it.labelFormatter.invoke(it.value) as String? } ?: "-"
-        val subtitleOption = PlayStates.selectedSubtitle(uiState)?.payload as? SubtitleOption
+        val quality = qualityOption?.let { it.nameOf.invoke(it.item) } ?: "-"
+        val subtitleOption = PlayStates.subtitle(uiState)?.origin as? SubtitleOption<*>
         val subtitleLang = subtitleOption?.language() ?: "-"
-        val playbackRate = PlayStates.playbackRateLabel(uiState) ?: "-"
+        val playbackRate = PlayStates.selected(uiState, "play_speed")?.title ?: "-"
         // The scene is "preview" while the subscribe tip is visible.
         val playScene = if (isPreviewing) "preview" else "play_all"
         return mapOf(
@@ -506,13 +506,13 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
     }
 
     override fun reportPlaybackStats(isPlaying: Boolean, forceReport: Boolean) {
-        binding.playLookback.setVisibility(View.GONE)
+        binding.titleText.setVisibility(View.GONE)
         super.reportPlaybackStats(isPlaying, forceReport)
     }
 
     fun showVipPrompt(isVip: Boolean) {
-        lookbackTask?.let { binding.rootView.removeCallbacks(it) }
-        binding.tvSubscribeTip.setVisibility(View.GONE)
+        lookbackTask?.let { binding.rightContainer.removeCallbacks(it) }
+        binding.descText.setVisibility(View.GONE)
         LazyViewStubHolder.notifyBinding(vipPanel)
         binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
         // The tag records which variant is shown so the D-pad right handler can pick its action.
@@ -538,7 +538,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         loginPanel.binding?.statusText?.setVisibility(View.GONE)
         vipPanel.binding?.vipLayer?.setVisibility(View.VISIBLE)
         val presenter = viewModel as LivePlaybackPresenter
-        val uiStateFlow = presenter.mutableState
+        val uiStateFlow = presenter.state
         val currentState = uiStateFlow.value
         val error = Throwable("VIP_ERROR")
         val actionText = ResourceUtils.defaultActionText()
@@ -559,17 +559,17 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // Keycodes 23, 66 and 85 (centre, Enter, play/pause) toggle only after some playback time.
         // Keycode 126 (media play) restarts only when the player is stopped.
         if (keyCode != 23 && keyCode != 66 && keyCode != 85) {
-            if (keyCode == 126 && !binding.player.isPlaying()) {
+            if (keyCode == 126 && !binding.videoView.isPlaying()) {
                 restartPlayback()
             }
         } else if ((viewModel as LivePlaybackPresenter).playedMillis > 0L) {
-            binding.controller.togglePlayPause()
+            binding.playerController.togglePlayPause()
         }
     }
 
     fun restartPlayback() {
         // The old stream is stopped before starting again with pending playback applied.
-        binding.player.stop()
+        binding.videoView.stop()
         (viewModel as LivePlaybackPresenter).playPendingIfAllowed(requireActivity())
         (viewModel as LivePlaybackPresenter).startPlay(true)
     }
@@ -578,21 +578,21 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // The overlay component is swapped for the control component only when the control
         // component is not attached. The controller is shown in every case.
         if (controlComponent.getParent() == null) {
-            val playerController = binding.controller
+            val playerController = binding.playerController
             val component = videoComponent
             val view = component.view
             if (view != null) {
                 playerController.removeView(view)
             }
             playerController.listeners.remove(component)
-            binding.controller.addComponent(controlComponent)
+            binding.playerController.addComponent(controlComponent)
             // The controller fades out after 10000 ms, that is 10 s.
-            binding.controller.setFadeOutTime(10000)
-            if (binding.controller.isMenuShowing) {
-                binding.controller.hide()
+            binding.playerController.setFadeOutTime(10000)
+            if (binding.playerController.isMenuShowing) {
+                binding.playerController.hide()
             }
         }
-        binding.controller.show()
+        binding.playerController.show()
     }
 
     override fun onPlaybackReset() {
@@ -600,15 +600,15 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // on.
         playStartTime = 0L
         super.onPlaybackReset()
-        lookbackTask?.let { binding.rootView.removeCallbacks(it) }
+        lookbackTask?.let { binding.rightContainer.removeCallbacks(it) }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Removes pending callbacks so none runs after the view is gone.
-        hideTipTask?.let { binding.rootView.removeCallbacks(it) }
-        subscribeTipTask?.let { binding.rootView.removeCallbacks(it) }
-        lookbackTask?.let { binding.rootView.removeCallbacks(it) }
+        hideTipTask?.let { binding.rightContainer.removeCallbacks(it) }
+        subscribeTipTask?.let { binding.rightContainer.removeCallbacks(it) }
+        lookbackTask?.let { binding.rightContainer.removeCallbacks(it) }
     }
 
     override fun onResume() {
@@ -631,16 +631,16 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             val playback = (viewModel as LivePlaybackPresenter).state.value.data as LivePlayback
             // A logged-in user's info is refreshed on the IO dispatcher before the callback runs.
             // A logged-out user gets the callback at once.
-            if (Cache2.isVip(playback.vipFlag) && !PlaybackUtils.hasLiveVipAccess((viewModel as LivePlaybackPresenter).state.value.data)) {
+            if (Cache2.isVip(playback.vipFlag) && !PlaybackUtils.hasLiveAccess(playback)) {
                 val onRefreshed = LiveStubProvider(this, 4)
                 if (!isLogin()) {
                     onRefreshed.invoke()
                 } else {
                     AppUtil.launch(
-                        CoreFunctions.scopeOf(
-                            ResourceUtils.newJob().plus(TaskDispatchers.io).plus(TaskName("refreshUserInfo"))
+                        CoroutineScope(
+                            ResourceUtils.newJob().plus(TaskDispatchers.IO).plus(TaskName("refreshUserInfo"))
                         ),
-                        block = RefreshUserInfoJob(onRefreshed, null)
+                        context = null, start = 0, block = RefreshUserInfoJob(onRefreshed, null), mask = 3
                     )
                 }
             } else {
