@@ -1,12 +1,18 @@
 package app.constants;
 
 import com.jalvetro.app.model.proto.ChannelLiteInfo;
+import com.jalvetro.app.model.proto.ChannelRow;
+import com.jalvetro.app.model.proto.Program;
+
+import java.util.ArrayList;
+
+import app.livetv.ChannelItem;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The getters that adapt a channel message (ChannelLiteInfo) to an item: one class, the case
- * picks the field.
+ * The getters that adapt a channel message (ChannelLiteInfo) to an item, a channel row message
+ * (ChannelRow) to a row and a Program to its start: one class, the case picks the field.
  */
 public final class UiConstants implements Function1<Object, Object> {
 
@@ -16,6 +22,12 @@ public final class UiConstants implements Function1<Object, Object> {
     public static final UiConstants LOGO_GETTER = new UiConstants(3);
     public static final UiConstants LOOKBACK_GETTER = new UiConstants(4);
     public static final UiConstants REPEAT_GETTER = new UiConstants(5);
+    /** A ChannelRow's channels as ChannelItems. */
+    public static final UiConstants ROW_CHANNELS = new UiConstants(6);
+    public static final UiConstants ROW_NAME = new UiConstants(7);
+    /** A ChannelRow's id as text. */
+    public static final UiConstants ROW_ID = new UiConstants(8);
+    public static final UiConstants PROGRAM_START = new UiConstants(9);
 
     private final int field;
 
@@ -25,6 +37,23 @@ public final class UiConstants implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object source) {
+        switch (field) {
+            case 6: {
+                ArrayList<ChannelItem> items = new ArrayList<>();
+                for (ChannelLiteInfo info : ((ChannelRow) source).getChannelsList()) {
+                    items.add(new ChannelItem(info));
+                }
+                return items;
+            }
+            case 7:
+                return ((ChannelRow) source).getRowName();
+            case 8:
+                return String.valueOf(((ChannelRow) source).getRowId());
+            case 9:
+                return ((Program) source).getStartTime();
+            default:
+                break;
+        }
         ChannelLiteInfo channel = (ChannelLiteInfo) source;
         switch (field) {
             case 0:
