@@ -3,11 +3,13 @@ package com.y.base.live
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.i_2
+import android.content.res.Resources
+import android.util.TypedValue
 import app.carousel.CardFocusListener
 import com.yyt.zapptv.R
-import constraint.helper.ConstraintLayoutParams
-import databinding.ItemProgramNewBinding
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
+import app.tv.binding2.ChannelOverlayBindingBase as ItemProgramNewBinding
+import app.tv.binding2.ChannelOverlayBindingImpl
 import dynamite.ProgramUtils
 import app.focus.ItemClickListener
 import kotlin.math.max
@@ -44,10 +46,10 @@ class ProgramHomeTemplate(
         // visibility, which is set here.
         updatePlayingIndicator(viewHolder, currentCha, binding)
 
-        val duration = ProgramUtils.durationInRange(d, startMillisUTC, endMillisUTC)
+        val duration = ProgramUtils.durationWithin(d, startMillisUTC, endMillisUTC)
 
         val multiple = BuildConfig.durationMultiple(duration)
-        val width = i_2.a(1, multiple * 7.0F).toInt().coerceAtLeast(1) // 防止为0
+        val width = TypedValue.applyDimension(1, multiple * 7.0F, Resources.getSystem().displayMetrics).toInt().coerceAtLeast(1) // 防止为0
         // Reassigning the same params makes the new width take effect. If the params are null, the
         // width is only stored in the tag.
         if (binding.root.layoutParams != null) {
@@ -55,7 +57,7 @@ class ProgramHomeTemplate(
             binding.root.layoutParams = binding.root.layoutParams
         }
         val programName = d.programName
-        val timeTextView = binding.tvTime
+        val timeTextView = binding.timeText
         timeTextView.visibility = View.VISIBLE
         timeTextView.text = BuildConfig.formatTimeRange(d.startTime, d.endTime)
         // The stored value must match the width just applied to the card.
@@ -71,7 +73,7 @@ class ProgramHomeTemplate(
 
     override fun onItemViewCreated(holder: ItemViewHolder) {
 
-        val programBinding = ItemProgramNewBinding.bind(holder.itemView)
+        val programBinding = ChannelOverlayBindingImpl(holder.itemView)
         holder.itemView.setTag(R.id.tag_bind, programBinding)
         holder.itemView.onFocusChangeListener = CardFocusListener(holder, this)
         holder.itemView.setOnClickListener(ItemClickListener(holder, this, 11))
@@ -88,15 +90,15 @@ class ProgramHomeTemplate(
         currentCha: ChannelItem?,
         binding: ItemProgramNewBinding,
     ) {
-        val barsView = binding.viewPlaying
+        val barsView = binding.zalviRex
         // A non-null cast is fine here because onBindItem returns on a null item before calling
         // this.
         val d = viewHolder.item as ProgramAdapter
 
-        val programCha = ProgramUtils.isOnAir(d)
+        val programCha = ProgramUtils.isProgramOnAir(d)
         // If both sides are null, the ids compare equal.
         val thisCha = currentCha?.chaId ==
-            (SearchCache.cachedState?.currentChannelState?.currentValue() as ChannelItem?)?.chaId
+            (SearchCache.cachedState?.currentChannelState?.value as ChannelItem?)?.chaId
 
         val shouldShow = programCha && thisCha
         // 无论焦点如何都在播放位置展示正在播放徽标
@@ -113,12 +115,12 @@ class ProgramHomeTemplate(
             if (!binding.root.hasFocus()) {
                 return
             }
-            val programText = binding.tvProgram
+            val programText = binding.programText
             val paddingEnd = binding.root.paddingEnd
             // Example: card 300, frame 50 and paddingEnd 10 give 240. A negative result is clamped
             // to 0.
             val availableWidth = (cardWidth - frameWidth(binding) - paddingEnd).coerceAtLeast(0)
-            val timeText = binding.tvTime
+            val timeText = binding.timeText
             val timeContent = timeText.text?.toString().orEmpty()
             val titleWidth = programText.paint.measureText(programName)
             val timeWidth = timeText.paint.measureText(timeContent)
@@ -131,7 +133,7 @@ class ProgramHomeTemplate(
             val location = IntArray(2)
             programText.getLocationInWindow(location)
             val screenWidth = binding.root.resources.displayMetrics.widthPixels
-            val layoutMargin = i_2.a(1, 14F).toInt()
+            val layoutMargin = TypedValue.applyDimension(1, 14F, Resources.getSystem().displayMetrics).toInt()
             // Space from the title's left edge to the screen's right edge, less the margin. It is
             // never used below availableWidth, so the title never shrinks when expanded.
             val availableScreenSpace = screenWidth - location[0] - layoutMargin
@@ -141,7 +143,7 @@ class ProgramHomeTemplate(
             // that overflows the card.
             val frameTargetWidth = frameWidth(binding) + targetTextWidth + layoutMargin
             run {
-                val b = binding.viewFocusBackground
+                val b = binding.focusBackground
                 val lp = b.layoutParams
                 if (lp != null) {
                     lp.width = frameTargetWidth
@@ -162,7 +164,7 @@ class ProgramHomeTemplate(
             val timeParams = timeText.layoutParams
             if (timeParams is ConstraintLayoutParams) {
                 timeParams.width = targetTextWidth
-                timeParams.endAnchor = -1
+                timeParams.endToEnd = -1
                 timeText.layoutParams = timeParams
             }
             timeText.maxWidth = Int.MAX_VALUE
@@ -179,18 +181,18 @@ class ProgramHomeTemplate(
             }
             val paddingEnd = binding.root.paddingEnd
             val availableWidth = (cardWidth - frameWidth(binding) - paddingEnd).coerceAtLeast(0)
-            val programText = binding.tvProgram
-            binding.viewFocusBackground.visibility = View.GONE
+            val programText = binding.programText
+            binding.focusBackground.visibility = View.GONE
             val textLayoutParams = programText.layoutParams
             if (textLayoutParams is ConstraintLayoutParams) {
                 textLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 programText.layoutParams = textLayoutParams
             }
-            val timeText = binding.tvTime
+            val timeText = binding.timeText
             val timeParams = timeText.layoutParams
             if (timeParams is ConstraintLayoutParams) {
                 timeParams.width = 0
-                timeParams.endAnchor = 0
+                timeParams.endToEnd = 0
                 timeText.layoutParams = timeParams
             }
             // Both title and time are capped at the space left after the frame and padding, and
@@ -210,11 +212,11 @@ class ProgramHomeTemplate(
          */
         private fun frameWidth(binding: ItemProgramNewBinding): Int {
             val paddingHorizontal = if (binding.frameState.visibility == View.VISIBLE) {
-                i_2.a(1, 14F).toInt() + i_2.a(1, 20F).toInt()
+                TypedValue.applyDimension(1, 14F, Resources.getSystem().displayMetrics).toInt() + TypedValue.applyDimension(1, 20F, Resources.getSystem().displayMetrics).toInt()
             } else {
-                i_2.a(1, 14F).toInt()
+                TypedValue.applyDimension(1, 14F, Resources.getSystem().displayMetrics).toInt()
             }
-            return paddingHorizontal + i_2.a(1, 14F).toInt()
+            return paddingHorizontal + TypedValue.applyDimension(1, 14F, Resources.getSystem().displayMetrics).toInt()
         }
     }
 }
