@@ -3,10 +3,12 @@ package dynamite;
 import android.view.View;
 
 import app.statelayout.StateView;
+import app.user.UserInfoKt;
+import app.valnevio.ProgramAdapter;
 
 import ixsavo.okmultistate.StateLayout;
 
-/** App helpers; here: taking a state view out of its layout. */
+/** App helpers; here: taking a state view out of its layout, and programme times (seconds). */
 public final class ProgramUtils {
     private ProgramUtils() {
     }
@@ -17,5 +19,18 @@ public final class ProgramUtils {
         if (view != null) {
             layout.removeView(view);
         }
+    }
+
+    /** The part of the programme that lies between start and end, 0 when they do not overlap. */
+    public static long durationWithin(ProgramAdapter program, long start, long end) {
+        long from = Math.max(start, program.getStartTime());
+        long to = Math.min(end, program.getEndTime());
+        return Math.max(0L, to - from);
+    }
+
+    /** Whether the programme runs now (server time, seconds). */
+    public static boolean isProgramOnAir(ProgramAdapter program) {
+        long now = UserInfoKt.getCurrentTimeSeconds();
+        return program.getStartTime() <= now && now < program.getEndTime();
     }
 }
