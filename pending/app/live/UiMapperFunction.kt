@@ -3,10 +3,10 @@ package app.live
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.image2.VisibilityAnimatorListener
-import app.playback.PlaybackEvent
+import androidx.viewbinding.ViewBinding as PlaybackEvent
 import app.valnevio.ProgramAdapter
 import app.res.ResourceUtils
-import app.result.ResultEvent
+import report.event.ReportEntry as ResultEvent
 import app.tv.binding.CardBinding
 import app.tv.binding.ChannelPlayerBinding
 import app.tv.binding.ChannelProgramBinding
@@ -15,8 +15,9 @@ import app.tv.binding.IconBaseBinding
 import app.constants.UiConstants
 import com.jalvetro.app.model.proto.Program
 import com.jalvetro.app.model.proto.ProgramGuide
-import com.y.base.play.program.ValneVioEntity
+import app.valnevio.ValneVioEntity
 import com.y.base.widget.GradientTextView
+import com.y.base.widget.GradientTextView.Companion.setColors
 import com.y.base.widget.StrokeTextView
 import com.yyt.zapptv.R
 import kotlin.jvm.internal.Lambda
@@ -70,8 +71,7 @@ class UiMapperFunction(private val mode: Int) : Lambda<Any?>(1), Function1<Any?,
                 val view = arg as View
                 val binding = ChannelPlayerBinding.bind(view)
                 val root = binding.root
-                GradientTextView.setGradientColors(
-                    binding.playErrorInfo,
+                binding.playErrorView.setColors(
                     intArrayOf(
                         root.context.resources.getColor(R.color.color_start_subscribe),
                         root.context.resources.getColor(R.color.color_end_subscribe),

@@ -26,7 +26,7 @@ class ChannelTemplate(
     private val onProgramClick: (ProgramInfo, Int) -> Unit,
     private val onChannelLongKey: (Any, View) -> Boolean,
     private val onChannelInfoFocusChange: (Boolean?) -> Unit,
-    private val onProgramHoldUpToDate: () -> Boolean = PresenterFactory.EMPTY_FACTORY,
+    private val onProgramHoldUpToDate: () -> Any? = PresenterFactory.EMPTY_FACTORY,
 ) : EmptyPresenter<ChannelItem>() {
     companion object {
         @JvmField
@@ -42,7 +42,7 @@ class ChannelTemplate(
         fun bindFavoriteState(vh: ItemViewHolder) {
             val item = vh.item as ChannelItem? ?: return
             val b = vh.itemView.getTag(R.id.tag_bind) as? AbstractChannelItemBinding
-            b?.icFovorite?.isVisible =
+            b?.favoriteIcon?.isVisible =
                 SearchCache.cachedState?.isFavorite(item.chaId) ?: false
         }
     }
@@ -58,7 +58,7 @@ class ChannelTemplate(
             // Stores the channel on the program grid so that its callbacks can find the row's
             // item.
             b.programGrid.setTag(R.id.cha_data, item)
-            b.icBacklook.isVisible = item.isLookback
+            b.backIcon.isVisible = item.isLookback
             bindFavoriteState(vh)
 
             // Runs before executePendingBindings so that its changes are applied in the same pass.
@@ -82,8 +82,8 @@ class ChannelTemplate(
                 2
             )
         )
-        b.programGrid.setOnHoldLeftToChannel(HoldLeftToChannelAction(this, b, 3))
-        b.programGrid.setOnHoldUpToDate(onProgramHoldUpToDate)
+        b.programGrid.onHoldLeftToChannel = HoldLeftToChannelAction(this, b, 3)
+        b.programGrid.onHoldUpToDate = onProgramHoldUpToDate
         b.programGrid.setOnLeftAtStart(
             SwitchLambda(this, 11)
         )

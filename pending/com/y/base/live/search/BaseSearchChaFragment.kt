@@ -8,7 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.f2_2
-import androidx.datastore.preferences.protobuf.i_2
+import android.content.res.Resources
+import android.util.TypedValue
 import androidx.leanback.widget.t1_2
 import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
@@ -39,18 +40,18 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
 
     protected abstract fun onItemSelected(item: ChannelItem)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = SearchResultsBinding.inflate(inflater, container, false)
         // Top padding is applied only when usesTopPadding() returns false, which is the default.
-        binding.root.setPadding(0, if (usesTopPadding()) 0 else i_2.a(1, 60F).toInt(), 0, 0)
-        binding.verChaResult.g(
+        binding.root.setPadding(0, if (usesTopPadding()) 0 else TypedValue.applyDimension(1, 60F, Resources.getSystem().displayMetrics).toInt(), 0, 0)
+        binding.chaResults.g(
             SearchFocusCallback(this, 0)
         )
-        binding.verProResult.g(
+        binding.proResults.g(
             SearchFocusCallback(this, 1)
         )
-        binding.verChaResult.adapter = ListItemAdapter(PresenterRegistry(SearchResultRegistration(true, this)))
-        binding.verProResult.adapter = ListItemAdapter(PresenterRegistry(SearchResultRegistration(false, this)))
+        binding.chaResults.adapter = ListItemAdapter(PresenterRegistry(SearchResultRegistration(true, this)))
+        binding.proResults.adapter = ListItemAdapter(PresenterRegistry(SearchResultRegistration(false, this)))
         // -1 hides both titles until the first results arrive.
         updateResultCounts(-1, -1)
         binding.searchInput.addTextChangedListener(f2_2(this, 3))

@@ -1,7 +1,7 @@
 package com.y.base.live.search
 
 import com.yyt.zapptv.R
-import compat.ThemeColors
+import androidx.core.content.ContextCompat as ThemeColors
 import app.tv.binding2.ChannelHeaderBindingBase
 import search.SearchResultItem
 import app.focus.ItemClickListener
@@ -30,7 +30,7 @@ class SearchResultTemplate(
         val keyword = searchKey().trim()
         val colorStart = ThemeColors.getColor(context, R.color.active_color_gradient_start)
         val colorEnd = ThemeColors.getColor(context, R.color.active_color_gradient_end)
-        binding.channel = d.channel
+        binding.mItem = d.channel
         val programName = d.progress?.programName.orEmpty()
         binding.setTitle(programName)
         binding.setPosition(if (SearchCache.cachedState == null) -1 else R.drawable.channel_icon_default)
@@ -38,11 +38,11 @@ class SearchResultTemplate(
 
         // Runs after executePendingBindings, so these texts override what the binding set.
         if (isCha) {
-            binding.tvChaName.text = ResponseChecker.highlight(d.channel.chaName, keyword, colorStart, colorEnd, binding.tvChaName)
-            binding.tvProgramName.text = d.progress?.programName.orEmpty()
+            binding.firstText.text = ResponseChecker.highlight(d.channel.chaName, keyword, colorStart, colorEnd, binding.firstText)
+            binding.secondText.text = d.progress?.programName.orEmpty()
         } else {
-            binding.tvChaName.text = d.channel.chaName
-            binding.tvProgramName.text = ResponseChecker.highlight(d.progress?.programName.orEmpty(), keyword, colorStart, colorEnd, binding.tvProgramName)
+            binding.firstText.text = d.channel.chaName
+            binding.secondText.text = ResponseChecker.highlight(d.progress?.programName.orEmpty(), keyword, colorStart, colorEnd, binding.secondText)
         }
     }
 
@@ -54,13 +54,13 @@ class SearchResultTemplate(
         if (isCha) {
             val aWhite = itemView.resources.getColorStateList(R.color.app_text_color_slt_100)
             val a4 = itemView.resources.getColorStateList(R.color.app_text_color_slt_40)
-            chaBinding.tvChaName.setTextColor(aWhite)
-            chaBinding.tvProgramName.setTextColor(a4)
+            chaBinding.firstText.setTextColor(aWhite)
+            chaBinding.secondText.setTextColor(a4)
         } else {
             val a4 = itemView.resources.getColorStateList(R.color.app_text_color_slt_40)
             val a15 = itemView.resources.getColorStateList(R.color.app_text_color_slt_100)
-            chaBinding.tvChaName.setTextColor(a4)
-            chaBinding.tvProgramName.setTextColor(a15)
+            chaBinding.firstText.setTextColor(a4)
+            chaBinding.secondText.setTextColor(a15)
         }
         itemView.setTag(R.id.tag_bind, chaBinding)
         itemView.setOnClickListener(

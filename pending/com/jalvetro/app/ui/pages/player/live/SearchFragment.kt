@@ -21,16 +21,16 @@ class SearchFragment(
     /**
      * Fixed to false, so this screen always reports tracking as off.
      */
-    override val isTrackingEnabled: Boolean
-        get() = false
+    override fun isTrackingEnabled(): Boolean =
+        false
     /**
      * Read on each access, so a change to isImgVisible applies the next time it is read.
      */
-    override val isImageShown: Boolean
+    val isImageShown: Boolean
         get() = isImgVisible
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        binding.suggestionInput?.setOnKeyBoardStatusListener { }
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.searchInput?.setOnKeyBoardStatusListener { }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class SearchFragment(
     }
 
 
-    override fun onChannelSelected(item: ChannelItem) {
+    override fun onItemSelected(item: ChannelItem) {
         // Plays the channel first, then closes the hosting dialog; nothing is closed when the
         // parent is not a DialogFragment. Allowing state loss avoids a crash if state was already
         // saved.
