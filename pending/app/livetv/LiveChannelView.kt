@@ -2,17 +2,20 @@ package app.livetv
 
 import android.view.LayoutInflater
 import android.view.animation.AlphaAnimation
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import adapter.ItemViewHolder
 import adapter.KeyAdapter
-import app.databinding.ProgramPanelBinding
+import app.tv.binding2.AbstractChannelPanelBinding as ProgramPanelBinding
 import app.play.state.BasePlayer
 import app.search.LiveChannelPanel
 import app.search.SearchCallback
 import app.shared.ChannelRowBinder2
 import app.shared.PanelAction
-import app.view.ContextOwner
+import di.ContextOwner
+import app.livetv.ProgramDefaults as LiveViewModel
+import androidx.lifecycle.lifecycleScope
 import app.widget.ExpandedProgramBinder
 import com.jalvetro.app.ui.pages.player.PlayerActivity
 import com.jalvetro.app.ui.pages.player.live.SearchDialog
@@ -36,12 +39,12 @@ abstract class LiveChannelView(
 
     var showChannelRow: ChannelRow2? = null
 
-    var showProgramChannel: ProgramChannel? = null
+    var showProgramChannel: ChannelItem? = null
 
     /**
      * Created on first access, which is the addView call in init.
      */
-    val viewBinding: ViewDataBinding by lazy { ProgramPanelBinding.inflate(LayoutInflater.from(context)) }
+    val viewBinding: ViewDataBinding by lazy { DataBindingUtil.inflate<ProgramPanelBinding>(LayoutInflater.from(context), R.layout.live_channel_control_component, null, false) }
 
     /**
      * Shows the pending row's programs only when the program grid is empty or has no child at the
@@ -59,7 +62,7 @@ abstract class LiveChannelView(
                     getChannelContentView().getSelectedPosition()
                         .takeIf { it >= 0 }
                         ?.let { index ->
-                            showPrograms(index, channel.itemList)
+                            showPrograms(index, channel.channels)
                             setVisibility(android.view.View.VISIBLE)
                             val animation = AlphaAnimation(0.0f, 1.0f).apply {
                                 setDuration(150L)
@@ -78,8 +81,8 @@ abstract class LiveChannelView(
         setChannelTabGrid(getChannelTabView())
         setupChannelContentGrid(getChannelContentView())
         setupProgramGrid(getProgramView())
-        com.bumptech.glide.h_2.s(playerActivity).launch {
-            observeLoadState(this@LiveChannelView)
+        playerActivity.lifecycleScope.launch {
+            collectPlayerState(this@LiveChannelView)
         }
         visibility = GONE
     }
@@ -96,7 +99,7 @@ abstract class LiveChannelView(
         val panel = this as BaseProgramPanel
         val tabView = panel.getChannelTabView()
 
-        val adapter = KeyAdapter(PlanDiffCallback(), R.layout.item_cha_row).apply {
+        val adapter = KeyAdapter(ItemDiffCallback(), R.layout.item_cha_row).apply {
             onBind = ChannelRowBinder2
 
             keyListener = ProgramKeyHandler(panel, 2)
@@ -111,15 +114,15 @@ abstract class LiveChannelView(
     private fun setupChannelContentGrid(view: DpadRecyclerView) {
         val panel = this as BaseProgramPanel
         val contentView = panel.getChannelContentView()
-        val adapter = KeyAdapter(ItemChannelDiffCallback())
+        val adapter = KeyAdapter(ChannelItemDiffCallback())
         PanelAction(panel, 7).invoke(adapter)
         contentView.setAdapter(adapter)
 
-        adapter.onBind = ChannelClickHandler(this, 0)
+        adapter.onBind = ItemClickBinder(this, 0)
 
         adapter.focusListener = ItemFocusListener(this, 1)
 
-        adapter.setOnItemClick(ChannelClickHandler(this, 1))
+        KeyAdapter.setClickBlock(adapter, ItemClickBinder(this, 1))
 
         view.setAdapter(adapter)
     }
@@ -127,10 +130,10 @@ abstract class LiveChannelView(
     private fun setupProgramGrid(view: DpadRecyclerView) {
         val panel = this as BaseProgramPanel
         val programView = panel.getProgramView()
-        val adapter = KeyAdapter(ProgramUiModelDiffCallback(), R.layout.item_program_content).apply {
-            onItemCreated = ProgramItemBinder(panel, 1)
+        val adapter = KeyAdapter(EpgEntryDiffCallback(), R.layout.item_program_content).apply {
+            onItemCreated = ItemViewUpdater(panel, 1)
 
-            onBind = ProgramItemBinder(panel, 2)
+            onBind = ItemViewUpdater(panel, 2)
         }
 
         programView.setAdapter(adapter)
@@ -142,16 +145,16 @@ abstract class LiveChannelView(
      */
     fun setupProgramContentGrid(grid: DpadRecyclerView) {
         val panel = this as BaseProgramPanel
-        val adapter = KeyAdapter(UiEventDiffCallback(), R.layout.item_program1)
+        val adapter = KeyAdapter(ChannelItemDiffCallback2(), R.layout.item_program1)
 
         adapter.onBind = ExpandedProgramBinder(panel, adapter, 2)
 
         adapter.focusListener = ProgramKeyHandler(panel, 1)
 
-        adapter.keyListener = ProgramContentKeyHandler(panel, grid)
+        adapter.keyListener = ItemDpadKeyHandler(panel, grid)
 
         grid.setAdapter(adapter)
-        adapter.setOnItemClick(ChannelClickHandler(this, 2))
+        KeyAdapter.setClickBlock(adapter, ItemClickBinder(this, 2))
         grid.setAdapter(adapter)
     }
 
@@ -166,11 +169,11 @@ abstract class LiveChannelView(
                 showChannelRow = null
                 setVisibility(android.view.View.VISIBLE)
                 val selected = getChannelContentView()
-                var selectedIndex = currentLiveChannelViewModel()?.groupIndex ?: -1
+                var selectedIndex = SearchCache.getCachedState()?.selectedCategoryIndex ?: -1
                 var selectedRowIndex = -1
-                val channelViewModel = currentLiveChannelViewModel()
+                val channelViewModel = SearchCache.getCachedState()
                 if (channelViewModel != null) {
-                    selectedRowIndex = channelViewModel.channelIndex
+                    selectedRowIndex = channelViewModel.selectedChannelIndex
                 }
 
                 // A negative group index resets both group and channel to 0, even when a channel
@@ -183,7 +186,7 @@ abstract class LiveChannelView(
                 getChannelTabView().setSelectedPosition(selectedIndex)
                 // Null rows leave showChannelRow null, so the !! below throws and the rest of the
                 // block is skipped.
-                val rows = currentLiveChannelViewModel()?.channelRows?.value
+                val rows = SearchCache.getCachedState()?.categoryListState?.value
                 if (rows != null) {
                     channelRow = rows[selectedIndex]
                 }
@@ -191,7 +194,7 @@ abstract class LiveChannelView(
                 // Cancels a pending deferred show so it cannot redraw over this one.
                 viewBinding.root.removeCallbacks(showChannelContent)
 
-                showPrograms(selectedRowIndex, showChannelRow!!.itemList)
+                showPrograms(selectedRowIndex, showChannelRow!!.channels)
 
                 if (animation != null) {
                     startAnimation(animation)

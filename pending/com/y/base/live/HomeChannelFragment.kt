@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.i_2
+import android.content.res.Resources
+import android.util.TypedValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -39,6 +40,7 @@ import app.res.ResourceUtils
 import app.tv.binding2.AbstractChannelItemBinding
 import app.tv.binding2.ChannelItemBinding
 import app.tv.binding2.PlayerBinding
+import app.tv.binding2.ChannelPlayerBinding
 import app.ui.state.LoaderUiState
 import app.user.getCurrentTimeSeconds
 import app.util2.AppUtil
@@ -90,11 +92,11 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         return inflater.inflate(com.yyt.zapptv.R.layout.home_channel_fragment, parent, false)
     }
 
-    final override fun initViews(view: View, savedInstanceState: Bundle?) {
-        val binding = PlayerBinding.bind(view)
+    final override fun initView(view: View, savedInstanceState: Bundle?) {
+        val binding = ChannelPlayerBinding(view)
         viewBinding = binding
-        binding.videoView?.addPlayerListener(HomeEventListener())
-        val image = viewBinding.errorIv
+        binding.videoView?.addStateListener(HomeEventListener())
+        val image = viewBinding.coverImage
 
         val it = errorImageRes
         ImageLoader.setImageResource(image, it, 0)
@@ -220,7 +222,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
                 viewBinding.seasonList.requestFocus()
             }
             // 8 is View.GONE and 0 is View.VISIBLE.
-            viewBinding.layerChannel.setVisibility(8)
+            viewBinding.topLayer.setVisibility(8)
             if (ResourceUtils.isBookmarkGroup(data)) {
                 viewBinding.qualityText.setText(ResourceUtils.getString(com.yyt.zapptv.R.string.bookmark_empty_hint))
                 viewBinding.timeText.setText(ResourceUtils.getString(com.yyt.zapptv.R.string.bookmark_empty_title))
@@ -231,12 +233,12 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
                 viewBinding.qualityText.setText("")
                 viewBinding.timeText.setText("")
             }
-            viewBinding.layerNoChannel.setVisibility(0)
+            viewBinding.middleLayer.setVisibility(0)
             // With no channels the sync hint is always hidden; otherwise updateSynDbLayer decides.
-            viewBinding.layerSynDbPro.setVisibility(8)
+            viewBinding.bottomLayer.setVisibility(8)
         } else {
-            viewBinding.layerNoChannel.setVisibility(8)
-            viewBinding.layerChannel.setVisibility(0)
+            viewBinding.middleLayer.setVisibility(8)
+            viewBinding.topLayer.setVisibility(0)
             updateSynDbLayer()
         }
         if (!keepScroll) {
@@ -251,7 +253,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
             channelData = data
             val cache = SearchCache.cachedSource
             if (cache != null) {
-                cache.loader.clear(true)
+                cache.loader.reset(true)
             }
             // Resetting makes loadProgramsAt treat the current time as new for the fresh channel
             // data.
@@ -277,7 +279,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         if (lastRefreshTime != timestamp) {
             val cache = SearchCache.cachedSource
             if (cache != null) {
-                cache.loader.clear(true)
+                cache.loader.reset(true)
             }
             lastRefreshTime = timestamp
         }
@@ -382,23 +384,23 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         // The range is inclusive, and a negative elapsed value (before the start) hides the
         // marker.
         val inRange = elapsed in 0L..10_800_000L
-        viewBinding.curTimeLine.setVisibility(if (inRange) 0 else 8)
-        viewBinding.curTimeTv.setVisibility(if (inRange) 0 else 8)
+        viewBinding.dimView.setVisibility(if (inRange) 0 else 8)
+        viewBinding.speedText.setVisibility(if (inRange) 0 else 8)
         if (!inRange) {
             return
         }
-        val lp = viewBinding.curTimeLine.getLayoutParams()
+        val lp = viewBinding.dimView.getLayoutParams()
         val marginLayoutParams = lp as? ViewGroup.MarginLayoutParams
         if (marginLayoutParams != null) {
-            // Example: elapsed 5_400_000 ms is 90 minutes, so 630f is passed to i_2.a.
+            // Example: elapsed 5_400_000 ms is 90 minutes, so 630f is passed to TypedValue.applyDimension.
             marginLayoutParams.setMarginStart(
-                i_2.a(
+                TypedValue.applyDimension(
                     1,
-                    (elapsed.toFloat() / 60000.0f) * 7.0f
+                    (elapsed.toFloat() / 60000.0f) * 7.0f, Resources.getSystem().displayMetrics
                 ).toInt()
             )
             // Setting the params again requests a layout so the new margin takes effect.
-            viewBinding.curTimeLine.setLayoutParams(marginLayoutParams)
+            viewBinding.dimView.setLayoutParams(marginLayoutParams)
         }
     }
 
@@ -406,11 +408,11 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
     fun updateSynDbLayer() {
         val context = viewBinding.root.context
         val file = File(context.filesDir, "program_cache_db")
-        val layerSynDbPro = viewBinding.layerSynDbPro
-        // Once ValneVio.syncRetryCount reaches 3, the hint stays hidden even while the file is
+        val layerSynDbPro = viewBinding.bottomLayer
+        // Once ValneVio.instanceCount (the sync retry count) reaches 3, the hint stays hidden even while the file is
         // missing or empty.
         val show = if (!file.exists() || file.length() == 0L) {
-            ValneVio.syncRetryCount < 3
+            ValneVio.instanceCount < 3
         } else {
             false
         }
