@@ -19,7 +19,7 @@ import app.detail.TemplateRegistry
 
 class SportAllActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var viewBinding: ActivityAllSportBinding
     var pageFragment: BaseSpotPageFragment? = null

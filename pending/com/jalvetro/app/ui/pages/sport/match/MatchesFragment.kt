@@ -28,7 +28,7 @@ import app.detail.TemplateRegistry
 
 class MatchesFragment : BaseSpotPageFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var viewBinding: SportFragmentMatchesBinding
 

@@ -15,7 +15,7 @@ import match.statusTextColor
 
 class SportContentTemplate : EmptyPresenter<MatchInfo>() {
 
-    companion object
+    companion object {}
 
     /**
      * This is read only when an item view is created, so a change affects views created

@@ -9,7 +9,7 @@ import app.sport.collect.DateHeaderItem
 
 class SportDayHeadTemplate : EmptyPresenter<DateHeaderItem>() {
 
-    companion object
+    companion object {}
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
         val binding = viewHolder.itemView.getTag(R.id.tag_bind) as? ItemSportDayHeadBinding

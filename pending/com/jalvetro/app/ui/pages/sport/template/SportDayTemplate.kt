@@ -8,7 +8,7 @@ import app.sport.collect.DayGroupItem
 
 class SportDayTemplate : EmptyPresenter<DayGroupItem>() {
 
-    companion object
+    companion object {}
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
         val binding = viewHolder.itemView.getTag(R.id.tag_bind) as? ItemSportDayBinding

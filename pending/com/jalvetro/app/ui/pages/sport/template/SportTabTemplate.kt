@@ -8,7 +8,7 @@ import app.sport.SportTabItem
 
 class SportTabTemplate : EmptyPresenter<SportTabItem>() {
 
-    companion object
+    companion object {}
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
         val binding = viewHolder.itemView.getTag(R.id.tag_bind) as? ItemSportTabBinding

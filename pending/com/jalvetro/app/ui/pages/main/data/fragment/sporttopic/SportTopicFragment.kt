@@ -26,7 +26,7 @@ import app.sport2.SportTopicViewModel
 
 class SportTopicFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel by viewModels<SportTopicViewModel>()
     

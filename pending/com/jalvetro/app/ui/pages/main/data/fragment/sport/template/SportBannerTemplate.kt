@@ -21,7 +21,7 @@ import app.image.ImageLoader
 import app.live.AppConfigManager
 import app.image2.Logger
 import app.match.Cache2
-import app.sport.BannerGridListener
+import app.sport.BannerPageListener as BannerGridListener
 import app.sport.ScrollBlockItem
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.MatchInfo
@@ -148,7 +148,7 @@ class SportBannerTemplate : EmptyPresenter<ScrollBlockItem>() {
             what = MSG_WHAT
         }
         if (delayed) {
-            autoScrollHandler!!.sendMessageDelayed(msg, AppConfigManager.defaultTimeout.get().times(1000L))
+            autoScrollHandler!!.sendMessageDelayed(msg, (AppConfigManager.defaultTimeout.value as Int).times(1000L))
         } else {
             autoScrollHandler!!.sendMessage(msg)
         }
@@ -208,14 +208,14 @@ class SportBannerTemplate : EmptyPresenter<ScrollBlockItem>() {
         itemViewHolder.findViewById<View>(R.id.sport_head_img_left).let {
             ImageLoader.loadImage(it as ImageView,
                 matchInfo.homeTeamLogoUrl,
-                placeHolder = R.drawable.ic_team,
-                errorPlaceHolder = R.drawable.ic_team)
+                false, R.drawable.ic_team,
+                R.drawable.ic_team, 0, null, 0xF0)
         }
         itemViewHolder.findViewById<View>(R.id.sport_head_img_right).let {
             ImageLoader.loadImage(it as ImageView,
                 matchInfo.awayTeamLogoUrl,
-                placeHolder = R.drawable.ic_team,
-                errorPlaceHolder = R.drawable.ic_team)
+                false, R.drawable.ic_team,
+                R.drawable.ic_team, 0, null, 0xF0)
         }
         // The player is bound to the hosting fragment, or the activity when no fragment hosts the view
         if (playerHelper == null) {

@@ -18,9 +18,9 @@ class SportLeagueTypeTemplate : EmptyPresenter<FilteredSportList>() {
         var selectedPosition = 0
     }
 
-    override fun onBindItem(viewHolder: ItemViewHolder<FilteredSportList>) {
+    override fun onBindItem(viewHolder: ItemViewHolder) {
         val menuLayout = viewHolder.findViewById<ScrollHzMenuLayout>(R.id.sport_league_type)
-        val filteredList = viewHolder.data
+        val filteredList = viewHolder.getItem<FilteredSportList>()
         // The scroll container wraps the actual menu as its first child
         val realMenuLayout = menuLayout.getChildAt(0) as MenuLayout
         // Passing the shared index lets a rebound menu show the same league type checked as
@@ -28,7 +28,7 @@ class SportLeagueTypeTemplate : EmptyPresenter<FilteredSportList>() {
         realMenuLayout.setItems(selectedPosition, filteredList)
     }
 
-    override fun onItemViewCreated(viewHolder: ItemViewHolder<FilteredSportList>) {
+    override fun onItemViewCreated(viewHolder: ItemViewHolder) {
         // The listener is set once per created view, not on each bind.
         viewHolder.findViewById<ScrollHzMenuLayout>(R.id.sport_league_type)
             .setOnItemCheckedChangeListener(LeagueFilterCallback(viewHolder, 1))

@@ -6,7 +6,7 @@ import ui.presenter.PresenterFactory
 
 open class SportRowBattleTemplate : BaseHomeRowType<MatchInfo>() {
 
-    companion object
+    companion object {}
 
      /**
       * Battle rows use factory 4. The method stays open so SportWarningBattleTemplate can swap in

@@ -20,30 +20,30 @@ open class SportRowClassTemplate : RowPresenter<SportMap>() {
         var selectedPosition = 0
     }
 
-    final override fun onItemBound(viewHolder: ItemViewHolder<SportMap>) {
+    final override fun onItemBound(viewHolder: ItemViewHolder) {
         // Only the item at the shared index is selected. Name and icon both get the flag so their
         // selected states match.
         val isSelected = viewHolder.position == selectedPosition
         viewHolder.findViewById<TextView>(R.id.sport_class_name).apply {
-            text = viewHolder.data.sportName
+            text = viewHolder.getItem<SportMap>().sportName
             this.isSelected = isSelected
         }
         viewHolder.findViewById<ImageView>(R.id.sport_class_icon).apply {
             // The icon resource depends on the selection, so a rebind after the index changes also
             // swaps the image.
-            setImageResource(Cache2.getSportIconRes(viewHolder.data, isSelected))
+            setImageResource(Cache2.getSportIconRes(viewHolder.getItem<SportMap>(), isSelected))
             this.isSelected = isSelected
         }
     }
 
-    final override fun onItemViewCreated(viewHolder: ItemViewHolder<SportMap>) {
+    final override fun onItemViewCreated(viewHolder: ItemViewHolder) {
         viewHolder.itemView.apply {
             this.onFocusChangeListener = ItemFocusListener(viewHolder, 1)
             setOnKeyListener(t_2(viewHolder, 2))
         }
     }
 
-    final override fun onItemRecycled(viewHolder: ItemViewHolder<SportMap>) {
+    final override fun onItemRecycled(viewHolder: ItemViewHolder) {
     }
 
     final override fun getItemLayoutId(): Int = R.layout.common_template_sport_class

@@ -6,7 +6,7 @@ import ui.presenter.PresenterFactory
 
 open class SportRowVodTemplate : BaseHomeRowType<ShortVideo>() {
 
-    companion object
+    companion object {}
 
      /**
       * Short-video rows use factory 5. The method is final, so subclasses keep it.

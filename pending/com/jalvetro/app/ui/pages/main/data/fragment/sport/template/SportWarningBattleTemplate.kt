@@ -4,7 +4,7 @@ import ui.presenter.PresenterFactory
 
 open class SportWarningBattleTemplate : SportRowBattleTemplate() {
 
-    companion object
+    companion object {}
 
      /**
       * Reuses the battle row but with factory 6, and fixes it as final.

@@ -9,7 +9,7 @@ import app.sport.collect.DayGroupItem
  */
 class SportContentNoneTemplate: EmptyPresenter<DayGroupItem>() {
 
-    companion object
+    companion object {}
 
     override fun getItemLayoutId(): Int {
         return R.layout.item_sport_content_none
