@@ -1,5 +1,7 @@
 package app.tv.binding;
 
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,5 +25,9 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public TitleTextBinding(View _root, TextView textView) {
         super(_root, 0, null);
         this.textView = textView;
+    }
+
+    public static TitleTextBinding bind(View view) {
+        return (TitleTextBinding) bind(null, view, R.layout.item_sport_tab);
     }
 }

@@ -1,5 +1,7 @@
 package app.tv.binding;
 
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 import com.y.base.widget.IsolatedStateLayout;
@@ -27,4 +29,8 @@ public abstract class GridBinding extends androidx.databinding.ViewDataBinding {
     public final IsolatedStateLayout isolatedState;
     public final SelectedVerticalGridViewNew gridSelected;
     public final VerticalGridView gridVertical;
+
+    public static GridBinding bind(View view) {
+        return (GridBinding) bind(null, view, R.layout.sport_fragment_matches);
+    }
 }

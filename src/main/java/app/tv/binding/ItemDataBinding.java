@@ -1,5 +1,7 @@
 package app.tv.binding;
 
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 import app.sport.collect.DayGroupItem;
@@ -18,4 +20,8 @@ public abstract class ItemDataBinding extends androidx.databinding.ViewDataBindi
      * Read by subclasses on each bind; a null value binds null texts.
      */
     public DayGroupItem itemData;
+
+    public static ItemDataBinding bind(View view) {
+        return (ItemDataBinding) bind(null, view, R.layout.item_sport_day);
+    }
 }

@@ -1,5 +1,7 @@
 package app.tv.binding;
 
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,4 +37,8 @@ public abstract class MatchItemBinding extends androidx.databinding.ViewDataBind
      * Not final: it is replaced per row and read on the next bind.
      */
     public MatchInfo matchInfo;
+
+    public static MatchItemBinding bind(View view) {
+        return (MatchItemBinding) bind(null, view, R.layout.item_sport_content);
+    }
 }

@@ -1,5 +1,9 @@
 package app.tv.binding;
 
+import android.view.LayoutInflater;
+
+import com.yyt.zapptv.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,4 +34,8 @@ public abstract class MatchPageBinding extends androidx.databinding.ViewDataBind
     public final SelectedVerticalGridViewNew gridContent;
 
     public MatchPageConfigResponse pageConfig;
+
+    public static MatchPageBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_all_sport, null, false, null);
+    }
 }

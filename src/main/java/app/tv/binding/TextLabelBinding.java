@@ -1,5 +1,7 @@
 package app.tv.binding;
 
+import com.yyt.zapptv.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,4 +23,8 @@ public abstract class TextLabelBinding extends androidx.databinding.ViewDataBind
      * Not final; the next bind copies it into tvLabel, null included.
      */
     public String text;
+
+    public static TextLabelBinding bind(View view) {
+        return (TextLabelBinding) bind(null, view, R.layout.item_sport_day_head);
+    }
 }
