@@ -25,16 +25,15 @@ fun SportPageViewModel.showLoadError(error: Throwable, bundle: Bundle?) {
 }
 
 fun SubjectViewModel.showLoadError(error: Throwable, id: String) {
-    val currentState = uiState.value
+    val currentState = uiState.value as SubjectUiState
     // The new state keeps only data. Other fields take their constructor defaults.
     uiState.value = SubjectUiState(
-        loaderUiState =
             Collector.ofEmptyMessage(
                 ImageDefaults.loader.messageOf(error),
                 ResourceUtils.getString(R.string.common_empty_retry),
                 true,
                 ItemClickListener(this, id, 9)
             ),
-        data = currentState.data
+        currentState.data
     )
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.repeatOnLifecycle
 
 internal class SportLifecycleCollector(
@@ -17,7 +18,7 @@ internal class SportLifecycleCollector(
             repeatOnLifecycle(
                 Lifecycle.State.CREATED
             ) {
-                SportFragmentStateBlock(fragment, view)(this)
+                launch { SportViewUpdater(fragment, view)(this) }
             }
         }
     }

@@ -5,14 +5,14 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseActivity
-import binding.ActivityAllSportBinding
+import app.tv.binding.MatchPageBinding as ActivityAllSportBinding
 import com.google.firebase.crashlytics.internal.common.e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.ObjectAdapter
 import lib.xgoe.app.tv.leanback.TemplatePresenterSelector
-import loader.ScreenFocusListener
-import scroll.LoadMoreListener
+import app.channel.loader.HomeActionCallback as ScreenFocusListener
+import app.episode.PositionCallback as LoadMoreListener
 import sport.AdInfo2
 import app.sport.SportTabItem
 import app.detail.TemplateRegistry

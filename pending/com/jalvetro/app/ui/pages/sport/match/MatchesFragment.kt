@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.i_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import binding.SportFragmentMatchesBinding
+import app.tv.binding.GridBinding as SportFragmentMatchesBinding
 import com.google.firebase.crashlytics.internal.common.e_2
 import com.jalvetro.app.ui.pages.sport.BaseSpotPageFragment
 import com.jalvetro.app.ui.pages.sport.SportAllActivity
@@ -18,9 +18,11 @@ import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.ObjectAdapter
 import lib.xgoe.app.tv.leanback.TemplatePresenterSelector
 import app.channel.loader.HomeTemplateRegistrar
-import matches.GridFocusListener
+import app.match.ui.MatchFocusCallback as GridFocusListener
 import app.match.ui.MatchesViewModel
-import scroll.LoadMoreListener
+import app.match.ui.loadSchedule
+import app.match.ui.startCollection
+import app.episode.PositionCallback as LoadMoreListener
 import app.sport.collect.DayGroupItem
 import app.sport.collect.EmptyMatchItem
 import app.ui.state.LoaderUiState
@@ -64,10 +66,10 @@ class MatchesFragment : BaseSpotPageFragment() {
         // Collection uses the view lifecycle so it stops when the view is destroyed, while the
         // view model outlives the view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectMatches()
+            startCollection()
         }
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.loadSchedule()
+            loadSchedule(viewModel)
         }
     }
 

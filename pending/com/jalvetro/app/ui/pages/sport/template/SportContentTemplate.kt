@@ -1,6 +1,6 @@
 package com.jalvetro.app.ui.pages.sport.template
 
-import binding.ItemSportContentBinding
+import app.tv.binding.MatchItemBinding as ItemSportContentBinding
 import com.bumptech.glide.f
 import com.jalvetro.app.model.proto.MatchInfo
 import com.yyt.zapptv.R
@@ -9,9 +9,7 @@ import app.focus.ItemFocusListener
 import lib.xgoe.app.tv.corner.CornerTextView
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
-import match.statusBackgroundColors
-import match.statusText
-import match.statusTextColor
+import app.match.Cache2
 
 class SportContentTemplate : EmptyPresenter<MatchInfo>() {
 
@@ -21,7 +19,7 @@ class SportContentTemplate : EmptyPresenter<MatchInfo>() {
      * This is read only when an item view is created, so a change affects views created
      * afterwards.
      */
-    var imageUrl = ""
+    var source = ""
 
     /**
      * Status text, colour and background reflect focus as of this bind only. A focus change needs
@@ -32,9 +30,9 @@ class SportContentTemplate : EmptyPresenter<MatchInfo>() {
         // Views without a cached binding under tag_bind are left unbound.
         if (binding != null) {
             val findViewById = viewHolder.getView(R.id.matchStatus) as CornerTextView
-            findViewById.text = (viewHolder.item as MatchInfo).statusText(viewHolder.itemView.hasFocus())
-            findViewById.setTextColor((viewHolder.item as MatchInfo).statusTextColor(viewHolder.itemView.hasFocus()))
-            findViewById.setCornerBackgroundColorArrayRes((viewHolder.item as MatchInfo).statusBackgroundColors(viewHolder.itemView.hasFocus()))
+            findViewById.text = Cache2.getStatusText(viewHolder.item as MatchInfo, viewHolder.itemView.hasFocus())
+            findViewById.setTextColor(Cache2.statusTextColor(viewHolder.item as MatchInfo, viewHolder.itemView.hasFocus()))
+            findViewById.setCornerBackgroundColorArrayRes(Cache2.statusBackgroundColorsRes(viewHolder.item as MatchInfo, viewHolder.itemView.hasFocus()))
             binding.matchInfo = viewHolder.item as MatchInfo
             binding.executePendingBindings()
         }
@@ -44,7 +42,7 @@ class SportContentTemplate : EmptyPresenter<MatchInfo>() {
         val itemView = holder.itemView
         // The binding is cached on the view so onBindItem can fetch it without binding again.
         itemView.setTag(R.id.tag_bind, ItemSportContentBinding.bind(itemView))
-        holder.imageTarget = f.Y(null, imageUrl, 7)
+        holder.extras = f.Y(null, source, 7)
         itemView.setOnClickListener(ItemClickListener(holder, this, 8))
         itemView.onFocusChangeListener = ItemFocusListener(holder, 2)
     }

@@ -1,12 +1,12 @@
 package com.jalvetro.app.ui.pages.sport.template
 
-import binding.ItemSportTabBinding
+import app.tv.binding.TitleTextBinding as ItemSportTabBinding
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
-import app.sport.SportTabItem
+import app.sport.collect.CollectItem
 
-class SportTabTemplate : EmptyPresenter<SportTabItem>() {
+class SportTabTemplate : EmptyPresenter<CollectItem>() {
 
     companion object {}
 
@@ -15,7 +15,7 @@ class SportTabTemplate : EmptyPresenter<SportTabItem>() {
         if (binding != null) {
             // A null item clears the bound data, while an item of another type throws
             // ClassCastException.
-            binding.item = viewHolder.item as SportTabItem?
+            binding.mItem = viewHolder.item as CollectItem?
             binding.executePendingBindings()
         }
     }

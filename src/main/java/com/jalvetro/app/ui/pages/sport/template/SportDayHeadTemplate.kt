@@ -1,7 +1,7 @@
 package com.jalvetro.app.ui.pages.sport.template
 
 import android.view.ViewGroup
-import binding.ItemSportDayHeadBinding
+import app.tv.binding.TextLabelBinding as ItemSportDayHeadBinding
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter

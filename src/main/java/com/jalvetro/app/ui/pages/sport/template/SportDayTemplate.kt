@@ -1,6 +1,6 @@
 package com.jalvetro.app.ui.pages.sport.template
 
-import binding.ItemSportDayBinding
+import app.tv.binding.ItemDataBinding as ItemSportDayBinding
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
