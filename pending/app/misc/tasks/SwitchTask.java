@@ -9,7 +9,7 @@ import analytics.report.ReportQueue;
 import analytics.report.ReportUploader;
 import app.dispatch.FocusManager;
 import app.dispatch.FocusOwner;
-import app.login2.SseManager;
+import app.login2.LoginManager;
 import app.playrecord.PlayRecordDao;
 import app.playrecord.PlayRecordEntity;
 import app.setup.AppInstanceKt;
@@ -150,7 +150,7 @@ public final class SwitchTask implements Runnable {
                 Context context = (Context) this.target;
                 try {
                     Context applicationContext = context.getApplicationContext();
-                    ReportUploader.sendPending(applicationContext, this.value);
+                    ReportUploader.sendPendingMessages(applicationContext, this.value);
                 } finally {
                     // Cleared in finally so that a failed send does not leave the flag stuck at
                     // true.
@@ -163,7 +163,7 @@ public final class SwitchTask implements Runnable {
                 if (BuildConfig.DEBUG) {
                     Objects.toString(Thread.currentThread());
                 }
-                SseManager.notifyLoginSucc(loginType, this.value);
+                LoginManager.notifyLoginSucc(loginType, this.value);
                 return;
             }
             default:
