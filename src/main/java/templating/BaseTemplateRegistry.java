@@ -26,6 +26,31 @@ public abstract class BaseTemplateRegistry extends PresenterSelector {
         templates.put(itemClass, template);
     }
 
+    /** The registered template of templateClass (made on first use), or null when none is registered. */
+    public final Presenter findTemplate(Class<?> templateClass) {
+        if (!registered) {
+            registered = true;
+            registerTemplates();
+        }
+        for (Presenter presenter : templates.values()) {
+            if (templateClass.isInstance(presenter)) {
+                return presenter;
+            }
+        }
+        for (Map.Entry<Class<?>, Class<?>> entry : templateTypes.entrySet()) {
+            if (entry.getValue() == templateClass) {
+                try {
+                    Presenter presenter = (Presenter) templateClass.getDeclaredConstructor().newInstance();
+                    templates.put(entry.getKey(), presenter);
+                    return presenter;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("cannot create template " + templateClass.getName(), e);
+                }
+            }
+        }
+        return null;
+    }
+
     @Override
     public Presenter getPresenter(Object item) {
         if (!registered) {

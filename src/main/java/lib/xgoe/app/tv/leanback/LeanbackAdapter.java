@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import templating.BaseTemplateRegistry;
+
 /**
  * Base grid of the TV list library (like androidx.leanback.widget.BaseGridView): a RecyclerView
  * that keeps a selected position, focuses it when focus enters, and tells listeners about
@@ -171,6 +173,34 @@ public abstract class LeanbackAdapter extends RecyclerView {
         } else {
             bridge.addItem(item);
         }
+    }
+
+    /** The template of templateClass registered on this grid's presenter selector, or null. */
+    public Presenter findTemplate(Class<?> templateClass) {
+        RecyclerView.Adapter adapter = getAdapter();
+        PresenterSelector selector = adapter instanceof ItemBridgeAdapter ? ((ItemBridgeAdapter) adapter).selector : null;
+        for (; selector != null; selector = selector.delegate) {
+            if (selector instanceof BaseTemplateRegistry) {
+                return ((BaseTemplateRegistry) selector).findTemplate(templateClass);
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the first count items and drops the rest. */
+    public void setItemCount(int count) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ItemBridgeAdapter bridge = (ItemBridgeAdapter) adapter;
+            for (int i = bridge.getItems().size() - 1; i >= count; i--) {
+                bridge.removeItemAt(i);
+            }
+        }
+    }
+
+    /** Removes the items from position start on. */
+    public void clearItems(int start) {
+        setItemCount(start);
     }
 
     protected void setSpanCount(int count) {
