@@ -198,25 +198,25 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                     SportLeagueTimeTemplate.selectedPosition = -1
                                 }
                                 val indexOf =
-                                    list2.indexOf(FilteredItemList::class.java)
-                                list2.setItemAt(indexOf, list3[1])
+                                    list2.indexOfType(FilteredItemList::class.java)
+                                list2.replaceItemAt(indexOf, list3[1])
                             }
                             if (!list3.isEmpty()) {
-                                val indexOf2 = list2.indexOf(SportBannerItem::class.java)
+                                val indexOf2 = list2.indexOfType(SportBannerItem::class.java)
                                 if (indexOf2 < 0) {
                                     val indexOf3 =
-                                        list2.indexOf(SportBannerItem::class.java)
+                                        list2.indexOfType(SportBannerItem::class.java)
                                     if (indexOf3 <= 0) {
                                         list2.insertItem(indexOf3, list3[0])
                                     }
                                 } else {
-                                    list2.setItemAt(indexOf2, list3[0])
+                                    list2.replaceItemAt(indexOf2, list3[0])
                                 }
                             }
                         } else if (pageType == 3) {
                             // Page type 3 replaces only the SportGroup row with the first entry.
-                            val indexOf4 = list2.indexOf(SportGroupItem::class.java)
-                            list2.setItemAt(indexOf4, list3!![0])
+                            val indexOf4 = list2.indexOfType(SportGroupItem::class.java)
+                            list2.replaceItemAt(indexOf4, list3!![0])
                         } else {
                             if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
                                 SportLeagueTimeTemplate.selectedPosition = -1
@@ -453,7 +453,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                         // the rows already shown.
                         for (i6 in 0..<list7.size) {
                             val recyclerView = arg as VerticalGridView
-                            recyclerView.addItem(list7[i6])
+                            recyclerView.appendItem(list7[i6])
                         }
                     }
                 }

@@ -32,6 +32,7 @@ import app.login2.LoginNotifier
 import app.login2.LoginManager as SseManager
 import app.ui.state.LoaderUiState
 import app.episode.StateViewModel
+import app.subject.SubjectItemBean
 import app.subject.SubjectUiState
 import app.watchlist.coroutines.WatchlistResultUiState
 import app.watchlist.coroutines.WatchlistViewModel
@@ -293,7 +294,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // Also handles branch 19.
                 val vm = (target as SubjectViewModel).uiState
                 val temp = vm.value
-                vm.value = SubjectUiState(LoaderUiState.NOT_LOADING, list)
+                vm.value = SubjectUiState(LoaderUiState.NOT_LOADING, list as List<SubjectItemBean>)
 
             }
         }
