@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.leanback.widget.t1_2
+import com.google.firebase.sessions.FirebaseSessionDataKeys
 import androidx.lifecycle.viewModelScope
 import app.account.qr.BindQrUiState
 import app.base3.DefaultBaseWrapper
@@ -27,7 +27,7 @@ import app.launcher.InfoViewModel
 import app.login2.LoginApi
 import app.order.work.OrderUpdate
 import ui.presenter.HomeComponentH as PosterRow
-import app.settings.Request2
+import com.google.firebase.sessions.FirebaseSessionsData as Request2
 import app.sport.FilteredItemList
 import app.sport.SportBannerItem
 import app.sport.SportGroupItem
@@ -35,7 +35,7 @@ import app.sport.SportItem
 import app.sport2.FocusRunnable
 import app.sport2.SportAppointUiState
 import app.sport2.SportTopicUiState
-import app.store.ValueMap
+import androidx.datastore.preferences.core.Preferences as ValueMap
 import app.ui.state.LoaderUiState
 import app.user.getUserInfoExpireDate
 import app.user.isUserInfoTimeOut
@@ -84,7 +84,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val valueMap = value as ValueMap
                 // The key lookup may return null, in which case Request2 is built with null and
                 // still forwarded.
-                val str = valueMap.get(t1_2.c_4) as String?
+                val str = valueMap.get(FirebaseSessionDataKeys.SESSION_ID) as String?
                 val request2 = Request2(str)
                 (target as FlowCollector<Any?>).emit(request2)
             }
