@@ -55,7 +55,7 @@ public final class RequestHeaders {
         headers[9] = new Pair("hwModel", osModel);
         LoggerCompanion loggerCompanion = Logger.Companion;
         loggerCompanion.getClass();
-        boolean debug = Logger.debug;
+        boolean debug = Logger.debugEnabled;
         if (debug) {
             Thread.currentThread().getName();
         }
@@ -76,7 +76,7 @@ public final class RequestHeaders {
                 initialized = true;
             } catch (Exception e) {
                 Logger.Companion.getClass();
-                if (Logger.debug) {
+                if (Logger.debugEnabled) {
                     e.getMessage();
                 }
                 initialized = false;

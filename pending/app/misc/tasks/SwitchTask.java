@@ -89,21 +89,21 @@ public final class SwitchTask implements Runnable {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
                 Context applicationContext = itemViewHolder.view.getContext().getApplicationContext();
                 PlayRecordDao dao = AppDatabase.Companion.getInstance(applicationContext).playRecordDao();
-                String resId = ((ResDetail) itemViewHolder.data).getBaseInfo().getResId();
+                String resId = ((ResDetail) itemViewHolder.item).getBaseInfo().getResId();
                 // A resource without a play record gets a new one that carries only the chosen
                 // language. An existing record has just its language updated.
-                if (dao.findByResId(resId) == null) {
+                if (dao.getLatestByVideoId(resId) == null) {
                     PlayRecordDao appDao = AppDatabase.Companion.getInstance(AppInstanceKt.getAppSettings()).playRecordDao();
-                    String str = ((ResDetail) itemViewHolder.data).getBaseInfo().getResId();
+                    String str = ((ResDetail) itemViewHolder.item).getBaseInfo().getResId();
                     // Value is an index into the audio list, so a value out of range throws
                     // IndexOutOfBoundsException.
-                    String language = ((ResDetail) itemViewHolder.data).getAudiosList().get(this.value).getLanguage();
+                    String language = ((ResDetail) itemViewHolder.item).getAudiosList().get(this.value).getLanguage();
                     appDao.insert(new PlayRecordEntity(str, "", -1L, -1L, language, false, false, null, null, 0, 0, 0L, 0, 0, 0, 1048528));
                 } else {
                     PlayRecordDao appDao = AppDatabase.Companion.getInstance(AppInstanceKt.getAppSettings()).playRecordDao();
-                    String language = ((ResDetail) itemViewHolder.data).getAudiosList().get(this.value).getLanguage();
-                    String str2 = ((ResDetail) itemViewHolder.data).getBaseInfo().getResId();
-                    appDao.updateAudioLanguage(str2, language);
+                    String language = ((ResDetail) itemViewHolder.item).getAudiosList().get(this.value).getLanguage();
+                    String str2 = ((ResDetail) itemViewHolder.item).getBaseInfo().getResId();
+                    appDao.updateYgId(str2, language);
                 }
                 return;
             }
