@@ -1,0 +1,72 @@
+package com.bumptech.glide
+
+import android.database.Cursor
+import android.view.View
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteQuery
+import app.match.MatchLiteInfoLoader
+import com.jalvetro.app.model.proto.MatchInfo
+import com.jalvetro.app.model.proto.MatchLiteInfo
+import com.y.base.play.SubtitleAdapter
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * The app's small helpers that its callers reach under this name (they are not Glide's): the
+ * tracking extras a tile hands to the player, the match click, subtitle and list helpers.
+ */
+object f {
+    /**
+     * The tracking extras of a tile: the source function (a category such as "Banner") and the
+     * source position (the page or row), as the player intent's source_function/source_position.
+     * [mask] is the defaults mask of the call form; both values are stored as given.
+     */
+    @JvmStatic
+    fun Y(function: String?, position: String?, mask: Int): JSONObject = JSONObject().apply {
+        put("source_function", function)
+        put("source_position", position)
+    }
+
+    /** The source function (category) of tracking extras, or "". */
+    @JvmStatic
+    fun y0(extras: JSONObject?): String = extras?.optString("source_function", "") ?: ""
+
+    /** The source position of tracking extras, or "". */
+    @JvmStatic
+    fun t0(extras: JSONObject?): String = extras?.optString("source_position", "") ?: ""
+
+    /**
+     * A match tile's click: polls the match, then plays it or reserves it (MatchLiteInfoLoader ->
+     * MatchReserveAction) in the view's lifecycle scope; [callback] hears whether it played.
+     */
+    @JvmStatic
+    fun j0(view: View, matchInfo: MatchInfo, extras: JSONObject?, playNow: Boolean, callback: ((Boolean, MatchLiteInfo?) -> Unit)?) {
+        val scope = view.findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()
+        scope.launch { MatchLiteInfoLoader(matchInfo, view, extras ?: JSONObject(), callback).load() }
+    }
+
+    /** The language of a subtitle track, or "". */
+    @JvmStatic
+    fun n0(subtitle: SubtitleAdapter<*>): String = subtitle.language() ?: ""
+
+    /** A language's label in a list: its name, or its code when it has none. */
+    @JvmStatic
+    fun W(code: String, name: String?): String = if (name.isNullOrEmpty()) code else name
+
+    /** The index, which must lie within 0..size. */
+    @JvmStatic
+    fun N(index: Int, size: Int): Int {
+        if (index < 0 || index > size) {
+            throw IndexOutOfBoundsException("index ($index) must be between 0 and size ($size)")
+        }
+        return index
+    }
+
+    /** Runs a Room query. */
+    @JvmStatic
+    fun o0(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = DBUtil.query(db, query, false, null)
+}
