@@ -10,7 +10,9 @@ import app.match.Cache2
 import app.net.ResponseData
 import app.player.PlaybackUtils
 import app.net.ResponseChecker
-import user.UserManager
+import app.user.getGuestId
+import app.user.getUid
+import app.user.isLogin
 
 class PlaybackFetcher(
     private val sportId: Int,
@@ -26,9 +28,9 @@ class PlaybackFetcher(
         // The guest refresh is best-effort. Any exception is swallowed, and playback is still
         // requested.
         try {
-            if (UserManager.isLogin()) {
-                val guestId = UserManager.getGuestId()
-                val uid = UserManager.getUid()
+            if (isLogin()) {
+                val guestId = getGuestId()
+                val uid = getUid()
                 // Refresh only for a guest session, which has a guest id but no uid.
                 if (guestId.isNotBlank() && uid.isBlank()) {
                     val login = UserRepository.fetchGuestStatus()

@@ -9,6 +9,6 @@ class DeviceManagerObserver(val fragment: DeviceManagerFragment) {
     suspend fun collect() {
         val stateFlow = fragment.viewModel.state
         // DeviceMessageHandler is an object, so every collection shares one instance.
-        stateFlow.collect(DeviceMessageHandler)
+        stateFlow.collect(DeviceMessageHandler.INSTANCE)
     }
 }

@@ -9,7 +9,7 @@ public final class DeviceMessageHandler implements kotlinx.coroutines.flow.FlowC
     public static final DeviceMessageHandler INSTANCE = new DeviceMessageHandler();
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         DeviceManagerUiState state = (DeviceManagerUiState) value;
         // An empty message means nothing is shown, so the same state object seen again is not
         // shown twice.

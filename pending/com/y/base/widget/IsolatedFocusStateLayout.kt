@@ -68,9 +68,9 @@ class IsolatedFocusStateLayout(context: Context, attrs: AttributeSet?) : StateLa
         // Focus cannot move further: let the live home page react to the reached edge.
         if (nextFocus == focused || nextFocus === null) {
             focusSearchBoundaryListener?.also {
-                // The boundary listener must be an e_2 whose b is a LiveHomeFragment, otherwise
+                // The boundary listener must be an e_2 whose target is a LiveHomeFragment, otherwise
                 // this cast throws ClassCastException.
-                val fragment = (it as e_2).b as LiveHomeFragment
+                val fragment = (it as e_2).target as LiveHomeFragment
                 // Only the up and left edges are reported, and right and down are ignored.
                 when (direction) {
                     FOCUS_UP -> {
@@ -99,7 +99,7 @@ class IsolatedFocusStateLayout(context: Context, attrs: AttributeSet?) : StateLa
 
     override fun requestChildFocus(child: View, focused: View) {
         // The listener is told before the parent records the new focused child.
-        onChildFocusListener?.b(child)
+        onChildFocusListener?.onRequestChildFocus(child, focused)
         super.requestChildFocus(child, focused)
     }
 }
