@@ -102,11 +102,11 @@ public final class LazyViewStubHolder<T extends androidx.viewbinding.ViewBinding
         this(viewStub, null, null, null, null, 28);
     }
 
-    public LazyViewStubHolder(ViewStub viewStub, Function1<View, T> bindingFactory) {
+    public LazyViewStubHolder(ViewStub viewStub, Function1 bindingFactory) {
         this(viewStub, bindingFactory, null, null, null, 28);
     }
 
-    public LazyViewStubHolder(ViewStub viewStub, Function1<View, T> bindingFactory, UiMapperFunction showMapper, UiMapperFunction hideMapper, CarouselRefreshAction inflatedAction, int defaultsMask) {
+    public LazyViewStubHolder(ViewStub viewStub, Function1 bindingFactory, UiMapperFunction showMapper, UiMapperFunction hideMapper, CarouselRefreshAction inflatedAction, int defaultsMask) {
         // Bits 4, 8 and 16 of defaultsMask drop the show condition, the hide condition and the
         // inflate callback respectively.
         UiMapperFunction showCondition = (defaultsMask & 4) != 0 ? null : showMapper;

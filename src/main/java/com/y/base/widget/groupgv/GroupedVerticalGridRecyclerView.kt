@@ -36,7 +36,7 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
 
     var boundaryCallback: BoundaryCallback? = null
 
-    var onPreloadListener: a_2? = null
+    var onPreloadListener: a_2<*>? = null
     var preloadLastRowCount: Int = 0
 
     /** 用于处理子项获取焦点事件的监听器。 */
