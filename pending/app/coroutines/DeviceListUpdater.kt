@@ -23,11 +23,11 @@ class DeviceListUpdater(
             val devices = arr[1] as List<DeviceInfo>
             // Both branches set loading to false, which ends the loading state once a result
             // arrives.
-            viewModel.state.value = current.copy(message = message, devices = devices, loading = false)
+            viewModel.state.value = DeviceManagerUiState(message, devices, false)
         } else {
             val updated = value as List<DeviceInfo>
-            viewModel.state.value = viewModel.state.value.copy(
-                loading = false, devices = updated
+            viewModel.state.value = DeviceManagerUiState(
+                viewModel.state.value.message, updated, false
             )
         }
     }
