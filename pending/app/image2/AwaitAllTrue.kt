@@ -13,7 +13,7 @@ internal class AwaitAllTrue(
      */
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         val deferreds = items.map { (key, value) ->
-            scope.async { FetchFullScrollBlockContinuation(key, value)(this) }
+            scope.async { HostReachabilityCheck(key, value, null).invokeSuspend(Unit) as Boolean }
         }
         // True as soon as any of the results is true.
         return deferreds.awaitAll().any { it }

@@ -25,7 +25,7 @@ internal class RetryFlowCollector(
                 // A maxTimes of zero or less means no limit.
                 if (pollingJob.config.maxTimes > 0 && execCount >= pollingJob.config.maxTimes) {
                     if (pollingJob.job != null) {
-                        Logger.debugEnabled(EndReason.MAX_TIMES, execCount)
+                        Logger.d(EndReason.MAX_TIMES, execCount)
                     }
                     return
                 }
@@ -34,7 +34,7 @@ internal class RetryFlowCollector(
                 val info: PollResult = (pollingJob.task as MatchInfoFetcher).fetchMatchInfo()
                 if (info.stop) {
                     if (pollingJob.job != null) {
-                        Logger.debugEnabled(EndReason.COMPLETED, execCount)
+                        Logger.d(EndReason.COMPLETED, execCount)
                     }
                     return
                 }
@@ -42,7 +42,7 @@ internal class RetryFlowCollector(
                 // of sleeping one more interval.
                 if (pollingJob.config.maxTimes > 0 && execCount >= pollingJob.config.maxTimes) {
                     if (pollingJob.job != null) {
-                        Logger.debugEnabled(EndReason.MAX_TIMES, execCount)
+                        Logger.d(EndReason.MAX_TIMES, execCount)
                     }
                     return
                 }
@@ -53,7 +53,7 @@ internal class RetryFlowCollector(
             }
         } catch (e: CancellationException) {
             if (pollingJob.cancelled && pollingJob.job != null) {
-                Logger.debugEnabled(EndReason.MANUAL, execCount)
+                Logger.d(EndReason.MANUAL, execCount)
             }
             throw e
         } catch (e: Exception) {
