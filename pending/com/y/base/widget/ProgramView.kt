@@ -55,8 +55,8 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
         willDays = typedArray.getInt(1, 0)
         preDays = typedArray.getInt(0, 0)
         typedArray.recycle()
-        binding.dpadRecyclerViewProgramDate.getLayoutController().eventDispatcher.listeners.add(ProgramRecyclerListener(this))
-        binding.dpadRecyclerViewProgramDate.setAdapter(KeyAdapter(DateInfoDiffCallback(), R.layout.item_program_date).apply {
+        binding.dateRecycler.getLayoutController().eventDispatcher.listeners.add(ProgramRecyclerListener(this))
+        binding.dateRecycler.setAdapter(KeyAdapter(DateInfoDiffCallback(), R.layout.item_program_date).apply {
             onBind = ChannelItemBinder.BINDER_7
             focusListener = ProgramFocusHandler(this@ProgramView, 0)
             keyListener = ProgramFocusHandler(this@ProgramView, 1)
@@ -66,21 +66,21 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
     companion object
 
     fun getProgram(): DpadRecyclerView {
-        return binding.dpadRecyclerViewProgram
+        return binding.programRecycler
     }
 
     fun getProgramDate(): DpadRecyclerView {
-        return binding.dpadRecyclerViewProgramDate
+        return binding.dateRecycler
     }
 
     fun updateArrows() {
         val startTimeStr: String = formatTime(startTime)
         val dateBinding: AbstractProgramDateBinding = binding
-        val dateSelectIndex: Int = dateBinding.dpadRecyclerViewProgramDate.getSelectedPosition()
+        val dateSelectIndex: Int = dateBinding.dateRecycler.getSelectedPosition()
         // 已是第一天的 00:00 时隐藏左箭头，最后一天的 20:00 时隐藏右箭头
-        dateBinding.viewDateLeft.setVisibility(if (dateSelectIndex > 0 || !startTimeStr.startsWith("00:")) View.VISIBLE else View.GONE)
+        dateBinding.dateLeftArrow.setVisibility(if (dateSelectIndex > 0 || !startTimeStr.startsWith("00:")) View.VISIBLE else View.GONE)
         // A missing adapter counts as zero items, so the index check compares against -1.
-        dateBinding.viewDateRight.setVisibility(if (dateSelectIndex < (dateBinding.dpadRecyclerViewProgramDate.getAdapter()?.getItemCount() ?: 0) - 1 || !startTimeStr.startsWith(
+        dateBinding.dateRightArrow.setVisibility(if (dateSelectIndex < (dateBinding.dateRecycler.getAdapter()?.getItemCount() ?: 0) - 1 || !startTimeStr.startsWith(
                 "20:",
             )
         ) View.VISIBLE else View.GONE)
@@ -118,15 +118,15 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
                 // With no cached source the label prefix is empty, so the text starts with the
                 // comma.
                 lists.add(
-                    DateInfo(time = timeIn, 
-                        dateText = (if (SearchCache.cachedSource != null) ResourceUtils.getString(R.string.program_day_yesterday) else "") +
+                    DateInfo(timeIn, 
+                        (if (SearchCache.cachedSource != null) ResourceUtils.getString(R.string.program_day_yesterday) else "") +
                             ", ${calendar.get(Calendar.DAY_OF_MONTH)} ${calendar.monthName()}"
                     ),
                 )
             } else {
                 lists.add(
-                    DateInfo(time = timeIn,
-                        dateText = "${calendar.weekdayName()}, ${calendar.get(Calendar.DAY_OF_MONTH)} ${calendar.monthName()}"
+                    DateInfo(timeIn,
+                        "${calendar.weekdayName()}, ${calendar.get(Calendar.DAY_OF_MONTH)} ${calendar.monthName()}"
                     ),
                 )
             }
@@ -135,8 +135,8 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
         val selectIndex: Int = lists.size
         calendar.setTimeInMillis(time1)
         lists.add(
-            DateInfo(time = time1,
-                dateText = (if (SearchCache.cachedSource != null) ResourceUtils.getString(R.string.program_day_today) else "") +
+            DateInfo(time1,
+                (if (SearchCache.cachedSource != null) ResourceUtils.getString(R.string.program_day_today) else "") +
                     ", ${calendar.get(Calendar.DAY_OF_MONTH)} ${calendar.monthName()}"
             ),
         )
@@ -146,15 +146,15 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
                 calendar.setTimeInMillis(timeIn)
                 if (i == 1) {
                     lists.add(
-                        DateInfo(time = timeIn,
-                            dateText = (if (SearchCache.cachedSource != null) ResourceUtils.getString(R.string.program_day_tormorow) else "") +
+                        DateInfo(timeIn,
+                            (if (SearchCache.cachedSource != null) ResourceUtils.getString(R.string.program_day_tormorow) else "") +
                                 ", ${calendar.get(Calendar.DAY_OF_MONTH)} ${calendar.monthName()}"
                         ),
                     )
                 } else {
                     lists.add(
-                        DateInfo(time = timeIn,
-                            dateText = "${calendar.weekdayName()}, ${calendar.get(Calendar.DAY_OF_MONTH)} ${calendar.monthName()}"
+                        DateInfo(timeIn,
+                            "${calendar.weekdayName()}, ${calendar.get(Calendar.DAY_OF_MONTH)} ${calendar.monthName()}"
                         ),
                     )
                 }
@@ -163,10 +163,10 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
         val keyValue = KeyValue(lists, selectIndex)
         // dateIndex must match the selected row, because shiftTime moves both by the same step.
         dateIndex = selectIndex
-        binding.dpadRecyclerViewProgramDate.getDpadAdapter().submitList(lists)
-        binding.dpadRecyclerViewProgramDate.setSelectedPosition(selectIndex)
+        binding.dateRecycler.getDpadAdapter().submitList(lists)
+        binding.dateRecycler.setSelectedPosition(selectIndex)
         // Posted, so it runs on the UI thread after this call returns.
-        binding.dpadRecyclerViewProgramDate.post(UiActionRunnable(this@ProgramView, keyValue, 8))
+        binding.dateRecycler.post(UiActionRunnable(this@ProgramView, keyValue, 8))
         // Passes false here; shiftTime passes true only when moving backward.
         timeChangeListener?.updateChildFocus(startTime, endTime, false)
     }
@@ -184,7 +184,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
             updateDate = true
         }
         if (currentTime.startsWith("20:") && dir > 0) {
-            if (dateIndex == binding.dpadRecyclerViewProgramDate.getDpadAdapter().getItemCount() - 1) return false
+            if (dateIndex == binding.dateRecycler.getDpadAdapter().getItemCount() - 1) return false
             updateDate = true
         }
         // Example: at 20:00 with dir 1 the window becomes 00:00–04:00 of the next day, and
@@ -196,7 +196,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
         binding.timeProcess.invalidate()
         if (updateDate) {
             dateIndex += dir
-            binding.dpadRecyclerViewProgramDate.setSelectedPosition(dateIndex)
+            binding.dateRecycler.setSelectedPosition(dateIndex)
         }
         timeChangeListener?.updateChildFocus(startTime, endTime, (dir < 0))
         updateArrows()
