@@ -9,7 +9,7 @@ import app.zalvirex.DateInfo
 import app.zalvirex.DateInfoDiffCallback
 import app.zalvirex.ProgramFocusHandler
 import app.zalvirex.ProgramRecyclerListener
-import programview.TimeChangeListener
+import app.zalvirex.ChildFocusListener as TimeChangeListener
 import app.concurrent.ChannelItemBinder
 import app.home.UiActionRunnable
 import app.livetv.ProgramDays
