@@ -3,10 +3,10 @@ package app.player2
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.play.state.StreamTrackItem
-import app.play.state.SubtitleTrackItem
-import app.player.speedLevel
-import app.player.updatePayHint
+import com.y.base.play.StreamAdapter as StreamTrackItem
+import com.y.base.play.SubtitleAdapter as SubtitleTrackItem
+import app.player.PlayerUtilsKt.speedLevel
+import app.player.PlayerUtilsKt.updatePayHint
 import app.presenter.ItemViewHolder
 import app.ui.model.ActTextUiState
 import com.jalvetro.app.model.proto.Playback
@@ -19,17 +19,17 @@ import com.yyt.zapptv.R
 internal class TrackItemBinder(private val state: PlayerControlView) : Function1<ItemViewHolder, Unit> {
     override fun invoke(holder: ItemViewHolder) {
         val item = holder.boundItem as ActTextUiState
-        holder.itemView.isActivated = item.isSelect
-        (holder.findView(R.id.tvTitle) as TextView).text = item.title
+        holder.view.isActivated = item.isSelect
+        (holder.requireView(R.id.tvTitle) as TextView).text = item.title
 
         // A zero or negative icon id means no icon, and GONE frees its space in the row.
         if (item.icon > 0) {
-            (holder.findView(R.id.ivIcon) as ImageView).apply {
+            (holder.requireView(R.id.ivIcon) as ImageView).apply {
                 visibility = View.VISIBLE
                 setImageResource(item.icon)
             }
         } else {
-            (holder.findView(R.id.ivIcon) as ImageView).visibility = View.GONE
+            (holder.requireView(R.id.ivIcon) as ImageView).visibility = View.GONE
         }
 
         // let also runs on a null icon id, so with no selected episode all three flags are false
@@ -45,20 +45,20 @@ internal class TrackItemBinder(private val state: PlayerControlView) : Function1
         var freeSeconds: Int = 2
 
         if (isHd) {
-            val item = origin as? StreamTrackItem
+            val item = origin as? StreamTrackItem<*>
             if (item != null) {
                 // A hard cast, so a StreamTrackItem holding another track type throws a
                 // ClassCastException.
-                val track = item.track as Playback.StreamTrack
+                val track = item.item as Playback.StreamTrack
                 isElite = track.isLogin
                 freeSeconds = track.vipFlag
             } else {
                 isElite = false
             }
         } else if (isZm) {
-            val item = origin as? SubtitleTrackItem
+            val item = origin as? SubtitleTrackItem<*>
             if (item != null) {
-                val track = item.track as Playback.SubtitleTrack
+                val track = item.item as Playback.SubtitleTrack
                 isElite = track.isLogin
                 freeSeconds = track.vipFlag
             } else {
@@ -80,8 +80,8 @@ internal class TrackItemBinder(private val state: PlayerControlView) : Function1
         updatePayHint(
             isElite,
             freeSeconds,
-            holder.findView(R.id.tvLogin) as TextView,
-            holder.findView(R.id.tvSubscribe) as TextView
+            holder.requireView(R.id.tvLogin) as TextView,
+            holder.requireView(R.id.tvSubscribe) as TextView
         )
     }
 }

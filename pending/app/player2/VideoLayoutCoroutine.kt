@@ -2,10 +2,10 @@ package app.player2
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.i_2
+import android.util.TypedValue
 import app.zalvirex.LazyViewStubHolder
 import app.player.PlayNextRecommend
-import app.time.setTimeStr
+import app.match.Cache2.formatDuration as setTimeStr
 import app.tv.binding.CardBinding
 import app.tv.binding.StubLayoutBinding
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment
@@ -16,8 +16,8 @@ internal class VideoLayoutCoroutine(
 ) {
     suspend fun run() {
         // Both stubs pass through guard before isShown or their bindings are read below.
-        LazyViewStubHolder.guard(fragment.purchaseGuard)
-        fragment.recommendStub?.let { LazyViewStubHolder.guard(it) }
+        LazyViewStubHolder.notifyBinding(fragment.purchaseGuard)
+        fragment.fastPlayDialog?.let { LazyViewStubHolder.notifyBinding(it) }
 
         //推荐数据不为空且购买引导未显示时，展示推荐卡片
         episode?.apply {
@@ -26,7 +26,7 @@ internal class VideoLayoutCoroutine(
             // purchase guide is showing.
             if (ok) return
 
-            val temp = fragment.recommendStub?.binding as CardBinding?
+            val temp = fragment.fastPlayDialog?.binding as CardBinding?
             temp?.subtitleView?.visibility = View.GONE
             if (isSport) {
                 // INVISIBLE keeps the cover's space; the sport card uses its own wider, shorter
@@ -34,8 +34,8 @@ internal class VideoLayoutCoroutine(
                 temp?.coverView?.visibility = View.INVISIBLE
                 temp?.root?.let { root ->
                     val param = root.layoutParams as ViewGroup.LayoutParams
-                    param.width = i_2.a(1, 818).toInt()
-                    param.height = i_2.a(1, 235).toInt()
+                    param.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 818.0f, root.resources.displayMetrics).toInt()
+                    param.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 235.0f, root.resources.displayMetrics).toInt()
                     root.layoutParams = param
                 }
 
@@ -47,8 +47,8 @@ internal class VideoLayoutCoroutine(
                 temp?.coverView?.visibility = View.VISIBLE
                 temp?.root?.let { root ->
                     val param = root.layoutParams as ViewGroup.LayoutParams
-                    param.width = i_2.a(1, 686).toInt()
-                    param.height = i_2.a(1, 378).toInt()
+                    param.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 686.0f, root.resources.displayMetrics).toInt()
+                    param.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 378.0f, root.resources.displayMetrics).toInt()
                     root.layoutParams = param
                 }
             }
@@ -63,7 +63,7 @@ internal class VideoLayoutCoroutine(
 
             (fragment.purchaseGuard.binding as StubLayoutBinding?)?.linearContent?.visibility = View.GONE
 
-            fragment.recommendStub?.showIfNeeded()
+            fragment.fastPlayDialog?.showIfNeeded()
 
             fragment.purchaseGuard.showIfNeeded()
         }

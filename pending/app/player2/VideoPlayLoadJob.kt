@@ -6,7 +6,7 @@ import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment
 /** Collects the subtitle view model's state flow for the video play fragment. */
 class VideoPlayLoadJob(private val fragment: VideoPlayFragment) {
     suspend operator fun invoke() {
-        ResourceUtils.collectFlow(fragment.viewModel.aiSubtitleViewModel.stateFlow) {
+        ResourceUtils.collectFlow(fragment.viewModel.aiSubtitle.value.subtitleState) {
             // A new SubtitleSelectionJob is created for every emitted state, bound to this
             // fragment.
             SubtitleSelectionJob(fragment).invoke(it)

@@ -56,7 +56,7 @@ abstract class GestureVideoView(context: Context, attrs: AttributeSet?) : Playba
                     } else {
                         // A negative value means no seek is pending, so a plain tap never seeks.
                         if (pendingSeekPosition >= 0) {
-                            mp.seekTo(pendingSeekPosition)
+                            mp.seekTo(pendingSeekPosition.toLong())
                         }
                     }
                     // Cleared after every UP, even when no player is bound, so a stale position is

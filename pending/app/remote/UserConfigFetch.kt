@@ -6,7 +6,7 @@ import app.net.ResponseData
 import app.util2.ResponseFiles
 import com.y.base.net.api.BaseApiService
 import com.y.base.net.proto.UserConfig
-import config.CoroutineContextHolder
+import concurrent.CoroutineContextHolder
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

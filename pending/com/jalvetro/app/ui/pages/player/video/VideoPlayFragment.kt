@@ -70,13 +70,13 @@ class VideoPlayFragment :
      * Stubs are inflated on first use, not with the layout.
      */
     val loginGuard: LazyViewStubHolder<MatchCardBinding> by lazy {
-        LazyViewStubHolder<MatchCardBinding>(binding.matchEndStub)
+        LazyViewStubHolder<MatchCardBinding>(binding.matchEndStub.viewStub)
     }
     val purchaseGuard: LazyViewStubHolder<ViewDataBinding> by lazy {
-        LazyViewStubHolder<ViewDataBinding>(binding.purchaseStub)
+        LazyViewStubHolder<ViewDataBinding>(binding.playNextStub.viewStub)
     }
     private val playGate: LazyViewStubHolder<ViewDataBinding> by lazy {
-        LazyViewStubHolder<ViewDataBinding>(binding.playGateStub)
+        LazyViewStubHolder<ViewDataBinding>(binding.userGuideStub.viewStub)
     }
     var fastPlayDialog: LazyViewStubHolder<*>? = null
 
@@ -241,7 +241,7 @@ class VideoPlayFragment :
                         if (!playData?.matchDetailPollInfo?.message.isNullOrEmpty()) {
                             binding.videoView.stop()
                             hideOverlay()
-                            loginGuard.notifyBinding()
+                            LazyViewStubHolder.notifyBinding(loginGuard)
                             loginGuard.binding?.let { card ->
                                 card.refreshView.isVisible =
                                     !playData?.matchDetailPollInfo?.buttonMessage.isNullOrEmpty()
