@@ -8,6 +8,6 @@ class ObserveStateJob(private val viewModel: PlaybackMenuViewModel)
     suspend operator fun invoke()
     {
         // Each emitted state goes to a new PlaybackEpisodeCheck bound to the same view model.
-        ResourceUtils.collectFlow(viewModel.stateFlow) { PlaybackEpisodeCheck(viewModel).invoke(it) }
+        ResourceUtils.collectFlow(viewModel.mutableState) { (PlaybackEpisodeCheck(viewModel, null) as suspend (Any?) -> Unit)(it) }
     }
 }

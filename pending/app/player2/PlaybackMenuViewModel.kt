@@ -111,8 +111,8 @@ class PlaybackMenuViewModel :
         )
     }
 
-    fun buildAudioItems(playback: Playback?): ArrayList<AudioAdapter<Playback.AudioTrack>>? {
-        return playback?.audiosList?.map { AudioAdapter(it) } as ArrayList<AudioAdapter<Playback.AudioTrack>>?
+    fun buildAudioItems(playback: Playback?): ArrayList<AudioAdapter>? {
+        return playback?.audiosList?.map { AudioAdapter(it) } as ArrayList<AudioAdapter>?
     }
 
     override fun getTrackList(playback: Any?): List<Playback.StreamTrack>? {
@@ -349,19 +349,19 @@ class PlaybackMenuViewModel :
         val defaultLanguage = streams?.firstOrNull()?.let { it.languageOf(it.item) } ?: ""
         val audioOption = if (!audios.isNullOrEmpty()) {
             val audioItems = ArrayList<ActTextUiState>()
-            var selectedAudio: AudioAdapter<Playback.AudioTrack>? = null
+            var selectedAudio: AudioAdapter? = null
             var selectedIndex = -1
             // The audio matching the first stream's language is chosen. If several match, every
             // one is marked selected, but selectedAudio and selectedIndex keep the last match.
             audios.forEachIndexed { index, audio ->
-                if (audio.languageOf(audio.item) == defaultLanguage) {
+                if (audio.languageGetter.invoke(audio.source) == defaultLanguage) {
                     selectedAudio = audio
                     selectedIndex = index
                 }
                 audioItems.add(
                     ActTextUiState(
-                        audio.languageOf(audio.item) == defaultLanguage,
-                        audio.labelOf(audio.item),
+                        audio.languageGetter.invoke(audio.source) == defaultLanguage,
+                        audio.labelGetter.invoke(audio.source) as String,
                         audio,
                     )
                 )
@@ -370,7 +370,7 @@ class PlaybackMenuViewModel :
                 "play_audio",
                 R.drawable.player_ic_yg,
                 R.string.player_yg_value_fromat,
-                selectedAudio?.let { it.labelOf(it.item) } ?: "",
+                selectedAudio?.let { it.labelGetter.invoke(it.source) as String } ?: "",
                 audioItems,
             )
             // Stays -1 when no audio has the first stream's language.

@@ -9,7 +9,7 @@ class VideoPlayLoadJob(private val fragment: VideoPlayFragment) {
         ResourceUtils.collectFlow(fragment.viewModel.aiSubtitle.value.subtitleState) {
             // A new SubtitleSelectionJob is created for every emitted state, bound to this
             // fragment.
-            SubtitleSelectionJob(fragment).invoke(it)
+            (SubtitleSelectionJob(fragment, null) as suspend (Any?) -> Unit)(it)
         }
     }
 }

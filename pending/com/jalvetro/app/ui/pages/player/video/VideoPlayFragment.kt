@@ -114,7 +114,7 @@ class VideoPlayFragment :
                 }
 
                 if (loginV != null && !isLogin()) {
-                    exitToLogin(true)
+                    autoPlay(true)
                     return
                 }
             }
@@ -277,7 +277,7 @@ class VideoPlayFragment :
                                 }
                             }
                             loginGuard.showIfNeeded()
-                            reportPlayback()
+                            reportPlaybackStats()
                         } else {
                             applyPlayState(uiState)
                         }
