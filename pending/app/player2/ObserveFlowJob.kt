@@ -8,6 +8,6 @@ class ObserveFlowJob(private val view: PlayerControlView)
     suspend operator fun invoke()
     {
         // Suspends while collecting, and each emitted state gets a fresh PlayerStateUpdateJob.
-        ResourceUtils.collectFlow(view.viewModel.stateFlow) { PlayerStateUpdateJob(view).invoke(it) }
+        ResourceUtils.collectFlow(view.viewModel.mutableState) { (PlayerStateUpdateJob(view, null) as suspend (Any?) -> Unit)(it) }
     }
 }

@@ -9,6 +9,6 @@ class ObserveInfoJob(private val view: PlayerControlView)
     {
         // This collects info states rather than playback states, each handled by a fresh
         // EpisodeListUpdater.
-        ResourceUtils.collectFlow(view.viewModel.infoStateFlow) { EpisodeListUpdater(view).invoke(it) }
+        ResourceUtils.collectFlow(view.viewModel.uiState) { (EpisodeListUpdater(view, null) as suspend (Any?) -> Unit)(it) }
     }
 }

@@ -111,8 +111,8 @@ class PlaybackMenuViewModel :
         )
     }
 
-    fun buildAudioItems(playback: Playback?): ArrayList<AudioAdapter>? {
-        return playback?.audiosList?.map { AudioAdapter(it) } as ArrayList<AudioAdapter>?
+    fun buildAudioItems(playback: Playback?): ArrayList<AudioAdapter<Playback.AudioTrack>>? {
+        return playback?.audiosList?.map { AudioAdapter(it) } as ArrayList<AudioAdapter<Playback.AudioTrack>>?
     }
 
     override fun getTrackList(playback: Any?): List<Playback.StreamTrack>? {
@@ -349,7 +349,7 @@ class PlaybackMenuViewModel :
         val defaultLanguage = streams?.firstOrNull()?.let { it.languageOf(it.item) } ?: ""
         val audioOption = if (!audios.isNullOrEmpty()) {
             val audioItems = ArrayList<ActTextUiState>()
-            var selectedAudio: AudioAdapter? = null
+            var selectedAudio: AudioAdapter<Playback.AudioTrack>? = null
             var selectedIndex = -1
             // The audio matching the first stream's language is chosen. If several match, every
             // one is marked selected, but selectedAudio and selectedIndex keep the last match.

@@ -208,7 +208,7 @@ class VideoPlayFragment :
 
         viewModel.episodeList = PlayerActivity.playlist as List<PlayNextRecommend>?
         controlComponent = PlayerControlView(this, viewModel)
-        controlComponent.mPlayer = binding.videoView
+        controlComponent.player = binding.videoView
         binding.controllerView.addComponent(controlComponent)
         controller.addListener { cancelPendingHide() }
         binding.videoView.addStateListener { viewModel.onPlayerStateChanged(it) }
