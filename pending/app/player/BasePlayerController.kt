@@ -218,6 +218,12 @@ abstract class BasePlayerController : BasePlayer() {
             false
         }
 
+    /** Plays the current source again from the current position (after login, pay, an audio change or a stop). */
+    fun restartPlayback(move: Boolean) = replayFromCurrentPosition(move)
+
+    /** Loads the source again from the start, e.g. after another episode was chosen. */
+    fun reloadSource(move: Boolean) = startPlayback(0L, move)
+
     companion object {
         /**
          * Matches eid against episodeId and videoId against resId. A null state never matches.
