@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal class CollectFlowCoroutine(private val fragment: VideoPlayFragment) {
      suspend fun run() {
          // collectLatest cancels an unfinished update when a newer ad state arrives.
-         PlayerAdManager.playerAdsStore.collectLatest(PreviewNoticeUpdater(fragment)::run)
+         PlayerAdManager.noticeList.collectLatest(PreviewNoticeUpdater(fragment)::run)
     }
 }
