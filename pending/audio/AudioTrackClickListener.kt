@@ -22,7 +22,7 @@ class AudioTrackClickListener(
 
         // With no dialog listener, the label update and the track switch are skipped, but the
         // radio buttons are still updated.
-        dialog.listener?.let { listener ->
+        dialog.textViewHolder?.let { listener ->
 
             buttons.size
 

@@ -63,7 +63,7 @@ abstract class BasePlayerController : BasePlayer() {
     final override fun onAudioSelected(state: Any?, position: Int, item: ActTextUiState) {
         val uiState = this.state.value as BasePlayUiState
         uiState.putPlayValue("play_audio", position)
-        val adapter = item.origin as AudioAdapter
+        val adapter = item.origin as AudioAdapter<*>
         saveField("ygId", adapter.languageGetter.invoke(adapter.source) as String? ?: "")
     }
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.util2.c0_2;
 
-public final class PlayerStateListener implements xh.f {
+public final class PlayerStateListener implements media.player.BufferingListener {
    public final CommonPlayFragment fragment;
 
    public PlayerStateListener(CommonPlayFragment fragment) {
@@ -23,7 +23,7 @@ public final class PlayerStateListener implements xh.f {
 
    // State 2 starts a playback session, 6 begins a stall and 7 ends it.
    @Override
-   public final void a(int state) {
+   public final void onBufferUpdate(int state) {
       CommonPlayFragment fragment = this.fragment;
       if (state != 2) {
          if (state != 6) {

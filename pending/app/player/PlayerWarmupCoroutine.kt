@@ -4,7 +4,7 @@ import app.common.ResourceUtils
 import com.jalvetro.app.App
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment
 
-internal class PlayerWarmupCoroutine(private val fragment: CommonPlayFragment) {
+internal class PlayerWarmupCoroutine(private val fragment: CommonPlayFragment<*, *, *, *, *, *>) {
     suspend operator fun invoke() {
         // Suspends while App.networkFlow is collected into AdButtonClickListener for this
         // fragment.

@@ -6,7 +6,7 @@ import app.layout.AppBarHelper;
 import app.player2.AudioLabelGetter;
 import app.player2.AudioTrackLanguage;
 
-public final class AudioAdapter {
+public final class AudioAdapter<T> {
     public final Object source;
     public final kotlin.jvm.functions.Function1 labelGetter;
     public final kotlin.jvm.functions.Function1 languageGetter;
@@ -14,7 +14,7 @@ public final class AudioAdapter {
     /**
      * Both getters are fixed singletons, so two adapters can differ only by their audio track.
      */
-    public AudioAdapter(Playback.AudioTrack audioTrack) {
+    public AudioAdapter(T audioTrack) {
         AudioLabelGetter audioLabelGetter = AudioLabelGetter.INSTANCE;
         AudioTrackLanguage audioTrackLanguage = AudioTrackLanguage.INSTANCE;
         this.source = audioTrack;

@@ -4,7 +4,7 @@ import com.y.base.play.BasePlayFragment
 import kotlinx.coroutines.CoroutineScope
 import util.ResourceUtils
 
-class FragmentStateCollector(private val fragment: BasePlayFragment) {
+class FragmentStateCollector(private val fragment: BasePlayFragment<*, *, *, *, *, *, *>) {
 
     /**
      * collect state

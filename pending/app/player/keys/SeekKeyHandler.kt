@@ -39,12 +39,12 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
         val supported = if (seekEnabled) {
             when (host.`$kind`) {
                 0 ->
-                    (host.source as PlayerControlView).uiController?.isSeekEnabled() ?: false
+                    (host.source as PlayerControlView).controller?.isKeyAllowed() ?: false
                 else -> {
                     val ov = host.source as PlayerProgressOverlay
                     // Time-shift mode allows seeking whatever the controller reports.
                     if (ov.isTimeShiftMode) true
-                    else ov.uiController?.isSeekEnabled() ?: false
+                    else ov.controller?.isKeyAllowed() ?: false
                 }
             }
         } else false
@@ -65,8 +65,8 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
         // 首次按下时若控件未就绪，则把按键交给宿主处理
         if (repeat) {
             val ready = when (host.`$kind`) {
-                0 -> (host.source as PlayerControlView).uiController?.isSeekReady ?: false
-                else -> (host.source as PlayerProgressOverlay).uiController?.isSeekReady ?: false
+                0 -> (host.source as PlayerControlView).controller?.isShowing ?: false
+                else -> (host.source as PlayerProgressOverlay).controller?.isShowing ?: false
             }
             // When the controls are not ready on the first press, the key is passed to the host
             // and no tracking starts.
@@ -143,11 +143,11 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
 
                 when (host.`$kind`) {
                     0 ->
-                        (host.source as PlayerControlView).uiController?.onSeekStart()
+                        (host.source as PlayerControlView).controller?.stopProgressUpdates()
                     else -> {
                         val ov = host.source as PlayerProgressOverlay
-                        ov.uiController?.onSeekStart()
-                        ov.uiController?.onSeekStart()
+                        ov.controller?.stopProgressUpdates()
+                        ov.controller?.stopProgressUpdates()
                     }
                 }
                 return true
@@ -211,14 +211,14 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                             val pos = ms.toLong()
                             val fragment = cv.fragment
                             var dismiss = false
-                            val vm = fragment.getViewModel()
-                            val data = vm.playbackState.current().data as Playback?
+                            val vm = fragment.viewModel
+                            val data = vm.state.value.data as Playback?
                             if (data != null) {
                                 // 超出试看时长且订阅提示可见时退出试看
                                 if (fragment.isSubscribeTipVisible &&
                                     pos >= data.previewDuration * 1000L
                                 ) {
-                                    (fragment.getBinding() as PlayerBinding).controllerView.hide()
+                                    (fragment.binding as PlayerBinding).controllerView.hide()
                                     fragment.exitPreview(pos, true)
                                     dismiss = true
                                 }
@@ -227,10 +227,10 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                             // target instead.
                             if (!dismiss) {
                                 if (cv.getPlayerControl()?.isPlaying() != true) {
-                                    cv.uiController?.onSeekEnd()
+                                    cv.controller?.startProgressUpdates()
                                 }
                                 cv.getPlayerControl()?.seekTo(pos)
-                                fragment.getPlayerStats().seekCount++
+                                fragment.playerStats.seekCount++
                             }
                             cv.trySeek(pos, true)
                         }
@@ -240,19 +240,19 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                             if (ov.isTimeShiftMode) {
                                 // 时移：seek 目标 = timeShiftStart + ms/1000
                                 val cached = SearchCache.cachedState
-                                val channel = cached?.channelState?.current() as ChannelItem?
+                                val channel = cached?.currentChannelState?.value as ChannelItem?
                                 if (channel != null) {
-                                    val player = ov.livePlayer
-                                    val start = player.timeShiftStart
+                                    val player = ov.viewModel2
+                                    val start = player.lastPosition
                                     // Adds the offset in whole seconds to timeShiftStart. For
                                     // example, 90000 ms gives timeShiftStart + 90.
                                     val epochMs = ms / 1000L + start
-                                    (player as LivePlaybackPresenter).seekTimeShift(channel, epochMs, start, player.timeShiftEnd)
+                                    (player as LivePlaybackPresenter).switchChannel(channel, epochMs, start, player.lastDuration)
                                 }
                             } else {
                                 ov.getPlayerControl()?.seekTo(ms.toLong())
                                 if (ov.getPlayerControl()?.isPlaying() != true) {
-                                    ov.uiController?.onSeekEnd()
+                                    ov.controller?.startProgressUpdates()
                                 }
                             }
                         }

@@ -17,12 +17,12 @@ import app.home2.PlayUrlResolver as PlayUrlCallback
 import com.bumptech.glide.f
 import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
-import header.HeaderStore
+import app.player.PlaybackUtils
 import kotlinx.coroutines.launch
 import media.player.PlayerHelper
 import media.player.PlayInfo as SubtitleConfig
 import media.player.MediaTrack as SubtitleTrack
-import network.RequestHeaders
+import app.util2.AppUtil
 import overlay.OverlayViewModel
 import overlay.Overlays
 import app.player5.PlaybackController as PlayController
@@ -32,12 +32,11 @@ import app.play.state.BasePlayUiState as PlayUiState
 import app.play.state.BasePlayer as PlayViewModel
 import playback.PlayerOuter
 import selection.PlaySelections
-import status.ErrorText
-import status.ErrorTip
+import app.ui.state.ErrorUiState as ErrorText
+import app.ui.state.MessageUiState as ErrorTip
 import app.ui.state.ErrorState
 import app.ui.state.LoadingState
 import ixsavo.okplayer.OkVideoView
-import util.NetworkState
 
 /**
  * 说明：播放基类
@@ -174,12 +173,12 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         } else if (status is ErrorState) {
             stopPlayback()
             hideOverlay()
-            val cause = status.error
+            val cause = status.extra
             // Text from the cause is preferred, then its toString, then an empty string.
             val message = if (cause is ErrorText) {
-                cause.text?.toString() ?: cause.toString()
+                cause.message?.toString() ?: cause.toString()
             } else {
-                (cause as? ErrorTip)?.text?.toString() ?: cause?.toString() ?: ""
+                (cause as? ErrorTip)?.message?.toString() ?: cause?.toString() ?: ""
             }
             showError(message)
         } else {
@@ -200,10 +199,10 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
      */
     fun resolvePlaybackState(): Int {
         // 判断网络
-        if (!NetworkState.isConnected(AppGlobals.getApplicationInstance())) {
+        if (!AppUtil.isNetworkAvailable(AppGlobals.getApplicationInstance())) {
             stopPlayback()
             hideOverlay()
-            viewModel.showTip(noNetworkState, null)
+            viewModel.reportError(noNetworkState, null)
             return 1
         }
 
@@ -211,7 +210,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         if (!viewModel.canPlay()) {
             stopPlayback()
             hideOverlay()
-            viewModel.showTip(blockedState, null)
+            viewModel.reportError(blockedState, null)
             return 2
         }
 
@@ -278,7 +277,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         // Only types 1 and 2 are opened with the common and extra request headers.
         if (raw.type() == 1 || raw.type() == 2) {
             videoView.apply {
-                val headers = RequestHeaders.common() + HeaderStore.extraHeaders.value
+                val headers = PlaybackUtils.buildCommonParams()
                 PlayerHelper.openSource(player, context, video, LinkedHashMap(headers), subtitleConfig)
             }
         } else {

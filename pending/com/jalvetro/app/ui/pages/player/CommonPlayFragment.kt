@@ -53,8 +53,8 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
         // two cases stay distinct in reports.
         playerStats.referrer = (activity as? PlayerActivity)?.let { it.intent?.getStringExtra("source_function") ?: "-" } ?: ""
         playerStats.sessionId = (activity as? PlayerActivity)?.let { it.intent?.getStringExtra("source_position") ?: "-" } ?: ""
-        player.setEventDispatcher(PlayerEventDispatcher(this, 1))
-        player.setStateListener(PlayerStateListener(this))
+        videoView.player.setEventDispatcher(PlayerEventDispatcher(this, 1))
+        videoView.addStateListener(PlayerStateListener(this))
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launchWhenStarted(
             PlayerLaunchCoroutine(this@CommonPlayFragment, null) as suspend CoroutineScope.() -> Unit
@@ -64,7 +64,7 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
         PlayerAdManager.fetchNotices()
     }
 
-    override fun releasePlayerResources() {
+    override fun releasePlayer() {
         // Passes isRelease so reportPlaybackStats does not call releasePlayer from inside the
         // release path.
         if (playerStats.isAutoPlay) reportPlaybackStats(isRelease = true)

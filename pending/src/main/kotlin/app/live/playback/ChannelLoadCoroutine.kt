@@ -9,7 +9,7 @@ class ChannelLoadCoroutine(
     private val fragment: LivePlayFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = PlayerAdManager.playerAdsStore
+        val store = PlayerAdManager.noticeList
         val notice = PreviewNoticeCoroutine(fragment)
         // Feeds the player ad store into a PreviewNoticeCoroutine built for this fragment, so
         // notices follow ad store updates.

@@ -37,8 +37,8 @@ import com.yyt.zapptv.R
 class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
     companion object
 
-    var onChannelChanged: (ChannelItem, Long) -> Unit = ChannelItemBinder.BINDER_1
-    var onMenuSelected: (String) -> Unit = UiMapperFunction.stringConsumer
+    var onChannelChanged: (ChannelItem, Long) -> Unit = { _, _ -> }
+    var onMenuSelected: (String) -> Unit = { }
 
     override fun isErrorReportingEnabled(): Boolean = false
 

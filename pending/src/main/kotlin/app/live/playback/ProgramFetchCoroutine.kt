@@ -20,7 +20,7 @@ class ProgramFetchCoroutine(
             ProgramLoader(repository, channelId)
         )
         // Only bind the program if the channel is still the one being played
-        if ((fragment.viewModel as LivePlaybackPresenter).channelId == channelId) {
+        if ((fragment.viewModel as LivePlaybackPresenter).tag == channelId) {
             (fragment.loginPanel.binding as ChannelProgramBinding?)?.bindProgram(program)
             (fragment.loginPanel.binding as ChannelProgramBinding?)?.H0()
         }
