@@ -59,7 +59,7 @@ import app.login2.LoginNotifier;
 import app.util.StringUtils;
 
 import res.ContextFunction;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import codecs.AsyncBufferEnqueuer;
 import codecs.BufferEnqueuer;
@@ -262,7 +262,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, ViewCommand {
             loadingView.setVisibility(View.GONE);
         }
 
-        if (Objects.equals(loaderUiState, LoaderUiState.READY)) {
+        if (Objects.equals(loaderUiState, LoaderUiState.NOT_LOADING)) {
             String sessionId = it.sessionId;
             // The SSE session starts only when both sessionId and events are present.
             if (sessionId != null) {
