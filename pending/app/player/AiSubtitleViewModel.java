@@ -2,14 +2,13 @@ package app.player;
 
 import app.base2.BaseComponent;
 
-import app.util2.c0_2;
-import app.util2.i1_2;
-import app.util2.r1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AiSubtitleViewModel extends BaseComponent {
-   public r1_2 requestJob;
+   public Job requestJob;
    public final MutableStateFlow mutableSubtitleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AiSubtitleUiState(null, ""));
    public final MutableStateFlow subtitleState;
 
@@ -21,9 +20,9 @@ public final class AiSubtitleViewModel extends BaseComponent {
    }
 
    public final void resetState() {
-      i1_2 job = this.requestJob;
+      Job job = this.requestJob;
       if (job != null) {
-         job.b(null);
+         job.cancel(null);
       }
 
       ((AiSubtitleUiState)this.subtitleState.getValue()).getClass();
@@ -36,6 +35,8 @@ public final class AiSubtitleViewModel extends BaseComponent {
       // resetState runs before the new job is stored. requestJob then refers only to the latest
       // request, and the state starts again from null info and an empty status.
       this.resetState();
-      this.requestJob = c0_2.O(a5.f.L(this), null, 0, new AiSubtitleGenerationJob(this, videoId, language, sourceUrl, null), 3);
+      AiSubtitleGenerationJob generationJob = new AiSubtitleGenerationJob(this, videoId, language, sourceUrl);
+      this.requestJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+            (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) generationJob::invoke, 3, null);
    }
 }

@@ -14,6 +14,7 @@ import app.ui.model.ActTextUiState
 import app.ui.model.PlayOptions
 import app.ui.state.IdleState
 import app.ui.state.LoaderUiState
+import app.ui.state.UiStatesKt
 import androidx.lifecycle.viewModelScope
 import com.y.base.play.StreamAdapter
 import com.y.base.play.SubtitleAdapter
@@ -89,12 +90,12 @@ abstract class BasePlayer : BaseComponent() {
     fun reportError(err: Int, e: Throwable?) {
         val st = state.value
         val next = st.copy(
-            loaderUiState = LoaderUiState.ofError(
+            loaderUiState = UiStatesKt.ofError(
                 e ?: Throwable(ResourceUtils.getString(err)),
-                title = ResourceUtils.getString(err),
-                message = ResourceUtils.getDefaultHint(),
-                showErrorReport = isErrorReportingEnabled(),
-                onErrorAction = { replayFromCurrentPosition(false) },
+                ResourceUtils.getString(err),
+                ResourceUtils.getDefaultHint(),
+                isErrorReportingEnabled(),
+                { replayFromCurrentPosition(false) },
 
                 ), changeReason = ""
         )

@@ -11,7 +11,7 @@ class FragmentStateCollector(private val fragment: BasePlayFragment<*, *, *, *, 
      */
     suspend fun collect(scope: CoroutineScope){
         // Every state the view model emits is passed to a UiStateCollector bound to this fragment.
-        ResourceUtils.collectFlow(fragment.viewModel.state, UiStateCollector(fragment))
+        ResourceUtils.collectFlow(fragment.viewModel.state) { UiStateCollector(fragment, null).invoke(it, null) }
     }
 
 }

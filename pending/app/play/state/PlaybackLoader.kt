@@ -6,7 +6,7 @@ import app.ui.state.LoaderUiState
 import app.ui.state.UiStatesKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import util.ResourceUtils
+import app.res.ResourceUtils
 
 class PlaybackLoader(private val owner: BasePlayer,private val isInit:Boolean,private val timePosition:Long) {
 

@@ -31,7 +31,7 @@ public final class UiStateCollector extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The state was stored by create, and the cast requires a BasePlayUiState.
-        this.fragment.handleUiState((BasePlayUiState) this.state);
+        this.fragment.updateUI((BasePlayUiState) this.state);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
 import app.base2.AppGlobals
 import app.home2.PlayUrlResolver as PlayUrlCallback
-import com.bumptech.glide.f
 import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
 import app.player.PlaybackUtils
@@ -239,9 +238,9 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
                 if (value is SubtitleAdapter<*>) {
                     @Suppress("UNCHECKED_CAST")
                     val file = value as SubtitleAdapter<Any?>
-                    // Items for which f.e0 returns true are not added as tracks.
-                    if (!f.e0(file)) {
-                        val lang = f.n0(file)
+                    // The "closeZm" (subtitles off) item is not added as a track.
+                    if (file.language() != "closeZm") {
+                        val lang = file.language()
                         val langName = file.nameOf(file.item)
                         val url = file.urlOf(file.item)
                         supports.add(SubtitleTrack(lang, langName, url))
@@ -250,9 +249,9 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
             }
             if (supports.isNotEmpty()) {
                 val subtitle = PlaySelections.subtitle(state)?.origin as? SubtitleAdapter<*>
-                // The selected language is empty when nothing is selected or when f.e0 is true for
+                // The selected language is empty when nothing is selected or when it is the "closeZm" item for
                 // the selection; otherwise it is the selection's id.
-                val lang = if (subtitle != null && f.e0(subtitle)) {
+                val lang = if (subtitle != null && subtitle.language() == "closeZm") {
                     ""
                 } else {
                     subtitle?.id() ?: ""

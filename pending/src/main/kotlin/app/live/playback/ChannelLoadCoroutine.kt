@@ -10,9 +10,9 @@ class ChannelLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val store = PlayerAdManager.noticeList
-        val notice = PreviewNoticeCoroutine(fragment)
+        val notice = PreviewNoticeCoroutine(fragment, null)
         // Feeds the player ad store into a PreviewNoticeCoroutine built for this fragment, so
         // notices follow ad store updates.
-        ResourceUtils.collectFlow(store, notice)
+        ResourceUtils.collectFlow(store) { notice.invoke(it, null) }
     }
 }
