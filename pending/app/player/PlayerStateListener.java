@@ -12,7 +12,7 @@ import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 import java.util.Map;
 import java.util.Objects;
 
-import app.util2.c0_2;
+import app.util2.AppUtil;
 
 public final class PlayerStateListener implements media.player.BufferingListener {
    public final CommonPlayFragment fragment;
@@ -28,11 +28,11 @@ public final class PlayerStateListener implements media.player.BufferingListener
       if (state != 2) {
          if (state != 6) {
             if (state == 7) {
-               PlayFragmentCompanion companion = CommonPlayFragment.Companion;
+               CommonPlayFragment.Companion companion = CommonPlayFragment.Companion;
                // A lastEventTime of -1 means no stall is open, so a 7 without a preceding 6 adds
                // nothing. Example: a stall that starts at 10000 and ends at 12500 adds 2500 to
                // playedDuration.
-               if (fragment.isSameSource() && fragment.getPlayerStats().lastEventTime != -1L) {
+               if (fragment.isPlaying() && fragment.getPlayerStats().lastEventTime != -1L) {
                   long elapsed = SystemClock.uptimeMillis() - fragment.getPlayerStats().lastEventTime;
                   PlaybackStats stats = fragment.getPlayerStats();
                   stats.playedDuration += elapsed;
@@ -44,10 +44,10 @@ public final class PlayerStateListener implements media.player.BufferingListener
                }
             }
          } else {
-            PlayFragmentCompanion companion = CommonPlayFragment.Companion;
+            CommonPlayFragment.Companion companion = CommonPlayFragment.Companion;
             // Every branch acts only when isSameSource() holds. Events for another source change
             // nothing.
-            if (fragment.isSameSource()) {
+            if (fragment.isPlaying()) {
                fragment.getPlayerStats().lastEventTime = SystemClock.uptimeMillis();
                ++fragment.getPlayerStats().bufferCount;
                PlaybackStats stats = fragment.getPlayerStats();
@@ -127,8 +127,8 @@ public final class PlayerStateListener implements media.player.BufferingListener
             }
          }
       } else {
-         PlayFragmentCompanion companion = CommonPlayFragment.Companion;
-         if (fragment.isSameSource()) {
+         CommonPlayFragment.Companion companion = CommonPlayFragment.Companion;
+         if (fragment.isPlaying()) {
             String contentId = fragment.getContentId();
             PlayerAdManager adManager = PlayerAdManager.INSTANCE;
             FrameLayout overlay = fragment.getOverlayView();
@@ -146,14 +146,14 @@ public final class PlayerStateListener implements media.player.BufferingListener
                adManager.refresh();
             }
 
-            Map paramsMap = fragment.getParamsMap();
+            Map paramsMap = fragment.getPlaybackParams();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsMap, "paramsMap");
 
             // Any Throwable from the play_start report is caught, so the stats reset below still
             // runs.
             try {
                BaseApplication.Companion.getClass();
-               c0_2.U(AppGlobals.getApplicationInstance(), "play_start", paramsMap);
+               AppUtil.logEventInternal(AppGlobals.getApplicationInstance(), "play_start", paramsMap);
             } catch (Throwable e) {
                kotlin.ResultKt.createFailure(e);
             }

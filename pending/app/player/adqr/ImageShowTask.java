@@ -25,19 +25,19 @@ public final class ImageShowTask implements Runnable {
         // null imagePath makes new File throw NullPointerException.
         switch (mode) {
             case 0:
-                holder.binding.imageContainer.setVisibility(View.VISIBLE);
-                holder.binding.imageView.setImageURI(Uri.fromFile(new File(imagePath)));
+                holder.getBinding().getRoot().setVisibility(View.VISIBLE);
+                holder.getBinding().qrCodeImage.setImageURI(Uri.fromFile(new File(imagePath)));
                 break;
         
             case 1:
-                holder.binding.imageContainer.setVisibility(View.VISIBLE);
-                holder.binding.imageView.setImageURI(Uri.fromFile(new File(imagePath)));
+                holder.getBinding().getRoot().setVisibility(View.VISIBLE);
+                holder.getBinding().qrCodeImage.setImageURI(Uri.fromFile(new File(imagePath)));
                 break;
         
             default:
         
-                holder.binding.imageContainer.setVisibility(View.VISIBLE);
-                holder.binding.imageView.setImageURI(Uri.fromFile(new File(imagePath)));
+                holder.getBinding().getRoot().setVisibility(View.VISIBLE);
+                holder.getBinding().qrCodeImage.setImageURI(Uri.fromFile(new File(imagePath)));
                 break;
         }
     }

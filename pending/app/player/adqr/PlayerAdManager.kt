@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 
 object PlayerAdManager {
 
-    private var requested = false
-    private var lastFetchTime = -1L
+    @JvmField var requested = false
+    @JvmField var lastFetchTime = -1L
 
     private val dailyCacheHolder = ExpiringCacheDelegate<PlayerNoticeList>(86400000L)
     internal var playerAdsCache: PlayerNoticeList? by dailyCacheHolder
@@ -33,21 +33,21 @@ object PlayerAdManager {
     val noticeList: StateFlow<PlayerNoticeList?> = mutableNoticeList
 
     // 当前正在展示的PlayerNotice
-    internal var currentNotice: PlayerNotice? = null
+    @JvmField internal var currentNotice: PlayerNotice? = null
 
     // 当前各id 展示次数
-    private val showCounts = LinkedHashMap<String, Int>()
+    @JvmField val showCounts = LinkedHashMap<String, Int>()
 
-    private var contentScope: String = "1"
+    @JvmField var contentScope: String = "1"
 
-    var visibleView: Attachable? = null
+    @JvmField var visibleView: Attachable? = null
 
     private var currentView: BaseAdView? = null
-    var adContainer: FrameLayout? = null
+    @JvmField var adContainer: FrameLayout? = null
     private val layoutProvider: AdListener by lazy { PlayerAdReporter() }
 
     private var pendingFetch: Job? = null
-    internal var currentPosition: Int = -1
+    @JvmField internal var currentPosition: Int = -1
 
     val currentAdView: PlayerAdInfo?
         get() {
@@ -119,7 +119,7 @@ object PlayerAdManager {
         }
     }
 
-    fun reset() {
+    @JvmStatic fun reset() {
         adContainer = null
         visibleView = null
         reportClose("other")
@@ -314,7 +314,7 @@ object PlayerAdManager {
         }
     }
 
-    fun fetchNotices() {
+    @JvmStatic fun fetchNotices() {
         BaseApplication.getAppScope().launch(Dispatchers.Default) {
             if (requested) {
                 return@launch

@@ -19,13 +19,13 @@ public final class PlayerAdReporter implements AdListener<PlayerAdInfo> {
 
     @Override
     public final void onLoaded(PlayerAdInfo ad) {
-        PlayerAdManager.tryShow(PlayerAdManager.INSTANCE, false, false, false, 7);
+        PlayerAdManager.INSTANCE.tryShow(false, false, false);
     }
 
     @Override
     public final void onClick(PlayerAdInfo ad) {
         // Click and load both go through tryShow, only with different flags.
-        PlayerAdManager.tryShow(PlayerAdManager.INSTANCE, false, true, true, 1);
+        PlayerAdManager.INSTANCE.tryShow(false, true, true);
     }
 
     // Count the impression and report the show event
