@@ -42,7 +42,8 @@ public final class PlayerLaunchCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This returns straight after the launch call and does not wait for the warmup.
-        AppUtil.launch$default((CoroutineScope) this.scope, null, 0, new PlayerWarmupCoroutine(this.fragment, null), 3);
+        PlayerWarmupCoroutine warmup = new PlayerWarmupCoroutine(this.fragment);
+        AppUtil.launch((CoroutineScope) this.scope, null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> warmup.invoke(c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PlayerListenerFactory extends kotlin.jvm.internal.Lambda impl
          case 0:
             return new PlayerEventListener(fragment);
          default:
-            return new androidx.activity.e_2(fragment, 27);
+            return (Runnable) fragment::hideOverlay2;
       }
    }
 }

@@ -32,7 +32,7 @@ public final class PlayerStateListener implements media.player.BufferingListener
                // A lastEventTime of -1 means no stall is open, so a 7 without a preceding 6 adds
                // nothing. Example: a stall that starts at 10000 and ends at 12500 adds 2500 to
                // playedDuration.
-               if (fragment.isPlaying() && fragment.getPlayerStats().lastEventTime != -1L) {
+               if (fragment.isSameSource() && fragment.getPlayerStats().lastEventTime != -1L) {
                   long elapsed = SystemClock.uptimeMillis() - fragment.getPlayerStats().lastEventTime;
                   PlaybackStats stats = fragment.getPlayerStats();
                   stats.playedDuration += elapsed;
@@ -47,7 +47,7 @@ public final class PlayerStateListener implements media.player.BufferingListener
             CommonPlayFragment.Companion companion = CommonPlayFragment.Companion;
             // Every branch acts only when isSameSource() holds. Events for another source change
             // nothing.
-            if (fragment.isPlaying()) {
+            if (fragment.isSameSource()) {
                fragment.getPlayerStats().lastEventTime = SystemClock.uptimeMillis();
                ++fragment.getPlayerStats().bufferCount;
                PlaybackStats stats = fragment.getPlayerStats();
@@ -128,7 +128,7 @@ public final class PlayerStateListener implements media.player.BufferingListener
          }
       } else {
          CommonPlayFragment.Companion companion = CommonPlayFragment.Companion;
-         if (fragment.isPlaying()) {
+         if (fragment.isSameSource()) {
             String contentId = fragment.getContentId();
             PlayerAdManager adManager = PlayerAdManager.INSTANCE;
             FrameLayout overlay = fragment.getOverlayView();

@@ -159,7 +159,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     /**
      * If both values are null, this also returns true.
      */
-    fun isPlaying(): Boolean {
+    fun isSameSource(): Boolean {
         return currentSource == viewModel.currentSource
     }
 
@@ -187,7 +187,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
 
     fun stopPlayback() {
         // The player is released before the view is stopped, and the source is cleared last so
-        // isPlaying turns false.
+        // isSameSource turns false.
         releasePlayer()
         videoView?.stop()
         currentSource = null
@@ -222,7 +222,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     }
 
     fun startPlayback(state: PlayUiState) {
-        // Recorded before the media is opened, so isPlaying already holds during setup.
+        // Recorded before the media is opened, so isSameSource already holds during setup.
         currentSource = viewModel.currentSource
         prepareStream()
 
