@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * "zmId" or "bookmark". Any other type writes nothing. The body never suspends, so the write runs
  * on the caller's dispatcher thread.
  */
-public final class PlaybackRecordCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayRecordEntity $record;
     public final String $type;
 
@@ -45,7 +45,7 @@ public final class PlaybackRecordCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PlayRecordDao playRecordDao = AppDatabase.Companion.getInstance(PlayRecordManager.store).dao();
+        PlayRecordDao playRecordDao = AppDatabase.Companion.getInstance(app.setup.AppInstanceKt.getAppSettings()).dao();
         String str = this.$type;
         PlayRecordEntity playRecordEntity = this.$record;
         // Each case label is the String.hashCode of the literal checked just below. Renaming a
@@ -54,12 +54,12 @@ public final class PlaybackRecordCoroutine extends SuspendLambda implements Func
         switch (str.hashCode()) {
             case 3121:
                 if (str.equals("ar")) {
-                    String id = playRecordEntity.id;
+                    String id = playRecordEntity.videoId;
                     String ar = playRecordEntity.ar;
                     RoomDatabase database = playRecordDao.database;
                     // Room throws here if the current thread is inside a suspending transaction.
                     database.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement sharedStatement = playRecordDao.updateArStatement;
+                    SharedSQLiteStatement sharedStatement = playRecordDao.updateArQuery;
                     // Parameter 1 is the new value and parameter 2 is the record id. Nulls go
                     // through bindNull because bindString does not accept null.
                     SupportSQLiteStatement statement = sharedStatement.acquire();
@@ -91,11 +91,11 @@ public final class PlaybackRecordCoroutine extends SuspendLambda implements Func
             case 3324:
                 // Same steps as the "ar" branch, using the hd value and the hd update statement.
                 if (str.equals("hd")) {
-                    String id = playRecordEntity.id;
+                    String id = playRecordEntity.videoId;
                     String hd = playRecordEntity.hd;
                     RoomDatabase database = playRecordDao.database;
                     database.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement sharedStatement = playRecordDao.updateHdStatement;
+                    SharedSQLiteStatement sharedStatement = playRecordDao.updateHdQuery;
                     SupportSQLiteStatement statement = sharedStatement.acquire();
                     if (hd == null) {
                         statement.bindNull(1);
@@ -121,11 +121,11 @@ public final class PlaybackRecordCoroutine extends SuspendLambda implements Func
             case 3587:
                 // Same steps as the "ar" branch, using the ps value and the ps update statement.
                 if (str.equals("ps")) {
-                    String id = playRecordEntity.id;
+                    String id = playRecordEntity.videoId;
                     String ps = playRecordEntity.ps;
                     RoomDatabase database = playRecordDao.database;
                     database.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement sharedStatement = playRecordDao.updatePsStatement;
+                    SharedSQLiteStatement sharedStatement = playRecordDao.updatePsQuery;
                     SupportSQLiteStatement statement = sharedStatement.acquire();
                     if (ps == null) {
                         statement.bindNull(1);
@@ -151,7 +151,7 @@ public final class PlaybackRecordCoroutine extends SuspendLambda implements Func
             case 3706057:
                 if (str.equals("ygId")) {
                     // This column is written through a DAO method instead of an inline statement.
-                    playRecordDao.updateYgId(playRecordEntity.id, playRecordEntity.ygId);
+                    playRecordDao.updateYgId(playRecordEntity.videoId, playRecordEntity.ygId);
                     break;
                 }
                 break;
@@ -159,11 +159,11 @@ public final class PlaybackRecordCoroutine extends SuspendLambda implements Func
                 // Same steps as the "ar" branch, using the zmId value and the zmId update
                 // statement.
                 if (str.equals("zmId")) {
-                    String id = playRecordEntity.id;
+                    String id = playRecordEntity.videoId;
                     String zmId = playRecordEntity.zmId;
                     RoomDatabase database = playRecordDao.database;
                     database.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement sharedStatement = playRecordDao.updateZmIdStatement;
+                    SharedSQLiteStatement sharedStatement = playRecordDao.updateZmIdQuery;
                     SupportSQLiteStatement statement = sharedStatement.acquire();
                     if (zmId == null) {
                         statement.bindNull(1);
@@ -189,7 +189,7 @@ public final class PlaybackRecordCoroutine extends SuspendLambda implements Func
             case 2005378358:
                 if (str.equals("bookmark")) {
                     // A bookmark write also stores the current wall-clock time in milliseconds.
-                    playRecordDao.updateBookmark(playRecordEntity.id, playRecordEntity.bookmark, System.currentTimeMillis());
+                    playRecordDao.updateBookmark(playRecordEntity.videoId, playRecordEntity.bookmark, System.currentTimeMillis());
                     break;
                 }
                 break;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Block that runs in a coroutine scope and hands a PlayerWarmupCoroutine for the same fragment to
  * AppUtil.launch on that scope.
  */
-public final class PlayerLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommonPlayFragment fragment;
     public Object scope;
 

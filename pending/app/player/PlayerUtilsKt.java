@@ -24,7 +24,7 @@ public abstract class PlayerUtilsKt {
     public static final String historyEpisodeLabel(Episode episode) {
         Intrinsics.checkNotNullParameter(episode, "<this>");
         if (episode.getNum() > 0) {
-            return AppInstanceKt.getInstance().getString(R.string.history_episodes, Integer.valueOf(episode.getNum()));
+            return AppInstanceKt.getAppInstance().getString(R.string.history_episodes, Integer.valueOf(episode.getNum()));
         }
         return null;
     }
@@ -78,10 +78,10 @@ public abstract class PlayerUtilsKt {
         if (UserInfoKt.isPayOpen() && Cache2.isPaidMatch(matchId)) {
             // 0 is View.VISIBLE.
             payHint.setVisibility(0);
-            payHint.setText(AppInstanceKt.getInstance().getResources().getString(R.string.subscribe));
+            payHint.setText(AppInstanceKt.getAppInstance().getResources().getString(R.string.subscribe));
         } else if (needLogin && !UserInfoKt.isLogin()) {
             loginHint.setVisibility(0);
-            loginHint.setText(AppInstanceKt.getInstance().getResources().getString(R.string.player_need_login));
+            loginHint.setText(AppInstanceKt.getAppInstance().getResources().getString(R.string.player_need_login));
         }
     }
 

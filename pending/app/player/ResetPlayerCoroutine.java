@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes a Boolean. When it is true and the player's loader state is an
  * ErrorState, it resets the player. It never suspends, so it always completes with Unit.
  */
-public final class ResetPlayerCoroutine extends SuspendLambda implements Function2 {
+public final class ResetPlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final CommonPlayFragment fragment;
 

@@ -2,7 +2,6 @@ package app.play.state;
 
 import com.jalvetro.app.model.proto.Playback;
 
-import app.layout.AppBarHelper;
 import app.player2.AudioLabelGetter;
 import app.player2.AudioTrackLanguage;
 
@@ -25,7 +24,7 @@ public final class AudioAdapter<T> {
     @Override
     public final int hashCode() {
         Object obj = this.source;
-        int hashCode = this.languageGetter.hashCode() + AppBarHelper.combineHash(this.labelGetter, (obj == null ? 0 : obj.hashCode()) * 31, 31);
+        int hashCode = this.languageGetter.hashCode() + (this.labelGetter.hashCode() + (obj == null ? 0 : obj.hashCode()) * 31) * 31;
         return hashCode;
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.ui.model.PlayOptions;
 import app.ui.state.LoaderUiState;
-import app.util.StringUtils;
+import view.style.ViewHelper;
 
 /**
  * equals and hashCode cover all six fields, including the mutable timestamp. Changing timestamp
@@ -101,7 +101,7 @@ public final class BasePlayUiState {
         }
         // timestamp is folded as (int)(t ^ (t >>> 32)); null data and null playOptions contribute
         // 0.
-        return StringUtils.combineHash(this.changeReason, (this.playConfig.hashCode() + ((i2 + i3) * 31)) * 31, 31) + ((int) (this.timestamp ^ (this.timestamp >>> 32)));
+        return ViewHelper.combineHash(this.changeReason, (this.playConfig.hashCode() + ((i2 + i3) * 31)) * 31, 31) + ((int) (this.timestamp ^ (this.timestamp >>> 32)));
     }
 
     @Override

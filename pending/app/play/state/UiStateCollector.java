@@ -2,7 +2,7 @@ package app.play.state;
 
 import com.y.base.play.BasePlayFragment;
 
-public final class UiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final BasePlayFragment fragment;
 

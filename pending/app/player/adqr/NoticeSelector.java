@@ -22,7 +22,7 @@ import seek.NoticeSeeker;
 /**
  * 选择下一条要展示的公告并启动对应的协程
  */
-public final class NoticeSelector extends SuspendLambda implements Function2 {
+public final class NoticeSelector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * This is set only by create(). invoke() always goes through create(), so it is non-null in

@@ -15,15 +15,15 @@ import kotlin.Pair;
 /**
  * Forwards ad events to PlayerAdManager and analytics. Errors are ignored.
  */
-public final class PlayerAdReporter implements AdListener<PlayerAdInfo> {
+public final class PlayerAdReporter implements AdListener {
 
     @Override
-    public final void onLoaded(PlayerAdInfo ad) {
+    public final void onLoaded(Object ad) {
         PlayerAdManager.INSTANCE.tryShow(false, false, false);
     }
 
     @Override
-    public final void onClick(PlayerAdInfo ad) {
+    public final void onClick(Object ad) {
         // Click and load both go through tryShow, only with different flags.
         PlayerAdManager.INSTANCE.tryShow(false, true, true);
     }
@@ -31,7 +31,8 @@ public final class PlayerAdReporter implements AdListener<PlayerAdInfo> {
     // Count the impression and report the show event
 
     @Override
-    public final void onClose(PlayerAdInfo ad) {
+    public final void onClose(Object obj) {
+        PlayerAdInfo ad = (PlayerAdInfo) obj;
         // Counts impressions per adId. An absent entry counts as 0, so the first close stores 1.
         LinkedHashMap<String, Integer> localMap = PlayerAdManager.showCounts;
         kotlin.jvm.internal.Intrinsics.checkNotNull(ad);

@@ -20,10 +20,15 @@ import app.concurrent.SwitchLambda;
  * Base for player ad views. Subclasses supply the ad view, the countdown and the image. Placement
  * follows boundAd.position: "1" to "4" are corners and any other value is centered.
  */
-public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
+public abstract class PlayerAdView extends BaseAdView {
 
     public PlayerAdView(FrameLayout container, AdListener callback) {
         super(container, callback);
+    }
+
+    /** The bound ad; setAd only ever binds a PlayerAdInfo. */
+    private PlayerAdInfo ad() {
+        return (PlayerAdInfo) boundAd;
     }
 
 
@@ -73,7 +78,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
     @Override
     public final void release() {
         // 检查是否需要直接执行点击事件
-        if (boundAd == null || boundAd.bgUrl == null || boundAd.bgUrl.length() == 0) {
+        if (boundAd == null || ad().bgUrl == null || ad().bgUrl.length() == 0) {
             // 如果没有背景图片，直接执行点击事件
             if (callback != null) {
                 callback.onClick(boundAd);
@@ -110,7 +115,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
         try {
             // Posted to the image's message queue, so the follow-up runs on a later UI-thread turn
             // after the attach.
-            getAdImage().post(new androidx.activity.b_2(this, 26));
+            getAdImage().post(new androidx.activity.DispatchRunnable(this, 26));
         } catch (Throwable t) {
             kotlin.ResultKt.createFailure(t);
         }
@@ -120,10 +125,10 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
         kotlin.jvm.internal.Intrinsics.checkNotNull(boundAd);
         // boundAd must be non-null here. A showTime of zero or below leaves the countdown
         // unstarted.
-        if (boundAd.showTime > 0) {
+        if (ad().showTime > 0) {
             CountdownView view = getCountdownView();
             kotlin.jvm.internal.Intrinsics.checkNotNull(boundAd);
-            CountdownView.startCountdown(view, boundAd.showTime, new SwitchLambda(this, 10));
+            CountdownView.startCountdown(view, ad().showTime, new SwitchLambda(this, 10));
         }
     }
 
@@ -139,7 +144,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
     public final FrameLayout.LayoutParams createLayoutParams() {
         // A null ad, a null position or an unknown code all fall back to a full-size centered
         // view.
-        PlayerAdInfo info = boundAd;
+        PlayerAdInfo info = ad();
         String position = info != null ? info.position : null;
 
         if (position != null) {
@@ -167,7 +172,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
         // Full width, fixed height, aligned to the top. This is identical to the right-top params.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                (int) androidx.datastore.preferences.protobuf.i_2.a(1, 480)
+                (int) TypedValue.applyDimension(1, 480, getAdView().getResources().getDisplayMetrics())
         );
         params.gravity = Gravity.TOP;
         return params;
@@ -180,7 +185,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
         // 右上角：使用MATCH_PARENT宽度，顶部对齐
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                (int) androidx.datastore.preferences.protobuf.i_2.a(1, 480)
+                (int) TypedValue.applyDimension(1, 480, getAdView().getResources().getDisplayMetrics())
         );
         params.gravity = Gravity.TOP;
         return params;
@@ -192,8 +197,8 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
     private FrameLayout.LayoutParams createSceneParamsRightBottom() {
         // 右下角：固定尺寸，在右下角
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                (int) androidx.datastore.preferences.protobuf.i_2.a(1, 480),
-                (int) androidx.datastore.preferences.protobuf.i_2.a(1, 600)
+                (int) TypedValue.applyDimension(1, 480, getAdView().getResources().getDisplayMetrics()),
+                (int) TypedValue.applyDimension(1, 600, getAdView().getResources().getDisplayMetrics())
         );
         // END and START follow layout direction, so these corners mirror in right-to-left layouts.
         params.gravity = Gravity.BOTTOM | Gravity.END;
@@ -206,8 +211,8 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
     private FrameLayout.LayoutParams createSceneParamsLeftBottom() {
         // 左下角：固定尺寸，在左下角
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                (int) androidx.datastore.preferences.protobuf.i_2.a(1, 480),
-                (int) androidx.datastore.preferences.protobuf.i_2.a(1, 600)
+                (int) TypedValue.applyDimension(1, 480, getAdView().getResources().getDisplayMetrics()),
+                (int) TypedValue.applyDimension(1, 600, getAdView().getResources().getDisplayMetrics())
         );
         params.gravity = Gravity.BOTTOM | Gravity.START;
         return params;
@@ -234,14 +239,14 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
         View view = getCountdownView();
 
         if (boundAd != null) {
-            if (boundAd.needCountdownView) {
+            if (ad().needCountdownView) {
                 view.setVisibility(View.VISIBLE);
             } else {
                 view.setVisibility(View.GONE);
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(boundAd);
             // 按位置设置倒计时视图的Gravity和边距
-            switch (boundAd.position) {
+            switch (ad().position) {
                 case "1":
                     // Params are changed in place and only when they are FrameLayout params.
                     // Nothing here requests a new layout.
@@ -249,7 +254,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
                     if (params instanceof FrameLayout.LayoutParams) {
                         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
                         frameParams.gravity = Gravity.TOP | Gravity.START;
-                        frameParams.setMarginStart((int) androidx.datastore.preferences.protobuf.i_2.a(1, 40));
+                        frameParams.setMarginStart((int) TypedValue.applyDimension(1, 40, getAdView().getResources().getDisplayMetrics()));
                         // Unit 1 is COMPLEX_UNIT_DIP. For example, 40 dp at density 2.0 gives 80
                         // px, and the int cast truncates any fraction.
                         frameParams.topMargin = (int) TypedValue.applyDimension(1, 40,
@@ -261,7 +266,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
                     if (params instanceof FrameLayout.LayoutParams) {
                         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
                         frameParams.gravity = Gravity.TOP | Gravity.END;
-                        frameParams.setMarginEnd((int) androidx.datastore.preferences.protobuf.i_2.a(1, 40));
+                        frameParams.setMarginEnd((int) TypedValue.applyDimension(1, 40, getAdView().getResources().getDisplayMetrics()));
                         frameParams.topMargin = (int) TypedValue.applyDimension(1, 40,
                                 t1_2.J().getResources().getDisplayMetrics());
                     }
@@ -273,7 +278,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
                         // Bottom positions still place the countdown at top-end, using a 20
                         // margin.
                         frameParams.gravity = Gravity.TOP | Gravity.END;
-                        frameParams.setMarginEnd((int) androidx.datastore.preferences.protobuf.i_2.a(1, 20));
+                        frameParams.setMarginEnd((int) TypedValue.applyDimension(1, 20, getAdView().getResources().getDisplayMetrics()));
                         frameParams.topMargin = (int) TypedValue.applyDimension(1, 20,
                                 t1_2.J().getResources().getDisplayMetrics());
                     }
@@ -283,7 +288,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
                     if (params instanceof FrameLayout.LayoutParams) {
                         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
                         frameParams.gravity = Gravity.TOP | Gravity.END;
-                        frameParams.setMarginEnd((int) androidx.datastore.preferences.protobuf.i_2.a(1, 20));
+                        frameParams.setMarginEnd((int) TypedValue.applyDimension(1, 20, getAdView().getResources().getDisplayMetrics()));
                         frameParams.topMargin = (int) TypedValue.applyDimension(1, 20,
                                 t1_2.J().getResources().getDisplayMetrics());
                     }
@@ -294,7 +299,7 @@ public abstract class PlayerAdView extends BaseAdView<PlayerAdInfo> {
                         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
                         // Centered and unknown positions use a 60 margin at top-end.
                         frameParams.gravity = Gravity.TOP | Gravity.END;
-                        frameParams.setMarginEnd((int) androidx.datastore.preferences.protobuf.i_2.a(1, 60));
+                        frameParams.setMarginEnd((int) TypedValue.applyDimension(1, 60, getAdView().getResources().getDisplayMetrics()));
                         frameParams.topMargin = (int) TypedValue.applyDimension(1, 60,
                                 t1_2.J().getResources().getDisplayMetrics());
                     }

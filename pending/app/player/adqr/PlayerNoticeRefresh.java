@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs when a new notice list arrives. It closes the current ad with reason "other", resets state,
  * stores the list, then refreshes.
  */
-public final class PlayerNoticeRefresh extends SuspendLambda implements Function2 {
+public final class PlayerNoticeRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerNoticeList notices;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Refreshes only while no request is outstanding.
  */
-public final class PlayerNoticeTick extends SuspendLambda implements Function2 {
+public final class PlayerNoticeTick extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
