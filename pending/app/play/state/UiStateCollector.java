@@ -2,7 +2,7 @@ package app.play.state;
 
 import com.y.base.play.BasePlayFragment;
 
-public final class UiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UiStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final BasePlayFragment fragment;
 
@@ -31,7 +31,7 @@ public final class UiStateCollector extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The state was stored by create, and the cast requires a BasePlayUiState.
-        this.fragment.handleUiState((BasePlayUiState) this.state);
+        this.fragment.updateUI((BasePlayUiState) this.state);
         return kotlin.Unit.INSTANCE;
     }
 }
