@@ -92,11 +92,11 @@ class KeywordResultFilter(
                 }
                 val adapter = program?.let {
                     ProgramAdapter(
-                        entity = it,
-                        timeFormatter = UiMapperFunction.entryStartTime,
-                        endFormatter = UiMapperFunction.entryEndTime,
-                        titleFormatter = UiMapperFunction.entryTitle,
-                        keySelector = UiMapperFunction.entryKey
+                        it,
+                        UiMapperFunction.entryStartTime,
+                        UiMapperFunction.entryEndTime,
+                        UiMapperFunction.entryTitle,
+                        UiMapperFunction.entryKey
                     )
                 }
                 out.add(SearchResultItem(channel, adapter))

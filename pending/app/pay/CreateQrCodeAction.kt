@@ -8,7 +8,7 @@ import app.diskcache.LimitSnapshot
 import app.diskcache.LimitState
 import app.image2.Logger
 import app.net.checkResponse as checkSuccess
-import app.setup.AppProvider
+import com.jalvetro.app.App as AppProvider
 import app.user.isLogin
 import app.user.md5
 import com.y.base.net.api.PayApiService

@@ -7,7 +7,9 @@ import app.auth.CommonParams
 import app.diskcache.LimitSnapshot
 import app.diskcache.LimitState
 import app.gateway.AppGateway
-import app.log.LogUtils
+import app.image2.Logger as LogUtils
+import app.account.qr.BindQrViewModel as BindViewModel
+import app.account.qr.copy
 import app.net.RequestHeaders
 import app.setup.AppInstanceKt.getAppSettings
 import app.ui.state.LoaderUiState
@@ -26,7 +28,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
         try {
             flow.value = flow.value.copy(loaderUiState = LoaderUiState.LOADING, null, null, null)
             val h = AppGateway.instance.fetchBindQrcode()
-            LogUtils.p("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
+            LogUtils.d("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
             // A blank URL or token throws into the catch below, so it ends like any other failure.
             if (h.loginUrl.isNullOrBlank()) {
                 throw Exception("error: qrcodeInfo.loginUrl = ${h.loginUrl}")
@@ -63,7 +65,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
                     }
                 })
         } catch (e: Exception) {
-            LogUtils.p("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
+            LogUtils.d("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
             // Failure leaves an empty string where loading left null.
             flow.value = flow.value.copy(loaderUiState = LoaderUiState.NOT_LOADING, "", null, null)
         }

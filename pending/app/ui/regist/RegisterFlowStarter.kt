@@ -4,7 +4,9 @@ import android.text.Editable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui.state.LoaderUiState
 import kotlinx.coroutines.flow.onStart
 
 suspend fun startRegisterFlow(
@@ -15,12 +17,12 @@ suspend fun startRegisterFlow(
     isCodeLogin: Boolean,
     viewModel: RegistViewModel
 ) {
-    // Validation and gateway calls run on IO, while onStart, onCompletion and collect run in the
-    // caller's context. onCompletion receives the thrown error, or null on success.
+    // Validation and gateway calls run on IO, while onStart, catch and collect run in the
+    // caller's context. catch receives the thrown error; success emits the server message.
     flow<String> {
         registerFlow(account, password, verifyCode, source, isCodeLogin)
     }.flowOn(Dispatchers.IO)
-        .onStart { viewModel.onRegisterStart() }
-        .onCompletion { viewModel.onRegisterCompletion(it) }
-        .collect { ServerNotifyListener(viewModel, it) }
+        .onStart(RegistResultResetCoroutine(viewModel, null) as suspend FlowCollector<String>.() -> Unit)
+        .catch(RegistErrorCoroutine(viewModel, null, 1) as suspend FlowCollector<String>.(Throwable) -> Unit)
+        .collect { viewModel.resultState.value = RegistResultUiState(LoaderUiState.NOT_LOADING, true, it) }
 }

@@ -33,6 +33,7 @@ import lib.xgoe.app.tv.menu.ScrollVtMenuLayout
 import menu.MenuItem2
 import tab.TabCheckedListener
 import ixsavo.okmultistate.StateLayout
+import app.ui.state.IdleState
 
 /**
  * Search screen with a text input, a result grid, a tag menu and a two-item tab menu. Loader state
@@ -48,7 +49,7 @@ class SearchFragment : BaseFragment() {
 
     override fun getScreenName(): String = "search"
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -171,7 +172,7 @@ class SearchFragment : BaseFragment() {
                 }
                 findViewById<StateLayout>(R.id.search_loadstate).setLoaderUiState(
                     if (uiState == LoaderUiState.LOADING)
-                        LoaderUiState.NONE else uiState
+                        IdleState.INSTANCE else uiState
                 )
             }
 

@@ -19,7 +19,7 @@ import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.leanback.b_2
 import lib.xgoe.app.tv.leanback.x_2
 import app.detail.TemplateRegistry
-import uistate.UiLoadState
+import app.ui.state.LoaderUiState as UiLoadState
 import ixsavo.okmultistate.StateLayout
 import app.watchlist.coroutines.EmptyStateFocusListener
 import app.watchlist.coroutines.WatchlistViewModel
