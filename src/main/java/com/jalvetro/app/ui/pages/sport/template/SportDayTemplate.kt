@@ -1,6 +1,6 @@
 package com.jalvetro.app.ui.pages.sport.template
 
-import binding.ItemSportDayBinding
+import app.tv.binding.ItemDataBinding as ItemSportDayBinding
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
@@ -8,7 +8,7 @@ import app.sport.collect.DayGroupItem
 
 class SportDayTemplate : EmptyPresenter<DayGroupItem>() {
 
-    companion object
+    companion object {}
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
         val binding = viewHolder.itemView.getTag(R.id.tag_bind) as? ItemSportDayBinding
