@@ -144,6 +144,25 @@ public abstract class LeanbackAdapter extends RecyclerView {
         return -1;
     }
 
+    /** The presenter of the given class that shows one of the list's items, or null. */
+    public <T> T findTemplate(Class<T> type) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ItemBridgeAdapter bridge = (ItemBridgeAdapter) adapter;
+            for (Object item : bridge.getItems()) {
+                Object presenter = bridge.getPresenter(item);
+                if (type.isInstance(presenter)) return type.cast(presenter);
+            }
+        }
+        return null;
+    }
+
+    /** The view holder of the first item of the given type, or null when it has no view now. */
+    public RecyclerView.ViewHolder findViewHolder(Class itemType) {
+        int index = indexOfType(itemType);
+        return index < 0 ? null : findViewHolderForAdapterPosition(index);
+    }
+
     public Object getItemAt(int position) {
         RecyclerView.Adapter adapter = getAdapter();
         return adapter instanceof ItemBridgeAdapter ? ((ItemBridgeAdapter) adapter).getItem(position) : null;
