@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.ClickActionListener
 import app.image.ImageLoader
-import app.user.isVip
+import app.res.isVip
 import app.search.SearchKeyListener
 import com.jalvetro.app.ui.pages.subject.SubjectActivity
 import com.yyt.zapptv.R

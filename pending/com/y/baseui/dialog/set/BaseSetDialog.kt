@@ -20,7 +20,7 @@ import ui.setdialog.SetDialogListener as SetDialogCallback
 import ui.setdialog.SettingItemBinder
 import app.setting.SettingInfoUiState
 import app.setting.SettingItem
-import util.ViewBindingUtils
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 
 open class BaseSetDialog :FullScreenDialogFragment(){
 
@@ -53,7 +53,7 @@ open class BaseSetDialog :FullScreenDialogFragment(){
                 // In this holder, viewOne is the title and viewThree is the options grid; the
                 // lookups below depend on that order.
                 viewBinding = StateLayoutHolder(layout, title, layout, content, 2)
-                return viewBinding.rootGroup as ConstraintLayout
+                return viewBinding.root as ConstraintLayout
             }
         }
         val resourceName = tempRootView.resources.getResourceName(missingId)

@@ -34,7 +34,6 @@ import lib.xgoe.app.tv.menu.ScrollVtMenuLayout
 import menu.MenuItem2
 import tab.TabCheckedListener
 import ixsavo.okmultistate.StateLayout
-import app.ui.state.IdleState
 
 /**
  * Search screen with a text input, a result grid, a tag menu and a two-item tab menu. Loader state
