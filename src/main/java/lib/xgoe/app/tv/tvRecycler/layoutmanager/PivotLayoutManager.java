@@ -23,6 +23,16 @@ public class PivotLayoutManager extends GridLayoutManager {
         super(context, spanCount, orientation, false);
     }
 
+    /**
+     * The form pages build in code: span count, orientation and reverse order from properties,
+     * the selected child kept at parentAlignment; mask bits mark the arguments left at their
+     * defaults (the child alignment stays the default one).
+     */
+    public PivotLayoutManager(RecyclerView.LayoutManager.Properties properties, AlignmentParent parentAlignment, int mask) {
+        super(null, properties.spanCount, properties.orientation, properties.reverseLayout);
+        alignment.parentAlignment = parentAlignment;
+    }
+
     public final class Config {
         public boolean getReverseLayout() {
             return PivotLayoutManager.this.getReverseLayout();
