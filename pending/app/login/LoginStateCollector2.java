@@ -70,7 +70,7 @@ public final class LoginStateCollector2 implements FlowCollector {
       switch(index) {
          case 0:
             {  LoginResultUiState resultUiState = (LoginResultUiState) obj;
-               fragment.onUiStateChanged(resultUiState.loaderUiState);
+               fragment.setUiState(resultUiState.loaderUiState);
                if (resultUiState.toast != null) {
                   DetailInfoHelper.Companion.getClass();
                   DetailInfoHelperCompanion.showToast(resultUiState.toast, -1);
@@ -133,7 +133,7 @@ public final class LoginStateCollector2 implements FlowCollector {
          }
          case 1:{
             LoginSmsUiState smsUiState = (LoginSmsUiState)obj;
-            fragment.onUiStateChanged(smsUiState.loaderUiState);
+            fragment.setUiState(smsUiState.loaderUiState);
             if (smsUiState.toast != null) {
                DetailInfoHelper.Companion.getClass();
                DetailInfoHelperCompanion.showToast(smsUiState.toast, -1);

@@ -75,7 +75,7 @@ public final class PayStateCollector implements FlowCollector {
                 textView.setVisibility(showHead ? View.VISIBLE : View.INVISIBLE);
 
                 LoaderUiState loaderUiState = payPackagesUiState.loaderUiState;
-                payFragment.updateLoaderState(loaderUiState);
+                payFragment.setUiState(loaderUiState);
 
                 ViewGroup groupsLinearLayout = StateLayoutHelper.bind(rootView, false, StateLayoutHelper.DEFAULT);
                 if (groupsLinearLayout != null) {

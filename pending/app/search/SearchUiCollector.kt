@@ -59,7 +59,7 @@ class SearchUiCollector private constructor(
 			}
 			else -> {
 				it as SearchResultUiState
-				fragment.onUiStateChanged(it.loaderUiState)
+				fragment.setUiState(it.loaderUiState)
 
 				// Runs before the other fields, so history added later in this same emit starts
 				// from an empty group.

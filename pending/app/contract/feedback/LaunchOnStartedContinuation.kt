@@ -39,7 +39,7 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                         // is still built and the background still hidden.
                         if (tipsList == null) throw Exception("error: uiState.qrData null")
                         if (tipsList.isEmpty()) throw Exception("error: uiState.qrData isEmpty")
-                        val parent = fragment.viewBinding.qrLayout
+                        val parent = fragment.binding.qrLayout
                         // Clearing first keeps a re-emitted LOADING state from duplicating cards.
                         parent.removeAllViews()
                         // One card uses the big layout; two or more use the lite one.
@@ -101,7 +101,7 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                         // 二维码数据缺失或无效时不显示卡片
                     }
                     try {
-                        val aboutText = fragment.viewBinding.qrAboutUs
+                        val aboutText = fragment.binding.qrAboutUs
                         val payUrl = SpannableStringBuilder()
                         val feedbackInfo = uiState.feedbackInfo
                         // A missing field becomes "", so its isBlank check skips that section.
@@ -159,16 +159,16 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                         // 联系方式文本构建失败时保持原样
                     }
                     // The background is hidden after LOADING even if either block above failed.
-                    val bg = fragment.viewBinding.stateLayoutbg
+                    val bg = fragment.binding.stateLayoutbg
                     bg.visibility = View.GONE
                 }
                 else -> {
-                    val bg = fragment.viewBinding.stateLayoutbg
+                    val bg = fragment.binding.stateLayoutbg
                     bg.visibility = View.VISIBLE
                 }
             }
             // The loader view receives every state, whichever branch ran.
-            fragment.viewBinding.stateLayout.setLoaderUiState(uiState.state)
+            fragment.binding.stateLayout.setLoaderUiState(uiState.state)
         }
     }
 }

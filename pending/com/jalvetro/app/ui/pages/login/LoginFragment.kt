@@ -58,7 +58,7 @@ open class LoginFragment : BaseFragment(){
             return "login"
         }
 
-    override fun onUiStateChanged(uiState: LoaderUiState) {
+    override fun setUiState(uiState: LoaderUiState) {
         val loading = view!!.findViewById<View>(R.id.login_loading)
         // Only the Loading state shows the indicator; every other state hides it.
         loading.isVisible = uiState == LoaderUiState.LOADING

@@ -117,7 +117,7 @@ class SearchFragment : BaseFragment() {
         val vtMenuLayout = rootView.findViewById<ScrollVtMenuLayout>(R.id.search_tags)
         val tagInput = rootView.findViewById<EditText>(R.id.search_input)
         vtMenuLayout.setOnItemCheckedChangeListener(
-            DispatchListener(tagInput, this)
+            DispatchListener(tagInput, this, 0)
         )
 
         val layout = rootView.findViewById<MenuLayout>(R.id.search_tab)
@@ -160,7 +160,7 @@ class SearchFragment : BaseFragment() {
      * While loading, the spinner is shown and the state layout is set to NONE so the two never
      * show at once. Any other state hides the spinner and goes to the state layout.
      */
-    override fun onUiStateChanged(uiState: LoaderUiState) {
+    override fun setUiState(uiState: LoaderUiState) {
         // requireView throws once the view is destroyed, so updates that arrive late are dropped
         // silently.
         try {

@@ -63,7 +63,7 @@ class WatchlistFragment : BaseFragment() {
      * Errors are swallowed. If no view exists yet or any more, view!! throws, and that load state
      * is simply dropped.
      */
-    override fun showLoadState(uiState: UiLoadState) {
+    fun showLoadState(uiState: UiLoadState) {
         try {
             val view = this.view!!
             view.findViewById<StateLayout>(R.id.watchlist_loadState).setLoaderUiState(uiState)

@@ -27,11 +27,11 @@ class PackageTemplate : EmptyPresenter<Package>() {
         if (isSubscribe) {
             // 设置渐变色
             val nameView = viewHolder.findViewById<GradientTextView>(R.id.pay_item_name)
-            GradientTextView.setColors(nameView, intArrayOf(
+            GradientTextView.run { nameView.setColors(intArrayOf(
                 viewHolder.itemView.resources.getColor(R.color.pay_start_subscribe),
                 viewHolder.itemView.resources.getColor(R.color.pay_center_subscribe),
                 viewHolder.itemView.resources.getColor(R.color.pay_end_subscribe)
-            ))
+            )) }
             // The hot tag background follows the subscribe state, but its text and visibility are
             // set further down, from middleMark.
             viewHolder.findViewById<TextView>(R.id.pay_item_hot).setBackgroundResource(R.drawable.pay_item_hot_sub)
