@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.jalvetro.app.model.proto.LivePlayback
 import app.play.state.BasePlayUiState
 import com.y.base.play.BasePlayViewModel
@@ -28,13 +29,13 @@ class LivePlaybackPresenter(lifecycleOwner: LifecycleOwner) : PlayerController(l
 
     init {
         // Player state is collected only while lifecycleOwner is resumed.
-        com.bumptech.glide.h_2.s(this.lifecycleOwner).launch(block = ResumedLaunchBlock(this))
+        this.lifecycleOwner.lifecycleScope.launch(block = ResumedLaunchBlock(this))
     }
 
     override fun getStateFor(obj: Any): PreviewInfo {
         // Throws ClassCastException for anything other than LivePlayback.
         val live = obj as LivePlayback
-        return PreviewInfo(Cache2.isVip(live.vipFlag), PlaybackUtils.hasLiveVipAccess(live), live.previewDurationSeconds)
+        return PreviewInfo(Cache2.isVip(live.vipFlag), PlaybackUtils.hasLiveAccess(live), live.previewDurationSeconds)
     }
 
     override fun isSuppressed(): Boolean {

@@ -28,7 +28,7 @@ public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PlayerStateCollector playerStateCollector = (PlayerStateCollector) create((BasePlayUiState) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         playerStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.S
                 if (kotlin.jvm.internal.Intrinsics.areEqual(changeReason, "play_hd")) {
                     OkVideoView okVideoView = playerController.videoView;
                     if ((okVideoView != null ? okVideoView.getInternalPlayer() : null) == null) {
-                        return kotlin.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     playerController.release();
                 }
@@ -59,6 +59,6 @@ public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.S
                 }
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ValneVio {
       // Access order makes get() reorder entries, so every access, reads included, holds the
       // entries monitor.
       this.entries = new LinkedHashMap(64, 0.75F, true);
-      this._mapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.a);
+      this._mapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.INSTANCE);
       this.mapState = this._mapState;
       this._generationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
       this.generationState = this._generationState;
@@ -85,7 +85,7 @@ public final class ValneVio {
       }
 
       this.lock = new Object();
-      this.cachedChannelIds = kotlin.collections.EmptyList.a;
+      this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
       this.cachedDayStart = Long.MIN_VALUE;
       this.cachedIndexes = new LinkedHashSet();
    }
@@ -96,7 +96,7 @@ public final class ValneVio {
       // Otherwise the set holds exactly that many wrapped indexes; for example center 1, count 10,
       // radius 2 gives {9, 0, 1, 2, 3}.
       if (count <= 0) {
-         return kotlin.collections.EmptySet.a;
+         return kotlin.collections.EmptySet.INSTANCE;
       }
       int span = radius * 2 + 1;
       if (count <= span) {
@@ -126,7 +126,7 @@ public final class ValneVio {
             }
          }
          this.cachedIndexes.clear();
-         this.cachedChannelIds = kotlin.collections.EmptyList.a;
+         this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
          this.cachedDayStart = Long.MIN_VALUE;
          this.generation += 1L;
       }
@@ -169,7 +169,7 @@ public final class ValneVio {
       SystemClock.elapsedRealtime();
       List idsToLoad = plan.idsToLoad;
       long planDayStart = plan.dayStart;
-      Map programsByChannel = kotlin.collections.EmptyMap.a;
+      Map programsByChannel = kotlin.collections.EmptyMap.INSTANCE;
       if (!idsToLoad.isEmpty()) {
          // dayStart is in seconds (storeLoadedPrograms multiplies by 1000), so this is one day
          // later.
@@ -258,7 +258,7 @@ public final class ValneVio {
             this.entries.clear();
             this.publishSnapshot();
          }
-         this.cachedChannelIds = kotlin.collections.EmptyList.a;
+         this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
          this.cachedIndexes.clear();
          this.cachedDayStart = Long.MIN_VALUE;
          this.generation += 1L;
@@ -347,7 +347,7 @@ public final class ValneVio {
 
       List idsToLoad;
       if (loadIndexes.isEmpty()) {
-         idsToLoad = kotlin.collections.EmptyList.a;
+         idsToLoad = kotlin.collections.EmptyList.INSTANCE;
       } else {
          ArrayList ids = new ArrayList();
          Iterator iterator = loadIndexes.iterator();
@@ -393,7 +393,7 @@ public final class ValneVio {
          for (String channelId : (List<String>) channelIds) {
             List programs = (List) result.get(channelId);
             if (programs == null) {
-               programs = kotlin.collections.EmptyList.a;
+               programs = kotlin.collections.EmptyList.INSTANCE;
             }
             ((Collection) programs).isEmpty();
             Iterable iterable = (Iterable) programs;

@@ -75,7 +75,7 @@ public final class ValneVioDb {
      */
     public Map getProgramsByChannels(List<String> chaIds, long startDate, long endDate) {
         if (chaIds.isEmpty()) {
-            return kotlin.collections.EmptyMap.a;
+            return kotlin.collections.EmptyMap.INSTANCE;
         }
         LinkedHashMap programsByChannel = new LinkedHashMap(chaIds.size());
         // Query the channels in batches of batchSize ids.
@@ -146,7 +146,7 @@ public final class ValneVioDb {
     public List getCurrentPrograms(long now, List<String> chaIds) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chaIds, "chaIds");
         if (chaIds.isEmpty()) {
-            return kotlin.collections.EmptyList.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         String sql = c.a_2.e0("\n            SELECT * FROM live_programs\n            WHERE cha_id IN (" + kotlin.collections.CollectionsKt.C0(chaIds, ",", null, null, UiMapperFunction.stringPlaceholderAlt, 30) + ") AND start_time <= ? AND end_time > ?\n        ");
         ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.i0(chaIds));
@@ -190,7 +190,7 @@ public final class ValneVioDb {
      */
     public List queryPrograms(String sql, String[] selectionArgs) {
         SQLiteDatabase db = openDatabase();
-        List result = kotlin.collections.EmptyList.a;
+        List result = kotlin.collections.EmptyList.INSTANCE;
         if (db == null) {
             if (6 >= UcsCore.logLevel) {
                 ToastPresenter logger = UcsCore.logger;

@@ -122,7 +122,7 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
 
     public final void updateItems(List newItems, DiffCallback diffCallback) {
         if (newItems == null) {
-            newItems = EmptyList.a;
+            newItems = EmptyList.INSTANCE;
         }
         ArrayObjectAdapter arrayAdapter = this.objectAdapter;
         ArrayList arrayList = arrayAdapter.c;

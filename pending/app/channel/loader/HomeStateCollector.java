@@ -47,7 +47,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
             if (this.rootView.findFocus() == null) {
                 liveHomeFragment.focusDefault();
             }
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         SpacingItemDecoration spacingItemDecoration = (SpacingItemDecoration) liveHomeFragment.decoratorLazy.getValue();
@@ -84,6 +84,6 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
             liveHomeFragment.pendingFocus = false;
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class HomeViewModel extends SingleFlightViewModel {
 
     public HomeViewModel() {
         IdleState idleState = IdleState.INSTANCE;
-        EmptyList channelRows = EmptyList.a;
+        EmptyList channelRows = EmptyList.INSTANCE;
         // Initial state is idle with needPlay false; uiState exposes the same holder as
         // mutableUiState.
         this.mutableUiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HomeUiState(channelRows, idleState, false));

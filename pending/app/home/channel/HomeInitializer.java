@@ -59,7 +59,7 @@ public final class HomeInitializer extends kotlin.jvm.internal.Lambda implements
                 // Needs viewBinding. A null one ends in an exception instead of a focus request.
                 if (playerBinding3 != null) {
                     playerBinding3.episodeList.requestFocus();
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;

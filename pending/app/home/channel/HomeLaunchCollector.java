@@ -23,7 +23,7 @@ public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object scope, Object completion) {
         HomeLaunchCollector homeLaunchCollector = (HomeLaunchCollector) create((ue.b0) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         homeLaunchCollector.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.Su
         // order.
         kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeTopFlowCollector(this.this$0, null), 3, null);
         kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeBottomFlowCollector(this.this$0, null), 3, null);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object value, Object completion) {
         long longValue = ((Number) value).longValue();
-        return ((PlayHeaderRefresh) create(Long.valueOf(longValue), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.a);
+        return ((PlayHeaderRefresh) create(Long.valueOf(longValue), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.Susp
                     repository.source.setEnabled(false);
                     HomeChannelFragment.refreshSelectedChannel(homeChannelFragment);
                 } else {
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

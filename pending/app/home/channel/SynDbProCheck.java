@@ -22,7 +22,7 @@ public final class SynDbProCheck extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invoke(Object headers, Object completion) {
         SynDbProCheck synDbProCheck = (SynDbProCheck) create((Map) headers, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         synDbProCheck.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class SynDbProCheck extends kotlin.coroutines.jvm.internal.SuspendL
         if (!(view.getVisibility() == 0)) {
             homeChannelFragment.refreshVisibleItems();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

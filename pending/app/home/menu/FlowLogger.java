@@ -26,7 +26,7 @@ public final class FlowLogger extends kotlin.coroutines.jvm.internal.SuspendLamb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the sibling bodies, this returns the result of invokeSuspend instead of Unit.
-        return ((FlowLogger) create((xe.f) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((FlowLogger) create((xe.f) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class LogoutStateCollector extends kotlin.coroutines.jvm.internal.S
         // Builds a fresh instance through create and runs it straight away. The result of
         // invokeSuspend is dropped and Unit is returned.
         LogoutStateCollector logoutStateCollector = (LogoutStateCollector) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logoutStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class LogoutStateCollector extends kotlin.coroutines.jvm.internal.S
         LoadingState loadingState = LoaderUiState.LOADING;
         // Sets LOADING on every call, whatever the dialog showed before.
         LogoutDialog.updateLoadingVisibility(this.dialog, loadingState);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

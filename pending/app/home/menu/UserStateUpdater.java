@@ -26,7 +26,7 @@ public final class UserStateUpdater extends kotlin.coroutines.jvm.internal.Suspe
         // Builds a fresh instance, runs it straight away and returns Unit whatever invokeSuspend
         // returns.
         UserStateUpdater userStateUpdater = (UserStateUpdater) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         userStateUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class UserStateUpdater extends kotlin.coroutines.jvm.internal.Suspe
         // Replaces the whole state, so any items loaded earlier are dropped and the list is always
         // null afterwards.
         uiState.k(new UserResultUiState(loadingState, null));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

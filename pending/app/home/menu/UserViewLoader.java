@@ -33,7 +33,7 @@ public final class UserViewLoader extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UserViewLoader userViewLoader = (UserViewLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         userViewLoader.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class UserViewLoader extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new ViewStateCoroutine(this.fragment, this.view, null), 3, null);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

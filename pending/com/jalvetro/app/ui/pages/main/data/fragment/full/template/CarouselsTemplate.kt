@@ -290,28 +290,28 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
             matchInfo,
             position,
             binding.videoView,
-            binding.layerTop,
+            binding.layerCenter,
             binding.layerBottom
         )
-        binding.centerCornerText.apply {
+        binding.secondCornerView.apply {
             // The left margin is reset to 0 on every bind.
             updateLayoutParams<ConstraintLayout.LayoutParams> { leftMargin = 0 }
             text = matchInfo.showMatchBottomCurrent()
             setTextColor(matchInfo.isMatchCurrent(false))
             setCornerBackgroundColorArrayRes(matchInfo.showMatchBottomCurrentBAR(false))
         }
-        binding.rightCornerText.text = matchInfo.showStart()
-        binding.titleText.text = matchInfo.showMatchConcat()
-        binding.leftCornerText.text = matchInfo.showMatchColor()
-        binding.sportHeadImg.loadImage(matchInfo.posterUrl, R.drawable.ic_error_banner_sport)
-        binding.subtitleText.text = matchInfo.homeTeamName
-        binding.timeText.text = matchInfo.awayTeamName
-        binding.sportHeadImgLeft.loadImageWithPlaceholder(
+        binding.thirdCornerView.text = matchInfo.showStart()
+        binding.leftCornerText.text = matchInfo.showMatchConcat()
+        binding.firstCornerView.text = matchInfo.showMatchColor()
+        binding.backgroundImage.loadImage(matchInfo.posterUrl, R.drawable.ic_error_banner_sport)
+        binding.centerCornerText.text = matchInfo.homeTeamName
+        binding.rightCornerText.text = matchInfo.awayTeamName
+        binding.ivWelcomeVip.loadImageWithPlaceholder(
             matchInfo.homeTeamLogoUrl,
             placeholderRes = R.drawable.ic_team,
             errorRes = R.drawable.ic_team
         )
-        binding.sportHeadImgRight.loadImageWithPlaceholder(
+        binding.ivSecondary.loadImageWithPlaceholder(
             matchInfo.awayTeamLogoUrl,
             placeholderRes = R.drawable.ic_team,
             errorRes = R.drawable.ic_team
