@@ -4,7 +4,7 @@ import app.upgrade.UpgradeRepository
 import com.y.base.net.proto.AboutInfo
 import com.y.baseui.dialog.privacy.BasePrivacyDialog
 import privacy.PrivacyContent
-import util.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Class: PrivacyDialog <br>
@@ -19,7 +19,7 @@ class PrivacyDialog : BasePrivacyDialog() {
      * loadCachedUpgrade. This suspend function must be called from a coroutine.
      */
     override suspend fun loadContent(): PrivacyContent {
-        val upgradeInfo: AboutInfo = UpgradeRepository().loadCachedUpgrade()
+        val upgradeInfo = UpgradeRepository().loadUpgradeInfo() as AboutInfo
         return PrivacyContent(
             title = upgradeInfo.privacyPolicy.title,
             content = upgradeInfo.privacyPolicy.content
