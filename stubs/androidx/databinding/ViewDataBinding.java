@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.yyt.zapptv.R;
 
-public abstract class ViewDataBinding {
+public abstract class ViewDataBinding implements androidx.viewbinding.ViewBinding {
     private final View mRoot;
     private boolean mPendingRebind;
 
