@@ -238,7 +238,7 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
                 val sportStubView = uiRoot.findViewById<ViewStub>(R.id.stubSportInfo)
                 sportInfoStub = LazyViewStubHolder(
                     sportStubView,
-                    CarouselViewBinder(this, item, position, 0)
+                    CarouselViewBinder(this, item, position, 0) as (View) -> PlayerOverlayBinding
                 )
             } else {
                 sportInfoStub?.binding?.let {
@@ -256,8 +256,8 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
                 val liveStubView = uiRoot.findViewById<ViewStub>(R.id.stubLiveInfo)
                 liveInfoStub = LazyViewStubHolder(
                     liveStubView,
-                    UiMapperFunction.liveTemplateInflater,
-                    refreshAction = CarouselRefreshAction(this, item, position)
+                    UiMapperFunction.liveTemplateInflater as (View) -> ChannelPlayerBinding,
+                    null, null, CarouselRefreshAction(this, item, position), 12
                 )
             } else {
                 bindLiveInfo(item, position)
@@ -271,7 +271,7 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
                 val videoZtStubView = uiRoot.findViewById<ViewStub>(R.id.stubVideoZtInfo)
                 videoZtInfoStub = LazyViewStubHolder(
                     videoZtStubView,
-                    CarouselViewBinder(this, item, position, 1)
+                    CarouselViewBinder(this, item, position, 1) as (View) -> CarouselPosterBinding
                 )
             } else {
                 videoZtInfoStub?.binding?.let {
@@ -374,7 +374,7 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
         val delay = when {
             item?.resType == 1 -> 15000L
             // defaultTimeout is in seconds, so a value of 30 gives 30000 ms.
-            item?.resType == 2 -> AppConfigManager.defaultTimeout.get() * 1000L
+            item?.resType == 2 -> (AppConfigManager.defaultTimeout.value as Int) * 1000L
             else -> SCROLL_DELAY
         }
         // Wraps to the start. With a count of 4, slide 3 goes to 0 and slide 1 goes to 2.
