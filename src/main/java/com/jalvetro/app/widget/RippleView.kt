@@ -22,7 +22,7 @@ class RippleView(
         val DEFAULT_START_DELAY = 0
     }
 
-    private var running: Boolean = false
+    var running: Boolean = false
 
     @ColorInt
     private var ringColor: Int = 0
@@ -30,11 +30,11 @@ class RippleView(
     private var ringWidth: Float = 0f
 
     // Three concentric rings
-    private lateinit var ring1: View
-    private lateinit var ring2: View
-    private lateinit var ring3: View
+    lateinit var ring1: View
+    lateinit var ring2: View
+    lateinit var ring3: View
 
-    private val animators = ArrayList<ValueAnimator>()
+    val animators = ArrayList<ValueAnimator>()
 
     init {
         // This is the default ring colour, kept when there are no attributes or when index 0 is
