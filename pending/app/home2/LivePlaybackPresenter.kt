@@ -7,15 +7,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jalvetro.app.model.proto.LivePlayback
 import app.play.state.BasePlayUiState
-import com.y.base.play.BasePlayViewModel
+import app.play.state.BasePlayer as BasePlayViewModel
 import com.y.base.play.StreamAdapter
 import com.y.base.widget.GradientTextView
 import kotlinx.coroutines.launch
-import liveplay.LivePlayViewModel
-import playable.PlayableItem
+import app.live.playback.LivePlaybackPresenter as LivePlayViewModel
+import app.livetv.ChannelItem as PlayableItem
 import app.player.PlaybackUtils
 import app.player4.OkPlayerManager
-import selection.SourceSelector
+import selection.PlaySelections as SourceSelector
+import media.player.PlayerEventListener
+import media.player.UrlTransformer
 import ixsavo.okplayer.OkVideoView
 import app.match.Cache2
 
@@ -75,18 +77,18 @@ class LivePlaybackPresenter(lifecycleOwner: LifecycleOwner) : PlayerController(l
         view2?.visibility = View.GONE
     }
 
-    public override fun onDataLoaded(i: BasePlayUiState?) {
-        if (SourceSelector.selectedSource(i) != null) {
+    public override fun onDataLoaded(i: BasePlayUiState) {
+        if (SourceSelector.stream(i) != null) {
 
             var s: String? = null
             val loadingState = this.currentSource as PlayableItem?
             if (loadingState != null) {
-                s = loadingState.streamId
+                s = loadingState.chaId
             }
 
             // Only loads for the stream last chosen in startPlayback are played. Results for an
             // earlier item are ignored.
-            if (s != null && s == liveViewModel.value.canPlayStream) {
+            if (s != null && s == liveViewModel.value.tag) {
                 val view = this.thumbnailView
                 view?.visibility = View.VISIBLE
                 val view2 = this.titleView
@@ -103,22 +105,22 @@ class LivePlaybackPresenter(lifecycleOwner: LifecycleOwner) : PlayerController(l
                 }
 
                 if (!blockPlay) {
-                    var originData = SourceSelector.selectedSource(i)!!.origin
+                    var originData = SourceSelector.stream(i)!!.origin
                     var streamAdapter = originData as StreamAdapter<LivePlayback.StreamTrack>
                     // A missing url is passed on as an empty string.
-                    val streamUrl = streamAdapter.url ?: ""
+                    val streamUrl = streamAdapter.url() ?: ""
 
-                    videoView!!.i(eventListener.value)
-                    videoView!!.setOnPlayerUrlCallback(stateListener.value)
+                    videoView!!.addPlayerEventListener(eventListener.value as PlayerEventListener)
+                    videoView!!.setOnPlayerUrlCallback(stateListener.value as UrlTransformer)
 
                     // Types 1 and 2 are opened with the default params plus player headers. Every
                     // other type gets the url alone.
-                    if (streamAdapter.type == "1".toInt() || streamAdapter.type == "2".toInt()) {
-                        OkVideoView.k(videoView!!, streamUrl,
-                            PlaybackUtils.getDefaultParams() + OkPlayerManager.headers
+                    if (streamAdapter.type() == "1".toInt() || streamAdapter.type() == "2".toInt()) {
+                        OkVideoView.playUrlWithHeaders(videoView!!, streamUrl,
+                            PlaybackUtils.buildCommonParams() + (OkPlayerManager.progressManager.value as Map<Any?, Any?>)
                         )
                     } else {
-                        OkVideoView.j(videoView!!, streamUrl)
+                        OkVideoView.playUrl(videoView!!, streamUrl)
                     }
                 }
             }
@@ -126,8 +128,8 @@ class LivePlaybackPresenter(lifecycleOwner: LifecycleOwner) : PlayerController(l
     }
 
     fun bindView(item: PlayableItem, i: Int, view: OkVideoView, thumbnail: ImageView?, title: GradientTextView?) {
-        // Thumbnail and title are stored only when attach accepts the item.
-        if (attach(item, view, i)) {
+        // Thumbnail and title are stored only when setSource accepts the item.
+        if (setSource(item, view, i)) {
             this.thumbnailView = thumbnail
             this.titleView = title
             val view2 = this.thumbnailView
@@ -145,12 +147,12 @@ class LivePlaybackPresenter(lifecycleOwner: LifecycleOwner) : PlayerController(l
                 // The previous player is released before the new stream is selected.
                 release()
                 val playViewModel = liveViewModel.value
-                // canPlayStream must match item.streamId before onDataLoaded runs, or the load is
+                // tag must match item.chaId before onDataLoaded runs, or the load is
                 // ignored.
-                playViewModel.canPlayStream = item.streamId
+                playViewModel.tag = item.chaId
                 val liveVm = liveViewModel.value
                 liveVm.onMenuSelected.invoke("Others")
-                liveVm.canPlayStream = item.streamId
+                liveVm.tag = item.chaId
                 liveVm.resetRetry()
                 liveVm.startPlayback()
                 liveVm.onChannelChanged.invoke(item, 0L)
@@ -158,8 +160,7 @@ class LivePlaybackPresenter(lifecycleOwner: LifecycleOwner) : PlayerController(l
         }
     }
 
-    override val viewModel: BasePlayViewModel
-        get() = liveViewModel.value
+    override fun getViewModel(): BasePlayViewModel = liveViewModel.value
 
     public override fun onEnded() {
         // When a stream ends, the current item is played again.

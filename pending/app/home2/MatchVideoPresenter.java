@@ -159,8 +159,8 @@ public final class MatchVideoPresenter extends PlayerController {
             boolean useHeaders = sourceType == targetType || sourceType == targetType2;
 
             if (useHeaders) {
-                Map<String, String> params = MapsKt.mergeMaps(
-                        PlaybackUtils.getDefaultParams(),
+                Map<String, String> params = MapsKt.plus(
+                        PlaybackUtils.buildCommonParams(),
                         (Map) OkPlayerManager.progressManager.getValue()
                 );
                 OkVideoView.playUrlWithHeaders(playerView, url, params);

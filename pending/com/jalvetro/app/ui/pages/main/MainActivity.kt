@@ -42,6 +42,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
@@ -245,7 +246,7 @@ class MainActivity : BaseActivity() {
             LanguageManager.status.postValue(-1)
             LanguageManager.currentLanguageName.postValue("")
         }
-        AppConfigManager.globalScope.launch(Dispatchers.IO) { RefreshLauncher(isEmpty).invoke() }
+        AppConfigManager.globalScope.launch(Dispatchers.IO, block = RefreshLauncher(isEmpty, null) as suspend CoroutineScope.() -> Unit)
         // Short-circuit: pay is tried only when a language is set, and home is the fallback when
         // no pay item exists. With no language, no item is selected here.
         if ((!isEmpty && !selectPayItem())) {

@@ -28,6 +28,7 @@ import app.image2.Logger
 import org.json.JSONException
 import org.json.JSONObject
 import app.home2.PlayerController
+import app.home2.LivePlaybackPresenter
 
 /**
  * Shows live channel rows in a vertical grid. Rows come from the view model's ui state, each
@@ -36,9 +37,9 @@ import app.home2.PlayerController
 class LiveHomeFragment : BaseFragment() {
     private var restored: Boolean = false
     val viewModel: HomeViewModel by viewModels()
-    private var tracker: PlayerController? = null
+    var tracker: LivePlaybackPresenter? = null
     lateinit var viewBinding: FocusGridBinding
-    private var channelBinding: ChannelBindingBase? = null
+    var channelBinding: ChannelBindingBase? = null
     private val controllerLazy = lazy { PlayerController() }
     /**
      * Starts true, so row 0 takes focus only the first time it is laid out in this fragment
