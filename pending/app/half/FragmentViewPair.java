@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment;
 
+import lib.xgoe.app.tv.leanback.ChannelRow2;
+
 /**
  * Immutable pairing of a half fragment with its view; neither field is checked for null.
  */
-public final class FragmentViewPair
+public final class FragmentViewPair extends ChannelRow2
 {
     public final HalfFragment fragment;
     public final View view;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
 import app.qrcode.QrCodeLoader
@@ -12,6 +13,7 @@ import app.tv.binding.StateLayoutHolder
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
 import app.live.AppConfigManager
+import com.y.base.net.proto.UserConfig
 import app.image2.ImageLoader
 import app.focus.ItemClickListener
 import kotlinx.coroutines.Dispatchers
@@ -49,9 +51,9 @@ class MobileFragment : BaseFragment() {
         // The config is read once here, so later changes are not shown. If it or its mobileConfig
         // is null, the image and QR steps are skipped, but the click listener is still set, with a
         // possibly null config.
-        val defaultConfig = AppConfigManager.userConfig.value
+        val defaultConfig = AppConfigManager.cachedConfig.value as UserConfig?
         defaultConfig?.mobileConfig?.let {
-            ImageLoader.setImageUrl(binding.viewOne, it.imgUrl, -2, -2)
+            ImageLoader.setImageUrl(binding.viewOne as ImageView, it.imgUrl, -2, -2)
             // QR loading runs on IO in the fragment's lifecycleScope, not the view's.
             lifecycleScope.launch(Dispatchers.IO) {
                 QrCodeLoader(it, this@MobileFragment)
