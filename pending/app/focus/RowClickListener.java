@@ -109,7 +109,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // The jump type and the ad id are passed through to the gateway, which decides
                 // where the click leads.
                 int jumpType = ((MatchAd) holder.item).getJump().getJumpType();
-                Context context = holder.rootView.getContext();
+                Context context = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String id1 = ((MatchAd) holder.item).getId();
                 Intrinsics.checkNotNullExpressionValue(id1, "getId(...)");
@@ -118,17 +118,17 @@ public final class RowClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                JSONObject jSONObject = holder.trackParams;
+                JSONObject jSONObject = holder.extras;
                 String str = "";
                 // Missing track params leave every id as "". The more_matches value is sent as
                 // both intent_id and intent_matches_id.
                 String optString = jSONObject != null ? jSONObject.optString("more_key", "") : null;
-                JSONObject jSONObject2 = holder.trackParams;
+                JSONObject jSONObject2 = holder.extras;
                 String optString2 = jSONObject2 != null ? jSONObject2.optString("more_matches", "") : null;
                 if (optString2 == null) {
                     optString2 = "";
                 }
-                JSONObject jSONObject3 = holder.trackParams;
+                JSONObject jSONObject3 = holder.extras;
                 String optString3 = jSONObject3 != null ? jSONObject3.optString("more_videos", "") : null;
                 if (optString3 != null) {
                     str = optString3;
@@ -150,21 +150,21 @@ public final class RowClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
                 Logger.Companion.getClass();
-                Objects.toString(holder.trackParams);
+                Objects.toString(holder.extras);
                 ((ShortVideo) holder.item).getTitle();
 
                 Context context3 = view.getContext();
-                String tabId = com.bumptech.glide.f.y0(holder.trackParams);
+                String tabId = com.bumptech.glide.f.y0(holder.extras);
                 // An empty tab id is reported as the category "Others". rowId is passed as it
                 // comes back, empty or not.
                 String category = tabId.length() == 0 ? "Others" : tabId;
-                String rowId = com.bumptech.glide.f.t0(holder.trackParams);
+                String rowId = com.bumptech.glide.f.t0(holder.extras);
                 String resId = ((ShortVideo) holder.item).getResId();
                 String title = ((ShortVideo) holder.item).getTitle();
                 ArrayList recommendList = null;
                 // The next-up list is built only when this value from the track params is
                 // non-empty. Otherwise recommendList stays null.
-                if (com.bumptech.glide.f.t0(holder.trackParams).length() != 0) {
+                if (com.bumptech.glide.f.t0(holder.extras).length() != 0) {
                     List allItems = holder.allItems;
                     String id = ((ShortVideo) holder.item).getResId();
                     Intrinsics.checkNotNullExpressionValue(id, "getResId(...)");
@@ -222,15 +222,15 @@ public final class RowClickListener implements View.OnClickListener {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                JSONObject jSONObject = holder.trackParams;
+                JSONObject jSONObject = holder.extras;
                 String str = "";
                 String optString = jSONObject != null ? jSONObject.optString("more_key", "") : null;
-                JSONObject jSONObject2 = holder.trackParams;
+                JSONObject jSONObject2 = holder.extras;
                 String optString2 = jSONObject2 != null ? jSONObject2.optString("more_matches", "") : null;
                 if (optString2 == null) {
                     optString2 = "";
                 }
-                JSONObject jSONObject3 = holder.trackParams;
+                JSONObject jSONObject3 = holder.extras;
                 String optString3 = jSONObject3 != null ? jSONObject3.optString("more_videos", "") : null;
                 if (optString3 != null) {
                     str = optString3;
@@ -250,16 +250,16 @@ public final class RowClickListener implements View.OnClickListener {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                Context context4 = holder.rootView.getContext();
+                Context context4 = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 String str1 = ((HomeItemInfo) holder.item).resId;
                 // Unlike the other branches, this one reads trackParams without a null check, so
                 // it needs track params to be set.
-                String optString4 = holder.trackParams.optString("module_name");
+                String optString4 = holder.extras.optString("module_name");
                 if (optString4 == null) {
                     optString4 = "";
                 }
-                String optString5 = holder.trackParams.optString("row_id");
+                String optString5 = holder.extras.optString("row_id");
                 if (optString5 == null) {
                     optString5 = "";
                 }
@@ -267,10 +267,10 @@ public final class RowClickListener implements View.OnClickListener {
                 // both for tracking and as the subject page's name.
                 AppUtil.trackTopicClick(context4, str1, optString4, optString5);
 
-                Context context5 = holder.rootView.getContext();
+                Context context5 = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 String str2 = ((HomeItemInfo) holder.item).resId;
-                String optString6 = holder.trackParams.optString("module_name");
+                String optString6 = holder.extras.optString("module_name");
                 if (optString6 == null) {
                     optString6 = "";
                 }
@@ -289,24 +289,24 @@ public final class RowClickListener implements View.OnClickListener {
                 HomeItemInfo item = (HomeItemInfo) holder.item;
                 String resId = item.resId;
                 String title = item.title;
-                JSONObject jSONObject = holder.trackParams;
+                JSONObject jSONObject = holder.extras;
                 // Any missing track key, or missing track params, is passed as "" rather than
                 // null.
                 String optString7 = jSONObject != null ? jSONObject.optString("page_name") : null;
                 if (optString7 == null) {
                     optString7 = "";
                 }
-                JSONObject jSONObject2 = holder.trackParams;
+                JSONObject jSONObject2 = holder.extras;
                 String optString8 = jSONObject2 != null ? jSONObject2.optString("module_name") : null;
                 if (optString8 == null) {
                     optString8 = "";
                 }
-                JSONObject jSONObject3 = holder.trackParams;
+                JSONObject jSONObject3 = holder.extras;
                 String optString9 = jSONObject3 != null ? jSONObject3.optString("tab_id") : null;
                 if (optString9 == null) {
                     optString9 = "";
                 }
-                JSONObject jSONObject4 = holder.trackParams;
+                JSONObject jSONObject4 = holder.extras;
                 String optString10 = jSONObject4 != null ? jSONObject4.optString("row_id") : null;
                 if (optString10 == null) {
                     optString10 = "";
@@ -329,12 +329,12 @@ public final class RowClickListener implements View.OnClickListener {
                     resName = "";
                 }
                 String title2 = record.itemId;
-                JSONObject jSONObject5 = holder.trackParams;
+                JSONObject jSONObject5 = holder.extras;
                 String optString11 = jSONObject5 != null ? jSONObject5.optString("tab_id") : null;
                 if (optString11 == null) {
                     optString11 = "";
                 }
-                JSONObject jSONObject6 = holder.trackParams;
+                JSONObject jSONObject6 = holder.extras;
                 String optString12 = jSONObject6 != null ? jSONObject6.optString("row_id") : null;
                 if (optString12 == null) {
                     optString12 = "";
@@ -349,22 +349,22 @@ public final class RowClickListener implements View.OnClickListener {
                 HomeItemInfo item = (HomeItemInfo) holder.item;
                 String resId = item.resId;
                 String title = item.title;
-                JSONObject jSONObject7 = holder.trackParams;
+                JSONObject jSONObject7 = holder.extras;
                 String optString13 = jSONObject7 != null ? jSONObject7.optString("page_name") : null;
                 if (optString13 == null) {
                     optString13 = "";
                 }
-                JSONObject jSONObject8 = holder.trackParams;
+                JSONObject jSONObject8 = holder.extras;
                 String optString14 = jSONObject8 != null ? jSONObject8.optString("module_name") : null;
                 if (optString14 == null) {
                     optString14 = "";
                 }
-                JSONObject jSONObject9 = holder.trackParams;
+                JSONObject jSONObject9 = holder.extras;
                 String optString15 = jSONObject9 != null ? jSONObject9.optString("tab_id") : null;
                 if (optString15 == null) {
                     optString15 = "";
                 }
-                JSONObject jSONObject10 = holder.trackParams;
+                JSONObject jSONObject10 = holder.extras;
                 String optString16 = jSONObject10 != null ? jSONObject10.optString("row_id") : null;
                 if (optString16 == null) {
                     optString16 = "";
@@ -381,12 +381,12 @@ public final class RowClickListener implements View.OnClickListener {
                 String resId = ((ResLiteInfo) holder.item).getResId();
                 Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
                 String title = ((ResLiteInfo) holder.item).getTitle();
-                JSONObject jSONObject11 = holder.trackParams;
+                JSONObject jSONObject11 = holder.extras;
                 String optString17 = jSONObject11 != null ? jSONObject11.optString("page_name") : null;
                 if (optString17 == null) {
                     optString17 = "";
                 }
-                JSONObject jSONObject12 = holder.trackParams;
+                JSONObject jSONObject12 = holder.extras;
                 String optString18 = jSONObject12 != null ? jSONObject12.optString("module_name") : null;
                 if (optString18 == null) {
                     optString18 = "";
@@ -400,7 +400,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // That covers no activity, a host that is not MainActivity, and no fragment under
                 // the tag. The exceptions thrown further down exist only to reach that catch.
                 try {
-                    Context context10 = holder.rootView.getContext();
+                    Context context10 = holder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
                     Activity activity = ProgramUtils.findActivity(context10);
                     if (activity != null) {
@@ -487,7 +487,7 @@ public final class RowClickListener implements View.OnClickListener {
                         // cast throws and is caught) or when the adapter has no position for it.
                         int i = -1;
                         try {
-                            i = ((RecyclerView) holder.rootView.getParent()).getChildAdapterPosition(holder.rootView);
+                            i = ((RecyclerView) holder.itemView.getParent()).getChildAdapterPosition(holder.itemView);
                         } catch (Exception e0) {
                         }
                         // The fragment may have no arguments bundle yet. One is created so putInt
@@ -523,12 +523,12 @@ public final class RowClickListener implements View.OnClickListener {
                 String resId = ((ResRecRow) holder.item).getBaseInfo().getResId();
                 Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
                 String title = ((ResRecRow) holder.item).getBaseInfo().getTitle();
-                JSONObject jSONObject13 = holder.trackParams;
+                JSONObject jSONObject13 = holder.extras;
                 String optString19 = jSONObject13 != null ? jSONObject13.optString("page_name") : null;
                 if (optString19 == null) {
                     optString19 = "";
                 }
-                JSONObject jSONObject14 = holder.trackParams;
+                JSONObject jSONObject14 = holder.extras;
                 String optString20 = jSONObject14 != null ? jSONObject14.optString("module_name") : null;
                 if (optString20 == null) {
                     optString20 = "";
@@ -543,12 +543,12 @@ public final class RowClickListener implements View.OnClickListener {
                 String resId = ((ResRecRow) holder.item).getBaseInfo().getResId();
                 Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
                 String title = ((ResRecRow) holder.item).getBaseInfo().getTitle();
-                JSONObject jSONObject15 = holder.trackParams;
+                JSONObject jSONObject15 = holder.extras;
                 String optString21 = jSONObject15 != null ? jSONObject15.optString("page_name") : null;
                 if (optString21 == null) {
                     optString21 = "";
                 }
-                JSONObject jSONObject16 = holder.trackParams;
+                JSONObject jSONObject16 = holder.extras;
                 String optString22 = jSONObject16 != null ? jSONObject16.optString("module_name") : null;
                 if (optString22 == null) {
                     optString22 = "";
@@ -562,12 +562,12 @@ public final class RowClickListener implements View.OnClickListener {
                 Context context13 = view.getContext();
                 String resId = ((ResRecRow) holder.item).getBaseInfo().getResId();
                 String title = ((ResRecRow) holder.item).getBaseInfo().getTitle();
-                JSONObject jSONObject17 = holder.trackParams;
+                JSONObject jSONObject17 = holder.extras;
                 String optString23 = jSONObject17 != null ? jSONObject17.optString("page_name") : null;
                 if (optString23 == null) {
                     optString23 = "";
                 }
-                JSONObject jSONObject18 = holder.trackParams;
+                JSONObject jSONObject18 = holder.extras;
                 String optString24 = jSONObject18 != null ? jSONObject18.optString("module_name") : null;
                 if (optString24 == null) {
                     optString24 = "";
@@ -580,7 +580,7 @@ public final class RowClickListener implements View.OnClickListener {
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                Context context14 = holder.rootView.getContext();
+                Context context14 = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
                 Activity activity = ProgramUtils.findActivity(context14);
                 if (activity != null) {
@@ -603,7 +603,7 @@ public final class RowClickListener implements View.OnClickListener {
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                Context context14 = holder.rootView.getContext();
+                Context context14 = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
                 Activity activity = ProgramUtils.findActivity(context14);
                 Logger.Companion.getClass();
@@ -624,7 +624,7 @@ public final class RowClickListener implements View.OnClickListener {
             }
             case 17: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                Context context14 = holder.rootView.getContext();
+                Context context14 = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
                 Activity activity = ProgramUtils.findActivity(context14);
                 Logger.Companion.getClass();
@@ -641,7 +641,7 @@ public final class RowClickListener implements View.OnClickListener {
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                Context context14 = holder.rootView.getContext();
+                Context context14 = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
                 Activity activity = ProgramUtils.findActivity(context14);
                 Logger.Companion.getClass();
@@ -655,7 +655,7 @@ public final class RowClickListener implements View.OnClickListener {
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                Context context15 = holder.rootView.getContext();
+                Context context15 = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");
                 Activity activity = ProgramUtils.findActivity(context15);
                 Logger.Companion.getClass();
@@ -681,12 +681,12 @@ public final class RowClickListener implements View.OnClickListener {
                             AppUtil.launch(ViewModelKt.viewModelScope(detailViewModel), null, 0, new LoadPageFlow(stringExtra2, isSelected, detailViewModel, null), 3);
 
                         } else {
-                            Context context16 = holder.rootView.getContext();
+                            Context context16 = holder.itemView.getContext();
                             Intrinsics.checkNotNullExpressionValue(context16, "getContext(...)");
                             AppGateway.startBindActivity(gateway, context16, "bind_activity_detail_button_watchlist", R.string.account_bind_watch_list_tip, 4);
                         }
                     } else {
-                        Context context17 = holder.rootView.getContext();
+                        Context context17 = holder.itemView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context17, "getContext(...)");
                         AppGateway.launchLogin(context17, null);
                     }
@@ -701,7 +701,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (((ResInfo) holder.item).getResType() == 2) {
                     MatchInfo matchInfo = ((ResInfo) holder.item).getMatchInfo();
                     Intrinsics.checkNotNullExpressionValue(matchInfo, "getMatchInfo(...)");
-                    com.bumptech.glide.f.j0(view, matchInfo, holder.trackParams, false, null);
+                    com.bumptech.glide.f.j0(view, matchInfo, holder.extras, false, null);
                 } else if (((ResInfo) holder.item).getResType() == 1) {
                     // The channel is selected in the live settings before the player starts, so
                     // the player and the settings refer to the same channel.
@@ -715,13 +715,13 @@ public final class RowClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(channelId, "getChannelId(...)");
                     String channelName = ((ResInfo) holder.item).getLiveChannel().getChannelName();
                     Intrinsics.checkNotNullExpressionValue(channelName, "getChannelName(...)");
-                    context14.startActivity(AppGateway.buildPlayerIntent(channelId, channelName, null, false, null, com.bumptech.glide.f.y0(holder.trackParams), com.bumptech.glide.f.t0(holder.trackParams), null, 156));
+                    context14.startActivity(AppGateway.buildPlayerIntent(channelId, channelName, null, false, null, com.bumptech.glide.f.y0(holder.extras), com.bumptech.glide.f.t0(holder.extras), null, 156));
                 } else if (com.bumptech.glide.f.s0(((ResInfo) holder.item).getResType())) {
-                    Context context18 = holder.rootView.getContext();
+                    Context context18 = holder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context18, "getContext(...)");
                     String resId = ((ResInfo) holder.item).getResId();
                     Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
-                    JSONObject trackParams = holder.trackParams;
+                    JSONObject trackParams = holder.extras;
                     // The subject page gets module_name as its display name, or "" without track
                     // params.
                     String optString25 = trackParams != null ? trackParams.optString("module_name", "") : null;
@@ -737,20 +737,20 @@ public final class RowClickListener implements View.OnClickListener {
                     Context context19 = view.getContext();
                     String resId = ((ResInfo) holder.item).getResId();
                     String title = ((ResInfo) holder.item).getTitle();
-                    JSONObject jSONObject19 = holder.trackParams;
+                    JSONObject jSONObject19 = holder.extras;
                     String optString26 = jSONObject19 != null ? jSONObject19.optString("page_name", "") : null;
                     if (optString26 == null) {
                         optString26 = "";
                     }
-                    JSONObject jSONObject20 = holder.trackParams;
+                    JSONObject jSONObject20 = holder.extras;
                     String optString27 = jSONObject20 != null ? jSONObject20.optString("module_name", "") : null;
                     if (optString27 == null) {
                         optString27 = "";
                     }
                     // The tab and row ids are passed as they come back, not defaulted like
                     // page_name and module_name.
-                    String tabId = com.bumptech.glide.f.y0(holder.trackParams);
-                    String rowId = com.bumptech.glide.f.t0(holder.trackParams);
+                    String tabId = com.bumptech.glide.f.y0(holder.extras);
+                    String rowId = com.bumptech.glide.f.t0(holder.extras);
                     Intrinsics.checkNotNull(resId);
                     context19.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, tabId, rowId, optString26, optString27, 12));
                 }

@@ -6,7 +6,8 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.config.BuildConfig;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.match.Cache2;
 import app.play.state.BasePlayUiState;
@@ -37,7 +38,7 @@ public final class MatchVideoPresenter extends PlayerController {
      * The view model is created once, on first getViewModel call, by factory kind 19, which
      * returns a new PlaybackMenuViewModel.
      */
-    public final SynchronizedLazyImpl stateLazy = new SynchronizedLazyImpl(PresenterFactory.VIEW_MODEL_FACTORY);
+    public final Lazy stateLazy = LazyKt.lazy(PresenterFactory.VIEW_MODEL_FACTORY);
 
     public final long previewDelayMs = 300L;
 

@@ -7,7 +7,6 @@ import android.view.ViewParent;
 
 import androidx.leanback.widget.BaseGridView;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.r1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.LoginKeyListener;
@@ -21,7 +20,6 @@ import dynamite.ProgramUtils;
 
 import ii.ClickConfig;
 
-import kotlin.UNINITIALIZED_VALUE;
 
 import java.util.ArrayList;
 
@@ -38,15 +36,16 @@ import search.SearchServiceFactory;
 import ui.focus.FocusAwareAdapter;
 import ui.focus.FocusRunnable;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ItemPresenter extends r1_2 {
+public final class ItemPresenter extends Presenter {
     public LayoutFactory defaultViewFactory;
     public RecyclerView recyclerView;
-    public final SynchronizedLazyImpl clickListeners = new SynchronizedLazyImpl(SearchServiceFactory.CLICK_LISTENERS_INITIALIZER);
-    public final SynchronizedLazyImpl keyListeners = new SynchronizedLazyImpl(SearchServiceFactory.KEY_LISTENERS_INITIALIZER);
+    public final Lazy clickListeners = LazyKt.lazy(SearchServiceFactory.CLICK_LISTENERS_INITIALIZER);
+    public final Lazy keyListeners = LazyKt.lazy(SearchServiceFactory.KEY_LISTENERS_INITIALIZER);
     /**
      * A non-negative value is a pending position to focus; it is set back to -1 once focus is
      * requested.
@@ -65,7 +64,7 @@ public final class ItemPresenter extends r1_2 {
     }
 
     @Override
-    public final void c(Presenter.ViewHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
@@ -75,7 +74,7 @@ public final class ItemPresenter extends r1_2 {
         RecyclerView recyclerView = this.recyclerView;
         if (selectedPosition >= 0) {
             if (recyclerView == null) {
-                View view = holder.a;
+                View view = holder.view;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
 
                 // Walk up the view hierarchy to the enclosing RecyclerView.
@@ -101,7 +100,7 @@ public final class ItemPresenter extends r1_2 {
                 }
             }
             if (selectedPosition == i) {
-                View view2 = viewHolder.a;
+                View view2 = viewHolder.view;
                 if (view2 instanceof ViewGroup) {
                     // If h_2.e accepts the group it takes focus itself; otherwise CollectionsKt.z0
                     // picks from its focusables in direction 130, View.FOCUS_DOWN.
@@ -139,14 +138,14 @@ public final class ItemPresenter extends r1_2 {
     }
 
     @Override
-    public final void d(Presenter.ViewHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj, java.util.List<Object> payloads) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
-        c(viewHolder, obj);
+        onBindViewHolder(viewHolder, obj);
     }
 
     @Override
-    public final Presenter.ViewHolder e(ViewGroup viewGroup) {
+    public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // An explicit viewFactory wins over the one built from the constructor's layout id.
         Function1 viewFactory = this.viewFactory;;
@@ -170,21 +169,18 @@ public final class ItemPresenter extends r1_2 {
             // Delayed clicks go through the throttled listener using delayMillis; others attach a
             // plain listener.
             if (clickConfig.delayed) {
-                View view = holder.a;
+                View view = holder.view;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
                 ClickListener listener = new ClickListener(block, holder, 0);
                 ProgramUtils.setThrottledClickListener(view, clickConfig.delayMillis, listener);
             } else {
-                holder.a.setOnClickListener(new ClickListener(block, holder, 1));
+                holder.view.setOnClickListener(new ClickListener(block, holder, 1));
             }
         }
 
         // Only touch the lazily created listener arrays if they were initialized.
-        Object bValue = this.clickListeners.b;
-        UNINITIALIZED_VALUE unset = UNINITIALIZED_VALUE.d;
-        // A b still equal to UNINITIALIZED_VALUE.d counts as not initialized, and the array is
-        // then never read.
-        if (bValue != unset) {
+        // A listener array that was never initialized is never read.
+        if (this.clickListeners.isInitialized()) {
             SparseArray<ClickConfig> clickListenersList = (SparseArray<ClickConfig>) this.clickListeners.getValue();
             int size = clickListenersList.size();
             for (int i = 0; i < size; i++) {
@@ -203,7 +199,7 @@ public final class ItemPresenter extends r1_2 {
                 }
             }
         }
-        if (this.keyListeners.b != unset) {
+        if (this.keyListeners.isInitialized()) {
             SparseArray<Function3> keyMap = (SparseArray<Function3>) this.keyListeners.getValue();
             int total = keyMap.size();
             for (int i = 0; i < total; i++) {
@@ -221,16 +217,16 @@ public final class ItemPresenter extends r1_2 {
         Function3 focusKeyConfig = this.focusKeyConfig;
         if (focusKeyConfig != null) {
             // The existing root focus listener is handed to the new one instead of being dropped.
-            View.OnFocusChangeListener current = holder.a.getOnFocusChangeListener();
+            View.OnFocusChangeListener current = holder.view.getOnFocusChangeListener();
             Function3 listener = focusKeyConfig;
             HolderFocusChangeListener focusListener = new HolderFocusChangeListener(current, listener, holder, 2);
-            holder.a.setOnFocusChangeListener(focusListener);
+            holder.view.setOnFocusChangeListener(focusListener);
         }
 
         // This is set after the per-id loop, so it replaces any key listener that loop put on the
         // root view.
         if (this.keyConfig != null) {
-            holder.a.setOnKeyListener(new LoginKeyListener(this, holder, 5));
+            holder.view.setOnKeyListener(new LoginKeyListener(this, holder, 5));
         }
 
         // Runs once per created holder, after all listeners are attached, not on each bind.
@@ -242,7 +238,7 @@ public final class ItemPresenter extends r1_2 {
     }
 
     @Override
-    public final void f(Presenter.ViewHolder viewHolder) {
+    public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         if (viewHolder instanceof ItemViewHolder) {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             // Drops the item reference so a recycled holder does not keep it alive.
@@ -251,7 +247,7 @@ public final class ItemPresenter extends r1_2 {
     }
 
     /**
-     * Replaces any earlier click config; with delayed false, e does not apply the 500 ms.
+     * Replaces any earlier click config; with delayed false, onCreateViewHolder does not apply the 500 ms.
      */
     public static void setOnItemClick(ItemPresenter presenter, Function2 block) {
         ClickConfig arg1 = new ClickConfig(

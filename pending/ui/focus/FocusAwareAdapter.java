@@ -4,22 +4,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.d1_2;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.BaseGridView;
 import androidx.leanback.widget.ObjectAdapter;
 import androidx.leanback.widget.SinglePresenterSelector;
 import androidx.leanback.widget.DiffCallback;
-import androidx.leanback.widget.r1_2;
+import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.h_2;
 
 import app.presenter.ItemPresenter;
-import app.shared.TypedWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +44,13 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
         this.presenterSelector = selector;
         // -1 means no focus is pending.
         this.pendingFocusPosition = -1;
-        c_4 = selector;
+        setPresenter(selector);
         notifyDataSetChanged();
-        super.b(arrayAdapter);
+        super.setAdapter(arrayAdapter);
     }
 
     @Override
-    public final void a(d1_2 vh) {
+    public final void onAttachedToWindow(ItemBridgeAdapter.ViewHolder vh) {
         if (vh == null) {
             return;
         }
@@ -75,7 +71,7 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
                 }
                 ArrayList arrayList = new ArrayList();
                 view2.addFocusables(arrayList, 130);
-                View view3 = (View) CollectionsKt.z0(arrayList);
+                View view3 = (View) CollectionsKt.firstOrNull(arrayList);
                 if (view3 != null) {
                     requestFocusOn(view3);
                 }
@@ -124,29 +120,9 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
         if (newItems == null) {
             newItems = EmptyList.INSTANCE;
         }
-        ArrayObjectAdapter arrayAdapter = this.objectAdapter;
-        ArrayList arrayList = arrayAdapter.c;
-        // Without a diff callback the list is replaced and a full change is signalled.
-        if (diffCallback == null) {
-            arrayList.clear();
-            arrayList.addAll(newItems);
-            arrayAdapter.b();
-            return;
-        }
-        // The old items are copied into d before the diff and kept until dispatch finishes. The
-        // diff runs before c is overwritten, so it still sees the old side.
-        ArrayList arrayList2 = arrayAdapter.d;
-        arrayList2.clear();
-        arrayList2.addAll(arrayList);
-        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new ArrayObjectAdapter.1(arrayAdapter, newItems, diffCallback));
-        arrayList.clear();
-        arrayList.addAll(newItems);
-        // The update wrapper is created once and reused on later diffs.
-        if (arrayAdapter.e == null) {
-            arrayAdapter.e = new TypedWrapper(arrayAdapter, 16);
-        }
-        calculateDiff.dispatchUpdatesTo(arrayAdapter.e);
-        arrayList2.clear();
+        // Without a diff callback the list is replaced and a full change is signalled; with one,
+        // the old and new lists are diffed and only the changes are dispatched.
+        this.objectAdapter.setItems(newItems, diffCallback);
     }
 
     @Override
@@ -154,9 +130,9 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        r1_2[] presenters = this.presenterSelector.b();
+        Presenter[] presenters = this.presenterSelector.getPresenters();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenters, "getPresenters(...)");
-        for (r1_2 presenter : presenters) {
+        for (Presenter presenter : presenters) {
             if (presenter instanceof ItemPresenter) {
                 ItemPresenter itemPresenter = (ItemPresenter) presenter;
                 itemPresenter.getClass();
@@ -171,9 +147,9 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         this.recyclerView = null;
-        r1_2[] presenters = this.presenterSelector.b();
+        Presenter[] presenters = this.presenterSelector.getPresenters();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenters, "getPresenters(...)");
-        for (r1_2 presenter : presenters) {
+        for (Presenter presenter : presenters) {
             if (presenter instanceof ItemPresenter) {
                 ItemPresenter itemPresenter = (ItemPresenter) presenter;
                 itemPresenter.getClass();
@@ -187,7 +163,7 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
     }
 
     @Override // androidx.leanback.widget.ItemBridgeAdapter
-    public final void b(ObjectAdapter newAdapter) {
+    public final void setAdapter(ObjectAdapter newAdapter) {
         throw null;
     }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import app.image2.Logger;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.live.playback.LivePlaybackPresenter;
 import app.livetv.ChannelItem;
 import app.livetv.LiveChannelViewModel;
@@ -29,8 +30,8 @@ public final class ChannelPlayerController {
     public final OkVideoView videoView;
     public final View coverView;
     public final Function0 overlayState;
-    public final SynchronizedLazyImpl currentInfo;
-    public final SynchronizedLazyImpl defaultInfo;
+    public final Lazy currentInfo;
+    public final Lazy defaultInfo;
 
     public ChannelPlayerController(LifecycleOwner tVar, BasePlayer basePlayer, OkVideoView okVideoView, AppCompatImageView appCompatImageView, OverlayAction keVar) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basePlayer, "playerViewModel");
@@ -44,8 +45,8 @@ public final class ChannelPlayerController {
         AppUtil.launch(com.bumptech.glide.h_2.s(tVar), null, 0, new ChildExitEventsImpl(this, null), 3);
         // Both values come from ControllerLazyInit. The currentInfo value is the player listener
         // that releasePlayer detaches.
-        this.currentInfo = new SynchronizedLazyImpl(new ControllerLazyInit(this, 1));
-        this.defaultInfo = new SynchronizedLazyImpl(new ControllerLazyInit(this, 0));
+        this.currentInfo = LazyKt.lazy(new ControllerLazyInit(this, 1));
+        this.defaultInfo = LazyKt.lazy(new ControllerLazyInit(this, 0));
     }
 
     /**
