@@ -6,6 +6,8 @@ import app.statelayout.StateView;
 import app.user.UserInfoKt;
 import app.valnevio.ProgramAdapter;
 
+import java.util.TimeZone;
+
 import ixsavo.okmultistate.StateLayout;
 
 /** App helpers; here: taking a state view out of its layout, and programme times (seconds). */
@@ -32,5 +34,11 @@ public final class ProgramUtils {
     public static boolean isProgramOnAir(ProgramAdapter program) {
         long now = UserInfoKt.getCurrentTimeSeconds();
         return program.getStartTime() <= now && now < program.getEndTime();
+    }
+
+    /** Today's local day number at server time (days since the epoch); the day key of daily counts. */
+    public static long currentDay() {
+        long nowMillis = UserInfoKt.getCurrentTimeSeconds() * 1000L;
+        return (nowMillis + TimeZone.getDefault().getOffset(nowMillis)) / 86_400_000L;
     }
 }
