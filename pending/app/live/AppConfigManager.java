@@ -61,12 +61,12 @@ public final class AppConfigManager {
      * Starts at -1. initialize overwrites it with 1 when the network is available and 0 otherwise.
      */
     public static final MutableStateFlow noTimeout = StateFlowKt.MutableStateFlow(-1);
-    public static final MutableStateFlow emptyValue = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<UserConfig> emptyValue = StateFlowKt.MutableStateFlow(null);
     /**
      * This is the same flow as emptyValue. It stays null until a config is stored, and
      * getConfigOrDefault then falls back to the default.
      */
-    public static final MutableStateFlow cachedConfig = emptyValue;
+    public static final MutableStateFlow<UserConfig> cachedConfig = emptyValue;
     public static final Lazy configLazy;
 
     static {

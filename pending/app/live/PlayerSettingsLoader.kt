@@ -1,6 +1,6 @@
 package app.live
 
-import app.coroutines.CoroutineContextHolder
+import concurrent.CoroutineContextHolder
 import app.image2.PrefsStore
 import app.net.ResponseData
 import app.remote.UpdateUserConfigRequest

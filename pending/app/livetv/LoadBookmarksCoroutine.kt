@@ -78,13 +78,12 @@ suspend fun loadBookmarks(liveViewModel: LiveChannelViewModel) {
     }
     // With no bookmarks, favorites stay untouched and no refresh happens.
     if (entities.isNotEmpty()) {
-        val ids = ArrayList<String?>(entities.size)
+        val ids = ArrayList<String>(entities.size)
         for (r: PlayRecordEntity in entities) {
             ids.add(r.videoId)
         }
         if (ids.isNotEmpty()) {
-            // Video ids, null ones included, are added to the existing favorites before the
-            // refresh.
+            // Video ids are added to the existing favorites before the refresh.
             liveViewModel.favoriteIds.addAll(ids)
             liveViewModel.updateFavoriteChannels(true)
         }

@@ -48,8 +48,8 @@ import com.y.base.ui.BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.ItemPresenterSelector
-import lib.xgoe.app.tv.leanback.LeanbackAdapter
-import lib.xgoe.app.tv.leanback.LeanbackViewHolder
+import lib.xgoe.app.tv.leanback.ListItemAdapter as LeanbackAdapter
+import lib.xgoe.app.tv.leanback.ItemViewHolder as LeanbackViewHolder
 import java.io.File
 
 /**
@@ -92,7 +92,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         return inflater.inflate(com.yyt.zapptv.R.layout.home_channel_fragment, parent, false)
     }
 
-    final override fun initView(view: View, savedInstanceState: Bundle?) {
+    final override fun initViews(view: View, savedInstanceState: Bundle?) {
         val binding = ChannelPlayerBinding(view)
         viewBinding = binding
         binding.videoView?.addStateListener(HomeEventListener())

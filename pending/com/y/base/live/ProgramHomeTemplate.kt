@@ -85,7 +85,7 @@ class ProgramHomeTemplate(
         return R.layout.item_program_new
     }
 
-    private fun updatePlayingIndicator(
+    fun updatePlayingIndicator(
         viewHolder: ItemViewHolder,
         currentCha: ChannelItem?,
         binding: ItemProgramNewBinding,

@@ -55,6 +55,8 @@ import app.ui.state.UiStatesKt
 import ixsavo.okplayer.OkVideoView
 import app.zalvirex.LazyViewStubHolder
 import app.match.Cache2
+import dynamite.ProgramUtils
+import playback.reportPreviewExit
 import app.base2.AppGlobals
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -95,6 +97,9 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
 
     override val noNetworkState: Int
         get() = R.string.channel_no_network
+
+    override val contentId: String?
+        get() = (viewModel as LivePlaybackPresenter).channelId
 
     override val overlayView: FrameLayout
         get() = binding.leftContainer
@@ -274,7 +279,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                         }
                         if (loginMatch != null && !isLogin()) {
                             showVipPrompt(false)
-                            updateLoaderState(LoaderUiState.NOT_LOADING)
+                            setUiState(LoaderUiState.NOT_LOADING)
                             exitToLogin(false)
                             return
                         }
@@ -291,8 +296,8 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                     // server time) stay below previewEpisodesCount. Example: 3 allowed and 3
                     // watched ends the preview.
                     if (data != null && Cache2.isVip(data.vipFlag) && !PlaybackUtils.hasLiveAccess(data)) {
-                        if (data.previewDurationSeconds <= 0 || (viewModel as LivePlaybackPresenter).watchedPreviewCount(
-                                ServerClock.now()
+                        if (data.previewDurationSeconds <= 0 || (viewModel as LivePlaybackPresenter).readSavedPosition(
+                                ProgramUtils.currentDay()
                             ) >= data.previewEpisodesCount
                         ) {
                             finishPreview(true, false)
@@ -333,14 +338,14 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         } else {
             0L
         }
-        PlayStates.reportPlayEvent(eventData, previewDuration, 0L, showPrompt, videoDuration)
+        reportPreviewExit(eventData, previewDuration, 0L, showPrompt, videoDuration)
         if (showPrompt) {
             showVipPrompt(true)
         }
         // shouldFail clears the loader and hands over to the ad player after the event is
         // reported.
         if (shouldFail) {
-            updateLoaderState(LoaderUiState.NOT_LOADING)
+            setUiState(LoaderUiState.NOT_LOADING)
             openAdPlayer()
         }
     }
@@ -349,15 +354,15 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // This matches the error pushed by showVipPrompt, so the VIP panel reappears with the
         // error lines hidden rather than as a playback error.
         if (error == "VIP_ERROR") {
-            vipPanel.binding?.errorTitle?.setVisibility(View.GONE)
-            vipPanel.binding?.errorChannelName?.setVisibility(View.GONE)
+            vipPanel.binding?.tvError?.setVisibility(View.GONE)
+            vipPanel.binding?.tvErrChannel?.setVisibility(View.GONE)
             vipPanel.showIfNeeded()
-        } else if ((viewModel as LivePlaybackPresenter).lookbackPosition() > 0L) {
+        } else if ((viewModel as LivePlaybackPresenter).getCurrentPosition() > 0L) {
             reportPlaybackStats()
             Toasts.showToastForFragment(this, ResourceUtils.getString(R.string.looback_fail_tip))
             val livePlaybackPresenter = viewModel as LivePlaybackPresenter
             livePlaybackPresenter.resetRetry()
-            livePlaybackPresenter.reload(position = 0L)
+            livePlaybackPresenter.startPlayback(offset = 0L)
             livePlaybackPresenter.onChannelChanged.invoke(
                 AdJumpConfig.getState().getCurrentChannel(false),
                 0L
@@ -378,13 +383,13 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             reportPlaybackStats()
             loginPanel.binding?.statusText?.setVisibility(View.VISIBLE)
             loginPanel.binding?.statusIcon?.setVisibility(View.VISIBLE)
-            vipPanel.binding?.vipLayer?.setVisibility(View.GONE)
-            vipPanel.binding?.errorTitle?.setVisibility(View.VISIBLE)
-            vipPanel.binding?.errorChannelName?.setVisibility(View.VISIBLE)
-            vipPanel.binding?.errorTitle?.setText(error)
-            if (vipPanel.binding?.errorChannelName != null) {
+            vipPanel.binding?.vipContent?.setVisibility(View.GONE)
+            vipPanel.binding?.tvError?.setVisibility(View.VISIBLE)
+            vipPanel.binding?.tvErrChannel?.setVisibility(View.VISIBLE)
+            vipPanel.binding?.tvError?.setText(error)
+            if (vipPanel.binding?.tvErrChannel != null) {
                 val channelInfo = AdJumpConfig.getState().getCurrentChannel(false)?.source as ChannelLiteInfo?
-                vipPanel.binding?.errorChannelName?.setText(channelInfo?.channelName)
+                vipPanel.binding?.tvErrChannel?.setText(channelInfo?.channelName)
             }
             vipPanel.showIfNeeded()
             hideOverlay2()
@@ -401,7 +406,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         vipPanel.hideIfNeeded()
         val playLookback = binding.titleText
         // The lookback badge is visible only while a lookback position is set.
-        playLookback.setVisibility(if ((viewModel as LivePlaybackPresenter).lookbackPosition() > 0) View.VISIBLE else View.GONE)
+        playLookback.setVisibility(if ((viewModel as LivePlaybackPresenter).getCurrentPosition() > 0) View.VISIBLE else View.GONE)
         binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
     }
 
@@ -424,9 +429,9 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // Keycode 22 is D-pad right while the VIP layer is visible. The flag stored by
         // showVipPrompt picks between the VIP and login actions.
         if (event != null && event.getKeyCode() == 22 && event.getAction() == 0 &&
-            vipPanel.binding?.vipLayer?.getVisibility() == View.VISIBLE
+            vipPanel.binding?.vipContent?.getVisibility() == View.VISIBLE
         ) {
-            val tag = vipPanel.binding?.vipTip?.getTag(R.id.tag_vip_flag)
+            val tag = vipPanel.binding?.tvVipGoTip?.getTag(R.id.tag_vip_flag)
             // A missing or non-Boolean tag is treated as the VIP variant.
             val isVip = if (tag is Boolean) tag else true
             if (isVip) {
@@ -485,8 +490,8 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // The scene is "preview" while the subscribe tip is visible.
         val playScene = if (isPreviewing) "preview" else "play_all"
         return mapOf(
-            Pair("content_id", (viewModel as LivePlaybackPresenter).contentId),
-            Pair("content_name", (viewModel as LivePlaybackPresenter).contentName()),
+            Pair("content_id", contentId),
+            Pair("content_name", (viewModel as LivePlaybackPresenter).getLabel()),
             Pair("duration", 0L),
             Pair("type", "live"),
             Pair("source_function", sourceFunction),
@@ -517,27 +522,27 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         LazyViewStubHolder.notifyBinding(vipPanel)
         binding.stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING)
         // The tag records which variant is shown so the D-pad right handler can pick its action.
-        vipPanel.binding?.vipTip?.setTag(R.id.tag_vip_flag, isVip)
+        vipPanel.binding?.tvVipGoTip?.setTag(R.id.tag_vip_flag, isVip)
         if (isVip) {
-            vipPanel.binding?.vipTip?.text = ResourceUtils.getString(R.string.channel_go_vip_tip)
-            vipPanel.binding?.firstBenefitText?.text = ResourceUtils.getString(R.string.vip_hd)
-            vipPanel.binding?.secondBenefitText?.text = ResourceUtils.getString(R.string.vip_sport)
-            vipPanel.binding?.thirdBenefitText?.text = ResourceUtils.getString(R.string.vip_video)
-            vipPanel.binding?.firstBenefitIcon?.let { ImageLoader.setImageResource(it, R.drawable.channel_vip_hd, 0) }
-            vipPanel.binding?.secondBenefitIcon?.let { ImageLoader.setImageResource(it, R.drawable.channel_vip_sport, 0) }
-            vipPanel.binding?.thirdBenefitIcon?.let { ImageLoader.setImageResource(it, R.drawable.channel_vip_video, 0) }
+            vipPanel.binding?.tvVipGoTip?.text = ResourceUtils.getString(R.string.channel_go_vip_tip)
+            vipPanel.binding?.tvVipHd?.text = ResourceUtils.getString(R.string.vip_hd)
+            vipPanel.binding?.tvVipSport?.text = ResourceUtils.getString(R.string.vip_sport)
+            vipPanel.binding?.tvVipVideo?.text = ResourceUtils.getString(R.string.vip_video)
+            vipPanel.binding?.icVipHd?.let { ImageLoader.setImageResource(it, R.drawable.channel_vip_hd, 0) }
+            vipPanel.binding?.icVipSport?.let { ImageLoader.setImageResource(it, R.drawable.channel_vip_sport, 0) }
+            vipPanel.binding?.icVipVideo?.let { ImageLoader.setImageResource(it, R.drawable.channel_vip_video, 0) }
         } else {
-            vipPanel.binding?.vipTip?.text = ResourceUtils.getString(R.string.channel_go_login_tip)
-            vipPanel.binding?.firstBenefitText?.text = ResourceUtils.getString(R.string.login_optisize)
-            vipPanel.binding?.secondBenefitText?.text = ResourceUtils.getString(R.string.login_watch_list)
-            vipPanel.binding?.thirdBenefitText?.text = ResourceUtils.getString(R.string.login_history)
-            vipPanel.binding?.firstBenefitIcon?.let { ImageLoader.setImageResource(it, R.drawable.channel_login_optisize, 0) }
-            vipPanel.binding?.secondBenefitIcon?.let { ImageLoader.setImageResource(it, R.drawable.channel_login_watchlist, 0) }
-            vipPanel.binding?.thirdBenefitIcon?.let { ImageLoader.setImageResource(it, R.drawable.channel_login_history, 0) }
+            vipPanel.binding?.tvVipGoTip?.text = ResourceUtils.getString(R.string.channel_go_login_tip)
+            vipPanel.binding?.tvVipHd?.text = ResourceUtils.getString(R.string.login_optisize)
+            vipPanel.binding?.tvVipSport?.text = ResourceUtils.getString(R.string.login_watch_list)
+            vipPanel.binding?.tvVipVideo?.text = ResourceUtils.getString(R.string.login_history)
+            vipPanel.binding?.icVipHd?.let { ImageLoader.setImageResource(it, R.drawable.channel_login_optisize, 0) }
+            vipPanel.binding?.icVipSport?.let { ImageLoader.setImageResource(it, R.drawable.channel_login_watchlist, 0) }
+            vipPanel.binding?.icVipVideo?.let { ImageLoader.setImageResource(it, R.drawable.channel_login_history, 0) }
         }
         loginPanel.binding?.statusIcon?.setVisibility(View.GONE)
         loginPanel.binding?.statusText?.setVisibility(View.GONE)
-        vipPanel.binding?.vipLayer?.setVisibility(View.VISIBLE)
+        vipPanel.binding?.vipContent?.setVisibility(View.VISIBLE)
         val presenter = viewModel as LivePlaybackPresenter
         val uiStateFlow = presenter.state
         val currentState = uiStateFlow.value
@@ -572,7 +577,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         // The old stream is stopped before starting again with pending playback applied.
         binding.videoView.stop()
         (viewModel as LivePlaybackPresenter).playPendingIfAllowed(requireActivity())
-        (viewModel as LivePlaybackPresenter).startPlay(true)
+        (viewModel as LivePlaybackPresenter).replayFromCurrentPosition(true)
     }
 
     fun attachControlView() {
@@ -621,7 +626,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         if (resumeAction != 1) {
             if (resumeAction != 2) {
                 if (replayOnResume) {
-                    (viewModel as LivePlaybackPresenter).startPlay(true)
+                    (viewModel as LivePlaybackPresenter).replayFromCurrentPosition(true)
                 }
             } else if (isLogin()) {
                 restartPlayback()
