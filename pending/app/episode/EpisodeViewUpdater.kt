@@ -68,7 +68,7 @@ class EpisodeViewUpdater(
                 // A null or blank URL leaves the ad view untouched.
                 if (!adUrl.isNullOrBlank()) {
                     val adView = view.findViewById<View>(R.id.login_ad)
-                    ImageLoader.loadImage(adView as ImageView, state.adUrl, false, -2)
+                    ImageLoader.loadImage(adView as ImageView, state.adUrl, false, -2, -1, 0, null, 0)
                 }
             }
 
