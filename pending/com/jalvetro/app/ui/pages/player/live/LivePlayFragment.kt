@@ -99,7 +99,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         get() = R.string.channel_no_network
 
     override val contentId: String?
-        get() = (viewModel as LivePlaybackPresenter).channelId
+        get() = (viewModel as LivePlaybackPresenter).tag
 
     override val overlayView: FrameLayout
         get() = binding.leftContainer
