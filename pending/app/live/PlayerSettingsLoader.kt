@@ -13,7 +13,7 @@ private suspend fun loadPlayerSettings(): Result<ResponseData> {
     val result = try {
         val contextHolder = CoroutineContextHolder()
         Result.success(
-            withContext(contextHolder.context) {
+            withContext(contextHolder.getContext()) {
                 UpdateUserConfigRequest(
                     PrefsStore.getString2("k_player_ar", "") ?: "",
                     PrefsStore.getString2("k_player_hd", "") ?: "",

@@ -14,10 +14,10 @@ private suspend fun loadUserConfig(
         // forceRefresh takes priority. Without it, a request is made only if nothing is loaded yet
         // or skipFallback is set.
         if (forceRefresh) {
-            val config = UpgradeRepository().loadUpgradeInfo()
+            val config = UpgradeRepository().refreshUpgrade() as UserConfig?
             AppConfigManager.emptyValue.value = config
         } else if (AppConfigManager.emptyValue.value == null || skipFallback) {
-            val config = UpgradeRepository().refreshUpgrade()
+            val config = UpgradeRepository().refreshUpgrade() as UserConfig?
             AppConfigManager.emptyValue.value = config
         }
     } catch (e: Throwable) {

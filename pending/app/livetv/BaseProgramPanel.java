@@ -113,8 +113,8 @@ public abstract class BaseProgramPanel extends LiveChannelView {
     }
 
     @Override
-    public final void onPanelVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
-        super.onPanelVisibilityChanged(z, alphaAnimation);
+    public final void animateVisibility(boolean z, AlphaAnimation alphaAnimation) {
+        super.animateVisibility(z, alphaAnimation);
         if (z) {
             return;
         }

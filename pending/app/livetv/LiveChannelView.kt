@@ -162,7 +162,7 @@ abstract class LiveChannelView(
      * Selects the current group and channel, then shows that group's programs. Any exception
      * inside is caught and discarded, so the panel stays visible even when no row is found.
      */
-    override fun showPanel(visible: Boolean, animation: AlphaAnimation?) {
+    override fun animateVisibility(visible: Boolean, animation: AlphaAnimation?) {
         if (visible) {
             kotlin.runCatching {
                 var channelRow: ChannelRow2? = null
@@ -223,7 +223,7 @@ abstract class LiveChannelView(
     /**
      * Final and empty, so subclasses cannot react to selection changes here.
      */
-    final override fun onItemSelected(position: Int) {}
+    final fun onItemSelected(position: Int) {}
 
     companion object {
         /**

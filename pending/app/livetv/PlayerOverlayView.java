@@ -49,7 +49,7 @@ public abstract class PlayerOverlayView extends ContextOwner {
     }
 
     @Override
-    public final void applyControlVisibility(boolean visible, AlphaAnimation alphaAnimation) {
+    public final void animateVisibility(boolean visible, AlphaAnimation alphaAnimation) {
         // Delegates to the subclass's setControlVisibility; the AlphaAnimation is passed on as a
         // plain Animation.
         setControlVisibility(visible, alphaAnimation);

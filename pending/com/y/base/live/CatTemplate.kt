@@ -7,7 +7,7 @@ import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
 
 class CatTemplate : EmptyPresenter<ChannelRow2>() {
-    companion object
+    companion object {}
 
     override fun onBindItem(vh: ItemViewHolder) {
         // The binding stored by onItemViewCreated is reused. Views without it are skipped quietly.

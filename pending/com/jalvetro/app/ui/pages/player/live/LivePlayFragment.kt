@@ -108,7 +108,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         return LivePlayerBaseBinding.inflate(getLayoutInflater())
     }
 
-    override fun pageType(): String {
+    fun pageType(): String {
         return "2"
     }
 
