@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.channel.loader.HomeTemplateRegistrar
-import app.config.BuildConfig
+import timeutil.BuildConfig
 import app.detail.TemplateRegistry
 import app.home.channel.ChannelDiffCallback
 import app.home.channel.ChannelFocusAction
@@ -21,6 +21,7 @@ import app.home.channel.ChannelRefreshCollector
 import app.home.channel.ChannelRowsLoader
 import app.home.channel.DateInfo
 import app.home.channel.HomeChannelViewModel
+import app.home.channel.HomeChannelUiState
 import app.home.channel.HomeEventListener
 import app.home.channel.HomeScrollListener
 import app.home.channel.HomeSessionCollector
@@ -424,7 +425,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         try {
             // Playback resumes only after rows loaded successfully. Any Throwable here is caught,
             // so onResume always completes.
-            if (viewModel.value.uiStateFlow.value.loaderUiState == LoaderUiState.NOT_LOADING) {
+            if ((viewModel.value.uiStateFlow.value as HomeChannelUiState).loaderUiState == LoaderUiState.NOT_LOADING) {
                 heartbeatLazy.value.playCurrentProgram()
             }
         } catch (exception: Throwable) {
