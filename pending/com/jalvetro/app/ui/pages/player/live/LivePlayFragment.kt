@@ -280,7 +280,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                         if (loginMatch != null && !isLogin()) {
                             showVipPrompt(false)
                             setUiState(LoaderUiState.NOT_LOADING)
-                            exitToLogin(false)
+                            autoPlay(false)
                             return
                         }
                     }
@@ -568,7 +568,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             if (keyCode == 126 && !binding.videoView.isPlaying()) {
                 restartPlayback()
             }
-        } else if ((viewModel as LivePlaybackPresenter).playedMillis > 0L) {
+        } else if (playStartTime > 0L) {
             binding.playerController.togglePlayPause()
         }
     }
@@ -601,11 +601,11 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         binding.playerController.show()
     }
 
-    override fun onPlaybackReset() {
+    override fun releasePlayerResources() {
         // The start time is cleared before the shared reset runs, so position reports 0 from then
         // on.
         playStartTime = 0L
-        super.onPlaybackReset()
+        super.releasePlayerResources()
         lookbackTask?.let { binding.rightContainer.removeCallbacks(it) }
     }
 
@@ -620,12 +620,12 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
     override fun onResume() {
         super.onResume()
         // Act on the action that was requested before the page was left
-        val resumeAction = (viewModel as LivePlaybackPresenter).resumeAction
+        val resumeAction = (viewModel as LivePlaybackPresenter).pendingAccessLevel
         // resumeAction 1 rechecks VIP access, 2 restarts unless a logged-out user has the VIP
-        // panel up, and any other value replays only if replayOnResume is set.
+        // panel up, and any other value replays only if isStopped is set.
         if (resumeAction != 1) {
             if (resumeAction != 2) {
-                if (replayOnResume) {
+                if (isStopped) {
                     (viewModel as LivePlaybackPresenter).replayFromCurrentPosition(true)
                 }
             } else if (isLogin()) {
@@ -654,13 +654,13 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             }
         }
         // The action is copied before being reset to -1 below, otherwise it would be lost.
-        if ((viewModel as LivePlaybackPresenter).keepResumeAction) {
-            (viewModel as LivePlaybackPresenter).savedResumeAction = (viewModel as LivePlaybackPresenter).resumeAction
+        if ((viewModel as LivePlaybackPresenter).autoPlayEnabled) {
+            (viewModel as LivePlaybackPresenter).lastSelectedIndex = (viewModel as LivePlaybackPresenter).pendingAccessLevel
         }
         val presenter = viewModel as LivePlaybackPresenter
-        presenter.resumeAction = -1
-        presenter.keepResumeAction = false
-        replayOnResume = false
+        presenter.pendingAccessLevel = -1
+        presenter.autoPlayEnabled = false
+        isStopped = false
     }
 
     companion object
