@@ -9,7 +9,7 @@ import adapter.ItemViewHolder
 import adapter.KeyAdapter
 import app.tv.binding2.AbstractChannelPanelBinding as ProgramPanelBinding
 import app.play.state.BasePlayer
-import app.search.LiveChannelPanel
+import app.livetv.BaseProgramPanel as LiveChannelPanel
 import app.search.SearchCallback
 import app.shared.ChannelRowBinder2
 import app.shared.PanelAction
@@ -230,6 +230,7 @@ abstract class LiveChannelView(
          * Reuses a dialog already registered under the tag. The casts require a LiveChannelPanel
          * hosted by PlayerActivity only when a new dialog is created.
          */
+        @JvmStatic
         fun showSearchDialog(liveChannelView: LiveChannelView) {
             val fragmentManager = liveChannelView.playerActivity.childFragmentManager
             var dialogFragment = fragmentManager.findFragmentByTag("SearchDialog")

@@ -39,6 +39,7 @@ class ChannelTemplate(
          * Can be called on its own to refresh the favorite icon without a full rebind. The icon is
          * hidden when there is no cached state.
          */
+        @JvmStatic
         fun bindFavoriteState(vh: ItemViewHolder) {
             val item = vh.item as ChannelItem? ?: return
             val b = vh.itemView.getTag(R.id.tag_bind) as? AbstractChannelItemBinding

@@ -1,5 +1,6 @@
 package com.jalvetro.app.ui.pages.player.live
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,9 @@ class SearchDialog(private val playCha: (ChannelItem) -> Unit) : FullScreenDialo
     // Invoked every time the dialog resumes.
     var resumeCallback: () -> Unit = {}
 
+    // Invoked when the dialog is dismissed.
+    var dismissCallback: () -> Unit = {}
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.app_cha_search_dialog, container, false)
     }
@@ -36,6 +40,11 @@ class SearchDialog(private val playCha: (ChannelItem) -> Unit) : FullScreenDialo
         super.onResume()
         // Runs on every resume, not only the first.
         resumeCallback()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
