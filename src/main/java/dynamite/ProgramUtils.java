@@ -1,6 +1,10 @@
 package dynamite;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+
+import app.ext.ContextExtKt;
 
 import app.statelayout.StateView;
 
@@ -17,5 +21,10 @@ public final class ProgramUtils {
         if (view != null) {
             layout.removeView(view);
         }
+    }
+
+    /** The activity behind a context (unwrapping ContextWrappers), or null. */
+    public static Activity findActivity(Context context) {
+        return ContextExtKt.activity(context);
     }
 }
