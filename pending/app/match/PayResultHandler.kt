@@ -63,7 +63,7 @@ class PayResultHandler(private val resultType: String, private val payload: Stri
                         val jumpInfoA = null == jumpInfo || jumpInfo.jumpType == 0
                         if (jumpInfoA) {
                             // 走广告弹层
-                            PayFacade.uploadAdv(imgUrl)
+                            PayFacade.paySucc(imgUrl)
                             return null
                         }
                     }
@@ -72,7 +72,7 @@ class PayResultHandler(private val resultType: String, private val payload: Stri
                     // in, with an empty URL if none.
                     if (null != jumpInfo && jumpInfo.jumpType == 5) {
                         // 上报广告弹层
-                        PayFacade.uploadAdv(imgUrl)
+                        PayFacade.paySucc(imgUrl)
 
                         // 显示支付绑定弹窗
                         val activityA = App.instance.currentActivity()
@@ -110,7 +110,7 @@ class PayResultHandler(private val resultType: String, private val payload: Stri
                 }
                 var data = payloadJson.optString("data", null)
                 // data must be present; it is decrypted and must then parse as a JSON object.
-                data = aesDecrypt(data!!.toByteArray(Charsets.UTF_8), true).toString(
+                data = aesDecrypt(data!!.toByteArray(Charsets.UTF_8), true)!!.toString(
                     StandardCharsets.UTF_8
                 )
                 val dataJson = JSONObject(data)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragment
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 
 suspend fun SportTopicFragment.Companion.collectOnLifecycle(
     fragment: SportTopicFragment, rootView: View
@@ -12,6 +13,7 @@ suspend fun SportTopicFragment.Companion.collectOnLifecycle(
     fragment.viewLifecycleOwner.repeatOnLifecycle(
         Lifecycle.State.CREATED
     ) {
-        loadSportTopic(fragment, rootView)
+        launch { SportTopicFragment.observeTopicState(fragment, rootView) }
+        launch { SportTopicFragment.observeTopicEvents(fragment, rootView) }
     }
 }

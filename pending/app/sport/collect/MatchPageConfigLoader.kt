@@ -1,11 +1,12 @@
 package app.sport.collect
 
 import app.gateway.AppGateway
+import sport.AdInfo2
 
 class MatchPageConfigLoader(private val viewModel: AdInfo2) {
     suspend fun load() {
         try {
-            val response = AppGateway.instance.fetchSportAllPage(viewModel.config)
+            val response = AppGateway.instance.fetchSportAllPage(viewModel.sportId)
             // A null response leaves the pending value unchanged.
             if (response != null) {
                 viewModel.pending.value = response

@@ -5,7 +5,7 @@ import app.res.ResourceUtils
 
 class SportAllListCollector(private val activity: SportAllActivity) {
     suspend fun collect() {
-        val listFlow = activity.getViewModel().list
+        val listFlow = activity.viewModel.list
         // Collects the list flow with a handler bound to this activity.
         ResourceUtils.collect(listFlow, AdConfig(activity, null))
     }

@@ -16,6 +16,8 @@ import app.episode.PositionCallback as LoadMoreListener
 import sport.AdInfo2
 import app.sport.SportTabItem
 import app.detail.TemplateRegistry
+import app.sport.collect.SportAllFeedCollector
+import app.sport.collect.SportAllListCollector
 
 class SportAllActivity : BaseActivity() {
 
@@ -39,7 +41,8 @@ class SportAllActivity : BaseActivity() {
         // Tab collection is tied to the activity's lifecycle scope, so it ends when the activity
         // is destroyed.
         lifecycleScope.launch {
-            viewModel.collectTabs()
+            launch { SportAllFeedCollector(this@SportAllActivity).collect() }
+            SportAllListCollector(this@SportAllActivity).collect()
         }
 
         // A missing extra becomes an empty id, never null.

@@ -42,7 +42,7 @@ class MatchesFragment : BaseSpotPageFragment() {
 
     var selectedGroup: DayGroupItem? = null
 
-    override fun bindLoaderState(uiState: LoaderUiState) {
+    override fun setUiState(uiState: LoaderUiState) {
         viewBinding.isolatedState.setLoaderUiState(uiState)
     }
 

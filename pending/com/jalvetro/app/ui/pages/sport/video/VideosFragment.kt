@@ -19,7 +19,7 @@ import lib.xgoe.app.tv.leanback.BridgeAdapter
 import lib.xgoe.app.tv.leanback.ObjectAdapter
 import app.channel.loader.HomeTemplateRegistrar
 import app.ui.state.LoaderUiState
-import videos.JumpToPageJob
+import app.videos.ShortVideoLoader as JumpToPageJob
 
 class VideosFragment : BaseSpotPageFragment() {
     companion object
@@ -30,11 +30,11 @@ class VideosFragment : BaseSpotPageFragment() {
 
     override fun getScreenName(): String = "allVideos"
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.sport_fragment_videos, container, false)
     }
 
-    override fun renderState(state: LoaderUiState) {
+    fun renderState(state: LoaderUiState) {
         viewBinding.stateLayout.setLoaderUiState(state)
     }
 

@@ -32,7 +32,7 @@ class SportFragment : BaseFragment() {
      */
     val viewModel: SportPageViewModel by viewModels(ownerProducer = { this })
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.main_fragment_data_sport, container, false)
         val list_of_rows = view.findViewById<VerticalGridView>(R.id.sport_list)
         // The decoration is added once, when the view is created, so it is not stacked on rebinds.
@@ -45,9 +45,9 @@ class SportFragment : BaseFragment() {
         list_of_rows.adapter = adapter
         return view
     }
-    override fun onLoadData(rootView: View, savedInstanceState: Bundle?) {
+    override fun initView(rootView: View, savedInstanceState: Bundle?) {
         // Passes the raw arguments through, and tags the load with this tab's screen name.
-        viewModel.launchPageLoad(arguments, screenName = getScreenClassName())
+        viewModel.launchPageLoad(arguments, pageName = getPageName())
     }
     override fun onDestroyView() {
         // Detaching the adapter releases view holders. runCatching makes sure super.onDestroyView
@@ -59,13 +59,13 @@ class SportFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection is bound to the view lifecycle and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            SportLifecycleCollector(this@SportFragment, view).run()
+            SportLifecycleCollector(this@SportFragment, view)(this)
         }
     }
     override fun getScreenName(): String {
-        return getScreenClassName()
+        return getPageName()
     }
-    override fun getScreenClassName(): String {
+    override fun getPageName(): String {
         // For example, "SportFragment:3", or "SportFragment:" when no tab id was passed.
         val tabId = arguments?.getString("bundle_id", "") ?: ""
         return "SportFragment:$tabId"

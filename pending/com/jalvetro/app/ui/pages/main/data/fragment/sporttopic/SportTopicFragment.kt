@@ -13,8 +13,6 @@ import app.detail.TemplateRegistry
 import app.episode.PositionCallback
 import app.feed.FragmentActionListener
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.GridItemAdapter
 import lib.xgoe.app.tv.leanback.TemplateSelector
@@ -23,30 +21,32 @@ import app.channel.loader.HomeActionCallback
 import app.channel.loader.PageTrackTask
 import app.sport2.SportTopicItemDecoration
 import app.sport2.SportTopicViewModel
+import app.sport2.collectOnLifecycle
+import app.sport2.loadMyAppointments
 
 class SportTopicFragment : BaseFragment() {
 
     companion object {}
 
-    private val viewModel by viewModels<SportTopicViewModel>()
+    val viewModel by viewModels<SportTopicViewModel>()
     
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.main_fragment_data_sport_topic, container, false)
         view.findViewById<VerticalGridView>(R.id.sport_list).apply {
             addItemDecoration(SportTopicItemDecoration(this@SportTopicFragment))
-            setPageTrackTask(PageTrackTask(this@SportTopicFragment, 2))
-            setActionListener(FragmentActionListener(this@SportTopicFragment, 3))
-            setPositionCallback(PositionCallback(this@SportTopicFragment, 4))
-            setHomeActionCallback(HomeActionCallback(this@SportTopicFragment, 4))
+            setOnLayoutCompletedListener(PageTrackTask(this@SportTopicFragment, 2))
+            setOnKeyInterceptListener(FragmentActionListener(this@SportTopicFragment, 3))
+            setOnChildSelectedListener(PositionCallback(this@SportTopicFragment, 4))
+            setOnUnhandledKeyListener(HomeActionCallback(this@SportTopicFragment, 4))
             adapter = GridItemAdapter(TemplateSelector(TemplateRegistry(5)))
         }
         return view
     }
 
-    override fun onViewInitialized(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // A missing arguments bundle or missing "bundle_id" leaves pageName as an empty string.
         viewModel.pageName = arguments?.getString("bundle_id", null) ?: ""
-        SportTopicViewModel.loadPage(viewModel, arguments, getScreenClassName())
+        SportTopicViewModel.loadPage(viewModel, arguments, getPageName())
     }
 
     override fun onDestroyView() {
@@ -59,11 +59,11 @@ class SportTopicFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Every resume retries while an error is held. The retry runs on IO in viewModelScope, so
-        // it is not cancelled with the view.
+        // Every resume reloads the reservation row while a sport id is held. The load runs on IO
+        // in viewModelScope, so it is not cancelled with the view.
         viewModel.run { 
             errorState.value?.let { state ->
-                viewModelScope.launch(Dispatchers.IO) { retry(state) }
+                viewModelScope.launch(Dispatchers.IO) { loadMyAppointments(state as Int) }
             }
         }
     }
@@ -73,25 +73,16 @@ class SportTopicFragment : BaseFragment() {
 
         // The collection is tied to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            // combine emits only after all three flows have emitted once. Here, rows and loader
-            // state only trigger re-evaluation; only a non-null error acts.
-            combine(
-                viewModel.boundRowsState,
-                viewModel.loaderStateFlow,
-                viewModel.errorState
-            ) { mapRows, loaderState, errorState ->
-
-                if (errorState != null)
-                    changeToError(view, errorState)
-            }.collect()
+            // The page state and the reservation row are collected while the view is created.
+            SportTopicFragment.collectOnLifecycle(this@SportTopicFragment, view)
         }
     }
 
-    override fun getScreenName(): String = getScreenClassName()
+    override fun getScreenName(): String = getPageName()
     
     /**
      * bundle_id is part of the name, e.g. "nba" gives "SportTopicFragment:nba". With no arguments
      * or key it is "SportTopicFragment:". The same string feeds loadPage and getScreenName.
      */
-    override fun getScreenClassName(): String = "SportTopicFragment:${arguments?.getString("bundle_id", "") ?: ""}"
+    override fun getPageName(): String = "SportTopicFragment:${arguments?.getString("bundle_id", "") ?: ""}"
 }
