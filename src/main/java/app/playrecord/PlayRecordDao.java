@@ -188,6 +188,44 @@ public final class PlayRecordDao {
     }
 
     /**
+     * Deletes every row of videoId (a history entry the user removed). A null videoId matches no
+     * row.
+     */
+    public final void deleteByVideoId(String videoId) {
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        PlayRecordUpdateQuery query = this.deleteByVideoIdQuery;
+        SupportSQLiteStatement statement = query.acquire();
+        if (videoId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, videoId);
+        }
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            query.release(statement);
+        }
+    }
+
+    /** Deletes every play record (the user cleared the whole history). */
+    public final void deleteAll() {
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        SupportSQLiteStatement statement = db.compileStatement("DELETE FROM play_record");
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
      * Sets ygId on every row matching videoId. timestamp is left unchanged, so the row's place in
      * getLatestByVideoId and its age against the delete-before cutoff stay the same. A null
      * videoId matches no row.
@@ -235,6 +273,37 @@ public final class PlayRecordDao {
             statement.bindNull(3);
         } else {
             statement.bindString(3, videoId);
+        }
+        epgItem.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            epgItem.setTransactionSuccessful();
+        } finally {
+            epgItem.endTransaction();
+            playRecordUpdateQuery.release(statement);
+        }
+    }
+
+    /**
+     * Moves the record of videoId to episode eid at position process (ms), stamped with timestamp.
+     */
+    public final void updateEid(String videoId, String eid, long timestamp, long process) {
+        RoomDatabase epgItem = this.database;
+        epgItem.assertNotMainThread();
+        PlayRecordUpdateQuery playRecordUpdateQuery = this.updateEidQuery;
+        SupportSQLiteStatement statement = playRecordUpdateQuery.acquire();
+        // eid at 1, timestamp at 2, process at 3, videoId at 4, matching the SQL for statement type 3.
+        if (eid == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, eid);
+        }
+        statement.bindLong(2, timestamp);
+        statement.bindLong(3, process);
+        if (videoId == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, videoId);
         }
         epgItem.beginTransaction();
         try {
