@@ -1,6 +1,10 @@
 package dynamite;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+
+import app.ext.ContextExtKt;
 
 import app.statelayout.StateView;
 import app.user.UserInfoKt;
@@ -21,6 +25,11 @@ public final class ProgramUtils {
         if (view != null) {
             layout.removeView(view);
         }
+    }
+
+    /** The activity behind a context (unwrapping ContextWrappers), or null. */
+    public static Activity findActivity(Context context) {
+        return ContextExtKt.activity(context);
     }
 
     /** The part of the programme that lies between start and end, 0 when they do not overlap. */
