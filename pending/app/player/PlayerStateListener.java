@@ -12,9 +12,9 @@ import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 import java.util.Map;
 import java.util.Objects;
 
-import app.util2.c0_2;
+import app.util2.AppUtil;
 
-public final class PlayerStateListener implements xh.f {
+public final class PlayerStateListener implements media.player.BufferingListener {
    public final CommonPlayFragment fragment;
 
    public PlayerStateListener(CommonPlayFragment fragment) {
@@ -23,12 +23,12 @@ public final class PlayerStateListener implements xh.f {
 
    // State 2 starts a playback session, 6 begins a stall and 7 ends it.
    @Override
-   public final void a(int state) {
+   public final void onBufferUpdate(int state) {
       CommonPlayFragment fragment = this.fragment;
       if (state != 2) {
          if (state != 6) {
             if (state == 7) {
-               PlayFragmentCompanion companion = CommonPlayFragment.Companion;
+               CommonPlayFragment.Companion companion = CommonPlayFragment.Companion;
                // A lastEventTime of -1 means no stall is open, so a 7 without a preceding 6 adds
                // nothing. Example: a stall that starts at 10000 and ends at 12500 adds 2500 to
                // playedDuration.
@@ -44,7 +44,7 @@ public final class PlayerStateListener implements xh.f {
                }
             }
          } else {
-            PlayFragmentCompanion companion = CommonPlayFragment.Companion;
+            CommonPlayFragment.Companion companion = CommonPlayFragment.Companion;
             // Every branch acts only when isSameSource() holds. Events for another source change
             // nothing.
             if (fragment.isSameSource()) {
@@ -127,7 +127,7 @@ public final class PlayerStateListener implements xh.f {
             }
          }
       } else {
-         PlayFragmentCompanion companion = CommonPlayFragment.Companion;
+         CommonPlayFragment.Companion companion = CommonPlayFragment.Companion;
          if (fragment.isSameSource()) {
             String contentId = fragment.getContentId();
             PlayerAdManager adManager = PlayerAdManager.INSTANCE;
@@ -146,14 +146,14 @@ public final class PlayerStateListener implements xh.f {
                adManager.refresh();
             }
 
-            Map paramsMap = fragment.getParamsMap();
+            Map paramsMap = fragment.getPlaybackParams();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsMap, "paramsMap");
 
             // Any Throwable from the play_start report is caught, so the stats reset below still
             // runs.
             try {
                BaseApplication.Companion.getClass();
-               c0_2.U(AppGlobals.getApplicationInstance(), "play_start", paramsMap);
+               AppUtil.logEventInternal(AppGlobals.getApplicationInstance(), "play_start", paramsMap);
             } catch (Throwable e) {
                kotlin.ResultKt.createFailure(e);
             }
