@@ -1,0 +1,5 @@
+package network;
+
+/** What NetworkChangeReceiver is registered for (it keeps it as its listener). */
+public interface NetworkListener {
+}
