@@ -54,7 +54,7 @@ public final class SplashAdListener implements RequestListener<Drawable> {
                     Object currentInfo = bootAdView.boundAd;
                     Intrinsics.checkNotNull(currentInfo);
                     // 倒计时结束后关闭广告
-                    CountdownView.start2(countdownView, ((BootAdInfo) currentInfo).showTime, () -> {
+                    countdownView.start(((BootAdInfo) currentInfo).showTime, () -> {
                         AdListener listener = bootAdView.callback;
                         if (listener != null) {
                             listener.onClose(bootAdView.boundAd);
@@ -63,7 +63,7 @@ public final class SplashAdListener implements RequestListener<Drawable> {
                     });
                     View countdownView1 = binding.countdownView;
                     Intrinsics.checkNotNullExpressionValue(countdownView1, "countdownView");
-                    // 0 is View.VISIBLE. The countdown becomes visible only after start2 has been
+                    // 0 is View.VISIBLE. The countdown becomes visible only after start has been
                     // given its duration.
                     countdownView1.setVisibility(0);
                 }

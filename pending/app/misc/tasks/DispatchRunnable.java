@@ -19,7 +19,7 @@ import androidx.media3.exoplayer.rtsp.RtspMediaSource;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.arch.SafeIterator;
-import app.check.ResponseChecker;
+import androidx.core.content.res.ResourcesCompat;
 import app.collect.EmptyImmutableList;
 import app.collect.ImmutableList;
 import app.collect.ImmutableListBuilder;
@@ -258,7 +258,7 @@ public final class DispatchRunnable  implements Runnable{
     public final void run() {
         switch(kind){
             case 0:
-                ((ResponseChecker) this.firstArg).applyTypeface((Typeface) this.secondArg);
+                ((ResourcesCompat.FontCallback) this.firstArg).onFontRetrieved((Typeface) this.secondArg);
                 break;
             case 1:
                 FragmentStrictMode.a((FragmentStrictMode.Policy)this.firstArg, (Violation)this.secondArg)   ;

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 
-import check.ResponseChecker;
+import androidx.core.content.res.ResourcesCompat;
 
 import config.BuildConfig;
 
@@ -47,7 +47,7 @@ public final class SwitchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ResponseChecker) this.target).check(this.value);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.value);
                 return;
             case 1: {
                 // Audio focus change
