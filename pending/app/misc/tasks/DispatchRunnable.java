@@ -19,6 +19,7 @@ import androidx.media3.exoplayer.rtsp.RtspMediaSource;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.arch.SafeIterator;
+import app.check.ResponseChecker;
 import androidx.core.content.res.ResourcesCompat;
 import app.collect.EmptyImmutableList;
 import app.collect.ImmutableList;
