@@ -17,11 +17,11 @@ import com.y.base.widget.FullScreenDialogFragment
 import com.yyt.zapptv.R
 import qd.UpdatePageBinding
 import java.lang.ref.SoftReference
-import dynamite.setThrottledClick
+import clicks.onClick as setThrottledClick
 import update.AppUpdater
 import update.UpdateDialogCallback
 import update.UpgradeInfo
-import app.download.DownloadEngine
+import app.download.FileDownloader as DownloadEngine
 
 /**
  * The constructor is private, so instances come only from newInstance().
@@ -136,17 +136,17 @@ class UpdateDialog private constructor() : FullScreenDialogFragment() {
         viewBinding.remainderTip.text = getString(remainderTextId)
         // If a download is already under way, this listener is added so its progress reaches this
         // dialog.
-        if (AppUpdater.isRunning) {
+        if (AppUpdater.downloading) {
             AppUpdater.listeners.add(userListener)
         }
         // Back is consumed only for a forced update; otherwise it falls through to the default
         // handling.
         dialog!!.setOnKeyListener { _, keyCode, _ ->
-            keyCode == KeyEvent.KEYCODE_BACK && updateInfo?.force == true
+            keyCode == KeyEvent.KEYCODE_BACK && updateInfo?.forceUpdate == true
         }
         viewBinding.title.text = updateInfo!!.title
-        viewBinding.desc.text = updateInfo!!.description
-        showPrompt(updateInfo!!.force, false)
+        viewBinding.desc.text = updateInfo!!.content
+        showPrompt(updateInfo!!.forceUpdate, false)
         return viewBinding.root
     }
 
@@ -158,13 +158,13 @@ class UpdateDialog private constructor() : FullScreenDialogFragment() {
     }
 
     /**
-     * Stopping the dialog cancels the engine's download and clears isRunning. The engine is cast
+     * Stopping the dialog cancels the engine's download and clears downloading. The engine is cast
      * to DownloadEngine, so any other engine type throws here.
      */
     override fun onStop() {
         super.onStop()
         AppUpdater.config?.engine?.let { (it as DownloadEngine).cancelled = true }
-        AppUpdater.isRunning = false
+        AppUpdater.downloading = false
     }
 
     companion object {

@@ -33,7 +33,7 @@ import app.image2.Logger
 import update.AppUpdater
 import update.UpgradeInfo
 import w5.DownloadCallback
-import app.download.DownloadEngine
+import app.download.FileDownloader as DownloadEngine
 
 /**
  * Settings are read from the arguments keys bundle_force, bundle_ver_code, bundle_url,
@@ -284,7 +284,7 @@ class Update2Dialog : BaseDialogFragment(),
         handler?.removeCallbacksAndMessages(null)
         AppUpdater.listeners.removeAll { it == this }
         AppUpdater.config?.engine?.let { (it as DownloadEngine).cancelled = true }
-        AppUpdater.isRunning = false
+        AppUpdater.downloading = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
