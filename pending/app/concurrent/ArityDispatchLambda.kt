@@ -39,7 +39,7 @@ import com.y.base.live.search.BaseSearchChaFragment
 import com.y.base.play.live.ChaAdapter
 import com.yyt.zapptv.R
 import java.util.concurrent.CancellationException
-import reflection.AbstractLambda
+import kotlin.jvm.internal.Lambda as AbstractLambda
 
 class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : AbstractLambda(1), Function1<Any?, Any?> {
 

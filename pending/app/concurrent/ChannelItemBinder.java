@@ -27,16 +27,16 @@ import app.util2.JobState;
 import checks.NullChecks;
 import coroutine.ContextElement;
 import coroutine.ExceptionContext;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import threads.ThreadState;
 import viewscope.ViewScopes;
 
 /**
  * Shared instances, one per index. minProcs selects the branch in both invoke and bind.
  */
-public final class ChannelItemBinder extends AbstractLambda implements TwoArgFunction {
+public final class ChannelItemBinder extends Lambda implements Function2 {
     public static final ChannelItemBinder BINDER_0 = new ChannelItemBinder(0);
     public static final ChannelItemBinder BINDER_1 = new ChannelItemBinder(1);
     public static final ChannelItemBinder BINDER_2 = new ChannelItemBinder(2);

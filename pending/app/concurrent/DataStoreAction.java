@@ -2,7 +2,7 @@ package app.concurrent;
 
 import coroutine.ResumeCallback;
 import flows.DataStream;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 public interface DataStoreAction {
     DataStream getData();
@@ -10,5 +10,5 @@ public interface DataStoreAction {
     /**
      * Takes a two-argument transform and the caller's continuation.
      */
-    Object updateData(TwoArgFunction transform, ResumeCallback callback);
+    Object updateData(Function2 transform, ResumeCallback callback);
 }

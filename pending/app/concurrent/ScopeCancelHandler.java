@@ -12,14 +12,14 @@ import channels.FailedReceive;
 import coroutine.ExceptionContext;
 import events.ConflatedEventSource;
 import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * minProcs picks the branch. What value, holder and maxProcs hold depends on that branch.
  */
-public final class ScopeCancelHandler extends AbstractLambda implements OneArgFunction {
+public final class ScopeCancelHandler extends Lambda implements OneArgFunction {
     public final int minProcs;
     public final Object value;
     public final Object holder;
@@ -55,7 +55,7 @@ public final class ScopeCancelHandler extends AbstractLambda implements OneArgFu
                     if (element == null) {
                         handled = null;
                     } else {
-                        ((TwoArgFunction) obj).invoke(element, th);
+                        ((Function2) obj).invoke(element, th);
                         handled = UnitValue.INSTANCE;
                     }
                 } while (handled != null);

@@ -36,7 +36,7 @@ import kotlin.Pair;
 import lang.UnitValue;
 import maps.MapBuilder;
 import pages.PanelController;
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import sqlite.DatabaseHelper;
 import sqlite.HelperConfig;
 
@@ -60,7 +60,7 @@ import java.util.Set;
  * One class serves many small lambdas. minProcs selects the branch, and target is cast to a
  * different type in each. Passing the wrong type for an index throws ClassCastException.
  */
-public final class SwitchLambda extends AbstractLambda implements ValueProvider {
+public final class SwitchLambda extends Lambda implements ValueProvider {
     public final Object target;
     public final int minProcs;
 

@@ -4,19 +4,19 @@ import app.util2.ActorScope;
 import app.util2.ActorScopeImpl;
 import checks.NullChecks;
 import coroutine.ExceptionContext;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A queued update holding the transform, the deferred to complete, the state seen at send time and
  * the caller's context.
  */
 public final class UpdateMessage extends FetchFullScrollBlockContinuation {
-    public final TwoArgFunction transform;
+    public final Function2 transform;
     public final ActorScope deferred;
     public final DataResult state;
     public final ExceptionContext callerContext;
 
-    public UpdateMessage(TwoArgFunction transform, ActorScopeImpl deferred, DataResult state, ExceptionContext callerContext) {
+    public UpdateMessage(Function2 transform, ActorScopeImpl deferred, DataResult state, ExceptionContext callerContext) {
         super();
         // Only callerContext is checked for null.
         NullChecks.checkNotNullParam(callerContext, "callerContext");

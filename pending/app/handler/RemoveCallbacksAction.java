@@ -2,12 +2,12 @@ package app.handler;
 
 import kotlin.Unit;
 import functions.Function1;
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the queued callback from the owner's handler when invoked.
  */
-public final class RemoveCallbacksAction extends AbstractLambda implements Function1 {
+public final class RemoveCallbacksAction extends Lambda implements Function1 {
     public final HandlerWrapper owner;
     public final Runnable callback;
     //---------------------------------------------------------------- ctor

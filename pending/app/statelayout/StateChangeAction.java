@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ixsavo.okmultistate.StateLayout;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Inflates the state if needed, notifies the other states, stores the callback, then reports the
  * shown state.
  */
-public final class StateChangeAction extends AbstractLambda implements Function0 {
+public final class StateChangeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         StateView stateView = this.state;
