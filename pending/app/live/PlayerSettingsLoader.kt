@@ -1,6 +1,6 @@
 package app.live
 
-import app.coroutines.CoroutineContextHolder
+import concurrent.CoroutineContextHolder
 import app.image2.PrefsStore
 import app.net.ResponseData
 import app.remote.UpdateUserConfigRequest
@@ -13,7 +13,7 @@ private suspend fun loadPlayerSettings(): Result<ResponseData> {
     val result = try {
         val contextHolder = CoroutineContextHolder()
         Result.success(
-            withContext(contextHolder.context) {
+            withContext(contextHolder.getContext()) {
                 UpdateUserConfigRequest(
                     PrefsStore.getString2("k_player_ar", "") ?: "",
                     PrefsStore.getString2("k_player_hd", "") ?: "",

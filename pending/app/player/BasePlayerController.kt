@@ -63,7 +63,7 @@ abstract class BasePlayerController : BasePlayer() {
     final override fun onAudioSelected(state: Any?, position: Int, item: ActTextUiState) {
         val uiState = this.state.value as BasePlayUiState
         uiState.putPlayValue("play_audio", position)
-        val adapter = item.origin as AudioAdapter
+        val adapter = item.origin as AudioAdapter<*>
         saveField("ygId", adapter.languageGetter.invoke(adapter.source) as String? ?: "")
     }
 
@@ -217,6 +217,12 @@ abstract class BasePlayerController : BasePlayer() {
         } catch (e: Exception) {
             false
         }
+
+    /** Plays the current source again from the current position (after login, pay, an audio change or a stop). */
+    fun restartPlayback(move: Boolean) = replayFromCurrentPosition(move)
+
+    /** Loads the source again from the start, e.g. after another episode was chosen. */
+    fun reloadSource(move: Boolean) = startPlayback(0L, move)
 
     companion object {
         /**

@@ -2,11 +2,10 @@ package app.play.state;
 
 import com.jalvetro.app.model.proto.Playback;
 
-import app.layout.AppBarHelper;
 import app.player2.AudioLabelGetter;
 import app.player2.AudioTrackLanguage;
 
-public final class AudioAdapter {
+public final class AudioAdapter<T> {
     public final Object source;
     public final kotlin.jvm.functions.Function1 labelGetter;
     public final kotlin.jvm.functions.Function1 languageGetter;
@@ -14,7 +13,7 @@ public final class AudioAdapter {
     /**
      * Both getters are fixed singletons, so two adapters can differ only by their audio track.
      */
-    public AudioAdapter(Playback.AudioTrack audioTrack) {
+    public AudioAdapter(T audioTrack) {
         AudioLabelGetter audioLabelGetter = AudioLabelGetter.INSTANCE;
         AudioTrackLanguage audioTrackLanguage = AudioTrackLanguage.INSTANCE;
         this.source = audioTrack;
@@ -25,7 +24,7 @@ public final class AudioAdapter {
     @Override
     public final int hashCode() {
         Object obj = this.source;
-        int hashCode = this.languageGetter.hashCode() + AppBarHelper.combineHash(this.labelGetter, (obj == null ? 0 : obj.hashCode()) * 31, 31);
+        int hashCode = this.languageGetter.hashCode() + (this.labelGetter.hashCode() + (obj == null ? 0 : obj.hashCode()) * 31) * 31;
         return hashCode;
     }
 

@@ -19,7 +19,7 @@ import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.leanback.b_2
 import lib.xgoe.app.tv.leanback.x_2
 import app.detail.TemplateRegistry
-import uistate.UiLoadState
+import app.ui.state.LoaderUiState as UiLoadState
 import ixsavo.okmultistate.StateLayout
 import app.watchlist.coroutines.EmptyStateFocusListener
 import app.watchlist.coroutines.WatchlistViewModel
@@ -63,7 +63,7 @@ class WatchlistFragment : BaseFragment() {
      * Errors are swallowed. If no view exists yet or any more, view!! throws, and that load state
      * is simply dropped.
      */
-    override fun showLoadState(uiState: UiLoadState) {
+    fun showLoadState(uiState: UiLoadState) {
         try {
             val view = this.view!!
             view.findViewById<StateLayout>(R.id.watchlist_loadState).setLoaderUiState(uiState)
