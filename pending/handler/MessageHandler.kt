@@ -9,7 +9,7 @@ import app.live.AppConfigManager
 import app.match.RefreshTokenJob
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
 import config.BuildConfig
-import config.LogConfig
+import config.BuildConfig as LogConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Objects
@@ -53,7 +53,7 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
                 return true
             }
             1 -> {
-                val mCarouselsTemplate = target as CarouselsTemplate<*, *, *, *, *, *>
+                val mCarouselsTemplate = target as CarouselsTemplate
 
                 // Only the carousel's scroll message is handled: arg1 is the position and obj the
                 // grid view.

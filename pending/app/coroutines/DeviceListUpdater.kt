@@ -27,7 +27,7 @@ class DeviceListUpdater(
         } else {
             val updated = value as List<DeviceInfo>
             viewModel.state.value = DeviceManagerUiState(
-                viewModel.state.value.message, updated, false
+                (viewModel.state.value as DeviceManagerUiState).message, updated, false
             )
         }
     }

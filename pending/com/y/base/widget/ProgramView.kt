@@ -163,7 +163,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
         val keyValue = KeyValue(lists, selectIndex)
         // dateIndex must match the selected row, because shiftTime moves both by the same step.
         dateIndex = selectIndex
-        binding.dateRecycler.getDpadAdapter().submitList(lists)
+        binding.dateRecycler.getDpadAdapter<DateInfo>().submitList(lists)
         binding.dateRecycler.setSelectedPosition(selectIndex)
         // Posted, so it runs on the UI thread after this call returns.
         binding.dateRecycler.post(UiActionRunnable(this@ProgramView, keyValue, 8))
@@ -184,7 +184,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
             updateDate = true
         }
         if (currentTime.startsWith("20:") && dir > 0) {
-            if (dateIndex == binding.dateRecycler.getDpadAdapter().getItemCount() - 1) return false
+            if (dateIndex == binding.dateRecycler.getDpadAdapter<DateInfo>().getItemCount() - 1) return false
             updateDate = true
         }
         // Example: at 20:00 with dir 1 the window becomes 00:00–04:00 of the next day, and

@@ -3,6 +3,7 @@ package com.y.base.widget.edit
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
+import app.ads.LanguageInfo
 import app.ads.LanguageManager
 import suggestion.SuggestionEditText
 
@@ -22,7 +23,7 @@ open class KeyboardEditText(context: Context, attrs: AttributeSet?) :
         try {
             // Adds each language's name and then its code, skipping the "system" entry. An
             // exception keeps whatever was added before it.
-            for (l in LanguageManager.getCurrentConfig().languages) {
+            for (l in LanguageManager.getCurrentConfig().languages as List<LanguageInfo>) {
                 if ("system" != l.code) {
                     accounts.add(l.name)
                     accounts.add(l.code)

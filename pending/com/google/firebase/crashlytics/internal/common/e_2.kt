@@ -51,7 +51,7 @@ class e_2(
     androidx.activity.result.ActivityResultCallback<Any>,
     menu.MenuItemListener,
     OnItemSelectedListener,
-    lib.xgoe.app.tv.leanback.OnKeyEventListener,
+    androidx.leanback.widget.BaseGridView.OnKeyInterceptListener,
     focus.FocusHandler {
 
     /**
@@ -131,7 +131,7 @@ class e_2(
         }
     }
 
-    override fun onKeyEvent(keyEvent: KeyEvent?): Boolean {
+    override fun onInterceptKeyEvent(keyEvent: KeyEvent): Boolean {
         // Kind 5 targets OrderFragment, kind 8 targets SportAllActivity, and any other kind
         // targets VideosFragment.
         if (this.kind != 5) {
