@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.activity.ActivityRecord
+import sport.ActivityRecord
 import app.base.Failures
-import app.db.Database
+import androidx.sqlite.db.SupportSQLiteDatabase as Database
 import app.livetv.BaseProgramPanel
 import app.livetv.ItemViewUpdater
 import app.livetv.ProgramKeyHandler
@@ -21,14 +21,14 @@ import app.multistate.MessageStateView
 import app.multistate.NoNetworkStateView
 import app.player5.PlaybackController
 import app.presenter.ItemViewHolder
-import app.stateview.LoadingView
-import app.sync.SemaphoreLease
+import app.multistate.LoadingStateView as LoadingView
+import kotlinx.coroutines.sync.Semaphore as SemaphoreLease
 import app.ui.state.EmptyUiState
 import app.ui.state.ErrorUiState
 import app.ui.state.LoadingUiState
 import app.ui.state.MessageUiState
 import app.ui.state.NonetworkUiState
-import app.util2.TaskHandler
+import kotlinx.coroutines.CancellableContinuation as TaskHandler
 import app.work.WorkHandle
 import adapter.KeyAdapter
 import app.valnevio.ValneVioEntity
@@ -41,7 +41,7 @@ import com.yyt.zapptv.R
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda as AbstractLambda
 
-class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : AbstractLambda(1), Function1<Any?, Any?> {
+class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : AbstractLambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * The captured object's type depends on caseIndex. Cases 0, 2, 11 and 12 hand off to the
@@ -56,7 +56,7 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
             }
             1 -> {
                 val db = p1 as Database;
-                db.execSql(this.captured as String); null
+                db.execSQL(this.captured as String); null
             }
             2 -> {
                 invoke(p1 as Throwable?)
@@ -140,7 +140,7 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
                 val it = p1 as ActivityRecord; it.activity == this.captured as Activity
             }
             15 -> {
-                (p1 as LoadingView).bind(this.captured as LoadingUiState); unit
+                (p1 as LoadingView).update(this.captured as LoadingUiState); unit
             }
             16 -> {
                 val data = this.captured as MessageUiState
@@ -359,7 +359,7 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
                 }
             }
             11 -> {
-                (this.captured as TaskHandler).resumeWith(Unit)
+                (this.captured as TaskHandler<Unit>).resumeWith(Result.success(Unit))
             }
             12 -> {
                 (this.captured as SemaphoreLease).release()
