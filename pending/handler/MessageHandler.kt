@@ -16,7 +16,7 @@ import java.util.Objects
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import lib.xgoe.app.sport.ObjData
+import sport.ObjData
 import lib.xgoe.app.sport.SportService
 import lib.xgoe.app.token.TokenService
 import lib.xgoe.app.tv.leanback.HorizontalGridView
@@ -112,10 +112,10 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
                                 triggerTime,
                                 mObjData.advanceTimeMs,
                                 mObjData.expireTimeMs,
-                                mObjData.value1,
-                                mObjData.value2,
-                                mObjData.value3,
-                                mObjData.value4
+                                mObjData.btnSureResId,
+                                mObjData.btnCancelResId,
+                                mObjData.titleStartResId,
+                                mObjData.titleEndResId
                             )
                         }
                     } catch (e: Exception) {
