@@ -1,0 +1,9 @@
+package com.bumptech.glide;
+
+/** The app's debug-output switch its callers reach under this name (set from the ad config, read before logging). */
+public final class g_2 {
+    public static boolean d;
+
+    private g_2() {
+    }
+}
