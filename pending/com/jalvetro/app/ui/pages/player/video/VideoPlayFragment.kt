@@ -270,7 +270,7 @@ class VideoPlayFragment :
                                 }
                                 card.statusView.text = playData?.matchDetailPollInfo?.message
                                 card.refreshView.text = playData?.matchDetailPollInfo?.buttonMessage
-                                card.refreshLayout()
+                                card.executePendingBindings()
                                 if (card.refreshView.isVisible) {
                                     // Posted so focus is requested after the card is laid out.
                                     card.refreshView.post { card.refreshView.requestFocus() }
@@ -423,7 +423,7 @@ class VideoPlayFragment :
      */
     fun cancelPendingHide() {
         val wasShown = playGate.isShown
-        hideRunnable?.let { binding.handlerView.removeCallbacks(it) }
+        hideRunnable?.let { binding.rootLayout.removeCallbacks(it) }
         hideRunnable = null
         playGate.hideIfNeeded()
         if (wasShown) {
@@ -489,7 +489,7 @@ class VideoPlayFragment :
         cancelPendingHide()
 
         if (controlComponent.pendingUpdate) return true
-        if (binding.handlerView.findFocus() == null) return binding.controllerView.dispatchKeyEvent(
+        if (binding.rootLayout.findFocus() == null) return binding.controllerView.dispatchKeyEvent(
             event!!
         )
         return false
