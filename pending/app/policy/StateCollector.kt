@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.leanback.widget.t1_2
+import com.google.firebase.sessions.FirebaseSessionDataKeys
 import androidx.lifecycle.viewModelScope
 import app.account.qr.BindQrUiState
 import app.base3.DefaultBaseWrapper
@@ -27,7 +27,7 @@ import app.launcher.InfoViewModel
 import app.login2.LoginApi
 import app.order.work.OrderUpdate
 import ui.presenter.HomeComponentH as PosterRow
-import app.settings.Request2
+import com.google.firebase.sessions.FirebaseSessionsData as Request2
 import app.sport.FilteredItemList
 import app.sport.SportBannerItem
 import app.sport.SportGroupItem
@@ -35,7 +35,7 @@ import app.sport.SportItem
 import app.sport2.FocusRunnable
 import app.sport2.SportAppointUiState
 import app.sport2.SportTopicUiState
-import app.store.ValueMap
+import androidx.datastore.preferences.core.Preferences as ValueMap
 import app.ui.state.LoaderUiState
 import app.user.getUserInfoExpireDate
 import app.user.isUserInfoTimeOut
@@ -84,7 +84,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val valueMap = value as ValueMap
                 // The key lookup may return null, in which case Request2 is built with null and
                 // still forwarded.
-                val str = valueMap.get(t1_2.c_4) as String?
+                val str = valueMap.get(FirebaseSessionDataKeys.SESSION_ID) as String?
                 val request2 = Request2(str)
                 (target as FlowCollector<Any?>).emit(request2)
             }
@@ -198,25 +198,25 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                     SportLeagueTimeTemplate.selectedPosition = -1
                                 }
                                 val indexOf =
-                                    list2.indexOf(FilteredItemList::class.java)
-                                list2.setItemAt(indexOf, list3[1])
+                                    list2.indexOfType(FilteredItemList::class.java)
+                                list2.replaceItemAt(indexOf, list3[1])
                             }
                             if (!list3.isEmpty()) {
-                                val indexOf2 = list2.indexOf(SportBannerItem::class.java)
+                                val indexOf2 = list2.indexOfType(SportBannerItem::class.java)
                                 if (indexOf2 < 0) {
                                     val indexOf3 =
-                                        list2.indexOf(SportBannerItem::class.java)
+                                        list2.indexOfType(SportBannerItem::class.java)
                                     if (indexOf3 <= 0) {
                                         list2.insertItem(indexOf3, list3[0])
                                     }
                                 } else {
-                                    list2.setItemAt(indexOf2, list3[0])
+                                    list2.replaceItemAt(indexOf2, list3[0])
                                 }
                             }
                         } else if (pageType == 3) {
                             // Page type 3 replaces only the SportGroup row with the first entry.
-                            val indexOf4 = list2.indexOf(SportGroupItem::class.java)
-                            list2.setItemAt(indexOf4, list3!![0])
+                            val indexOf4 = list2.indexOfType(SportGroupItem::class.java)
+                            list2.replaceItemAt(indexOf4, list3!![0])
                         } else {
                             if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
                                 SportLeagueTimeTemplate.selectedPosition = -1
@@ -453,7 +453,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                         // the rows already shown.
                         for (i6 in 0..<list7.size) {
                             val recyclerView = arg as VerticalGridView
-                            recyclerView.addItem(list7[i6])
+                            recyclerView.appendItem(list7[i6])
                         }
                     }
                 }
