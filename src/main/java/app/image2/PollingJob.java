@@ -12,9 +12,9 @@ public final class PollingJob {
   public volatile boolean cancelled;
 
   public final TaskConfig config;
-  public final Job task;
+  public final PollingTask task;
 
-  public PollingJob(CoroutineScope scope, TaskConfig config, Job task) {
+  public PollingJob(CoroutineScope scope, TaskConfig config, PollingTask task) {
     this.config = config;
     this.task = task;
   }
@@ -41,7 +41,7 @@ public final class PollingJob {
     return clampedMs;
   }
 
-  public static final PollingJob create(CoroutineScope scope, TaskConfig config, Job task) {
+  public static final PollingJob create(CoroutineScope scope, TaskConfig config, PollingTask task) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
