@@ -45,8 +45,10 @@ import app.play.state.BasePlayUiState
 import app.player5.PlaybackController as PlayController
 import com.y.base.play.SubtitleAdapter as SubtitleOption
 import com.y.base.play.StreamAdapter as ValueMapper
-import poll.MatchPoller
-import poll.PollConfig
+import app.image2.PollingJob as MatchPoller
+import app.image2.TaskConfig as PollConfig
+import app.image2.RetryFlowCollector
+import app.player2.MatchInfoFetcher
 import app.base2.AppGlobals
 import ixsavo.okplayer.OkVideoView
 import app.player2.PlayerControlView
@@ -284,27 +286,27 @@ class VideoPlayFragment :
                     } else {
                         applyPlayState(uiState)
                     }
-                    // needPoll == 1 replaces any earlier poller with a fresh one on the view-model
+                    // needPoll replaces any earlier poller with a fresh one on the view-model
                     // scope. The return skips the cancel below, which stops polling for every
                     // other prepared result.
                     if (isMatchVideoId(viewModel.tag) && playData?.matchDetailPollInfo?.needPoll == true) {
                         val vm = viewModel
-                        vm.matchPoller?.cancel()
+                        vm.pollingJob?.cancel()
                         val scope = vm.viewModelScope
-                        val poller = MatchPoller(scope, PollConfig()) { vm.reloadSource(false) }
-                        poller.strategy = p_2()
+                        val poller = MatchPoller(scope, PollConfig(), MatchInfoFetcher(vm))
+                        poller.appCompatHandle = p_2()
                         // Start polling only if no poll job is running yet
                         synchronized(poller) {
                             val job = poller.job
                             if (job == null || !job.isActive) {
-                                poller.stopped = false
-                                poller.job = scope.launch(Dispatchers.IO) { poller.pollLoop() }
+                                poller.cancelled = false
+                                poller.job = scope.launch(Dispatchers.IO) { RetryFlowCollector(poller)(this) }
                             }
                         }
-                        vm.matchPoller = poller
+                        vm.pollingJob = poller
                         return
                     }
-                    viewModel.matchPoller?.cancel()
+                    viewModel.pollingJob?.cancel()
                 } else {
                     applyPlayState(uiState)
                 }
