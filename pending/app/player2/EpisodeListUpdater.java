@@ -30,7 +30,7 @@ import rval.recycler.RvalRecyclerViewUtils;
  * Renders each EpisodeUiState into the player panel: the episode grid, the optional index grid and
  * the vertical offset of the episode container.
  */
-public final class EpisodeListUpdater extends SuspendLambda implements Function2 {
+public final class EpisodeListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final PlayerControlView panel;
 
@@ -61,12 +61,12 @@ public final class EpisodeListUpdater extends SuspendLambda implements Function2
         // A negative prePlayIndex means there is no previous row to redraw. Otherwise both the old
         // and new rows are rebound, so the playing marker moves.
         if (prePlayIndex >= 0) {
-            RecyclerView.Adapter adapter = RvalRecyclerViewUtils.findRvalAdapter(playerControlView.getViewBinding().itemGrid);
+            RecyclerView.Adapter adapter = RvalRecyclerViewUtils.findRvalAdapter(playerControlView.getViewBinding().gridItems);
             if (adapter != null) {
                 adapter.notifyItemChanged(prePlayIndex);
             }
 
-            RecyclerView.Adapter adapter2 = RvalRecyclerViewUtils.findRvalAdapter(playerControlView.getViewBinding().itemGrid);
+            RecyclerView.Adapter adapter2 = RvalRecyclerViewUtils.findRvalAdapter(playerControlView.getViewBinding().gridItems);
             if (adapter2 != null) {
                 adapter2.notifyItemChanged(playIndex);
             }
@@ -82,7 +82,7 @@ public final class EpisodeListUpdater extends SuspendLambda implements Function2
         if (size > 1) {
             View viewBottomLeft = binding.viewBottomLeft;
             viewBottomLeft.setVisibility(0);
-            HorizontalGridView gridIndex = binding.itemGrid;
+            HorizontalGridView gridIndex = binding.gridItems;
             gridIndex.setVisibility(0);
             ItemPresenter presenter = new ItemPresenter(R.layout.app_card_ceil_364_205);
             presenter.onSelected = new ItemBinder(playerControlView, 0);
@@ -96,7 +96,7 @@ public final class EpisodeListUpdater extends SuspendLambda implements Function2
             List list2 = episodeUiState.indexGroups;
             boolean isEmpty = list2.isEmpty();
             View topBar = binding.topBar;
-            gridItems = binding.indexGrid;
+            gridItems = binding.gridIndex;
             if (!isEmpty) {
                 gridItems.setVisibility(0);
                 Context context = gridItems.getContext();
@@ -150,8 +150,8 @@ public final class EpisodeListUpdater extends SuspendLambda implements Function2
             return unit;
         }
 
-        binding.itemGrid.setVisibility(8);
-        binding.indexGrid.setVisibility(8);
+        binding.gridItems.setVisibility(8);
+        binding.gridIndex.setVisibility(8);
         return unit;
     }
 

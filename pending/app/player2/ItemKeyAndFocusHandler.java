@@ -101,9 +101,9 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 }
                 // Keeps the index grid on the group of the focused episode. A negative result
                 // leaves it unchanged.
-                int n5 = panel.viewModel.updateEpisodeSelection(panel.showEpisodeIndex, panel.getViewBinding().itemGrid.getSelectedPosition(), false);
+                int n5 = panel.viewModel.updateEpisodeSelection(panel.showEpisodeIndex, panel.getViewBinding().gridItems.getSelectedPosition(), false);
                 if (n5 >= 0) {
-                    panel.getViewBinding().indexGrid.setSelectedPosition(n5);
+                    panel.getViewBinding().gridIndex.setSelectedPosition(n5);
                     panel.showEpisodeIndex = (EpisodeIndexUiState) ((EpisodeUiState) panel.viewModel.trackStateAlias.getValue()).indexGroups.get(n5);
                 }
                 return;
@@ -114,7 +114,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 if (bl) {
                     panel.fragment.onOptionFocused();
                 }
-                View optionGrid = panel.getViewBinding().optionGrid;
+                View optionGrid = panel.getViewBinding().gridOptions;
                 // Option rows are rebuilt only while the option grid is visible and focus lands on
                 // a different option. Refocusing the same option does not rebuild them.
                 if (optionGrid.getVisibility() == 0 && bl) {
@@ -142,8 +142,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                         // start counts from 1, so a group starting at 13 scrolls to and selects
                         // position 12.
                         int n5 = ((EpisodeIndexUiState) holder.boundItem).start - 1;
-                        panel.getViewBinding().itemGrid.scrollToPosition(n5);
-                        panel.getViewBinding().itemGrid.setSelectedPosition(n5);
+                        panel.getViewBinding().gridItems.scrollToPosition(n5);
+                        panel.getViewBinding().gridItems.setSelectedPosition(n5);
                     }
                 }
                 return;
@@ -194,9 +194,9 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 // A DPAD_DOWN press goes to the option grid when it is visible, and otherwise to
                 // bottomFocusView.
                 if (n == 20 && keyEvent.getAction() == 0) {
-                    View optionGrid = this.panel.getViewBinding().optionGrid;
+                    View optionGrid = this.panel.getViewBinding().gridOptions;
                     if (optionGrid.getVisibility() == 0) {
-                        this.panel.getViewBinding().optionGrid.requestFocus();
+                        this.panel.getViewBinding().gridOptions.requestFocus();
                     } else {
                         this.panel.getViewBinding().bottomFocusView.requestFocus();
                     }
@@ -213,7 +213,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 // further handling. Only the release moves focus; 33 is View.FOCUS_UP.
                 if (n == 19) {
                     if (keyEvent.getAction() == 1) {
-                        this.panel.getViewBinding().itemGrid.requestFocus(33);
+                        this.panel.getViewBinding().gridItems.requestFocus(33);
                     }
                     bl = true;
                 } else {

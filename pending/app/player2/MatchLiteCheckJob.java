@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to each MatchLiteInfo it receives. When the play view model reports that the match status
  * changed, playback restarts; otherwise nothing happens.
  */
-public final class MatchLiteCheckJob extends SuspendLambda implements Function2 {
+public final class MatchLiteCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object matchInfo;
     public final VideoPlayFragment this$0;
 

@@ -36,7 +36,7 @@ public final class PanelAnimationFactory extends kotlin.jvm.internal.Lambda impl
         set.setDuration(300L);
         // The container returns from episodeTranslationY to 0 while the option grid rises and
         // fades. For example, with 200 the container goes 200→0 and the grid 0→-200 over 300 ms.
-        set.playTogether(ObjectAnimator.ofFloat(this.fragment.getViewBinding().episodeContainer, "translationY", this.fragment.episodeTranslationY, 0.0f), ObjectAnimator.ofFloat(this.fragment.getViewBinding().optionGrid, "translationY", 0.0f, -this.fragment.episodeTranslationY), ObjectAnimator.ofFloat(this.fragment.getViewBinding().optionGrid, "alpha", 1.0f, 0.0f));
+        set.playTogether(ObjectAnimator.ofFloat(this.fragment.getViewBinding().episodeContainer, "translationY", this.fragment.episodeTranslationY, 0.0f), ObjectAnimator.ofFloat(this.fragment.getViewBinding().gridOptions, "translationY", 0.0f, -this.fragment.episodeTranslationY), ObjectAnimator.ofFloat(this.fragment.getViewBinding().gridOptions, "alpha", 1.0f, 0.0f));
         set.addListener(new PanelAnimatorListener(this.fragment, 0));
         return set;
       default:
@@ -44,7 +44,7 @@ public final class PanelAnimationFactory extends kotlin.jvm.internal.Lambda impl
         set2.setDuration(300L);
         // Mirror of kind 0: the container moves down as the option grid descends from above and
         // fades in.
-        set2.playTogether(ObjectAnimator.ofFloat(this.fragment.getViewBinding().episodeContainer, "translationY", 0.0f, this.fragment.episodeTranslationY), ObjectAnimator.ofFloat(this.fragment.getViewBinding().optionGrid, "translationY", -this.fragment.episodeTranslationY, 0.0f), ObjectAnimator.ofFloat(this.fragment.getViewBinding().optionGrid, "alpha", 0.0f, 1.0f));
+        set2.playTogether(ObjectAnimator.ofFloat(this.fragment.getViewBinding().episodeContainer, "translationY", 0.0f, this.fragment.episodeTranslationY), ObjectAnimator.ofFloat(this.fragment.getViewBinding().gridOptions, "translationY", -this.fragment.episodeTranslationY, 0.0f), ObjectAnimator.ofFloat(this.fragment.getViewBinding().gridOptions, "alpha", 0.0f, 1.0f));
         set2.addListener(new PanelAnimatorListener(this.fragment, 1));
         return set2;
     }

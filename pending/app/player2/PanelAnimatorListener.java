@@ -47,7 +47,7 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         // The option grid is removed only once its fade-out has finished, so it stays visible
         // while fading.
-        this.fragment.getViewBinding().optionGrid.setVisibility(8);
+        this.fragment.getViewBinding().gridOptions.setVisibility(8);
         this.fragment.pendingUpdate = false;
         return;
       case 1:
@@ -98,7 +98,7 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
         // Made visible at start because its alpha rises from 0 during the animation.
-        this.fragment.getViewBinding().optionGrid.setVisibility(0);
+        this.fragment.getViewBinding().gridOptions.setVisibility(0);
         this.fragment.getViewBinding().optionsButton.requestFocus(View.FOCUS_UP);
         return;
       case 2:

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once for each scope handed to create and starts the panel's two observers on that scope.
  */
-public final class PanelLaunchCollector extends SuspendLambda implements Function2 {
+public final class PanelLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayerControlView panel;
 

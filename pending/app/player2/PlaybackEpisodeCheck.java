@@ -19,7 +19,7 @@ import app.play.state.BasePlayUiState;
  * Collector step for the play state. It requests an episode reload once playback has settled and
  * the episode list is missing or empty. create makes a fresh instance for each value.
  */
-public final class PlaybackEpisodeCheck extends SuspendLambda implements Function2 {
+public final class PlaybackEpisodeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final PlaybackMenuViewModel viewModel;
 

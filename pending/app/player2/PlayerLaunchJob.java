@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the fragment's work in the scope it is given. The event observer is handed over first,
  * then the loader, both for the same fragment.
  */
-public final class PlayerLaunchJob extends SuspendLambda implements Function2 {
+public final class PlayerLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VideoPlayFragment this$0;
 

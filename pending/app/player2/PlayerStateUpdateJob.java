@@ -34,7 +34,7 @@ import ixsavo.okplayer.OkVideoView;
  * Applies one published BasePlayUiState to the control view, chosen by its changeReason. An
  * unknown reason changes nothing.
  */
-public final class PlayerStateUpdateJob extends SuspendLambda implements Function2 {
+public final class PlayerStateUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object info;
     public final PlayerControlView this$0;
 
@@ -66,7 +66,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     // Progress text comes from the delivered state. Only the selected top item is
                     // redrawn, and the flag records that a progress update arrived.
                     playerControlView.binding.tvProgressTime.setText(BuildConfig.formatDisplayText(BuildConfig.buildDisplayInfo(basePlayUiState)));
-                    SelectedHorizontalGridView topGrid = playerControlView.binding.topGrid;
+                    SelectedHorizontalGridView topGrid = playerControlView.binding.gridTop;
                     RecyclerView.Adapter adapter = topGrid.getAdapter();
                     if (adapter != null) {
                         adapter.notifyItemChanged(topGrid.getSelectedPosition());
@@ -87,11 +87,11 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                             okVideoView.setAspectRatioType(parseAspectRatioType);
                         }
                     }
-                    RecyclerView.Adapter adapter2 = playerControlView.binding.topGrid.getAdapter();
+                    RecyclerView.Adapter adapter2 = playerControlView.binding.gridTop.getAdapter();
                     if (adapter2 != null) {
-                        adapter2.notifyItemChanged(playerControlView.binding.topGrid.getSelectedPosition());
+                        adapter2.notifyItemChanged(playerControlView.binding.gridTop.getSelectedPosition());
                     }
-                    HorizontalGridView horizontalGridView = playerControlView.binding.optionGrid;
+                    HorizontalGridView horizontalGridView = playerControlView.binding.gridOptions;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalGridView, "optionGrid");
                     FocusAwareAdapter focusAwareAdapter = RvalRecyclerViewUtils.requireRvalAdapter(horizontalGridView);
                     PlayOptions playOptions = playerControlView.selectedEpisode;
@@ -117,12 +117,12 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                 if (!str.equals("play_hd")) {
                     break;
                 } else {
-                    SelectedHorizontalGridView selectedHorizontalGridView = playerControlView.binding.topGrid;
+                    SelectedHorizontalGridView selectedHorizontalGridView = playerControlView.binding.gridTop;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedHorizontalGridView, "topGrid");
                     // Without an adapter on the top grid, no top item is redrawn, but the option
                     // grid below is still refreshed.
                     if (RvalRecyclerViewUtils.findRvalAdapter(selectedHorizontalGridView) != null) {
-                        SelectedHorizontalGridView selectedHorizontalGridView2 = playerControlView.binding.topGrid;
+                        SelectedHorizontalGridView selectedHorizontalGridView2 = playerControlView.binding.gridTop;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedHorizontalGridView2, "topGrid");
                         int itemCount = RvalRecyclerViewUtils.requireRvalAdapter(selectedHorizontalGridView2).getItemCount();
                         int i = 0;
@@ -145,7 +145,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                             }
                         }
                     }
-                    HorizontalGridView horizontalGridView2 = playerControlView.binding.optionGrid;
+                    HorizontalGridView horizontalGridView2 = playerControlView.binding.gridOptions;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalGridView2, "optionGrid");
                     FocusAwareAdapter focusAwareAdapter2 = RvalRecyclerViewUtils.requireRvalAdapter(horizontalGridView2);
                     PlayOptions playOptions2 = playerControlView.selectedEpisode;
@@ -179,11 +179,11 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                             okVideoView6.disableSubtitles();
                         }
                     }
-                    RecyclerView.Adapter adapter4 = playerControlView.binding.topGrid.getAdapter();
+                    RecyclerView.Adapter adapter4 = playerControlView.binding.gridTop.getAdapter();
                     if (adapter4 != null) {
-                        adapter4.notifyItemChanged(playerControlView.binding.topGrid.getSelectedPosition());
+                        adapter4.notifyItemChanged(playerControlView.binding.gridTop.getSelectedPosition());
                     }
-                    HorizontalGridView horizontalGridView3 = playerControlView.binding.optionGrid;
+                    HorizontalGridView horizontalGridView3 = playerControlView.binding.gridOptions;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalGridView3, "optionGrid");
                     FocusAwareAdapter focusAwareAdapter3 = RvalRecyclerViewUtils.requireRvalAdapter(horizontalGridView3);
                     PlayOptions playOptions3 = playerControlView.selectedEpisode;
@@ -210,7 +210,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     // playback is prepared.
                     playerControlView.binding.tvProgressTime.setText(BuildConfig.formatDisplayText(BuildConfig.buildDisplayInfo(basePlayUiState)));
                     PlaybackMenuViewModel playbackMenuViewModel = playerControlView.viewModel;
-                    View view = playerControlView.binding.ucspCtrlPlay;
+                    View view = playerControlView.binding.ivPlayPause;
                     if (playbackMenuViewModel.isLiving) {
                         // Live playback: the option grid takes the progress bar's place and the time labels are dropped
                         d0.b_2 layerMask = playerControlView.binding.layerMask;
@@ -250,7 +250,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         View episodeGroup = playerControlView.binding.episodeGroup;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(episodeGroup, "episodeGroup");
                         episodeGroup.setVisibility(8);
-                        View optionGrid = playerControlView.binding.optionGrid;
+                        View optionGrid = playerControlView.binding.gridOptions;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionGrid, "optionGrid");
                         optionGrid.setVisibility(0);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "ucspCtrlPlay");
@@ -265,12 +265,12 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "<this>");
                     // Short videos (tag starting "short:", e.g. "short:42") and match videos hide
                     // the title and top bar. The prefix check is case-sensitive.
-                    if (kotlin.text.StringsKt.startsWith(str2, "short:", false) || PlaybackUtils.isMatchVideoId(str2)) {
+                    if (kotlin.text.StringsKt.startsWith(str2, "short:", false) || PlaybackUtils.isMatchId(str2)) {
                         z = true;
                     } else {
                         z = false;
                     }
-                    TextView textView3 = playerControlView.binding.title;
+                    TextView textView3 = playerControlView.binding.tvTitle;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "title");
                     View view2 = playerControlView.binding.viewTop;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "viewTop");
@@ -288,7 +288,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     // str, the switch key, is reused for the title text after dispatch. Short,
                     // match and live content show the speed label. Other content shows the history
                     // episode label, or "" when playback, episode or label is missing.
-                    if ((kotlin.text.StringsKt.startsWith(str3, "short:", false) || PlaybackUtils.isMatchVideoId(str3)) || playbackMenuViewModel.isLiving) {
+                    if ((kotlin.text.StringsKt.startsWith(str3, "short:", false) || PlaybackUtils.isMatchId(str3)) || playbackMenuViewModel.isLiving) {
                         str = playbackMenuViewModel.speedLabel;
                     } else {
                         Playback playback = (Playback) basePlayUiState.data;
@@ -297,7 +297,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         }
                     }
                     playerControlView.binding.tvTitle.setText(str);
-                    RecyclerView recyclerView = playerControlView.binding.topGrid;
+                    RecyclerView recyclerView = playerControlView.binding.gridTop;
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         // The top grid's layout manager measures its items automatically.
@@ -336,11 +336,11 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                             }
                         }
                     }
-                    RecyclerView.Adapter adapter5 = playerControlView.binding.topGrid.getAdapter();
+                    RecyclerView.Adapter adapter5 = playerControlView.binding.gridTop.getAdapter();
                     if (adapter5 != null) {
-                        adapter5.notifyItemChanged(playerControlView.binding.topGrid.getSelectedPosition());
+                        adapter5.notifyItemChanged(playerControlView.binding.gridTop.getSelectedPosition());
                     }
-                    HorizontalGridView horizontalGridView5 = playerControlView.binding.optionGrid;
+                    HorizontalGridView horizontalGridView5 = playerControlView.binding.gridOptions;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalGridView5, "optionGrid");
                     FocusAwareAdapter focusAwareAdapter4 = RvalRecyclerViewUtils.requireRvalAdapter(horizontalGridView5);
                     PlayOptions playOptions4 = playerControlView.selectedEpisode;

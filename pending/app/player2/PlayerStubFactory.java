@@ -33,7 +33,7 @@ public final class PlayerStubFactory extends Lambda implements Function0 {
                 // Without VIP access to the current playback, the host activity is finished and
                 // playback is not restarted. With access, playback restarts and notices are
                 // fetched.
-                if (!PlaybackUtils.hasVipAccess((Playback) ((BasePlayUiState) VideoPlayFragment.getPlayViewModel(videoPlayFragment).state.j()).data)) {
+                if (!PlaybackUtils.hasPlaybackAccess((Playback) ((BasePlayUiState) VideoPlayFragment.getPlayViewModel(videoPlayFragment).state.j()).data)) {
                     videoPlayFragment.finishHostActivity();
                     return Unit.INSTANCE;
                 }

@@ -33,7 +33,7 @@ import app.messages.Toasts;
  * is shown and the matching subtitle menu item is replaced. Without a track, only a non-empty
  * status is shown.
  */
-public final class SubtitleSelectionJob extends SuspendLambda implements Function2 {
+public final class SubtitleSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object subtitleRequest;
     public final VideoPlayFragment this$0;
 

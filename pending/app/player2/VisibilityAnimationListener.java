@@ -3,7 +3,7 @@ package app.player2;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.context.ContextOwner;
+import di.ContextOwner;
 import app.livetv.PlayerProgressOverlay;
 import app.tv.binding2.PlayerControlsBindingBase;
 
@@ -46,7 +46,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
         switch (this.mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
-                View ucspCtrlPlay = ((PlayerControlView) this.target).getViewBinding().ucspCtrlPlay;
+                View ucspCtrlPlay = ((PlayerControlView) this.target).getViewBinding().ivPlayPause;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ucspCtrlPlay, "ucspCtrlPlay");
                 // GONE rather than INVISIBLE, so the control also gives up its layout space. It

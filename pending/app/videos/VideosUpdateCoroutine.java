@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sport.collect.VideoCollectState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tv.binding.VideoGridBinding;
@@ -18,7 +18,7 @@ import app.ui.state.NotLoadingState;
 
 /** Applies a collected video state to the fragment and, once loading is done, fills its grid. */
 public final class VideosUpdateCoroutine extends SuspendLambda 
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     /**
      * Receives each VideoCollectState through create; the state field is set only there.
      */
@@ -33,11 +33,11 @@ public final class VideosUpdateCoroutine extends SuspendLambda
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         VideoCollectState state = (VideoCollectState) this.state;
         fragment.renderState(state.state);
         VideoGridBinding binding;
-        binding = fragment.binding;
+        binding = fragment.viewBinding;
         // The binding is re-read before each use and throws if the view binding is not set.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -47,7 +47,7 @@ public final class VideosUpdateCoroutine extends SuspendLambda
         // The grid takes focus only once loading has finished, so key navigation cannot enter it
         // while it is loading.
         binding.gridView.setFocusable(Intrinsics.areEqual(state.state, notLoading));
-        binding = fragment.binding;
+        binding = fragment.viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
@@ -57,17 +57,17 @@ public final class VideosUpdateCoroutine extends SuspendLambda
             // focusedIndex is set to -1 before the new items are set, and only when the state asks
             // for a reset.
             if (state.resetFocus)
-                fragment.focusedIndex = -1;
-            binding = fragment.binding;
+                fragment.setFocusedIndex(-1);
+            binding = fragment.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            Collection items;
-            items = (Collection) state.items;
+            java.util.List items;
+            items = (java.util.List) state.items;
             // Items are replaced only in the not-loading state; state.items must be a Collection.
             binding.gridView.setItems(items);
-            binding = fragment.binding;
+            binding = fragment.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;

@@ -31,7 +31,7 @@ class VideoPlayerController(context: Context, attrs: AttributeSet?) : PlayerStat
                     // episode panel is open, so it is hidden.
                     if (binding.topBar.translationY < 0.00001) {
                         controller.hideEpisodes()
-                    } else if (binding.optionGrid.isVisible &&
+                    } else if (binding.gridOptions.isVisible &&
                         !controller.viewModel.useListToDisplayEpisodes
                     ) {
                         // The option grid is visible without the list layout, so the progress
