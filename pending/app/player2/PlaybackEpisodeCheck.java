@@ -73,7 +73,7 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
             }
         }
 
-        kotlinx.coroutines.BuildersKt.launch$default(a5.f.L(viewModel), null, null, new LoadEpisodesCoroutine(viewModel, 0L, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, completion) -> new LoadEpisodesCoroutine(viewModel, 0L).run((Continuation) completion), 3, null);
         return unit;
     }
 
