@@ -30,7 +30,7 @@ public final class ActionTextViewFactory extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ViewGroup) it, "it");
         Context context = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "$context");
-        ColorStateList actTextColor = s7.a_2.F(context, R.color.app_text_color_active_slt);
+        ColorStateList actTextColor = androidx.core.content.ContextCompat.getColorStateList(context, R.color.app_text_color_active_slt);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actTextColor, "getColorStateList(...)");
 
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 28dp becomes pixels from the display density.
