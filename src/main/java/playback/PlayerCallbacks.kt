@@ -2,5 +2,5 @@ package playback
 
 /** What a play page does when its player is to be let go. */
 interface PlayerCallbacks {
-    fun releasePlayer()
+    fun releasePlayerResources()
 }

@@ -66,7 +66,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     abstract val videoView: OkVideoView
     abstract val subtitleView: SubtitleView?
     abstract val controller: PlayController
-    abstract fun releasePlayer()
+    abstract fun releasePlayerResources()
     abstract val noNetworkState: Int
     abstract val blockedState: Int
     abstract fun showError(error: String?)
@@ -188,7 +188,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     fun stopPlayback() {
         // The player is released before the view is stopped, and the source is cleared last so
         // isSameSource turns false.
-        releasePlayer()
+        releasePlayerResources()
         videoView?.stop()
         currentSource = null
     }

@@ -64,8 +64,8 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
         PlayerAdManager.fetchNotices()
     }
 
-    override fun releasePlayer() {
-        // Passes isRelease so reportPlaybackStats does not call releasePlayer from inside the
+    override fun releasePlayerResources() {
+        // Passes isRelease so reportPlaybackStats does not call releasePlayerResources again from inside the
         // release path.
         if (playerStats.isAutoPlay) reportPlaybackStats(isRelease = true)
         playerStats.reset()
@@ -161,7 +161,7 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
             // Resetting after reporting keeps a later call from counting the same time twice.
             playerStats.reset()
         }
-        if (!isRelease) releasePlayer()
+        if (!isRelease) releasePlayerResources()
     }
 
     /**
