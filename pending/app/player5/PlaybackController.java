@@ -36,6 +36,7 @@ public abstract class PlaybackController extends FrameLayout {
     public boolean progressUpdating;
     public boolean digitInputActive;
     public boolean keyEventEnable = true;
+    public playback.PlayerOuter outer;
     public final PlayerTask progressUpdater = new PlayerTask(this, 0);
     public final Runnable fadeOut = this::hide;
 
@@ -76,6 +77,11 @@ public abstract class PlaybackController extends FrameLayout {
     public void addListener(PlayerViewListener listener) {
         this.listeners.put(listener, new ControllerRef(this));
         listener.setPlayerView(this);
+    }
+
+    /** The page this controller works for (it hands keys on to it). */
+    public void setOuter(playback.PlayerOuter outer) {
+        this.outer = outer;
     }
 
     public void setFadeOutTime(int fadeOutTime) {
