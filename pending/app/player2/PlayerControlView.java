@@ -253,6 +253,7 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
 
     @Override
     public final void setPlayerView(PlaybackController instance) {
+        super.setPlayerView(instance);
         this.controller = instance;
     }
 

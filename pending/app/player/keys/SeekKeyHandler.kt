@@ -44,7 +44,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                     val ov = host.source as PlayerProgressOverlay
                     // Time-shift mode allows seeking whatever the controller reports.
                     if (ov.isTimeShiftMode) true
-                    else ov.controller?.isKeyAllowed() ?: false
+                    else ov.playerView?.isKeyAllowed() ?: false
                 }
             }
         } else false
@@ -66,7 +66,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
         if (repeat) {
             val ready = when (host.`$kind`) {
                 0 -> (host.source as PlayerControlView).controller?.isShowing ?: false
-                else -> (host.source as PlayerProgressOverlay).controller?.isShowing ?: false
+                else -> (host.source as PlayerProgressOverlay).playerView?.isShowing ?: false
             }
             // When the controls are not ready on the first press, the key is passed to the host
             // and no tracking starts.
@@ -146,8 +146,8 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                         (host.source as PlayerControlView).controller?.stopProgressUpdates()
                     else -> {
                         val ov = host.source as PlayerProgressOverlay
-                        ov.controller?.stopProgressUpdates()
-                        ov.controller?.stopProgressUpdates()
+                        ov.playerView?.stopProgressUpdates()
+                        ov.playerView?.stopProgressUpdates()
                     }
                 }
                 return true
@@ -252,7 +252,7 @@ internal class SeekKeyHandler(private val host: PlaybackProgressAdapter) : Handl
                             } else {
                                 ov.getPlayerControl()?.seekTo(ms.toLong())
                                 if (ov.getPlayerControl()?.isPlaying() != true) {
-                                    ov.controller?.startProgressUpdates()
+                                    ov.playerView?.startProgressUpdates()
                                 }
                             }
                         }
