@@ -67,7 +67,7 @@ abstract class BasePlayer : BaseComponent() {
 
     // ─── 重试状态 ────────────────────────────────────────────────────────
     private var pendingTrack: Any? = null
-    private var attemptCount = 0
+    var attemptCount = 0
     private val handlerLazy = lazy { Handler(Looper.getMainLooper()) }
     private val retryRunnableLazy = lazy {
         Runnable {
@@ -216,6 +216,9 @@ abstract class BasePlayer : BaseComponent() {
         handlerLazy.value.removeCallbacks(retryRunnableLazy.value)
         pendingState = null
     }
+
+    /** Seconds a viewer without access may watch (sent with the url as ats); 0 when there is no preview. */
+    open fun previewTime(): Long = 0L
 
     open fun getDefaultLabel(): String {
         return ""

@@ -205,16 +205,16 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
             return 1
         }
 
-        // 判断是否可播放
-        if (!viewModel.canPlay()) {
+        // 判断是否可播放 (the next playable quality; none left means blocked)
+        if (!viewModel.tryNextHdQuality()) {
             stopPlayback()
             hideOverlay()
             viewModel.reportError(blockedState, null)
             return 2
         }
 
-        // An earlier playback is stopped here only when playCount is above zero.
-        if (viewModel.playCount > 0) {
+        // An earlier playback is stopped here only when a retry is under way (attemptCount above zero).
+        if (viewModel.attemptCount > 0) {
             stopPlayback()
         }
         showStatus("")

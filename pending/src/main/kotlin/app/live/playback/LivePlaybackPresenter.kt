@@ -98,6 +98,12 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
         )
     }
 
+    override fun previewTime(): Long {
+        val data = state.value.data as LivePlayback?
+        // Only a viewer without live access previews, for the playback's previewDurationSeconds.
+        return if (data == null || PlaybackUtils.hasLiveAccess(data)) 0L else data.previewDurationSeconds.toLong()
+    }
+
     fun getBookmarkPosition(data: Any?, bookmark: Any?): Int {
         data as LivePlayback?
         bookmark as PlayRecordEntity?
