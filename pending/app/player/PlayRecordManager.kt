@@ -1,12 +1,14 @@
 package app.player
 
 import app.continuation.AddHistoryCall
+import app.continuation.DispatcherHolder
 import app.home2.PresenterFactory
 import app.net.ResponseData
 import app.playrecord.PlayRecordEntity
 import app.playrecord.toHistoryJson
 import app.setup.AppInstanceKt.getAppSettings
-import app.util2.AppUtil
+import app.user.getUserType
+import app.user.isLogin
 import app.res.ResourceUtils
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +23,7 @@ import org.json.JSONArray
 object PlayRecordManager {
     private val store = getAppSettings()
     val scope = CoroutineScope(ResourceUtils.newJob() + Dispatchers.IO + CoroutineName("PlayRecordManager"))
-    private val uploadApi = lazy(PresenterFactory.PA_PRESENTER)
+    private val uploadApi = lazy(PresenterFactory.DISPATCHER_HOLDER as () -> DispatcherHolder)
 
     suspend fun uploadRecord(entity: PlayRecordEntity) {
         // Short, match and live videos, and users not logged in with user type 3 or 4, are never
@@ -29,7 +31,7 @@ object PlayRecordManager {
         if (entity.videoId.startsWith("short:")
             || PlaybackUtils.isMatchId(entity.videoId)
             || entity.videoId.startsWith("live:")
-            || !(AppUtil.isLogin() && (AppUtil.getUserType() == 3 || AppUtil.getUserType() == 4))) {
+            || !(isLogin() && (getUserType() == 3 || getUserType() == 4))) {
             entity.upload = false
             return
         }
