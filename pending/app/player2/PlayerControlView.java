@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import com.y.base.widget.gv.SelectedHorizontalGridView;
@@ -70,8 +70,8 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
         super(fragment.requireContext());
         this.fragment = fragment;
         this.viewModel = viewModel;
-        this.binding = (PlayerControlBinding) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(getContext()), R.layout.player_control_component, this, true, null);
+        this.binding = DataBindingUtil.inflate(
+                LayoutInflater.from(getContext()), R.layout.player_control_component, this, true);
         this.progressAnimator = (ValueAnimator) new PanelAnimationFactory(this, 2).invoke();
         this.episodesHideAnim = kotlin.LazyKt.lazy(new PanelAnimationFactory(this, 1));
         this.keyHandler = new SeekKeyHandler(new PlaybackProgressAdapter(this, 0));

@@ -496,6 +496,11 @@ abstract class BasePlayer : BaseComponent() {
     }
 
 
+    /** Starts the position clock once the player has the media (see getCurrentPosition). */
+    fun markPrepared() {
+        playStartTime = SystemClock.uptimeMillis()
+    }
+
     fun resetRetry() {
         attemptCount = 0
         ResourcesHolder.delayFlag = 0

@@ -4,11 +4,12 @@ import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
 import com.y.base.play.BasePlayFragment;
 
 import app.res.ResourceUtils;
-import app.config.BuildConfig;
+import app.ui.model.ActTextUiState;
+import selection.PlaySelections;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import media.player.PlayerEventListener;
-import s1.c_2;
+import androidx.media3.common.text.CueGroup;
 
 public final class PlayerEventsHandler implements PlayerEventListener {
     public final BasePlayFragment fragment;
@@ -26,12 +27,14 @@ public final class PlayerEventsHandler implements PlayerEventListener {
         BasePlayFragment basePlayFragment = this.fragment;
         if (basePlayFragment.isSameSource()) {
             basePlayFragment.getViewModel().markPrepared();
-            String aspectRatio = BuildConfig.aspectRatio((BasePlayUiState) basePlayFragment.getViewModel().uiState.j());
+            ActTextUiState ratioItem = PlaySelections.INSTANCE.selected(basePlayFragment.getViewModel().getMutableState().getValue(), "play_aspect_ratio");
+            String aspectRatio = ratioItem != null ? (String) ratioItem.origin : null;
             if (aspectRatio != null) {
                 int parseAspectRatio = ResourceUtils.parseAspectRatio(aspectRatio);
                 basePlayFragment.getVideoView().setAspectRatioType(parseAspectRatio);
             }
-            String speed = BuildConfig.playSpeed((BasePlayUiState) basePlayFragment.getViewModel().uiState.j());
+            ActTextUiState speedItem = PlaySelections.INSTANCE.selected(basePlayFragment.getViewModel().getMutableState().getValue(), "play_speed");
+            String speed = speedItem != null ? (String) speedItem.origin : null;
             if (speed != null) {
                 Number parseNumber = ResourceUtils.parseNumber(speed);
                 if (parseNumber != null) {
@@ -55,10 +58,10 @@ public final class PlayerEventsHandler implements PlayerEventListener {
     }
 
     @Override
-    public final void onCues(c_2 cues) {
+    public final void onCues(CueGroup cues) {
         BasePlayFragment basePlayFragment = this.fragment;
         if (basePlayFragment.isSameSource()) {
-            basePlayFragment.updateCues(cues);
+            basePlayFragment.updateShowSubtitle(cues);
         }
     }
 
@@ -80,7 +83,7 @@ public final class PlayerEventsHandler implements PlayerEventListener {
     @Override
     public final void onPrepared() {
         // Clears cues on every prepare, whatever the source.
-        this.fragment.updateCues((c_2) null);
+        this.fragment.updateShowSubtitle(null);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.util2.AppUtil
 import overlay.OverlayViewModel
 import overlay.Overlays
 import app.player5.PlaybackController as PlayController
-import app.home2.PlayerEventDispatcher
+import app.play.state.PlayerEventsHandler
 import app.play.state.PlayerCallbackDispatcher as PlayStateListener
 import app.play.state.BasePlayUiState as PlayUiState
 import app.play.state.BasePlayer as PlayViewModel
@@ -121,7 +121,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         videoView.apply {
             addStateListener(PlayStateListener(this@BasePlayFragment, 0))
             setOnPlayerUrlCallback(PlayUrlCallback(this@BasePlayFragment, 1))
-            addPlayerEventListener(PlayerEventDispatcher(this@BasePlayFragment, 1))
+            addPlayerEventListener(PlayerEventsHandler(this@BasePlayFragment))
         }
 
         // 监听 UI 状态
