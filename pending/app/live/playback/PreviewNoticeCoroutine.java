@@ -13,7 +13,7 @@ import databinding.FragmentLivePlayBinding;
 /**
  * Coroutine that sets the live subscribe tip text from a PlayerNoticeList.
  */
-public final class PreviewNoticeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PreviewNoticeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object notice;
     public final LivePlayFragment fragment;
 

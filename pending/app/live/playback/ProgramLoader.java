@@ -12,7 +12,7 @@ import app.util2.b0;
 /**
  * Coroutine that returns the provider's current Program for a channel.
  */
-public final class ProgramLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgramLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EpgProvider provider;
     public final String channelId;
 
