@@ -75,7 +75,7 @@ public final class LiveStubProvider extends Lambda implements Function0 {
             default:
                 // With VIP access, playback restarts and notices are fetched. Without it, playback
                 // restarts only while the VIP panel is hidden.
-                if (PlaybackUtils.hasLiveAccess((LivePlayback) ((BasePlayUiState) ((LivePlaybackPresenter) livePlayFragment.getViewModel()).state.j()).data)) {
+                if (PlaybackUtils.hasLiveAccess((LivePlayback) ((BasePlayUiState) ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getState().getValue()).data)) {
                     livePlayFragment.restartPlayback();
                     PlayerAdManager.INSTANCE.getClass();
                     PlayerAdManager.fetchNotices();
