@@ -304,7 +304,9 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
      */
     val hideOverlayTask: Runnable by lazy(PlayerListenerFactory(this, 1) as () -> Runnable)
 
-    val retryTask: Runnable by lazy(PlayerListenerFactory(this, 0) as () -> Runnable)
+    /** The player's analytics listener (PlayerEventListener), made once; the event dispatcher hands it to the player. */
+    @JvmField
+    val retryTask: Lazy<Any> = lazy(PlayerListenerFactory(this, 0) as () -> Any)
 
     companion object
 }
