@@ -104,6 +104,15 @@ public abstract class LeanbackAdapter extends RecyclerView {
         addItem(item);
     }
 
+    /** Appends items at the end of the list's adapter, after what it already shows. */
+    public void appendItems(List items) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter && items != null) {
+            ItemBridgeAdapter bridge = (ItemBridgeAdapter) adapter;
+            bridge.addItems(bridge.getItems().size(), items);
+        }
+    }
+
     /** Inserts an item at position in the list's adapter. */
     public void insertItem(int position, Object item) {
         RecyclerView.Adapter adapter = getAdapter();

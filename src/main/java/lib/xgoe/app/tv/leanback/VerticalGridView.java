@@ -24,4 +24,8 @@ public class VerticalGridView extends LeanbackAdapter {
     public void setNumColumns(int numColumns) {
         setSpanCount(numColumns);
     }
+
+    public int getNumColumns() {
+        return layoutManager.getSpanCount();
+    }
 }
