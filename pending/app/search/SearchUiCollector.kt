@@ -65,7 +65,7 @@ class SearchUiCollector private constructor(
 				// from an empty group.
 				if (it.clearAll) {
 					view.findViewById<FlexboxGroup>(R.id.search_history).removeAllViews()
-					view.findViewById<VerticalGridView>(R.id.search_list).k(0)
+					view.findViewById<VerticalGridView>(R.id.search_list).setItems(null)
 				}
 
 				it.title?.let {
@@ -112,13 +112,13 @@ class SearchUiCollector private constructor(
 				// All three results go to the same grid, in the order tagsResult, hotResult,
 				// searchResult.
 				it.tagsResult?.let {
-					view.findViewById<VerticalGridView>(R.id.search_list).e(it)
+					view.findViewById<VerticalGridView>(R.id.search_list).appendItems(it)
 				}
 				it.hotResult?.let {
-					view.findViewById<VerticalGridView>(R.id.search_list).e(it)
+					view.findViewById<VerticalGridView>(R.id.search_list).appendItems(it)
 				}
 				it.searchResult?.let {
-					view.findViewById<VerticalGridView>(R.id.search_list).e(it)
+					view.findViewById<VerticalGridView>(R.id.search_list).appendItems(it)
 				}
 			}
 		}
