@@ -7,7 +7,7 @@ import app.person.SearchResultSorter
 
 class PersonTopActivity : PersonActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * The search is re-run with the new extras. They are read from the parameter because

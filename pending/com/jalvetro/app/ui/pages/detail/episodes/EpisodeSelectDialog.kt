@@ -34,7 +34,7 @@ import resinfo.labelText
 class EpisodeSelectDialog : FullScreenDialogFragment() {
     val viewModel: StateViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,7 +16,7 @@ import resinfo.needsSubscription
  */
 class EpisodeSelectTemplate : EmptyPresenter<Episode>() {
 
-    companion object
+    companion object {}
 
     override fun getItemLayoutId(): Int {
         return R.layout.detail_activity_dialog_episode_select_item

@@ -31,7 +31,7 @@ import app.util2.AppUtil.showToastResource as showToast
  *  详情顶部信息
  */
 class DetailInfoTemplate : EmptyPresenter<ResDetail>() {
-    companion object
+    companion object {}
 
     override fun getItemLayoutId(): Int {
         return R.layout.common_template_info_detail

@@ -12,7 +12,7 @@ import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
 
 class PackageTemplate : EmptyPresenter<Package>() {
 
-    companion object
+    companion object {}
 
     override fun getItemLayoutId(): Int { return R.layout.activity_pay_fragment_item_package }
 

@@ -11,7 +11,7 @@ import app.match.Cache2
 
 class PersonInfoTemplate : EmptyPresenter<PersonInfo>() {
 
-    companion object
+    companion object {}
 
     override fun getItemLayoutId(): Int = R.layout.common_template_info_people
 

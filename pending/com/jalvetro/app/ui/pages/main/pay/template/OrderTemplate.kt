@@ -10,7 +10,7 @@ import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
 
 public class OrderTemplate : EmptyPresenter<Order>() {
 
-    companion object
+    companion object {}
     
     override fun onBindItem(viewHolder: ItemViewHolder) {
         viewHolder.findViewById<TextView>(R.id.order_item_name).apply {
