@@ -1,10 +1,12 @@
 package app.setting
 
-import app.live.AppConfigManager
+import app.live.ConfigSyncCoroutine
+import kotlinx.coroutines.coroutineScope
 
 class ConfigRefreshTask {
     /**
-     * Its result is what UserConfigLoadTask passes to applyConfig.
+     * A forced config refresh (AppConfigManager.refreshConfig(true), run as ConfigSyncCoroutine);
+     * its result is what UserConfigLoadTask passes to applyConfig.
      */
-    suspend fun run() = AppConfigManager.refreshConfig(true)
+    suspend fun run() = coroutineScope { ConfigSyncCoroutine(null)(this) }
 }
