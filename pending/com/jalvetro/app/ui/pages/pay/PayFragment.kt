@@ -40,7 +40,7 @@ import app.pay.loadQrCodePay
 import app.pay.observePayState
 import app.pay.refreshUserInfo
 import app.pay.collectPayData
-import presenter.ListItemFactory
+import app.detail.TemplateRegistry
 import app.text.GradientTextStyle
 import app.user.getCurrentTimeSeconds
 import app.user.getUsername
@@ -365,8 +365,8 @@ class PayFragment : BaseFragment() {
                 val padding = resources.getDimensionPixelOffset(R.dimen.dp_20)
                 setVerticalSpacing(padding)
                 addOnChildViewHolderSelectedListener(PayListSelectionListener(this@PayFragment))
-                setOnChildSelectedChangeListener(DispatchListener(this@PayFragment, this))
-                adapter = ItemAdapter(PresenterSelector(ListItemFactory()))
+                setOnChildSelectedChangeListener(DispatchListener(this@PayFragment, this, 0))
+                adapter = ItemAdapter(PresenterSelector(TemplateRegistry(9)))
             }
         }
     }
