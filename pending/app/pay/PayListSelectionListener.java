@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import com.jalvetro.app.ui.pages.pay.PayFragment;
-import lib.xgoe.app.tv.leanback.f0_2;
-import lib.xgoe.app.tv.leanback.i_2;
+import lib.xgoe.app.tv.leanback.ChannelRow2;
+import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 
 /** 列表选中项变化的监听 */
-public final class PayListSelectionListener extends f0_2 {
+public final class PayListSelectionListener extends ChannelRow2 {
     public final PayFragment fragment;
 
     public PayListSelectionListener(PayFragment fragment) {
@@ -19,7 +19,7 @@ public final class PayListSelectionListener extends f0_2 {
     }
 
     @Override
-    public final void a(i_2 parent, RecyclerView.ViewHolder view, int position) {
+    public final void onItemSelected(LeanbackAdapter parent, RecyclerView.ViewHolder view, int position) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LoggerCompanion logger = Logger.Companion;
         PayFragment.Companion.getClass();

@@ -364,7 +364,7 @@ class PayFragment : BaseFragment() {
             findViewById<SelectedVerticalGridViewNew>(R.id.pay_list).apply {
                 val padding = resources.getDimensionPixelOffset(R.dimen.dp_20)
                 setVerticalSpacing(padding)
-                addOnChildViewHolderSelectedListener(PayListSelectionListener(this@PayFragment))
+                gridLayoutManager.childViewHolderSelectedListeners.add(PayListSelectionListener(this@PayFragment))
                 setOnChildSelectedChangeListener(DispatchListener(this@PayFragment, this, 0))
                 adapter = ItemAdapter(PresenterSelector(TemplateRegistry(9)))
             }
