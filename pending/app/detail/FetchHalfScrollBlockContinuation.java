@@ -5,7 +5,6 @@ import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 
-import logging.LogUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -37,7 +36,7 @@ public final class FetchHalfScrollBlockContinuation extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        LogUtils.trace(Logger.Companion);
+        Logger.trace(Logger.Companion);
         // Collection has started: the result state switches to loading and drops its data.
         MutableStateFlow uiState = this.viewModel.uiState;
         DetailResultUiState detailResultUiState = (DetailResultUiState) uiState.getValue();

@@ -14,10 +14,9 @@ import java.util.Objects;
 import app.res.ResourceUtils;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.util2.IoDispatcher;
 
 /**
- * Wraps the incoming flow so its upstream runs on IoDispatcher. The wrapped flow is returned at
+ * Wraps the incoming flow so its upstream runs on Dispatchers.IO. The wrapped flow is returned at
  * once, without suspending.
  */
 public final class LoginScopeLambda extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -6,7 +6,7 @@ import okhttp3.Headers;
 
 import org.json.JSONArray;
 
-import pe.b_2;
+import kotlin.ranges.IntProgression;
 
 /**
  * Restarts the SSE connection: stops the current one, records the new state under the lock, builds
@@ -43,10 +43,10 @@ public final class SseRequestTask implements Runnable {
                 int len = arr.length();
                 // An odd trailing entry is dropped. For example, 5 entries give a limit of 4.
                 int limit = len - (len % 2);
-                b_2 range = c.a_2.X(c.a_2.g0(0, limit), 2);
-                int start = range.a;
-                int end = range.b;
-                int step = range.c_4;
+                IntProgression range = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, limit), 2);
+                int start = range.getFirst();
+                int end = range.getLast();
+                int step = range.getStep();
                 boolean hasNext = step > 0 && start <= end || step < 0 && end <= start;
                 if (hasNext) {
                     while (true) {

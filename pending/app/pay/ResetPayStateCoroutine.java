@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import flow.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.image2.Logger;
 
 /**
@@ -33,7 +33,7 @@ public final class ResetPayStateCoroutine extends SuspendLambda implements Funct
         Intrinsics.checkNotNull(Logger.Companion);
         // The current value is cast and touched before the reset, so a null value or one of
         // another type throws here and the reset never happens.
-        CoroutineDispatcher emailState = viewModel.emailState;
+        MutableStateFlow emailState = viewModel.emailState;
         ((PayEmailUiState) emailState.getValue()).getClass();
         emailState.setValue(new PayEmailUiState(null));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.jalvetro.app.ui.pages.main.setting.GlobalSetDialog;
 import app.player.adqr.PlayerAdManager;
 import app.startup.BootAdManager;
 import callback.PlaybackCallback;
-import network.ApiClient;
+import app.api.ApiClient;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;

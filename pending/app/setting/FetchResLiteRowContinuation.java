@@ -14,7 +14,6 @@ import com.jalvetro.app.App;
 
 import app.res.ResourceUtils;
 
-import context.AppContext;
 
 
 
@@ -43,7 +42,7 @@ public final class FetchResLiteRowContinuation extends SuspendLambda implements 
         // If the resumed value carries a failure, this rethrows it.
         ResultKt.throwOnFailure(obj);
         App.Companion.getClass();
-        return new Long(ResourceUtils.getLastModified(AppContext.get()));
+        return new Long(ResourceUtils.getLastModified(App.get()));
     }
 
     public FetchResLiteRowContinuation(Continuation continuation) {

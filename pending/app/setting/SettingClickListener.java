@@ -19,9 +19,9 @@ import actions.B20Blueprint;
 import app.messages.Toasts;
 import app.ui.state.LoaderUiState;
 import app.util2.AppUtil;
-import checks.ResponseChecker;
-import coroutines.EmptyCoroutineContext;
-import lifecycle.ViewModelScopes;
+import app.net.ResponseChecker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import update.UpgradeInfo;
 
 /**
@@ -98,7 +98,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The upgrade fetch runs on the IO dispatcher in the view model scope, so it is
                 // cancelled with the view model.
-                AppUtil.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), 1, new UpgradeFetchJob(viewModel, null));
+                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 1, new UpgradeFetchJob(viewModel, null));
                 return;
             case 1:
                 AdConfig adConfig2 = SettingFragment.Companion;
@@ -112,7 +112,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
                 viewModel2.loaded = true;
-                AppUtil.launch(ViewModelScopes.scopeOf(viewModel2), EmptyCoroutineContext.INSTANCE, 1, new CacheClearTask(viewModel2, b20Blueprint));
+                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, 1, new CacheClearTask(viewModel2, b20Blueprint));
                 return;
             case 2:
                 AdConfig adConfig3 = SettingFragment.Companion;

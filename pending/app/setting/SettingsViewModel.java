@@ -15,7 +15,7 @@ import app.image2.PrefsStore;
 
 import app.ui.state.IdleState;
 
-import app.ui.state.LoadedState;
+import app.ui.state.LoaderUiState;
 
 import app.upgrade.UpgradeRepository;
 
@@ -64,8 +64,8 @@ public final class SettingsViewModel extends BaseComponent {
         }
         MutableStateFlow configState = viewModel.configState;
         // Nulls are stored as empty strings, so the language, aspect ratio and quality fields are
-        // never null. Status becomes LoadedState.
-        configState.setValue(SettingInfoUiState.copy((SettingInfoUiState) configState.getValue(), LoadedState.INSTANCE, config, timestamp,
+        // never null. Status becomes NOT_LOADING.
+        configState.setValue(SettingInfoUiState.copy((SettingInfoUiState) configState.getValue(), LoaderUiState.NOT_LOADING, config, timestamp,
                 language == null ? "" : language, aspectRatio == null ? "" : aspectRatio,
                 quality == null ? "" : quality, 18));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import view.style.ViewHelper;
 
-import zd.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SubjectInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SubjectViewModel viewModel;
@@ -31,7 +31,7 @@ public final class SubjectInitCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ViewHelper.checkNonNull(Logger.Companion);
-        this.viewModel.uiState.setValue(new SubjectUiState(LoaderUiState.LOADING, r_2.a));
+        this.viewModel.uiState.setValue(new SubjectUiState(LoaderUiState.LOADING, CollectionsKt.emptyList()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.ui.state.IdleState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import zd.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SubjectViewModel extends SingleFlightViewModel {
-    public final MutableStateFlow uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SubjectUiState(IdleState.INSTANCE, r_2.a));
+    public final MutableStateFlow uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SubjectUiState(IdleState.INSTANCE, CollectionsKt.emptyList()));
 }

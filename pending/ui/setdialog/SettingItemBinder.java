@@ -17,7 +17,7 @@ import app.presenter.ItemViewHolder;
 import app.setting.SettingItem;
 
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -25,7 +25,7 @@ import reflection.AbstractLambda;
  * One lambda class serves two roles, chosen by type. 0 handles item creation and any other value
  * binds an item.
  */
-public final class SettingItemBinder extends AbstractLambda implements Function1 {
+public final class SettingItemBinder extends Lambda implements Function1 {
     public final int type;
     public final BaseSetDialog dialog;
 
