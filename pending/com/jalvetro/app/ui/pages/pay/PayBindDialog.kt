@@ -8,19 +8,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.y.base.widget.FullScreenDialogFragment
-import databinding.PayBindDialogBinding
+import androidx.databinding.DataBindingUtil
+import app.account.qr.refresh
+import app.policy.StateCollector
+import app.tv.binding.ButtonCardBinding as PayBindDialogBinding
+import com.yyt.zapptv.R
 import kotlinx.coroutines.launch
-import presenter.PayBindPresenter
-import viewmodel.PayBindViewModel
+import app.login.qrcode.LoginQrcodePresenter as PayBindPresenter
+import app.account.qr.BindQrViewModel as PayBindViewModel
 
 /**
  * Full-screen dialog that shows the image at imgUrl, with a close button.
  */
 open class PayBindDialog : FullScreenDialogFragment() {
 
-    private val viewModel: PayBindViewModel by viewModels()
+    val viewModel: PayBindViewModel by viewModels()
 
-    private var presenter: PayBindPresenter? = null
+    @JvmField
+    var presenter: PayBindPresenter? = null
     /**
      * Set only by newInstance and not kept in arguments. A dialog recreated by the fragment
      * manager starts without a URL and closes itself.
@@ -38,13 +43,13 @@ open class PayBindDialog : FullScreenDialogFragment() {
             dismissAllowingStateLoss()
             return null
         }
-        viewBinding = PayBindDialogBinding.inflate(inflater, container, false).apply {
-            this@PayBindDialog.presenter = PayBindPresenter(this@PayBindDialog.viewModel, test)
-            btnClose.setOnClickListener {
+        viewBinding = DataBindingUtil.inflate<PayBindDialogBinding>(inflater, R.layout.pay_bind_dialog, container, false).apply {
+            this@PayBindDialog.presenter = PayBindPresenter(this@PayBindDialog.viewModel, cardInfo)
+            btnConfirm.setOnClickListener {
                 dismiss()
             }
-            // Posted so that Glide loads into ivImage only after the view has been attached.
-            ivImage.post { Glide.with(this@PayBindDialog).load(imgUrl).into(ivImage) }
+            // Posted so that Glide loads into ivContent only after the view has been attached.
+            ivContent.post { Glide.with(this@PayBindDialog).load(imgUrl).into(ivContent) }
         }
         return viewBinding.root
     }
@@ -52,9 +57,9 @@ open class PayBindDialog : FullScreenDialogFragment() {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.observeBindState()
+            viewModel.uiState.collect(StateCollector(viewBinding.cardInfo!!.root, this@PayBindDialog, 10))
         }
-        viewModel.start()
+        viewModel.refresh()
     }
 
     lateinit var viewBinding: PayBindDialogBinding
