@@ -487,7 +487,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                         val contain3 = target as View
                         contain3.findViewById<TextView>(R.id.login_qrcode_cover_message2).visibility = View.GONE
                         val textView5 = contain3.findViewById<TextView>(R.id.login_qrcode_cover_message)
-                        val userAccountFragment = arg as UserAccountFragment
+                        val userAccountFragment = arg as androidx.fragment.app.Fragment
                         // A blank qrPath is treated as a failed QR. It shows the error text with
                         // its icon, shows the refresh control and keeps the cover image.
                         if (qrPath.isBlank()) {
