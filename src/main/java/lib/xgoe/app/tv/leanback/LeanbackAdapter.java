@@ -153,6 +153,21 @@ public abstract class LeanbackAdapter extends RecyclerView {
         return getItemAt(position);
     }
 
+    /** The template of the given class that the list's adapter uses, or null. */
+    public <T> T findTemplate(Class<T> templateClass) {
+        RecyclerView.Adapter adapter = getAdapter();
+        PresenterSelector selector = adapter instanceof ItemBridgeAdapter ? ((ItemBridgeAdapter) adapter).selector : null;
+        return selector != null ? selector.findTemplate(templateClass) : null;
+    }
+
+    /** Keeps the first count items of the list and drops the rest. */
+    public void setItemCount(int count) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ((ItemBridgeAdapter) adapter).setItemCount(count);
+        }
+    }
+
     /** Whether the focused child is drawn last, over its neighbours. */
     public void setFocusDrawingOrderEnabled(boolean enabled) {
         setChildrenDrawingOrderEnabled(enabled);
