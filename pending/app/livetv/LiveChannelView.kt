@@ -9,7 +9,7 @@ import adapter.ItemViewHolder
 import adapter.KeyAdapter
 import app.tv.binding2.AbstractChannelPanelBinding as ProgramPanelBinding
 import app.play.state.BasePlayer
-import app.search.LiveChannelPanel
+import app.livetv.BaseProgramPanel as LiveChannelPanel
 import app.search.SearchCallback
 import app.shared.ChannelRowBinder2
 import app.shared.PanelAction
@@ -162,7 +162,7 @@ abstract class LiveChannelView(
      * Selects the current group and channel, then shows that group's programs. Any exception
      * inside is caught and discarded, so the panel stays visible even when no row is found.
      */
-    override fun showPanel(visible: Boolean, animation: AlphaAnimation?) {
+    override fun animateVisibility(visible: Boolean, animation: AlphaAnimation?) {
         if (visible) {
             kotlin.runCatching {
                 var channelRow: ChannelRow2? = null
@@ -223,13 +223,14 @@ abstract class LiveChannelView(
     /**
      * Final and empty, so subclasses cannot react to selection changes here.
      */
-    final override fun onItemSelected(position: Int) {}
+    final fun onItemSelected(position: Int) {}
 
     companion object {
         /**
          * Reuses a dialog already registered under the tag. The casts require a LiveChannelPanel
          * hosted by PlayerActivity only when a new dialog is created.
          */
+        @JvmStatic
         fun showSearchDialog(liveChannelView: LiveChannelView) {
             val fragmentManager = liveChannelView.playerActivity.childFragmentManager
             var dialogFragment = fragmentManager.findFragmentByTag("SearchDialog")

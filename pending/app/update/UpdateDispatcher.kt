@@ -26,12 +26,13 @@ import pay.PayManager
 import app.ui.regist.RegistResultUiState as PayResultUiState
 import app.ui.regist.RegistViewModel as PayStateHolder
 import app.person.PersonUiState
-import app.repository.Repository
-import app.repository.Request2
+import com.google.firebase.sessions.SessionDatastoreImpl as Repository
+import com.google.firebase.sessions.FirebaseSessionsData as Request2
 import app.login2.LoginNotifier
 import app.login2.LoginManager as SseManager
 import app.ui.state.LoaderUiState
 import app.episode.StateViewModel
+import app.subject.SubjectItemBean
 import app.subject.SubjectUiState
 import app.watchlist.coroutines.WatchlistResultUiState
 import app.watchlist.coroutines.WatchlistViewModel
@@ -95,7 +96,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
 
             // Each request replaces the pending one, so only the latest is kept.
             1 -> {
-                    (target as Repository).pending.set(value as Request2)
+                    (target as Repository).currentSessionFromDatastore.set(value as Request2)
             }
 
             // Branches 2 and 15 share onBindResult, which picks the receiver by branch.
@@ -293,7 +294,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // Also handles branch 19.
                 val vm = (target as SubjectViewModel).uiState
                 val temp = vm.value
-                vm.value = SubjectUiState(LoaderUiState.NOT_LOADING, list)
+                vm.value = SubjectUiState(LoaderUiState.NOT_LOADING, list as List<SubjectItemBean>)
 
             }
         }
@@ -365,7 +366,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
                 // Branch 14: element 0 must be a Boolean and element 1 a list. There are no
                 // fallbacks here.
                 val vm = (target as WatchlistViewModel).resultState
-                val cur: WatchlistResultUiState = vm.value
+                val cur = vm.value as WatchlistResultUiState
                 val rs = i[1] as List<ResLiteInfo>
                 val planId = i[0] as Boolean
 

@@ -1,10 +1,16 @@
 package dynamite;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+
+import app.ext.ContextExtKt;
 
 import app.statelayout.StateView;
 import app.user.UserInfoKt;
 import app.valnevio.ProgramAdapter;
+
+import java.util.TimeZone;
 
 import ixsavo.okmultistate.StateLayout;
 
@@ -21,6 +27,11 @@ public final class ProgramUtils {
         }
     }
 
+    /** The activity behind a context (unwrapping ContextWrappers), or null. */
+    public static Activity findActivity(Context context) {
+        return ContextExtKt.activity(context);
+    }
+
     /** The part of the programme that lies between start and end, 0 when they do not overlap. */
     public static long durationWithin(ProgramAdapter program, long start, long end) {
         long from = Math.max(start, program.getStartTime());
@@ -32,5 +43,11 @@ public final class ProgramUtils {
     public static boolean isProgramOnAir(ProgramAdapter program) {
         long now = UserInfoKt.getCurrentTimeSeconds();
         return program.getStartTime() <= now && now < program.getEndTime();
+    }
+
+    /** Today's local day number at server time (days since the epoch); the day key of daily counts. */
+    public static long currentDay() {
+        long nowMillis = UserInfoKt.getCurrentTimeSeconds() * 1000L;
+        return (nowMillis + TimeZone.getDefault().getOffset(nowMillis)) / 86_400_000L;
     }
 }
