@@ -67,40 +67,15 @@ public abstract class BaseTemplateRegistry extends PresenterSelector {
             }
             Class<?> type = templateTypes.get(c);
             if (type != null) {
-                return create(c, type);
+                try {
+                    presenter = (Presenter) type.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("cannot create template " + type.getName(), e);
+                }
+                templates.put(c, presenter);
+                return presenter;
             }
         }
         return null;
-    }
-
-    /** The registered template of the given class (made on first need), or null when none is registered. */
-    @Override
-    public <T> T findTemplate(Class<T> templateClass) {
-        if (!registered) {
-            registered = true;
-            registerTemplates();
-        }
-        for (Presenter presenter : templates.values()) {
-            if (templateClass.isInstance(presenter)) {
-                return templateClass.cast(presenter);
-            }
-        }
-        for (Map.Entry<Class<?>, Class<?>> entry : templateTypes.entrySet()) {
-            if (entry.getValue() == templateClass && !templates.containsKey(entry.getKey())) {
-                return templateClass.cast(create(entry.getKey(), templateClass));
-            }
-        }
-        return null;
-    }
-
-    private Presenter create(Class<?> itemClass, Class<?> type) {
-        Presenter presenter;
-        try {
-            presenter = (Presenter) type.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create template " + type.getName(), e);
-        }
-        templates.put(itemClass, presenter);
-        return presenter;
     }
 }

@@ -114,19 +114,6 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyItemRangeInserted(position, newItems.size());
     }
 
-    /** Keeps the first count items and drops the rest. */
-    public void setItemCount(int count) {
-        if (objectAdapter != this) {
-            objectAdapter.setItemCount(count);
-            return;
-        }
-        int size = items.size();
-        if (count >= 0 && count < size) {
-            items.subList(count, size).clear();
-            notifyItemRangeRemoved(count, size - count);
-        }
-    }
-
     public void removeItemAt(int position) {
         if (objectAdapter != this) {
             objectAdapter.removeItemAt(position);

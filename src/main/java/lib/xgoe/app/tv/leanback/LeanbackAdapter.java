@@ -146,11 +146,21 @@ public abstract class LeanbackAdapter extends RecyclerView {
         return -1;
     }
 
-    /** The presenter of the given class that shows one of the list's items, or null. */
+    /**
+     * The template of the given class registered on this grid's presenter selector, else the
+     * presenter of that class that shows one of the list's items, or null.
+     */
     public <T> T findTemplate(Class<T> type) {
         RecyclerView.Adapter adapter = getAdapter();
         if (adapter instanceof ItemBridgeAdapter) {
             ItemBridgeAdapter bridge = (ItemBridgeAdapter) adapter;
+            for (PresenterSelector selector = bridge.selector; selector != null; selector = selector.delegate) {
+                if (selector instanceof BaseTemplateRegistry) {
+                    Object template = ((BaseTemplateRegistry) selector).findTemplate(type);
+                    if (type.isInstance(template)) return type.cast(template);
+                    break;
+                }
+            }
             for (Object item : bridge.getItems()) {
                 Object presenter = bridge.getPresenter(item);
                 if (type.isInstance(presenter)) return type.cast(presenter);
@@ -174,21 +184,6 @@ public abstract class LeanbackAdapter extends RecyclerView {
         return getItemAt(position);
     }
 
-    /** The template of the given class that the list's adapter uses, or null. */
-    public <T> T findTemplate(Class<T> templateClass) {
-        RecyclerView.Adapter adapter = getAdapter();
-        PresenterSelector selector = adapter instanceof ItemBridgeAdapter ? ((ItemBridgeAdapter) adapter).selector : null;
-        return selector != null ? selector.findTemplate(templateClass) : null;
-    }
-
-    /** Keeps the first count items of the list and drops the rest. */
-    public void setItemCount(int count) {
-        RecyclerView.Adapter adapter = getAdapter();
-        if (adapter instanceof ItemBridgeAdapter) {
-            ((ItemBridgeAdapter) adapter).setItemCount(count);
-        }
-    }
-
     /** Whether the focused child is drawn last, over its neighbours. */
     public void setFocusDrawingOrderEnabled(boolean enabled) {
         setChildrenDrawingOrderEnabled(enabled);
@@ -207,18 +202,6 @@ public abstract class LeanbackAdapter extends RecyclerView {
         } else {
             bridge.addItem(item);
         }
-    }
-
-    /** The template of templateClass registered on this grid's presenter selector, or null. */
-    public Presenter findTemplate(Class<?> templateClass) {
-        RecyclerView.Adapter adapter = getAdapter();
-        PresenterSelector selector = adapter instanceof ItemBridgeAdapter ? ((ItemBridgeAdapter) adapter).selector : null;
-        for (; selector != null; selector = selector.delegate) {
-            if (selector instanceof BaseTemplateRegistry) {
-                return ((BaseTemplateRegistry) selector).findTemplate(templateClass);
-            }
-        }
-        return null;
     }
 
     /** Keeps the first count items and drops the rest. */

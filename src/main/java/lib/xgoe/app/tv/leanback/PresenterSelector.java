@@ -17,9 +17,4 @@ public class PresenterSelector {
     public Presenter getPresenter(Object item) {
         return delegate != null ? delegate.getPresenter(item) : null;
     }
-
-    /** The template of the given class that this selector hands out, or null when it has none. */
-    public <T> T findTemplate(Class<T> templateClass) {
-        return delegate != null ? delegate.findTemplate(templateClass) : null;
-    }
 }
