@@ -26,18 +26,18 @@ class MobileFragment : BaseFragment() {
     companion object
 
     /**
-     * Assigned in onViewInitialized. onResume reads it, so that assignment must happen before the
+     * Assigned in initViews. onResume reads it, so that assignment must happen before the
      * first resume.
      */
     private lateinit var binding: StateLayoutHolder
 
     var downloadUrl: String? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.main_fragment_mobile, container, false)
     }
 
-    override fun onViewInitialized(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         // Every bound view is required; a missing one is reported by its resource name
         val ivBg = ViewLookup.findChildViewById(view, R.id.ivBg) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.ivBg)))

@@ -40,7 +40,7 @@ class LiveHomeFragment : BaseFragment() {
     var tracker: LivePlaybackPresenter? = null
     lateinit var viewBinding: FocusGridBinding
     var channelBinding: ChannelBindingBase? = null
-    private val controllerLazy = lazy { PlayerController() }
+    private val controllerLazy = lazy { LivePlaybackPresenter(viewLifecycleOwner) }
     /**
      * Starts true, so row 0 takes focus only the first time it is laid out in this fragment
      * instance. It is never reset, so a recreated view gets no automatic focus.
@@ -161,7 +161,7 @@ class LiveHomeFragment : BaseFragment() {
 
     override fun getScreenName(): String = getScreenClassName()
 
-    override fun getScreenClassName(): String {
+    fun getScreenClassName(): String {
         return "LiveHomeFragment:" + (arguments?.getString("bundle_id", "") ?: "")
     }
 

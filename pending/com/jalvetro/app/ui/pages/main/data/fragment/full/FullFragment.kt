@@ -125,7 +125,7 @@ class FullFragment : BaseFragment() {
 
     override fun getScreenName(): String = getScreenClassName()
 
-    override fun getScreenClassName(): String = "FullFragment:" + (arguments?.getString("bundle_id", "") ?: "")
+    fun getScreenClassName(): String = "FullFragment:" + (arguments?.getString("bundle_id", "") ?: "")
 
     override fun onStop() {
         super.onStop()

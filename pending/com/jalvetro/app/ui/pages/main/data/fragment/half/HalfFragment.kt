@@ -39,7 +39,7 @@ class HalfFragment : BaseFragment() {
     val viewModel: SportViewModel by viewModels(ownerProducer = { this })
 
     /**
-     * -1 means nothing is selected. This and itemStates are reset on every onLoadData.
+     * -1 means nothing is selected. This and itemStates are reset on every initViews.
      */
     var selectedPosition = -1
     val itemStates = HashMap<String, Any>()
@@ -74,7 +74,7 @@ class HalfFragment : BaseFragment() {
             }
         }
     }
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.main_fragment_data_half, container, false)
         val list_of_rows = view.findViewById<VerticalGridView>(R.id.half_list)
         // Defaults to false when there are no arguments, so the grid takes focus on its own.
@@ -101,7 +101,7 @@ class HalfFragment : BaseFragment() {
      * Clears selection and cached item states before reloading from page 0. A missing tab id
      * becomes "".
      */
-    override fun onLoadData(rootView: View, savedInstanceState: Bundle?) {
+    override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         selectedPosition = -1
         itemStates.clear()
         val tabId = arguments?.getString("bundle_id", null) ?: ""
@@ -128,7 +128,7 @@ class HalfFragment : BaseFragment() {
     /**
      * For example, tab id "7" gives "HalfFragment:7". With no id it is "HalfFragment:".
      */
-    override fun getScreenClassName(): String {
+    fun getScreenClassName(): String {
         val tabId = arguments?.getString("bundle_id", "") ?: ""
         return "HalfFragment:$tabId"
     }
