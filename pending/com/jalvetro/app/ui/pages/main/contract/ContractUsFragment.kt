@@ -26,7 +26,7 @@ class ContractUsFragment : BaseFragment() {
 
     val viewModel: FeedbackViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun createView(
         inflater: LayoutInflater, container: ViewGroup?

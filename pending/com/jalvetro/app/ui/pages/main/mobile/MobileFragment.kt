@@ -23,7 +23,7 @@ import lib.xgoe.app.tv.qrcode.QrCodeScannerView
 import androidx.viewbinding.ViewBindings as ViewLookup
 class MobileFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Assigned in initViews. onResume reads it, so that assignment must happen before the

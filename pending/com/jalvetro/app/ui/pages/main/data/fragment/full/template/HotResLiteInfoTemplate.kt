@@ -9,7 +9,7 @@ import app.home2.HomeItemInfo
  */
 class HotResLiteInfoTemplate : BaseHomeRowType<HomeItemInfo>() {
 
-    companion object
+    companion object {}
 
     /**
      * Hot-resource rows are built with presenter factory type 3.

@@ -11,7 +11,7 @@ import app.home2.HomeSections
  */
 open class WaterfailCommonResLiteInfoVtTemplate : BaseHomeRow<HomeItemInfo>() {
 
-    companion object
+    companion object {}
 
     /**
      * Final, so subclasses keep the shared recommend-row presenter. This throws if the value is

@@ -8,7 +8,7 @@ import app.home2.HomeSections
 
 open class WaterfailHeadResLiteInfoVtTemplate : BaseHomeRow<HomeItemInfo>() {
 
-    companion object
+    companion object {}
 
     /**
      * Uses the same recommend-row presenter as the common waterfall template, and throws if the
