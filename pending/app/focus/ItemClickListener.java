@@ -278,7 +278,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             int deletePosition = historyViewHolder.getAdapterPosition();
                             // Deletion runs asynchronously; selectedPosition is set first so the
                             // choice is already in place before the launch.
-                            AppUtil.launch$default(ResourceUtils.getViewModelScope(viewModel), null, 0, new DeleteHistoryLauncher(viewModel, deletePosition, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteHistoryLauncher(viewModel, deletePosition, null));
                             return;
                         }
                         Logger.Companion.getClass();
@@ -403,7 +403,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A null device id throws here, before any coroutine is launched.
                 Intrinsics.checkNotNull(deviceId);
                 viewModel.getClass();
-                AppUtil.launch$default(ResourceUtils.getViewModelScope(viewModel), null, 0, new LoadNoticeCoroutine(deviceId, viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNoticeCoroutine(deviceId, viewModel, null));
                 return;
             }
             case 8: {
@@ -427,7 +427,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 subjectViewModel.getClass();
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Each click launches a new load task; nothing here cancels an earlier one.
-                AppUtil.launch$default(ResourceUtils.getViewModelScope(subjectViewModel), null, 0, new SubjectLoadTask(500L, id, subjectViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(subjectViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubjectLoadTask(500L, id, subjectViewModel, null));
                 return;
             }
             case 10: {

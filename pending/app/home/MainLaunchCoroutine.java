@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Each run gets its own instance through create, so the scope field never carries over between
  * runs.
  */
-public final class MainLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class MainLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final MainActivity activity;
 
@@ -32,8 +32,8 @@ public final class MainLaunchCoroutine extends SuspendLambda implements Function
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // Both page coroutines receive the same scope and the same activity, and nothing they return
       // is read here.
-      kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ShowFirstPageSuspend(this.activity, null), 3, null);
-      kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ShowSecondPageSuspend(this.activity, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowFirstPageSuspend(this.activity, null));
+      kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSecondPageSuspend(this.activity, null));
       return Unit.INSTANCE;
    }
 

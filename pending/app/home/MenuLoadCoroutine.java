@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
-public final class MenuLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MenuLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeViewModel viewModel;
 
    public MenuLoadCoroutine(HomeViewModel viewModel, Continuation continuation) {

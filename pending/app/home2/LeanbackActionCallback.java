@@ -73,7 +73,7 @@ public final class LeanbackActionCallback implements b0 {
                 WatchlistViewModel viewModel = ((WatchlistFragment) this.target).getViewModel();
                 // The runner gets the grid's item count at the moment c() fires. Only kind 1
                 // reacts to c().
-                kotlinx.coroutines.BuildersKt.launch$default(a5.f.L(viewModel), null, null, new WatchlistLoadRunner(viewModel, ((VerticalGridView) this.owner).getItemCount(), null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistLoadRunner(viewModel, ((VerticalGridView) this.owner).getItemCount(), null));
                 return;
             default:
                 return;

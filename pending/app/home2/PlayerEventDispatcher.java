@@ -537,7 +537,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 } else {
                     // With no next episode, InitStateCoroutine is launched on the scope obtained
                     // from the fragment.
-                    c0_2.O(com.bumptech.glide.h_2.s(videoPlayFragment), Dispatchers.a, 0, new InitStateCoroutine(videoPlayFragment, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitStateCoroutine(videoPlayFragment, null));
                 }
                 if (guardShowing) {
                     videoPlayFragment.scheduleOverlayHide();
@@ -727,7 +727,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                             history.remove(kotlin.collections.CollectionsKt.getLastIndex(history));
                         }
                         BaseApplication.Companion.getClass();
-                        kotlinx.coroutines.BuildersKt.launch$default(AppGlobals.getAppScope(), null, null, new SaveHistoryJob(channelViewModel, key, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(AppGlobals.getAppScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveHistoryJob(channelViewModel, key, null));
                     }
                 }
                 return;

@@ -9,7 +9,7 @@ import ixsavo.okplayer.OkVideoView;
  * This coroutine block handles each BasePlayUiState for its PlayerController. create() stores the
  * emitted state in value, where invokeSuspend reads it.
  */
-public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final PlayerController owner;
 

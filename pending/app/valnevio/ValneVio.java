@@ -237,7 +237,7 @@ public final class ValneVio {
       if (channelId == null) {
          return false;
       }
-      if (kotlin.text.StringsKt.B0(channelId)) {
+      if (kotlin.text.StringsKt.isBlank(channelId)) {
          return false;
       }
       String key = p3.c_2.f(dayStart, channelId);
@@ -289,7 +289,7 @@ public final class ValneVio {
       boolean missingNearby = false;
       for (Number number : (Set<Number>) windowIndexes(pivot, size, 15)) {
          int index = number.intValue();
-         if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index)) && !this.isCached(index, dayStart, channelIds)) {
+         if (!kotlin.text.StringsKt.isBlank((CharSequence) channelIds.get(index)) && !this.isCached(index, dayStart, channelIds)) {
             missingNearby = true;
             break;
          }
@@ -314,7 +314,7 @@ public final class ValneVio {
             int forwardStart = wrapIndex(contiguousFwd + pivot + 1, size);
             for (int step = 0; step < 40; step++) {
                int index = wrapIndex(forwardStart + step, size);
-               if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
+               if (!kotlin.text.StringsKt.isBlank((CharSequence) channelIds.get(index))) {
                   loadIndexes.add(index);
                }
             }
@@ -331,7 +331,7 @@ public final class ValneVio {
             int backwardStart = wrapIndex(pivot - contiguousBwd - 1, size);
             for (int step = 0; step < 40; step++) {
                int index = wrapIndex(backwardStart - step, size);
-               if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
+               if (!kotlin.text.StringsKt.isBlank((CharSequence) channelIds.get(index))) {
                   loadIndexes.add(index);
                }
             }
@@ -339,7 +339,7 @@ public final class ValneVio {
       } else {
          for (Number number : (Set<Number>) nearIndexes) {
             int index = number.intValue();
-            if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
+            if (!kotlin.text.StringsKt.isBlank((CharSequence) channelIds.get(index))) {
                loadIndexes.add(index);
             }
          }
@@ -356,7 +356,7 @@ public final class ValneVio {
             String channelId = (String) channelIds.get(index);
             // Indexes already cached are skipped. The LinkedHashSet then removes repeated ids,
             // keeping first-seen order.
-            if (kotlin.text.StringsKt.B0(channelId) || this.isCached(index, dayStart, channelIds)) {
+            if (kotlin.text.StringsKt.isBlank(channelId) || this.isCached(index, dayStart, channelIds)) {
                channelId = null;
             }
             if (channelId != null) {
@@ -421,7 +421,7 @@ public final class ValneVio {
          int size = channelIds.size();
          for (int index = 0; index < size; index++) {
             String chId = (String) channelIds.get(index);
-            if (!kotlin.text.StringsKt.B0(chId) && this.entries.containsKey(p3.c_2.f(dayStart, chId))) {
+            if (!kotlin.text.StringsKt.isBlank(chId) && this.entries.containsKey(p3.c_2.f(dayStart, chId))) {
                this.cachedIndexes.add(index);
             }
          }
@@ -434,7 +434,7 @@ public final class ValneVio {
       HashSet retainKeys = new HashSet(retainIndexes.size() * 2);
       for (Number number : (Set<Number>) retainIndexes) {
          String id = (String) channelIds.get(number.intValue());
-         if (!kotlin.text.StringsKt.B0(id)) {
+         if (!kotlin.text.StringsKt.isBlank(id)) {
             retainKeys.add(p3.c_2.f(dayStart, id));
          }
       }

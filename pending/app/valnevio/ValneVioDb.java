@@ -110,7 +110,7 @@ public final class ValneVioDb {
         // Channel ids that are not blank but got no programs.
         ArrayList<String> missingIds = new ArrayList<>();
         for (String id : chaIds) {
-            if (!kotlin.text.StringsKt.B0(id) && !keySet.contains(id)) {
+            if (!kotlin.text.StringsKt.isBlank(id) && !keySet.contains(id)) {
                 missingIds.add(id);
             }
         }

@@ -2,7 +2,7 @@ package app.home.channel;
 
 import com.y.base.live.HomeChannelFragment;
 
-public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final HomeChannelFragment this$0;
 
@@ -35,8 +35,8 @@ public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.Su
         ue.b0 coroutineScope = (ue.b0) this.scope;
         // The top and bottom collectors are both started in the scope stored by create, in this
         // order.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeTopFlowCollector(this.this$0, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeBottomFlowCollector(this.this$0, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeTopFlowCollector(this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeBottomFlowCollector(this.this$0, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.livetv.SearchCache;
 import app.valnevio.ValneVioRepository;
 import com.y.base.live.HomeChannelFragment;
 
-public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long J$0;
     public final HomeChannelFragment this$0;
 

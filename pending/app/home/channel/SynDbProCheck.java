@@ -6,7 +6,7 @@ import com.y.base.live.HomeChannelFragment;
 
 import java.util.Map;
 
-public final class SynDbProCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SynDbProCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeChannelFragment this$0;
 
     public SynDbProCheck(HomeChannelFragment homeChannelFragment, kotlin.coroutines.Continuation continuation) {

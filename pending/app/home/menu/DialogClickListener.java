@@ -27,10 +27,10 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 LogoutDialogCompanion logoutDialogCompanion = LogoutDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoutDialog, "this$0");
-                kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = Dispatchers.a;
-                // Hands LogoutFlowCoroutine to c0_2.O and returns at once. This branch does not
+                kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = Dispatchers.getMain();
+                // Launches LogoutFlowCoroutine and returns at once. This branch does not
                 // dismiss the dialog.
-                kotlinx.coroutines.BuildersKt.launch$default(c.a_2.a(kotlinx.coroutines.internal.MainDispatcherLoader.a), null, null, new LogoutFlowCoroutine(logoutDialog, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutFlowCoroutine(logoutDialog, null));
                 return;
             default:
                 LogoutDialogCompanion logoutDialogCompanion2 = LogoutDialog.Companion;

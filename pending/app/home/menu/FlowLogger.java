@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Coroutine body that receives a flow and returns a5.f.y applied to it and Dispatchers.b.
  */
-public final class FlowLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlowLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public FlowLogger(kotlin.coroutines.Continuation continuation) {

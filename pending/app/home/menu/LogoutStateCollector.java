@@ -8,7 +8,7 @@ import com.jalvetro.app.ui.pages.main.user.LogoutDialog;
 /**
  * Coroutine body that puts the logout dialog into the LOADING state. It has no suspension point.
  */
-public final class LogoutStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogoutStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LogoutDialog dialog;
 
     public LogoutStateCollector(LogoutDialog logoutDialog, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import app.ui.state.LoadingState;
 /**
  * Resets the user menu state to LOADING with no items. It has no suspension point.
  */
-public final class UserStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UserStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserViewModel viewModel;
 
     public UserStateUpdater(UserViewModel userViewModel, kotlin.coroutines.Continuation continuation) {

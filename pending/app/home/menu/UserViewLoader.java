@@ -11,7 +11,7 @@ import app.util2.c0_2;
  * Starts ViewStateCoroutine through c0_2.O in the scope passed to create, then returns without
  * waiting.
  */
-public final class UserViewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UserViewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final UserFragment fragment;
     public final View view;
@@ -42,7 +42,7 @@ public final class UserViewLoader extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new ViewStateCoroutine(this.fragment, this.view, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewStateCoroutine(this.fragment, this.view, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import org.json.JSONObject
 
 abstract class BaseHomePresenter<T> : EmptyPresenter<T>() {
 
+    @JvmField
     var homeJson: JSONObject? = null
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
