@@ -131,7 +131,7 @@ public final class HomeViewModel extends ViewModel {
                   int pollingInterval = 0;
                   int pollingTimes;
                   if (value != null) {
-                     parsed = kotlin.text.StringsKt.q0(value);
+                     parsed = kotlin.text.StringsKt.toIntOrNull(value);
                      if (parsed != null) {
                         pollingTimes = parsed;
                      } else {
@@ -143,7 +143,7 @@ public final class HomeViewModel extends ViewModel {
 
                   value = (String)homeQrCode.getJump().getJumpValue().get("pollingInterval");
                   if (value != null) {
-                     parsed = kotlin.text.StringsKt.q0(value);
+                     parsed = kotlin.text.StringsKt.toIntOrNull(value);
                      if (parsed != null) {
                         pollingInterval = parsed;
                      }

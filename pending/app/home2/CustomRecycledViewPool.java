@@ -47,7 +47,7 @@ public final class CustomRecycledViewPool extends RecyclerView.RecycledViewPool 
 
                 // The view type is used as the index into the BANNER_LIST entries. When no
                 // presenter is found, or the map has no entry for its class name, the limit is 5.
-                h0_2 entityRowLaunch = (h0_2) kotlin.collections.CollectionsKt.A0(itemViewType, (ArrayList) lookup.getValue());
+                h0_2 entityRowLaunch = (h0_2) kotlin.collections.CollectionsKt.getOrNull((ArrayList) lookup.getValue(), itemViewType);
                 if (entityRowLaunch != null) {
                     String className = entityRowLaunch.getClass().getName();
                     lookup = HomeSections.recycledViewMaxCounts;

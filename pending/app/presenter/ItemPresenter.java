@@ -111,7 +111,7 @@ public final class ItemPresenter extends Presenter {
                     } else {
                         ArrayList outViews = new ArrayList();
                         view2.addFocusables(outViews, 130);
-                        View item = (View) CollectionsKt.z0(outViews);
+                        View item = (View) CollectionsKt.firstOrNull(outViews);
                         // With nothing focusable, selectedPosition stays set and a later bind can
                         // retry.
                         if (item != null) {

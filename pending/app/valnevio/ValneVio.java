@@ -64,7 +64,7 @@ public final class ValneVio {
       // Access order makes get() reorder entries, so every access, reads included, holds the
       // entries monitor.
       this.entries = new LinkedHashMap(64, 0.75F, true);
-      this._mapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.INSTANCE);
+      this._mapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
       this.mapState = this._mapState;
       this._generationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
       this.generationState = this._generationState;
@@ -74,8 +74,8 @@ public final class ValneVio {
               new File(this.context.getCacheDir(), "program_cache_new")})) {
          if (dir.exists()) {
             FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
-            FileTreeWalk walk = new FileTreeWalk(dir);
-            kotlin.collections.AbstractIterator walker = new ie.f(walk);
+            FileTreeWalk walk = kotlin.io.FilesKt.walk(dir, direction);
+            java.util.Iterator walker = walk.iterator();
             boolean allDeleted = true;
             while (walker.hasNext()) {
                File f = (File) walker.next();
@@ -85,7 +85,7 @@ public final class ValneVio {
       }
 
       this.lock = new Object();
-      this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
+      this.cachedChannelIds = kotlin.collections.CollectionsKt.emptyList();
       this.cachedDayStart = Long.MIN_VALUE;
       this.cachedIndexes = new LinkedHashSet();
    }
@@ -96,7 +96,7 @@ public final class ValneVio {
       // Otherwise the set holds exactly that many wrapped indexes; for example center 1, count 10,
       // radius 2 gives {9, 0, 1, 2, 3}.
       if (count <= 0) {
-         return kotlin.collections.EmptySet.INSTANCE;
+         return kotlin.collections.SetsKt.emptySet();
       }
       int span = radius * 2 + 1;
       if (count <= span) {
@@ -126,7 +126,7 @@ public final class ValneVio {
             }
          }
          this.cachedIndexes.clear();
-         this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
+         this.cachedChannelIds = kotlin.collections.CollectionsKt.emptyList();
          this.cachedDayStart = Long.MIN_VALUE;
          this.generation += 1L;
       }
@@ -156,12 +156,12 @@ public final class ValneVio {
          plan.idsToLoad.size();
          plan.loadIndexes.size();
          plan.retainIndexes.size();
-         ((Number) kotlin.collections.CollectionsKt.y0(plan.loadIndexes)).intValue();
-         ((Number) kotlin.collections.CollectionsKt.D0(plan.loadIndexes)).intValue();
+         ((Number) kotlin.collections.CollectionsKt.first(plan.loadIndexes)).intValue();
+         ((Number) kotlin.collections.CollectionsKt.last(plan.loadIndexes)).intValue();
          this.cachedIndexes.size();
-         kotlin.collections.CollectionsKt.H0((Iterable) plan.loadIndexes, 12).toString();
+         kotlin.collections.CollectionsKt.take((Iterable) plan.loadIndexes, 12).toString();
          plan.loadIndexes.size();
-         kotlin.collections.CollectionsKt.H0((Iterable) plan.idsToLoad, 8).toString();
+         kotlin.collections.CollectionsKt.take((Iterable) plan.idsToLoad, 8).toString();
          plan.idsToLoad.size();
          logger.getClass();
       }
@@ -169,7 +169,7 @@ public final class ValneVio {
       SystemClock.elapsedRealtime();
       List idsToLoad = plan.idsToLoad;
       long planDayStart = plan.dayStart;
-      Map programsByChannel = kotlin.collections.EmptyMap.INSTANCE;
+      Map programsByChannel = kotlin.collections.MapsKt.emptyMap();
       if (!idsToLoad.isEmpty()) {
          // dayStart is in seconds (storeLoadedPrograms multiplies by 1000), so this is one day
          // later.
@@ -233,7 +233,7 @@ public final class ValneVio {
       if (this.cachedIndexes.contains(index)) {
          return true;
       }
-      String channelId = (String) kotlin.collections.CollectionsKt.A0(index, channelIds);
+      String channelId = (String) kotlin.collections.CollectionsKt.getOrNull(channelIds, index);
       if (channelId == null) {
          return false;
       }
@@ -258,7 +258,7 @@ public final class ValneVio {
             this.entries.clear();
             this.publishSnapshot();
          }
-         this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
+         this.cachedChannelIds = kotlin.collections.CollectionsKt.emptyList();
          this.cachedIndexes.clear();
          this.cachedDayStart = Long.MIN_VALUE;
          this.generation += 1L;
@@ -347,7 +347,7 @@ public final class ValneVio {
 
       List idsToLoad;
       if (loadIndexes.isEmpty()) {
-         idsToLoad = kotlin.collections.EmptyList.INSTANCE;
+         idsToLoad = kotlin.collections.CollectionsKt.emptyList();
       } else {
          ArrayList ids = new ArrayList();
          Iterator iterator = loadIndexes.iterator();
@@ -363,7 +363,7 @@ public final class ValneVio {
                ids.add(channelId);
             }
          }
-         idsToLoad = kotlin.collections.CollectionsKt.K0(new LinkedHashSet(ids));
+         idsToLoad = kotlin.collections.CollectionsKt.toList(new LinkedHashSet(ids));
       }
 
       // Loads are marked before the query runs. markCachedIndexes later rebuilds the set from the
@@ -372,7 +372,7 @@ public final class ValneVio {
          this.cachedIndexes.addAll(loadIndexes);
       }
 
-      return new ListWindowPlan(channelIds, dayStart, pivot, coldStart, retainIndexes, kotlin.collections.CollectionsKt.K0(loadIndexes), idsToLoad, this.generation);
+      return new ListWindowPlan(channelIds, dayStart, pivot, coldStart, retainIndexes, kotlin.collections.CollectionsKt.toList(loadIndexes), idsToLoad, this.generation);
    }
 
    public final void storeLoadedPrograms(List channelIds, long dayStart, Map result) {
@@ -393,11 +393,11 @@ public final class ValneVio {
          for (String channelId : (List<String>) channelIds) {
             List programs = (List) result.get(channelId);
             if (programs == null) {
-               programs = kotlin.collections.EmptyList.INSTANCE;
+               programs = kotlin.collections.CollectionsKt.emptyList();
             }
             ((Collection) programs).isEmpty();
             Iterable iterable = (Iterable) programs;
-            ArrayList adapters = new ArrayList(kotlin.collections.CollectionsKt.i0(iterable));
+            ArrayList adapters = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ValneVioEntity entity : (Iterable<ValneVioEntity>) iterable) {
                adapters.add(this.toAdapter(entity));
             }
@@ -465,6 +465,6 @@ public final class ValneVio {
       // Observers receive a copy, so later changes to entries do not alter a map they already
       // hold.
       LinkedHashMap snapshot = new LinkedHashMap(this.entries);
-      this._mapState.k(snapshot);
+      this._mapState.setValue(snapshot);
    }
 }

@@ -75,17 +75,17 @@ public final class ValneVioDb {
      */
     public Map getProgramsByChannels(List<String> chaIds, long startDate, long endDate) {
         if (chaIds.isEmpty()) {
-            return kotlin.collections.EmptyMap.INSTANCE;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         LinkedHashMap programsByChannel = new LinkedHashMap(chaIds.size());
         // Query the channels in batches of batchSize ids.
-        Iterator batches = kotlin.collections.CollectionsKt.v0(chaIds, batchSize).iterator();
+        Iterator batches = kotlin.collections.CollectionsKt.chunked(chaIds, batchSize).iterator();
         while (batches.hasNext()) {
             List<String> batch = (List) batches.next();
             // Placeholders bind as the batch ids, then endDate, then startDate. For a window of
             // 100..200, a program running 150..250 is kept, but one running 200..300 fails
             // start_time < 200 and is dropped.
-            String sql = c.a_2.e0("\n                SELECT * FROM live_programs\n                WHERE cha_id IN (" + kotlin.collections.CollectionsKt.C0(batch, ",", null, null, UiMapperFunction.stringPlaceholder, 30) + ") AND start_time < ? AND end_time > ?\n                ORDER BY cha_id ASC, start_time ASC\n            ");
+            String sql = kotlin.text.StringsKt.trimIndent("\n                SELECT * FROM live_programs\n                WHERE cha_id IN (" + kotlin.collections.CollectionsKt.joinToString(batch, ",", "", "", -1, "...", UiMapperFunction.stringPlaceholder) + ") AND start_time < ? AND end_time > ?\n                ORDER BY cha_id ASC, start_time ASC\n            ");
             ArrayList<String> selectionArgs = new ArrayList<>(batch.size() + 2);
             selectionArgs.addAll(batch);
             selectionArgs.add(String.valueOf(endDate));
@@ -125,9 +125,9 @@ public final class ValneVioDb {
             chaIds.size();
             keySet.size();
             missingIds.size();
-            kotlin.collections.CollectionsKt.H0(missingIds, 5).toString();
-            Iterable<String> take = (Iterable) kotlin.collections.CollectionsKt.H0(keySet, 3);
-            ArrayList counts = new ArrayList(kotlin.collections.CollectionsKt.i0(take));
+            kotlin.collections.CollectionsKt.take(missingIds, 5).toString();
+            Iterable<String> take = (Iterable) kotlin.collections.CollectionsKt.take(keySet, 3);
+            ArrayList counts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(take, 10));
             for (String id : take) {
                 StringBuilder builder = new StringBuilder().append(id).append(':');
                 List programs = (List) programsByChannel.get(id);
@@ -146,16 +146,16 @@ public final class ValneVioDb {
     public List getCurrentPrograms(long now, List<String> chaIds) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chaIds, "chaIds");
         if (chaIds.isEmpty()) {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
-        String sql = c.a_2.e0("\n            SELECT * FROM live_programs\n            WHERE cha_id IN (" + kotlin.collections.CollectionsKt.C0(chaIds, ",", null, null, UiMapperFunction.stringPlaceholderAlt, 30) + ") AND start_time <= ? AND end_time > ?\n        ");
-        ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.i0(chaIds));
+        String sql = kotlin.text.StringsKt.trimIndent("\n            SELECT * FROM live_programs\n            WHERE cha_id IN (" + kotlin.collections.CollectionsKt.joinToString(chaIds, ",", "", "", -1, "...", UiMapperFunction.stringPlaceholderAlt) + ") AND start_time <= ? AND end_time > ?\n        ");
+        ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chaIds, 10));
         for (String id : chaIds) {
             ids.add(id);
         }
         // Argument order must match the SQL: all ids first, then now for start_time, then now for
         // end_time.
-        ArrayList selectionArgs = kotlin.collections.CollectionsKt.L0(ids);
+        ArrayList selectionArgs = new ArrayList(ids);
         selectionArgs.add(String.valueOf(now));
         selectionArgs.add(String.valueOf(now));
         List<ValneVioEntity> queryPrograms = queryPrograms(sql, (String[]) selectionArgs.toArray(new String[0]));
@@ -165,7 +165,7 @@ public final class ValneVioDb {
             queryPrograms.size();
             Companion.getClass();
             if (!queryPrograms.isEmpty()) {
-                kotlin.collections.CollectionsKt.C0(kotlin.collections.CollectionsKt.H0(queryPrograms, 3), null, "[", "]", UiMapperFunction.programLabel, 25);
+                kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(queryPrograms, 3), ", ", "[", "]", -1, "...", UiMapperFunction.programLabel);
             }
             logger.getClass();
         }
@@ -177,7 +177,7 @@ public final class ValneVioDb {
      */
     public ValneVioEntity getProgram(long now, String chaId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chaId, "chaId");
-        ValneVioEntity valneVioEntity = (ValneVioEntity) kotlin.collections.CollectionsKt.z0(queryPrograms("SELECT * FROM live_programs\nWHERE cha_id = ? AND start_time <= ? AND end_time > ?\nLIMIT 1", new String[]{chaId, String.valueOf(now), String.valueOf(now)}));
+        ValneVioEntity valneVioEntity = (ValneVioEntity) kotlin.collections.CollectionsKt.firstOrNull(queryPrograms("SELECT * FROM live_programs\nWHERE cha_id = ? AND start_time <= ? AND end_time > ?\nLIMIT 1", new String[]{chaId, String.valueOf(now), String.valueOf(now)}));
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
         }
@@ -190,18 +190,18 @@ public final class ValneVioDb {
      */
     public List queryPrograms(String sql, String[] selectionArgs) {
         SQLiteDatabase db = openDatabase();
-        List result = kotlin.collections.EmptyList.INSTANCE;
+        List result = kotlin.collections.CollectionsKt.emptyList();
         if (db == null) {
             if (6 >= UcsCore.logLevel) {
                 ToastPresenter logger = UcsCore.logger;
-                kotlin.collections.CollectionsKt.p0(selectionArgs).toString();
+                java.util.Arrays.asList(selectionArgs).toString();
                 logger.getClass();
             }
             return result;
         }
         if (6 >= UcsCore.logLevel) {
             ToastPresenter logger2 = UcsCore.logger;
-            kotlin.collections.CollectionsKt.p0(selectionArgs).toString();
+            java.util.Arrays.asList(selectionArgs).toString();
             logger2.getClass();
         }
         Cursor cursor = null;
@@ -229,7 +229,7 @@ public final class ValneVioDb {
             try {
                 if (6 >= UcsCore.logLevel) {
                     ToastPresenter logger3 = UcsCore.logger;
-                    kotlin.collections.CollectionsKt.p0(selectionArgs).toString();
+                    java.util.Arrays.asList(selectionArgs).toString();
                     logger3.getClass();
                 }
             } finally {

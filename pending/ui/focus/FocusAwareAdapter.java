@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * Array-backed adapter that moves focus to one pending position once the holder at that position
@@ -118,7 +117,7 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
 
     public final void updateItems(List newItems, DiffCallback diffCallback) {
         if (newItems == null) {
-            newItems = EmptyList.INSTANCE;
+            newItems = kotlin.collections.CollectionsKt.emptyList();
         }
         // Without a diff callback the list is replaced and a full change is signalled; with one,
         // the old and new lists are diffed and only the changes are dispatched.

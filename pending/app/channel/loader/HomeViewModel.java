@@ -6,7 +6,7 @@ import app.SingleFlightViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.collections.EmptyList;
+import java.util.List;
 
 public final class HomeViewModel extends SingleFlightViewModel {
     public final MutableStateFlow<HomeUiState> mutableUiState;
@@ -14,7 +14,7 @@ public final class HomeViewModel extends SingleFlightViewModel {
 
     public HomeViewModel() {
         IdleState idleState = IdleState.INSTANCE;
-        EmptyList channelRows = EmptyList.INSTANCE;
+        List channelRows = kotlin.collections.CollectionsKt.emptyList();
         // Initial state is idle with needPlay false; uiState exposes the same holder as
         // mutableUiState.
         this.mutableUiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HomeUiState(channelRows, idleState, false));
