@@ -9,7 +9,6 @@ import adapter.ItemViewHolder
 import adapter.KeyAdapter
 import app.tv.binding2.AbstractChannelPanelBinding as ProgramPanelBinding
 import app.play.state.BasePlayer
-import app.livetv.BaseProgramPanel as LiveChannelPanel
 import app.search.SearchCallback
 import app.shared.ChannelRowBinder2
 import app.shared.PanelAction
@@ -227,7 +226,7 @@ abstract class LiveChannelView(
 
     companion object {
         /**
-         * Reuses a dialog already registered under the tag. The casts require a LiveChannelPanel
+         * Reuses a dialog already registered under the tag. The casts require a BaseProgramPanel
          * hosted by PlayerActivity only when a new dialog is created.
          */
         @JvmStatic
@@ -236,7 +235,7 @@ abstract class LiveChannelView(
             var dialogFragment = fragmentManager.findFragmentByTag("SearchDialog")
 
             if (dialogFragment !is DialogFragment) {
-                val panel = liveChannelView as LiveChannelPanel
+                val panel = liveChannelView as BaseProgramPanel
                 val activity = panel.playerActivity.requireActivity() as PlayerActivity
                 dialogFragment = SearchDialog(PanelAction(panel, 4)).apply {
                     resumeCallback = SearchCallback(panel, 0)
