@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.tv.binding2.AbstractChannelItemBinding
 import app.livetv.ChannelItem
+import app.valnevio.ProgramAdapter
 import app.livetv.SearchCache
 import app.focus.ItemClickListener
 import com.yyt.zapptv.R
@@ -19,13 +20,13 @@ import app.home.channel.ProgramHomeBinding
 import app.concurrent.SwitchLambda
 
 class ChannelTemplate(
-    private val itemClick: (Any?, View) -> Boolean,
+    @JvmField val itemClick: (Any?, Int) -> Unit,
     private val bindPrograms: (AbstractChannelItemBinding, ChannelItem, Int) -> Unit,
-    private val rangeProvider: () -> LoadRangeData,
-    private val onEdgeDuration: (Unit?) -> Int?,
-    private val onProgramClick: (ProgramInfo, Int) -> Unit,
-    private val onChannelLongKey: (Any, View) -> Boolean,
-    private val onChannelInfoFocusChange: (Boolean?) -> Unit,
+    @JvmField val rangeProvider: () -> Pair<Long, Long>,
+    @JvmField val onEdgeDuration: (Int) -> Boolean,
+    @JvmField val onProgramClick: (ProgramAdapter, ChannelItem?) -> Unit,
+    @JvmField val onChannelLongKey: (Any, View) -> Boolean,
+    @JvmField val onChannelInfoFocusChange: (Boolean?) -> Unit,
     private val onProgramHoldUpToDate: () -> Any? = PresenterFactory.EMPTY_FACTORY,
 ) : EmptyPresenter<ChannelItem>() {
     companion object {

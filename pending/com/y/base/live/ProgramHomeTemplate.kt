@@ -28,9 +28,9 @@ import timeutil.BuildConfig
  */
 class ProgramHomeTemplate(
     private val rangeProvider: () -> Pair<Long, Long>,
-    private val chaProvider: () -> ChannelItem?,
-    private val onEdgeDuration: (dir: Int, startMs: Long, endMs: Long) -> Unit,
-    private val onProgramClick: (Int) -> Unit,
+    @JvmField val chaProvider: () -> ChannelItem?,
+    private val onEdgeDuration: (Int) -> Boolean,
+    @JvmField val onProgramClick: (ProgramAdapter, ChannelItem?) -> Unit,
 ) : EmptyPresenter<ProgramAdapter>() {
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
