@@ -14,15 +14,14 @@ import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
 import app.base2.AppGlobals
 import app.home2.PlayUrlResolver as PlayUrlCallback
-import com.bumptech.glide.f
 import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
-import header.HeaderStore
+import app.player.PlaybackUtils
 import kotlinx.coroutines.launch
 import media.player.PlayerHelper
 import media.player.PlayInfo as SubtitleConfig
 import media.player.MediaTrack as SubtitleTrack
-import network.RequestHeaders
+import app.util2.AppUtil
 import overlay.OverlayViewModel
 import overlay.Overlays
 import app.player5.PlaybackController as PlayController
@@ -32,12 +31,11 @@ import app.play.state.BasePlayUiState as PlayUiState
 import app.play.state.BasePlayer as PlayViewModel
 import playback.PlayerOuter
 import selection.PlaySelections
-import status.ErrorText
-import status.ErrorTip
+import app.ui.state.ErrorUiState as ErrorText
+import app.ui.state.MessageUiState as ErrorTip
 import app.ui.state.ErrorState
 import app.ui.state.LoadingState
 import ixsavo.okplayer.OkVideoView
-import util.NetworkState
 
 /**
  * 说明：播放基类
@@ -161,7 +159,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     /**
      * If both values are null, this also returns true.
      */
-    fun isPlaying(): Boolean {
+    fun isSameSource(): Boolean {
         return currentSource == viewModel.currentSource
     }
 
@@ -174,12 +172,12 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         } else if (status is ErrorState) {
             stopPlayback()
             hideOverlay()
-            val cause = status.error
+            val cause = status.extra
             // Text from the cause is preferred, then its toString, then an empty string.
             val message = if (cause is ErrorText) {
-                cause.text?.toString() ?: cause.toString()
+                cause.message?.toString() ?: cause.toString()
             } else {
-                (cause as? ErrorTip)?.text?.toString() ?: cause?.toString() ?: ""
+                (cause as? ErrorTip)?.message?.toString() ?: cause?.toString() ?: ""
             }
             showError(message)
         } else {
@@ -189,7 +187,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
 
     fun stopPlayback() {
         // The player is released before the view is stopped, and the source is cleared last so
-        // isPlaying turns false.
+        // isSameSource turns false.
         releasePlayer()
         videoView?.stop()
         currentSource = null
@@ -200,10 +198,10 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
      */
     fun resolvePlaybackState(): Int {
         // 判断网络
-        if (!NetworkState.isConnected(AppGlobals.getApplicationInstance())) {
+        if (!AppUtil.isNetworkAvailable(AppGlobals.getApplicationInstance())) {
             stopPlayback()
             hideOverlay()
-            viewModel.showTip(noNetworkState, null)
+            viewModel.reportError(noNetworkState, null)
             return 1
         }
 
@@ -211,7 +209,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         if (!viewModel.canPlay()) {
             stopPlayback()
             hideOverlay()
-            viewModel.showTip(blockedState, null)
+            viewModel.reportError(blockedState, null)
             return 2
         }
 
@@ -224,7 +222,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     }
 
     fun startPlayback(state: PlayUiState) {
-        // Recorded before the media is opened, so isPlaying already holds during setup.
+        // Recorded before the media is opened, so isSameSource already holds during setup.
         currentSource = viewModel.currentSource
         prepareStream()
 
@@ -240,9 +238,9 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
                 if (value is SubtitleAdapter<*>) {
                     @Suppress("UNCHECKED_CAST")
                     val file = value as SubtitleAdapter<Any?>
-                    // Items for which f.e0 returns true are not added as tracks.
-                    if (!f.e0(file)) {
-                        val lang = f.n0(file)
+                    // The "closeZm" (subtitles off) item is not added as a track.
+                    if (file.language() != "closeZm") {
+                        val lang = file.language()
                         val langName = file.nameOf(file.item)
                         val url = file.urlOf(file.item)
                         supports.add(SubtitleTrack(lang, langName, url))
@@ -251,9 +249,9 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
             }
             if (supports.isNotEmpty()) {
                 val subtitle = PlaySelections.subtitle(state)?.origin as? SubtitleAdapter<*>
-                // The selected language is empty when nothing is selected or when f.e0 is true for
+                // The selected language is empty when nothing is selected or when it is the "closeZm" item for
                 // the selection; otherwise it is the selection's id.
-                val lang = if (subtitle != null && f.e0(subtitle)) {
+                val lang = if (subtitle != null && subtitle.language() == "closeZm") {
                     ""
                 } else {
                     subtitle?.id() ?: ""
@@ -278,7 +276,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         // Only types 1 and 2 are opened with the common and extra request headers.
         if (raw.type() == 1 || raw.type() == 2) {
             videoView.apply {
-                val headers = RequestHeaders.common() + HeaderStore.extraHeaders.value
+                val headers = PlaybackUtils.buildCommonParams()
                 PlayerHelper.openSource(player, context, video, LinkedHashMap(headers), subtitleConfig)
             }
         } else {
