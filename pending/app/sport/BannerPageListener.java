@@ -7,15 +7,15 @@ import app.home2.PlayerController;
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.template.SportBannerTemplate;
 
 import kotlin.jvm.internal.Intrinsics;
+import lib.xgoe.app.tv.leanback.ChannelRow2;
+import lib.xgoe.app.tv.leanback.ItemViewHolder;
 import lib.xgoe.app.tv.leanback.LeanbackAdapter;
-import lib.xgoe.app.tv.leanback.OnItemSelectedListener;
-import lib.xgoe.app.tv.leanback.RemoteGateway;
 
 /**
  * Any page but the first stops auto scroll, clears pendingStart and deactivates the player. Page 0
  * restarts auto scroll and reactivates the player. A null playerHelper is skipped.
  */
-public final class BannerPageListener extends OnItemSelectedListener {
+public final class BannerPageListener extends ChannelRow2 {
     public final SportBannerTemplate template;
     public BannerPageListener(SportBannerTemplate template) {
         this.template = template;
@@ -36,9 +36,9 @@ public final class BannerPageListener extends OnItemSelectedListener {
             }
             return;
         }
-        RemoteGateway page = viewHolder instanceof RemoteGateway ? (RemoteGateway) viewHolder : null;
-        // itemHolder is passed only when the holder is a RemoteGateway; otherwise null is passed.
-        template.restartAutoScroll(page != null ? page.itemHolder : null);
+        ItemViewHolder page = viewHolder instanceof ItemViewHolder ? (ItemViewHolder) viewHolder : null;
+        // The holder is passed only when it is an ItemViewHolder; otherwise null is passed.
+        template.restartAutoScroll(page);
         PlayerController playerController2 = template.playerHelper;
         if (playerController2 != null) {
             playerController2.setActive(true);

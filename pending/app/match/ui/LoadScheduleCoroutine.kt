@@ -8,6 +8,11 @@ import app.sport.collect.DateHeaderItem
 import app.sport.collect.DayGroupItem
 import app.sport.collect.EmptyMatchItem
 import app.ui.state.LoaderUiState
+import app.ui.state.UiStatesKt
+import app.config.ImageDefaults
+import app.match.Cache2
+import app.res.ResourceUtils
+import timeutil.weekdayName
 import com.jalvetro.app.App
 import com.y.base.exception.EmptyException
 import com.yyt.zapptv.R
@@ -32,7 +37,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
         // state below.
         if (isEmpty) throw EmptyException()
 
-        val zone = DateUtils.timeZone(response.timezone)
+        val zone = Cache2.toTimeZone(response.timezone)
         val groups = ArrayList<DayGroupItem>()
         var currentIndex = 0
         val rows = ArrayList<Any>()
@@ -58,7 +63,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
             val dayName = if (isToday) {
                 App.context.getString(R.string.program_day_today)
             } else {
-                ProgramUtils.weekdayName(dateTime)
+                dateTime.weekdayName()
             }
 
             val headerIndex = rows.size
@@ -112,12 +117,12 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
     } catch (thrown: Throwable) {
         viewModel.matchesState.update {
             it.copy(
-                loaderState = UiStates.ofError(
-                    throwable = thrown,
-                    message = ServiceBase.getMessage(thrown),
-                    title = AdInfo.getErrorTitle(),
-                    exitable = true,
-                    onRetry = {}
+                loaderState = UiStatesKt.ofError(
+                    thrown,
+                    ImageDefaults.loader.messageOf(thrown),
+                    ResourceUtils.getButtonText(),
+                    true,
+                    {}
                 )
             )
         }

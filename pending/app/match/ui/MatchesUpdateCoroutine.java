@@ -53,7 +53,7 @@ public final class MatchesUpdateCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         KotlinRuntime.throwOnFailure(result);
         MatchLoadState state = (MatchLoadState) this.result;
-        this.fragment.showLoaderState(state.loaderState);
+        this.fragment.setUiState(state.loaderState);
         // Both grids accept focus only in NOT_LOADING. Any other loader state makes them
         // unfocusable, in both normal and touch mode.
         this.fragment.viewBinding.gridSelected.setFocusable(KotlinRuntime.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));

@@ -52,7 +52,7 @@ class MatchesFragment : BaseSpotPageFragment() {
         viewModel.keyword = (activity as? SportAllActivity)?.intent?.getStringExtra("intent_matches_id").orEmpty()
 
         viewBinding = SportFragmentMatchesBinding.bind(view)
-        viewBinding.gridSelected.setOnChildSelectedChangeListener(e_2(this, 9))
+        viewBinding.gridSelected.onChildSelectedChangeListener = e_2(this, 9)
         viewBinding.gridSelected.addFocusListener(GridFocusListener(this, 0))
         viewBinding.gridVertical.addFocusListener(GridFocusListener(this, 1))
         viewBinding.gridVertical.addLoadMoreListener(LoadMoreListener(this, 6))

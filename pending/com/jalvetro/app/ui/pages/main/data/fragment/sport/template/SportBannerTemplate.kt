@@ -31,7 +31,7 @@ import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.corner.CornerTextView
 import lib.xgoe.app.tv.indicator.IndicatorView
-import lib.xgoe.app.tv.leanback.BaseGridView
+import lib.xgoe.app.tv.leanback.LeanbackAdapter as BaseGridView
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
 import ixsavo.okplayer.OkVideoView
@@ -117,7 +117,7 @@ class SportBannerTemplate : EmptyPresenter<ScrollBlockItem>() {
      * Registers the grid listener on the parent before any item view is created.
      */
     override fun onBeforeCreate(parent: ViewGroup?) {
-        (parent as? BaseGridView)?.addGridListener(BannerGridListener(this))
+        (parent as? BaseGridView)?.addOnScrollListener(BannerGridListener(this))
     }
     fun stopAutoScroll() {
         Logger.d("stopAutoScroll")
