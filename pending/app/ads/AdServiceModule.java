@@ -45,8 +45,9 @@ import me.jessyan.autosize.utils.Preconditions;
 
 import bytes.ByteResult;
 
-import manager.LifecycleHost;
-import manager.LoginManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
 import manager.PlayerNoticeManager;
 
 import handler.HomeQrInfo;
@@ -94,7 +95,7 @@ import storage.StoredValue;
  * Each interface method dispatches on kind; methods that ignore kind behave the same for every
  * instance.
  */
-public final class AdServiceModule implements PlaybackCallback, Transformer, LoginManager,
+public final class AdServiceModule implements PlaybackCallback, Transformer, RequestManagerRetriever.RequestManagerFactory,
         PlayerNoticeManager, Lifecycle, AutoSizeHook, VersionChecker, AutoSizeListener, SourceFactory {
     public final int kind;
 
@@ -400,8 +401,8 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Log
     }
 
     @Override
-    public RequestManager newRequestManager(Glide glide, LifecycleHost lifecycle, LoginManager loginManager, Context context) {
-        return new RequestManager(glide, lifecycle, loginManager, context);
+    public RequestManager build(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        return new RequestManager(glide, lifecycle, treeNode, context);
     }
 
     @Override

@@ -16,7 +16,7 @@ fun SportPageViewModel.showLoadError(error: Throwable, bundle: Bundle?) {
     uiState.value = SportUiState(
         currentState.type, currentState.data,
             Collector.ofEmptyMessage(
-                ImageDefaults.loader.messageOf(error),
+                ImageDefaults.loader.toErrorMessage(error),
                 ResourceUtils.getString(R.string.common_empty_retry),
                 true,
                 RetryClickListener(this, bundle, 1)
@@ -29,7 +29,7 @@ fun SubjectViewModel.showLoadError(error: Throwable, id: String) {
     // The new state keeps only data. Other fields take their constructor defaults.
     uiState.value = SubjectUiState(
             Collector.ofEmptyMessage(
-                ImageDefaults.loader.messageOf(error),
+                ImageDefaults.loader.toErrorMessage(error),
                 ResourceUtils.getString(R.string.common_empty_retry),
                 true,
                 ItemClickListener(this, id, 9)

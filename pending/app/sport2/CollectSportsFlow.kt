@@ -3,10 +3,11 @@ package app.sport2
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SportTopicViewModel.collectSportsFlow() {
-    // collectLatest cancels handling of an earlier error when a newer one arrives.
+    // errorState holds the sport id of the page's first match (LoadScrollSportId); collectLatest
+    // cancels the reservation load of an earlier id when a newer one arrives.
     errorState.collectLatest { e ->
         e?.let {
-            SportTopicViewModel.handleError(this@collectSportsFlow, null, null, it)
+            loadMyAppointments(it as Int)
         }
     }
 }

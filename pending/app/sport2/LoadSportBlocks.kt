@@ -15,7 +15,7 @@ import app.ui.state.LoaderUiState
 
 internal suspend fun CoroutineScope.loadSportBlocks(
     viewModel: SportTopicViewModel,
-    args: Bundle,
+    args: Bundle?,
     tabKey: String
 ) {
     // The three fetches run concurrently; awaiting them one after another below does not serialize

@@ -1,7 +1,12 @@
 package app.sport2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import app.res.ResourceUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -41,7 +46,7 @@ public final class SportTopicViewModel extends SingleFlightViewModel {
         this.errorState = StateFlowKt.MutableStateFlow(null);
         this.pageName = "";
         // This first fetch is launched from the constructor and does not wait for loadPage.
-        ue.c0_2.O(a5.f.L(this), null, 0, new FetchHalfScrollBlockContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchHalfScrollBlockContinuation(this, null));
     }
 
     public static final void handleError(SportTopicViewModel viewModel, Bundle bundle, String pageName, Throwable throwable) {
@@ -52,8 +57,8 @@ public final class SportTopicViewModel extends SingleFlightViewModel {
             SportTopicUiState obj = stateFlow.getValue();
             SportTopicUiState sportTopicUIState = (SportTopicUiState) obj;
             UiStatesKt companion = LoaderUiState.Companion;
-            String message = ImageDefaults.loader.getErrorMessage(throwable);
-            String retryText = a5.f.e0();
+            String message = ImageDefaults.loader.toErrorMessage(throwable);
+            String retryText = ResourceUtils.getButtonText();
             // A new listener is built on each pass, carrying the view model, bundle and pageName.
             ClickActionListener clickActionListener = new ClickActionListener(viewModel, bundle, pageName);
             companion.getClass();
@@ -81,9 +86,9 @@ public final class SportTopicViewModel extends SingleFlightViewModel {
     public static void loadPage(SportTopicViewModel sportTopicViewModel, Bundle bundle, String pageName) {
         sportTopicViewModel.getClass();
         Intrinsics.checkNotNullParameter(pageName, "pageName");
-        // Hands bundle and pageName to LoadPageCoroutine, started through ue.c0_2.O with
+        // Hands bundle and pageName to LoadPageCoroutine, launched in the view model's scope on
         // Dispatchers.getIO().
-        ue.c0_2.O(a5.f.L(sportTopicViewModel), Dispatchers.getIO(), 0, new LoadPageCoroutine(sportTopicViewModel, bundle, pageName, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sportTopicViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadPageCoroutine(sportTopicViewModel, bundle, pageName, null));
     }
 
     public final SectionHeaderStyle createTextStyle(String title) {

@@ -119,7 +119,7 @@ internal suspend fun CoroutineScope.loadSchedule(viewModel: MatchesViewModel) {
             it.copy(
                 loaderState = UiStatesKt.ofError(
                     thrown,
-                    ImageDefaults.loader.messageOf(thrown),
+                    ImageDefaults.loader.toErrorMessage(thrown),
                     ResourceUtils.getButtonText(),
                     true,
                     {}
