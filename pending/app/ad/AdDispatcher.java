@@ -9,7 +9,6 @@ import app.gateway.AppGateway;
 import app.home.AdEventListener;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.pay.PayFragmentCompanion;
 import app.user.UserInfoKt;
 import app.util2.AppUtil;
 
@@ -90,7 +89,7 @@ public final class AdDispatcher {
                 // Stores the id, or "" when null, in PayFragment.adId before selecting the pay
                 // item.
                 if (num2 != null && num2.intValue() == 1) {
-                    PayFragmentCompanion companion = PayFragment.Companion;
+                    PayFragment.Companion companion = PayFragment.Companion;
                     String str3 = itembuilder.id;
                     String str4 = str3 == null ? "" : str3;
                     companion.getClass();

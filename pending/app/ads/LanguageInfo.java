@@ -1,7 +1,6 @@
 package app.ads;
 
 import view.style.ViewHelper;
-import app.layout.AppBarHelper;
 
 /**
  * One downloadable language entry; equals and hashCode cover all five fields.
@@ -25,8 +24,8 @@ public final class LanguageInfo {
 
     @Override
     public final String toString() {
-        return AppBarHelper.appendAndBuild(new StringBuilder("LanguageInfo(code=").append(code).append(", name=").append(name).append(", url=")
-                .append(url).append(", md5=").append(md5).append(", verCode="), verCode, ')');
+        return new StringBuilder("LanguageInfo(code=").append(code).append(", name=").append(name).append(", url=")
+                .append(url).append(", md5=").append(md5).append(", verCode=").append(verCode).append(')').toString();
     }
 
     public LanguageInfo(String code, String name, String url, String md5, int verCode) {

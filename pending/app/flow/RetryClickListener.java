@@ -10,14 +10,14 @@ public final class RetryClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Kind does not change the call: each click passes the bundle given at construction to
-      // launchPageLoad$default with mask 4.
+      // Kind does not change the call: each click reloads with the bundle given at construction,
+      // after 500 ms, with the default (empty) page name.
       switch (kind) {
          case 0:
-            SportPageViewModel.launchPageLoad$default(this.viewModel, this.bundle, 500L, null, 4);
+            this.viewModel.launchPageLoad(this.bundle, 500L, "");
             return;
          default:
-            SportPageViewModel.launchPageLoad$default(this.viewModel, this.bundle, 500L, null, 4);
+            this.viewModel.launchPageLoad(this.bundle, 500L, "");
             return;
       }
    }

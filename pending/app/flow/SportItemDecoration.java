@@ -13,8 +13,7 @@ import com.yyt.zapptv.R;
 
 import java.util.WeakHashMap;
 
-import s0.e1_2;
-import s0.s0_2;
+import androidx.core.view.ViewCompat;
 
 public final class SportItemDecoration extends RecyclerView.ItemDecoration {
    public final SportFragment fragment;
@@ -32,10 +31,9 @@ public final class SportItemDecoration extends RecyclerView.ItemDecoration {
          // A negative top pulls the item up by dp_80 so it overlaps the one above.
          outRect.top = -this.fragment.getResources().getDimensionPixelOffset(R.dimen.dp_80);
          float elevation = this.fragment.getResources().getDimension(R.dimen.dp_1);
-         WeakHashMap viewMap = e1_2.a;
          // The dp_1 value is applied only from API 21.
          if (Build.VERSION.SDK_INT >= 21) {
-            s0_2.w(view, elevation);
+            ViewCompat.setElevation(view, elevation);
          }
       }
 

@@ -58,7 +58,7 @@ public final class LeagueFilterCallback implements MenuItemListener {
                         if (findFragmentByTag != null) {
                             // A missing sportId or leagueId is sent as -1. Month and year are
                             // passed as strings, and the league array is passed as null.
-                            DataFragment.requestSportData$default((DataFragment) findFragmentByTag, false, menuItem.tag.optInt("sportId", -1), menuItem.tag.optInt("leagueId", -1), null, menuItem.tag.optString("month"), menuItem.tag.optString("year"), 9);
+                            ((DataFragment) findFragmentByTag).requestSportData(false, menuItem.tag.optInt("sportId", -1), menuItem.tag.optInt("leagueId", -1), null, menuItem.tag.optString("month"), menuItem.tag.optString("year"));
                         }
                     }
                 }
@@ -82,7 +82,7 @@ public final class LeagueFilterCallback implements MenuItemListener {
                             // The tag must hold leagueArray, since optJSONArray returns null
                             // without it and toString then throws. Month and year are passed as
                             // null here.
-                            DataFragment.requestSportData$default((DataFragment) findFragmentByTag2, true, menuItem.tag.optInt("sportId", -1), menuItem.tag.optInt("leagueId", -1), menuItem.tag.optJSONArray("leagueArray").toString(), null, null, 48);
+                            ((DataFragment) findFragmentByTag2).requestSportData(true, menuItem.tag.optInt("sportId", -1), menuItem.tag.optInt("leagueId", -1), menuItem.tag.optJSONArray("leagueArray").toString(), null, null);
                         }
                     }
                 }

@@ -34,11 +34,11 @@ public final class SportTopicItemDecoration extends RecyclerView.ItemDecoration 
         // Only the item at adapter position 1 is changed; every other item keeps zero offsets.
         if (parent.getChildAdapterPosition(view) == 1) {
             SportTopicFragment.Companion.getClass();
-            Object o = ((SportTopicUiState) fragment.getViewModel().sportTopicState.j()).data;
+            Object o = ((SportTopicUiState) fragment.getViewModel().sportTopicState.getValue()).data;
             Object last = null;
             // Null topic data leaves last as null, so no offset or elevation is applied.
             if (o != null) {
-                last = zd.p_2.z0((List) o);
+                last = kotlin.collections.CollectionsKt.lastOrNull((List) o);
             }
             if (last instanceof ScrollBlockItem) {
                 // A negative top offset of the dp_80 dimension pulls this item upward over the
@@ -46,9 +46,8 @@ public final class SportTopicItemDecoration extends RecyclerView.ItemDecoration 
                 outRect.top = -fragment.getResources().getDimensionPixelOffset(R.dimen.dp_80);
                 float dimension = fragment.getResources().getDimension(R.dimen.dp_1);
                 // The dp_1 dimension is passed to the view only on API 21 and above.
-                WeakHashMap viewMap = s0.e1_2.a;
                 if (Build.VERSION.SDK_INT >= 21) {
-                    s0.s0_2.w(view, dimension);
+                    androidx.core.view.ViewCompat.setElevation(view, dimension);
                 }
             }
         }
