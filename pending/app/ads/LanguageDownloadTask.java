@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads one language pack and records the outcome in loadedLanguages under code#verCode. The
  * value is the path, or "" when the download failed or threw.
  */
-public final class LanguageDownloadTask extends SuspendLambda implements Function2 {
+public final class LanguageDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LanguageInfo info;
 

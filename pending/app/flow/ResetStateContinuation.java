@@ -15,7 +15,7 @@ import app.ui.state.LoadingState;
 /**
  * Resets to type -1 with no data and LOADING, so any previous list is dropped.
  */
-public final class ResetStateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetStateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SportPageViewModel viewModel;
 
    public ResetStateContinuation(SportPageViewModel viewModel, Continuation completion) {

@@ -32,7 +32,7 @@ import java.util.List;
  * model is built.
  */
 public final class SportTopicViewModel extends SingleFlightViewModel {
-    public static final SportTopicViewModelCompanion Companion = new SportTopicViewModelCompanion();
+    public static final Object Companion = new Object();
     public final MutableStateFlow<SportAppointUiState> appointState;
     public final MutableStateFlow errorState;
     public String pageName;
@@ -77,9 +77,9 @@ public final class SportTopicViewModel extends SingleFlightViewModel {
         App.Companion.getClass();
         // Values come from getDimensionPixelOffset, so they are whole pixels scaled to the screen
         // density.
-        rowStyle.marginStart = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_16);
-        rowStyle.marginTop = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_20);
-        rowStyle.height = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_40);
+        rowStyle.horizontalOffset = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_16);
+        rowStyle.verticalOffset = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_20);
+        rowStyle.paddingLeft = AppInstanceKt.getAppSettings().getResources().getDimensionPixelOffset(R.dimen.dp_40);
         return new RowStyle(rowStyle);
     }
 

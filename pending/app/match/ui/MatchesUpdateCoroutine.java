@@ -1,24 +1,26 @@
 package app.match.ui;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.jalvetro.app.ui.pages.sport.match.MatchesFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.home.UiActionRunnable;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Collection;
 import java.util.List;
 
-import runtime.KotlinRuntime;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sport.collect.DayGroupItem;
 import app.sport.collect.MatchLoadState;
@@ -31,7 +33,7 @@ import app.misc.tasks.SwitchTask;
  * Applies each emitted MatchLoadState to the fragment's two grids. create stores the emitted state
  * in result, and the body reads it from there.
  */
-public final class MatchesUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class MatchesUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final MatchesFragment fragment;
 
@@ -51,18 +53,18 @@ public final class MatchesUpdateCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         DayGroupItem selectedGroup;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MatchLoadState state = (MatchLoadState) this.result;
         this.fragment.setUiState(state.loaderState);
         // Both grids accept focus only in NOT_LOADING. Any other loader state makes them
         // unfocusable, in both normal and touch mode.
-        this.fragment.viewBinding.gridSelected.setFocusable(KotlinRuntime.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));
-        this.fragment.viewBinding.gridSelected.setFocusableInTouchMode(KotlinRuntime.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));
-        this.fragment.viewBinding.gridVertical.setFocusable(KotlinRuntime.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));
-        this.fragment.viewBinding.gridVertical.setFocusableInTouchMode(KotlinRuntime.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));
+        this.fragment.viewBinding.gridSelected.setFocusable(Intrinsics.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));
+        this.fragment.viewBinding.gridSelected.setFocusableInTouchMode(Intrinsics.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));
+        this.fragment.viewBinding.gridVertical.setFocusable(Intrinsics.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));
+        this.fragment.viewBinding.gridVertical.setFocusableInTouchMode(Intrinsics.areEqual(state.loaderState, LoaderUiState.NOT_LOADING));
         // Items and selection change only in NOT_LOADING, so other states leave the previous items
         // on screen.
-        if (KotlinRuntime.areEqual(state.loaderState, LoaderUiState.NOT_LOADING)) {
+        if (Intrinsics.areEqual(state.loaderState, LoaderUiState.NOT_LOADING)) {
             this.fragment.viewBinding.gridSelected.setItems((Collection) state.groups);
             this.fragment.viewBinding.gridVertical.setItems((Collection) state.matches);
             MatchesFragment matchesFragment = this.fragment;
@@ -70,7 +72,7 @@ public final class MatchesUpdateCoroutine extends SuspendLambda implements Funct
             if (groups != null) {
                 // getOrNull turns an out-of-range selectedIndex into a null selectedGroup instead
                 // of throwing. Null groups give null too.
-                selectedGroup = (DayGroupItem) CollectionsKt.getOrNull(state.selectedIndex, groups);
+                selectedGroup = (DayGroupItem) CollectionsKt.getOrNull(groups, state.selectedIndex);
             } else {
                 selectedGroup = null;
             }

@@ -15,6 +15,7 @@ class SportLeagueTypeTemplate : EmptyPresenter<FilteredSportList>() {
          * Held in the companion, so every instance and every bound row share one checked index,
          * and it keeps its value across rebinds.
          */
+        @JvmField
         var selectedPosition = 0
     }
 

@@ -17,6 +17,7 @@ open class SportRowClassTemplate : RowPresenter<SportMap>() {
          * One index shared by all instances. It marks the highlighted sport class and is also the
          * row's default focus position.
          */
+        @JvmField
         var selectedPosition = 0
     }
 
