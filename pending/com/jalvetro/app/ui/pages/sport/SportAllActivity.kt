@@ -14,7 +14,7 @@ import lib.xgoe.app.tv.leanback.TemplatePresenterSelector
 import app.channel.loader.HomeActionCallback as ScreenFocusListener
 import app.episode.PositionCallback as LoadMoreListener
 import sport.AdInfo2
-import app.sport.SportTabItem
+import app.sport.collect.CollectItem
 import app.detail.TemplateRegistry
 import app.sport.collect.SportAllFeedCollector
 import app.sport.collect.SportAllListCollector
@@ -28,7 +28,7 @@ class SportAllActivity : BaseActivity() {
 
     val viewModel by viewModels<AdInfo2>()
 
-    var pageController: SportTabItem? = null
+    var pageController: CollectItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
