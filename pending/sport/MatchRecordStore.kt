@@ -180,7 +180,7 @@ abstract class MatchRecordStore {
         }
 
         @JvmStatic
-        fun reload(context: Context, isLogin: Boolean, uuid: String, nowTimeMs: Long) {
+        fun initialize(context: Context, isLogin: Boolean, uuid: String, nowTimeMs: Long) {
             SportApi.init(context, isLogin, uuid, nowTimeMs)
         }
 

@@ -70,6 +70,7 @@ object LanguageManager {
     /**
      * Throws if no config has been set and defaultConfig was never assigned.
      */
+    @JvmStatic
     fun getCurrentConfig(): LanguageSelection = currentConfig.value ?: defaultConfig
 
     /** A finished language load records its kind (0 first load, 1 later) as the status. */
