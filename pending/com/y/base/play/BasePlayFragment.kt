@@ -25,7 +25,7 @@ import app.util2.AppUtil
 import overlay.OverlayViewModel
 import overlay.Overlays
 import app.player5.PlaybackController as PlayController
-import app.home2.PlayerEventDispatcher
+import app.play.state.PlayerEventsHandler
 import app.play.state.PlayerCallbackDispatcher as PlayStateListener
 import app.play.state.BasePlayUiState as PlayUiState
 import app.play.state.BasePlayer as PlayViewModel
@@ -66,7 +66,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     abstract val videoView: OkVideoView
     abstract val subtitleView: SubtitleView?
     abstract val controller: PlayController
-    abstract fun releasePlayer()
+    abstract fun releasePlayerResources()
     abstract val noNetworkState: Int
     abstract val blockedState: Int
     abstract fun showError(error: String?)
@@ -121,7 +121,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         videoView.apply {
             addStateListener(PlayStateListener(this@BasePlayFragment, 0))
             setOnPlayerUrlCallback(PlayUrlCallback(this@BasePlayFragment, 1))
-            addPlayerEventListener(PlayerEventDispatcher(this@BasePlayFragment, 1))
+            addPlayerEventListener(PlayerEventsHandler(this@BasePlayFragment))
         }
 
         // 监听 UI 状态
@@ -188,7 +188,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
     fun stopPlayback() {
         // The player is released before the view is stopped, and the source is cleared last so
         // isSameSource turns false.
-        releasePlayer()
+        releasePlayerResources()
         videoView?.stop()
         currentSource = null
     }
@@ -205,16 +205,16 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
             return 1
         }
 
-        // 判断是否可播放
-        if (!viewModel.canPlay()) {
+        // 判断是否可播放 (the next playable quality; none left means blocked)
+        if (!viewModel.tryNextHdQuality()) {
             stopPlayback()
             hideOverlay()
             viewModel.reportError(blockedState, null)
             return 2
         }
 
-        // An earlier playback is stopped here only when playCount is above zero.
-        if (viewModel.playCount > 0) {
+        // An earlier playback is stopped here only when a retry is under way (attemptCount above zero).
+        if (viewModel.attemptCount > 0) {
             stopPlayback()
         }
         showStatus("")

@@ -45,8 +45,10 @@ import app.play.state.BasePlayUiState
 import app.player5.PlaybackController as PlayController
 import com.y.base.play.SubtitleAdapter as SubtitleOption
 import com.y.base.play.StreamAdapter as ValueMapper
-import poll.MatchPoller
-import poll.PollConfig
+import app.image2.PollingJob as MatchPoller
+import app.image2.TaskConfig as PollConfig
+import app.image2.RetryFlowCollector
+import app.player2.MatchInfoFetcher
 import app.base2.AppGlobals
 import ixsavo.okplayer.OkVideoView
 import app.player2.PlayerControlView
@@ -270,7 +272,7 @@ class VideoPlayFragment :
                                 }
                                 card.statusView.text = playData?.matchDetailPollInfo?.message
                                 card.refreshView.text = playData?.matchDetailPollInfo?.buttonMessage
-                                card.refreshLayout()
+                                card.executePendingBindings()
                                 if (card.refreshView.isVisible) {
                                     // Posted so focus is requested after the card is laid out.
                                     card.refreshView.post { card.refreshView.requestFocus() }
@@ -284,27 +286,27 @@ class VideoPlayFragment :
                     } else {
                         applyPlayState(uiState)
                     }
-                    // needPoll == 1 replaces any earlier poller with a fresh one on the view-model
+                    // needPoll replaces any earlier poller with a fresh one on the view-model
                     // scope. The return skips the cancel below, which stops polling for every
                     // other prepared result.
                     if (isMatchVideoId(viewModel.tag) && playData?.matchDetailPollInfo?.needPoll == true) {
                         val vm = viewModel
-                        vm.matchPoller?.cancel()
+                        vm.pollingJob?.cancel()
                         val scope = vm.viewModelScope
-                        val poller = MatchPoller(scope, PollConfig()) { vm.reloadSource(false) }
-                        poller.strategy = p_2()
+                        val poller = MatchPoller(scope, PollConfig(), MatchInfoFetcher(vm))
+                        poller.appCompatHandle = p_2()
                         // Start polling only if no poll job is running yet
                         synchronized(poller) {
                             val job = poller.job
                             if (job == null || !job.isActive) {
-                                poller.stopped = false
-                                poller.job = scope.launch(Dispatchers.IO) { poller.pollLoop() }
+                                poller.cancelled = false
+                                poller.job = scope.launch(Dispatchers.IO) { RetryFlowCollector(poller)(this) }
                             }
                         }
-                        vm.matchPoller = poller
+                        vm.pollingJob = poller
                         return
                     }
-                    viewModel.matchPoller?.cancel()
+                    viewModel.pollingJob?.cancel()
                 } else {
                     applyPlayState(uiState)
                 }
@@ -423,7 +425,7 @@ class VideoPlayFragment :
      */
     fun cancelPendingHide() {
         val wasShown = playGate.isShown
-        hideRunnable?.let { binding.handlerView.removeCallbacks(it) }
+        hideRunnable?.let { binding.rootLayout.removeCallbacks(it) }
         hideRunnable = null
         playGate.hideIfNeeded()
         if (wasShown) {
@@ -489,7 +491,7 @@ class VideoPlayFragment :
         cancelPendingHide()
 
         if (controlComponent.pendingUpdate) return true
-        if (binding.handlerView.findFocus() == null) return binding.controllerView.dispatchKeyEvent(
+        if (binding.rootLayout.findFocus() == null) return binding.controllerView.dispatchKeyEvent(
             event!!
         )
         return false
