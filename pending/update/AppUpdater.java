@@ -16,7 +16,7 @@ import app.image2.Logger;
 import java.util.ArrayList;
 
 import app.util.k_2;
-import w5.a_2;
+import com.azhon.appupdate.listener.OnDownloadListener;
 import z5.g_2;
 import z5.h_2;
 
@@ -30,7 +30,7 @@ public abstract class AppUpdater {
      * Does nothing for a null or empty apkUrl. Otherwise the callback joins the shared listeners
      * before the config is built. downloading is set true even when the config checks fail.
      */
-    public static final void performUpgrade(Activity activity, UpgradeInfo data, a_2 callback) {
+    public static final void performUpgrade(Activity activity, UpgradeInfo data, OnDownloadListener callback) {
         try {
             boolean z;
             c.a_2.l(activity, "activity");

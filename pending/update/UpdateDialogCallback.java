@@ -6,9 +6,9 @@ import java.io.File;
 import java.lang.ref.SoftReference;
 
 import databinding.DialogUpdateBinding;
-import w5.a_2;
+import com.azhon.appupdate.listener.OnDownloadListener;
 
-public final class UpdateDialogCallback implements a_2 {
+public final class UpdateDialogCallback implements OnDownloadListener {
     /**
      * Held softly so a pending download does not keep the dialog alive. Every callback does
      * nothing once the reference has been cleared.
@@ -19,8 +19,8 @@ public final class UpdateDialogCallback implements a_2 {
         this.dialogRef = dialogRef;
     }
 
-    @Override // w5.a_2
-    public void c(File apk) {
+    @Override // OnDownloadListener
+    public void done(File apk) {
         c.a_2.l(apk, "apk");
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
@@ -31,7 +31,7 @@ public final class UpdateDialogCallback implements a_2 {
         }
     }
 
-    @Override // w5.a_2
+    @Override // OnDownloadListener
     public void cancel() {
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
@@ -41,8 +41,8 @@ public final class UpdateDialogCallback implements a_2 {
         }
     }
 
-    @Override // w5.a_2
-    public void d(int i, int i2) {
+    @Override // OnDownloadListener
+    public void downloading(int i, int i2) {
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
             DialogUpdateBinding binding = updateDialog.viewBinding;
@@ -63,8 +63,8 @@ public final class UpdateDialogCallback implements a_2 {
         }
     }
 
-    @Override // w5.a_2
-    public void e(Throwable e) {
+    @Override // OnDownloadListener
+    public void error(Throwable e) {
         c.a_2.l(e, "e");
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
@@ -74,7 +74,7 @@ public final class UpdateDialogCallback implements a_2 {
         }
     }
 
-    @Override // w5.a_2
+    @Override // OnDownloadListener
     public void start() {
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {

@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference
 import app.image2.Logger
 import update.AppUpdater
 import update.UpgradeInfo
-import w5.DownloadCallback
+import com.azhon.appupdate.listener.OnDownloadListener as DownloadCallback
 import app.download.FileDownloader as DownloadEngine
 
 /**
@@ -71,7 +71,7 @@ class Update2Dialog : BaseDialogFragment(),
         }
     }
 
-    override fun onDownloaded(apk: File) {
+    override fun done(apk: File) {
         Logger.d(apk.absolutePath)
     }
 
@@ -85,7 +85,7 @@ class Update2Dialog : BaseDialogFragment(),
      * The percentage is progress over total. For example, 30 of 120 gives 25. With total 0 the
      * double division yields NaN, which shows as 0, or infinity, which becomes Int.MAX_VALUE.
      */
-    override fun onProgress(total: Int, progress: Int) {
+    override fun downloading(total: Int, progress: Int) {
         Logger.d()
         dialog?.findViewById<ProgressBar>(R.id.update2_progress_bar)?.let {
             it.progress = progress
@@ -96,7 +96,7 @@ class Update2Dialog : BaseDialogFragment(),
         }
     }
 
-    override fun onError(e: Throwable) {
+    override fun error(e: Throwable) {
         Logger.e(e.message.orEmpty())
         updateButtons(false, true)
         startCountdown()
