@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.h_2;
 import ke.p_2;
 import app.util2.k0_2;

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
-import Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.h_2;
 import ke.p_2;
-import FlowCollector;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that pushes a loading state into the view model's uiState.
