@@ -15,13 +15,14 @@ import app.image2.Logger;
 
 import java.util.ArrayList;
 
-import app.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.azhon.appupdate.listener.OnDownloadListener;
-import z5.g_2;
-import z5.h_2;
+import com.azhon.appupdate.manager.DownloadManager;
+import com.azhon.appupdate.util.ApkUtil;
+import com.azhon.appupdate.util.LogUtil;
 
 public abstract class AppUpdater {
-    public static x5.d_2 config;
+    public static DownloadManager config;
     public static boolean downloading;
     public static final UpdateCallbackDispatcher dispatcher = new UpdateCallbackDispatcher();
     public static final ArrayList listeners = new ArrayList();
@@ -33,8 +34,8 @@ public abstract class AppUpdater {
     public static final void performUpgrade(Activity activity, UpgradeInfo data, OnDownloadListener callback) {
         try {
             boolean z;
-            c.a_2.l(activity, "activity");
-            c.a_2.l(data, "data");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(data, "data");
             Logger.Companion.getClass();
             String apkUrl2 = data.apkUrl;
             if (apkUrl2 != null) {
@@ -49,64 +50,64 @@ public abstract class AppUpdater {
                 if (callback != null) {
                     listeners.add(callback);
                 }
-                x5.b_2 builder = new x5.b_2(activity);
-                builder.h = false;
-                builder.p = false;
-                c.a_2.l(apkUrl2, "apkUrl");
-                builder.c_4 = apkUrl2;
+                DownloadManager.Builder builder = new DownloadManager.Builder(activity);
+                builder.showNotification = false;
+                builder.showBgdToast = false;
+                Intrinsics.checkNotNullParameter(apkUrl2, "apkUrl");
+                builder.apkUrl = apkUrl2;
                 // versionCode 42 gives the file name tvbox_42.apk.
                 String apkName = "tvbox_" + data.versionCode + ".apk";
-                c.a_2.l(apkName, "apkName");
-                builder.d = apkName;
-                builder.i = data.smallIcon;
+                Intrinsics.checkNotNullParameter(apkName, "apkName");
+                builder.apkName = apkName;
+                builder.smallIcon = data.smallIcon;
                 String title = data.title;
                 if (title == null) {
                     title = "";
                 }
-                builder.f = title;
+                builder.apkVersionName = title;
                 String content = data.content;
-                builder.j = k_2.L0(content == null ? "" : content, "\\n", "\n");
-                builder.q = data.forceUpdate;
+                builder.apkDescription = (content == null ? "" : content).replace("\\n", "\n");
+                builder.forcedUpgrade = data.forceUpdate;
                 String fileSize = data.fileSize;
                 if (fileSize == null) {
                     fileSize = "";
                 }
-                builder.l = fileSize;
+                builder.apkSize = fileSize;
                 UpdateCallbackDispatcher dispatcher2 = dispatcher;
-                builder.m.add(dispatcher2);
-                x5.d_2.Companion.getClass();
-                x5.d_2 config2 = x5.c_2.a(builder);
-                c.a_2.i(config2);
+                builder.onDownloadListeners.add(dispatcher2);
+                DownloadManager.Companion.getClass();
+                DownloadManager config2 = DownloadManager.Companion.getInstance(builder);
+                Intrinsics.checkNotNull(config2);
                 config = config2;
-                Context context = config2.a;
-                // The first failing check leaves canDownload false and only touches h_2.Companion.
+                Context context = config2.application;
+                // The first failing check leaves canDownload false and only touches LogUtil.Companion.
                 // The fileProvider authority is set only when all checks pass; for example,
                 // package a.b gives a.b.fileProvider.
                 boolean canDownload = false;
-                if (config2.e.length() == 0) {
-                    h_2.Companion.getClass();
-                } else if (config2.f.length() == 0) {
-                    h_2.Companion.getClass();
-                } else if (!k_2.t0(config2.f, ".apk", false)) {
-                    h_2.Companion.getClass();
-                } else if (config2.i != -1) {
+                if (config2.apkUrl.length() == 0) {
+                    LogUtil.Companion.getClass();
+                } else if (config2.apkName.length() == 0) {
+                    LogUtil.Companion.getClass();
+                } else if (!config2.apkName.endsWith(".apk")) {
+                    LogUtil.Companion.getClass();
+                } else if (config2.smallIcon != -1) {
                     com.bumptech.glide.e_2.i = context.getPackageName() + ".fileProvider";
                     canDownload = true;
                 } else {
-                    h_2.Companion.getClass();
+                    LogUtil.Companion.getClass();
                 }
                 if (canDownload) {
-                    int verCode = config2.b;
+                    int verCode = config2.apkVersionCode;
                     // Integer.MIN_VALUE skips the installed-version comparison and starts
                     // DownloadService directly.
                     if (verCode == Integer.MIN_VALUE) {
                         context.startService(new Intent(context, DownloadService.class));
                     } else {
-                        if (config2.j.length() == 0) {
-                            h_2.Companion.getClass();
+                        if (config2.apkDescription.length() == 0) {
+                            LogUtil.Companion.getClass();
                         }
-                        z5.b_2.Companion.getClass();
-                        c.a_2.l(context, "context");
+                        ApkUtil.Companion.getClass();
+                        Intrinsics.checkNotNullParameter(context, "context");
                         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                         // getLongVersionCode exists from API 28; older releases read the int
                         // versionCode field.
@@ -116,12 +117,12 @@ public abstract class AppUpdater {
                             context.startActivity(new Intent(context, UpdateDialogActivity.class).setFlags(268435456));
                         } else {
                             // When the installed version is not older, the toast appears only if
-                            // config2.c_4 is set. 0 is Toast.LENGTH_SHORT.
-                            if (config2.c_4) {
+                            // showNewerToast is set. 0 is Toast.LENGTH_SHORT.
+                            if (config2.showNewerToast) {
                                 Toast.makeText(context, R.string.app_update_latest_version, 0).show();
                             }
-                            g_2 logger = h_2.Companion;
-                            c.a_2.k(context.getResources().getString(R.string.app_update_latest_version), "application.resources.ge\u2026pp_update_latest_version)");
+                            LogUtil.Companion logger = LogUtil.Companion;
+                            Intrinsics.checkNotNullExpressionValue(context.getResources().getString(R.string.app_update_latest_version), "application.resources.ge\u2026pp_update_latest_version)");
                             logger.getClass();
                         }
                     }

@@ -2,6 +2,7 @@ package update;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.azhon.appupdate.listener.OnDownloadListener;
 
@@ -12,7 +13,7 @@ import com.azhon.appupdate.listener.OnDownloadListener;
 public final class UpdateCallbackDispatcher implements OnDownloadListener {
     @Override // OnDownloadListener
     public void done(File apk) {
-        c.a_2.l(apk, "apk");
+        Intrinsics.checkNotNullParameter(apk, "apk");
         // Listeners must not change the list while being notified, or ArrayList's iterator throws
         // ConcurrentModificationException.
         Iterator it = AppUpdater.listeners.iterator();
@@ -44,7 +45,7 @@ public final class UpdateCallbackDispatcher implements OnDownloadListener {
 
     @Override // OnDownloadListener
     public void error(Throwable e) {
-        c.a_2.l(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         AppUpdater.downloading = false;
         Iterator it = AppUpdater.listeners.iterator();
         while (it.hasNext()) {

@@ -12,7 +12,7 @@ import com.azhon.appupdate.manager.DownloadManager;
 import java.io.File;
 
 public class DownloadService extends Service implements OnDownloadListener {
-    public DownloadManager manager = new DownloadManager();
+    public DownloadManager manager = DownloadManager.getInstance() != null ? DownloadManager.getInstance() : new DownloadManager();
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -163,7 +163,7 @@ class UpdateDialog private constructor() : FullScreenDialogFragment() {
      */
     override fun onStop() {
         super.onStop()
-        AppUpdater.config?.engine?.let { (it as DownloadEngine).cancelled = true }
+        AppUpdater.config?.httpManager?.let { (it as DownloadEngine).cancelled = true }
         AppUpdater.downloading = false
     }
 

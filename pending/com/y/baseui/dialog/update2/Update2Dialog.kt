@@ -283,7 +283,7 @@ class Update2Dialog : BaseDialogFragment(),
         // Stopping ends the countdown, detaches this listener and cancels the running download.
         handler?.removeCallbacksAndMessages(null)
         AppUpdater.listeners.removeAll { it == this }
-        AppUpdater.config?.engine?.let { (it as DownloadEngine).cancelled = true }
+        AppUpdater.config?.httpManager?.let { (it as DownloadEngine).cancelled = true }
         AppUpdater.downloading = false
     }
 
