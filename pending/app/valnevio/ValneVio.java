@@ -64,7 +64,7 @@ public final class ValneVio {
       // Access order makes get() reorder entries, so every access, reads included, holds the
       // entries monitor.
       this.entries = new LinkedHashMap(64, 0.75F, true);
-      this._mapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.INSTANCE);
+      this._mapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
       this.mapState = this._mapState;
       this._generationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
       this.generationState = this._generationState;
@@ -74,8 +74,8 @@ public final class ValneVio {
               new File(this.context.getCacheDir(), "program_cache_new")})) {
          if (dir.exists()) {
             FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
-            FileTreeWalk walk = new FileTreeWalk(dir);
-            kotlin.collections.AbstractIterator walker = new ie.f(walk);
+            FileTreeWalk walk = kotlin.io.FilesKt.walk(dir, direction);
+            java.util.Iterator walker = walk.iterator();
             boolean allDeleted = true;
             while (walker.hasNext()) {
                File f = (File) walker.next();
@@ -85,7 +85,7 @@ public final class ValneVio {
       }
 
       this.lock = new Object();
-      this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
+      this.cachedChannelIds = kotlin.collections.CollectionsKt.emptyList();
       this.cachedDayStart = Long.MIN_VALUE;
       this.cachedIndexes = new LinkedHashSet();
    }
@@ -96,7 +96,7 @@ public final class ValneVio {
       // Otherwise the set holds exactly that many wrapped indexes; for example center 1, count 10,
       // radius 2 gives {9, 0, 1, 2, 3}.
       if (count <= 0) {
-         return kotlin.collections.EmptySet.INSTANCE;
+         return kotlin.collections.SetsKt.emptySet();
       }
       int span = radius * 2 + 1;
       if (count <= span) {
@@ -126,7 +126,7 @@ public final class ValneVio {
             }
          }
          this.cachedIndexes.clear();
-         this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
+         this.cachedChannelIds = kotlin.collections.CollectionsKt.emptyList();
          this.cachedDayStart = Long.MIN_VALUE;
          this.generation += 1L;
       }
@@ -156,12 +156,12 @@ public final class ValneVio {
          plan.idsToLoad.size();
          plan.loadIndexes.size();
          plan.retainIndexes.size();
-         ((Number) kotlin.collections.CollectionsKt.y0(plan.loadIndexes)).intValue();
-         ((Number) kotlin.collections.CollectionsKt.D0(plan.loadIndexes)).intValue();
+         ((Number) kotlin.collections.CollectionsKt.first(plan.loadIndexes)).intValue();
+         ((Number) kotlin.collections.CollectionsKt.last(plan.loadIndexes)).intValue();
          this.cachedIndexes.size();
-         kotlin.collections.CollectionsKt.H0((Iterable) plan.loadIndexes, 12).toString();
+         kotlin.collections.CollectionsKt.take((Iterable) plan.loadIndexes, 12).toString();
          plan.loadIndexes.size();
-         kotlin.collections.CollectionsKt.H0((Iterable) plan.idsToLoad, 8).toString();
+         kotlin.collections.CollectionsKt.take((Iterable) plan.idsToLoad, 8).toString();
          plan.idsToLoad.size();
          logger.getClass();
       }
@@ -169,7 +169,7 @@ public final class ValneVio {
       SystemClock.elapsedRealtime();
       List idsToLoad = plan.idsToLoad;
       long planDayStart = plan.dayStart;
-      Map programsByChannel = kotlin.collections.EmptyMap.INSTANCE;
+      Map programsByChannel = kotlin.collections.MapsKt.emptyMap();
       if (!idsToLoad.isEmpty()) {
          // dayStart is in seconds (storeLoadedPrograms multiplies by 1000), so this is one day
          // later.
@@ -233,11 +233,11 @@ public final class ValneVio {
       if (this.cachedIndexes.contains(index)) {
          return true;
       }
-      String channelId = (String) kotlin.collections.CollectionsKt.A0(index, channelIds);
+      String channelId = (String) kotlin.collections.CollectionsKt.getOrNull(channelIds, index);
       if (channelId == null) {
          return false;
       }
-      if (kotlin.text.StringsKt.B0(channelId)) {
+      if (kotlin.text.StringsKt.isBlank(channelId)) {
          return false;
       }
       String key = p3.c_2.f(dayStart, channelId);
@@ -258,7 +258,7 @@ public final class ValneVio {
             this.entries.clear();
             this.publishSnapshot();
          }
-         this.cachedChannelIds = kotlin.collections.EmptyList.INSTANCE;
+         this.cachedChannelIds = kotlin.collections.CollectionsKt.emptyList();
          this.cachedIndexes.clear();
          this.cachedDayStart = Long.MIN_VALUE;
          this.generation += 1L;
@@ -289,7 +289,7 @@ public final class ValneVio {
       boolean missingNearby = false;
       for (Number number : (Set<Number>) windowIndexes(pivot, size, 15)) {
          int index = number.intValue();
-         if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index)) && !this.isCached(index, dayStart, channelIds)) {
+         if (!kotlin.text.StringsKt.isBlank((CharSequence) channelIds.get(index)) && !this.isCached(index, dayStart, channelIds)) {
             missingNearby = true;
             break;
          }
@@ -314,7 +314,7 @@ public final class ValneVio {
             int forwardStart = wrapIndex(contiguousFwd + pivot + 1, size);
             for (int step = 0; step < 40; step++) {
                int index = wrapIndex(forwardStart + step, size);
-               if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
+               if (!kotlin.text.StringsKt.isBlank((CharSequence) channelIds.get(index))) {
                   loadIndexes.add(index);
                }
             }
@@ -331,7 +331,7 @@ public final class ValneVio {
             int backwardStart = wrapIndex(pivot - contiguousBwd - 1, size);
             for (int step = 0; step < 40; step++) {
                int index = wrapIndex(backwardStart - step, size);
-               if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
+               if (!kotlin.text.StringsKt.isBlank((CharSequence) channelIds.get(index))) {
                   loadIndexes.add(index);
                }
             }
@@ -339,7 +339,7 @@ public final class ValneVio {
       } else {
          for (Number number : (Set<Number>) nearIndexes) {
             int index = number.intValue();
-            if (!kotlin.text.StringsKt.B0((CharSequence) channelIds.get(index))) {
+            if (!kotlin.text.StringsKt.isBlank((CharSequence) channelIds.get(index))) {
                loadIndexes.add(index);
             }
          }
@@ -347,7 +347,7 @@ public final class ValneVio {
 
       List idsToLoad;
       if (loadIndexes.isEmpty()) {
-         idsToLoad = kotlin.collections.EmptyList.INSTANCE;
+         idsToLoad = kotlin.collections.CollectionsKt.emptyList();
       } else {
          ArrayList ids = new ArrayList();
          Iterator iterator = loadIndexes.iterator();
@@ -356,14 +356,14 @@ public final class ValneVio {
             String channelId = (String) channelIds.get(index);
             // Indexes already cached are skipped. The LinkedHashSet then removes repeated ids,
             // keeping first-seen order.
-            if (kotlin.text.StringsKt.B0(channelId) || this.isCached(index, dayStart, channelIds)) {
+            if (kotlin.text.StringsKt.isBlank(channelId) || this.isCached(index, dayStart, channelIds)) {
                channelId = null;
             }
             if (channelId != null) {
                ids.add(channelId);
             }
          }
-         idsToLoad = kotlin.collections.CollectionsKt.K0(new LinkedHashSet(ids));
+         idsToLoad = kotlin.collections.CollectionsKt.toList(new LinkedHashSet(ids));
       }
 
       // Loads are marked before the query runs. markCachedIndexes later rebuilds the set from the
@@ -372,7 +372,7 @@ public final class ValneVio {
          this.cachedIndexes.addAll(loadIndexes);
       }
 
-      return new ListWindowPlan(channelIds, dayStart, pivot, coldStart, retainIndexes, kotlin.collections.CollectionsKt.K0(loadIndexes), idsToLoad, this.generation);
+      return new ListWindowPlan(channelIds, dayStart, pivot, coldStart, retainIndexes, kotlin.collections.CollectionsKt.toList(loadIndexes), idsToLoad, this.generation);
    }
 
    public final void storeLoadedPrograms(List channelIds, long dayStart, Map result) {
@@ -393,11 +393,11 @@ public final class ValneVio {
          for (String channelId : (List<String>) channelIds) {
             List programs = (List) result.get(channelId);
             if (programs == null) {
-               programs = kotlin.collections.EmptyList.INSTANCE;
+               programs = kotlin.collections.CollectionsKt.emptyList();
             }
             ((Collection) programs).isEmpty();
             Iterable iterable = (Iterable) programs;
-            ArrayList adapters = new ArrayList(kotlin.collections.CollectionsKt.i0(iterable));
+            ArrayList adapters = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ValneVioEntity entity : (Iterable<ValneVioEntity>) iterable) {
                adapters.add(this.toAdapter(entity));
             }
@@ -421,7 +421,7 @@ public final class ValneVio {
          int size = channelIds.size();
          for (int index = 0; index < size; index++) {
             String chId = (String) channelIds.get(index);
-            if (!kotlin.text.StringsKt.B0(chId) && this.entries.containsKey(p3.c_2.f(dayStart, chId))) {
+            if (!kotlin.text.StringsKt.isBlank(chId) && this.entries.containsKey(p3.c_2.f(dayStart, chId))) {
                this.cachedIndexes.add(index);
             }
          }
@@ -434,7 +434,7 @@ public final class ValneVio {
       HashSet retainKeys = new HashSet(retainIndexes.size() * 2);
       for (Number number : (Set<Number>) retainIndexes) {
          String id = (String) channelIds.get(number.intValue());
-         if (!kotlin.text.StringsKt.B0(id)) {
+         if (!kotlin.text.StringsKt.isBlank(id)) {
             retainKeys.add(p3.c_2.f(dayStart, id));
          }
       }
@@ -465,6 +465,6 @@ public final class ValneVio {
       // Observers receive a copy, so later changes to entries do not alter a map they already
       // hold.
       LinkedHashMap snapshot = new LinkedHashMap(this.entries);
-      this._mapState.k(snapshot);
+      this._mapState.setValue(snapshot);
    }
 }

@@ -64,8 +64,8 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
         PlayerAdManager.fetchNotices()
     }
 
-    override fun releasePlayer() {
-        // Passes isRelease so reportPlaybackStats does not call releasePlayer from inside the
+    override fun releasePlayerResources() {
+        // Passes isRelease so reportPlaybackStats does not call releasePlayerResources again from inside the
         // release path.
         if (playerStats.isAutoPlay) reportPlaybackStats(isRelease = true)
         playerStats.reset()
@@ -161,7 +161,7 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
             // Resetting after reporting keeps a later call from counting the same time twice.
             playerStats.reset()
         }
-        if (!isRelease) releasePlayer()
+        if (!isRelease) releasePlayerResources()
     }
 
     /**
@@ -304,7 +304,9 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
      */
     val hideOverlayTask: Runnable by lazy(PlayerListenerFactory(this, 1) as () -> Runnable)
 
-    val retryTask: Runnable by lazy(PlayerListenerFactory(this, 0) as () -> Runnable)
+    /** The player's analytics listener (PlayerEventListener), made once; the event dispatcher hands it to the player. */
+    @JvmField
+    val retryTask: Lazy<Any> = lazy(PlayerListenerFactory(this, 0) as () -> Any)
 
     companion object
 }
