@@ -9,12 +9,13 @@ import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResult
 
-import app.login2.LoginApi
-import app.login2.SseManager
+import app.login2.LoginNotifier
+import app.login2.LoginManager as SseManager
 import app.login.qr.ClickHandler
 import grid.OnItemSelectedListener
 import menu.MenuItem2
-import state.UiState
+import app.ui.state.LoaderUiState as UiState
+import app.ui.state.UiStatesKt
 
 import com.google.android.gms.tasks.Task
 import com.google.firebase.sessions.SessionEvents
@@ -199,7 +200,7 @@ class e_2(
                     recyclerView.removeItemAt(playIndex)
                     if (itemCount <= 1) {
                         recyclerView.setVisibility(8)
-                        val ofEmptyMessage: UiState = UiState.ofEmptyMessage(
+                        val ofEmptyMessage: UiState = UiStatesKt.ofEmptyMessage(
                             ResourceUtils.getString(R.string.watchlist_empty_warning),
                             ResourceUtils.getString(R.string.watchlist_empty_retry),
                             true,
@@ -220,7 +221,7 @@ class e_2(
                 SseManager.closeSseManual()
             } catch (e: Exception) {
             }
-            LoginApi.loginSuccOnMainThread("login_input", -1)
+            LoginNotifier.loginSuccOnMainThread("login_input", -1)
             loginFragment.navigateBack()
             return
         }
