@@ -6,7 +6,7 @@ import episode.EpisodeIndexUiState
 import app.login.qr.ClickHandler
 import app.play.state.BasePlayUiState
 import app.player.EpisodeUiState
-import app.res.retryText
+import app.res.ResourceUtils.getButtonText as retryText
 import app.ui.state.LoaderUiState
 import app.ui.state.UiStatesKt
 import app.ui.state.NothingState
