@@ -12,7 +12,7 @@ import app.tv.binding.StubLayoutBinding;
 import app.login.qr.ClickHandler;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import com.yyt.zapptv.R;
-import helpers.BuildConfig;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.live.UiMapperFunction;
@@ -32,7 +32,7 @@ public final class PlayerViewBinder extends Lambda implements Function1 {
             case 0: {
                 View view = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ViewDataBinding binding = androidx.databinding.c_2.a(view);
+                ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(view);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 MatchCardBinding matchCardBinding = (MatchCardBinding) binding;
                 // The match card's refresh view goes through ClickHandler, kind 12, for this
@@ -46,10 +46,10 @@ public final class PlayerViewBinder extends Lambda implements Function1 {
                 // r8id always holds the id being looked up, so the exception names the first view
                 // that is missing.
                 int r8id = R.id.nextEpisode;
-                LinearLayout linearLayout = (LinearLayout) BuildConfig.findView(R.id.nextEpisode, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.nextEpisode, view);
                 if (linearLayout != null) {
                     r8id = R.id.stub_next_recommend;
-                    ViewStub viewStub = (ViewStub) BuildConfig.findView(R.id.stub_next_recommend, view);
+                    ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(R.id.stub_next_recommend, view);
                     if (viewStub != null) {
                         StubLayoutBinding stubLayoutBinding = new StubLayoutBinding((FrameLayout) view, linearLayout, viewStub);
                         // Building this binding also replaces the fragment's fastPlayDialog with a

@@ -53,6 +53,7 @@ import app.base2.AppGlobals
 import ixsavo.okplayer.OkVideoView
 import app.player2.PlayerControlView
 import app.player2.LoadEpisodesCoroutine
+import app.player2.PlayerViewBinder
 import app.player2.PlaybackMenuViewModel as VideoPlayViewModel
 import app.zalvirex.LazyViewStubHolder
 
@@ -72,7 +73,8 @@ class VideoPlayFragment :
      * Stubs are inflated on first use, not with the layout.
      */
     val loginGuard: LazyViewStubHolder<MatchCardBinding> by lazy {
-        LazyViewStubHolder<MatchCardBinding>(binding.matchEndStub.viewStub)
+        @Suppress("UNCHECKED_CAST")
+        LazyViewStubHolder<MatchCardBinding>(binding.matchEndStub.viewStub, PlayerViewBinder(this, 0) as (View) -> MatchCardBinding)
     }
     val purchaseGuard: LazyViewStubHolder<ViewDataBinding> by lazy {
         LazyViewStubHolder<ViewDataBinding>(binding.playNextStub.viewStub)
