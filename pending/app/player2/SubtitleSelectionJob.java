@@ -23,9 +23,9 @@ import app.player.SubtitleFormatMapper;
 import app.player.SubtitleLabelMapper;
 import app.player.SubtitleLanguageMapper;
 import app.player.SubtitleUrlMapper;
-import playstate.BaseMediaViewModel;
 import app.play.state.BasePlayUiState;
-import playstate.SubtitleTrackItem;
+import com.y.base.play.SubtitleAdapter;
+import app.play.state.BasePlayUiStateCopyKt;
 import app.messages.Toasts;
 
 /**
@@ -70,7 +70,7 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
             Toasts.showToastForFragment(this.this$0, str);
             // This is the first option with id "play_subtitle". It is null when there are no
             // options or none matches.
-            List list = ((BasePlayUiState) ((PlaybackMenuViewModel) this.this$0.getViewModel()).state.j()).playOptions;
+            List list = ((BasePlayUiState) ((PlaybackMenuViewModel) this.this$0.getViewModel()).getState().getValue()).playOptions;
             if (list != null) {
                 Iterator it = list.iterator();
                 while (true) {
@@ -98,23 +98,23 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
                         // language become a fresh item from the track, keeping their selection
                         // flag; the AI icon is used only for AI tracks, else -1. All other items
                         // are kept.
-                        List arrayList = new ArrayList(re.p_2.i0(iterable));
+                        List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             ActTextUiState actTextUiState = (ActTextUiState) it2.next();
                             Object obj2 = actTextUiState.origin;
                             Object obj3 = null;
-                            if (!(obj2 instanceof SubtitleTrackItem)) {
+                            if (!(obj2 instanceof SubtitleAdapter)) {
                                 obj2 = null;
                             }
-                            SubtitleTrackItem subtitleTrackItem = (SubtitleTrackItem) obj2;
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(subtitleTrackItem != null ? subtitleTrackItem.getKey() : null, mediaTrack.language)) {
+                            SubtitleAdapter subtitleTrackItem = (SubtitleAdapter) obj2;
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(subtitleTrackItem != null ? subtitleTrackItem.id() : null, mediaTrack.language)) {
                                 boolean z2 = actTextUiState.isSelect;
                                 Playback.SubtitleTrack subtitleTrack2 = aiSubtitleUiState.aiSubtitleInfo;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleTrack2, "<this>");
                                 String label = subtitleTrack2.getLabel();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getLabel(...)");
-                                obj3 = new ActTextUiState(z2, label, new SubtitleTrackItem(subtitleTrack2, SubtitleLabelMapper.INSTANCE, SubtitleLanguageMapper.INSTANCE, SubtitleFormatMapper.INSTANCE, SubtitleUrlMapper.INSTANCE), subtitleTrack2.getIsAI() ? R.drawable.ic_ai : -1, 8);
+                                obj3 = new ActTextUiState(z2, label, new SubtitleAdapter(subtitleTrack2, SubtitleLabelMapper.INSTANCE, SubtitleLanguageMapper.INSTANCE, SubtitleFormatMapper.INSTANCE, SubtitleUrlMapper.INSTANCE), subtitleTrack2.getIsAI() ? R.drawable.ic_ai : -1, 8);
                             }
                             arrayList.add(obj3 != null ? obj3 : actTextUiState);
                         }
@@ -125,14 +125,15 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
                     // then published in the copy below.
                     playOptions.items = list2;
                 }
-                BaseMediaViewModel baseMediaViewModel = (PlaybackMenuViewModel) this.this$0.getViewModel();
-                kotlinx.coroutines.flow.MutableStateFlow mutableState = baseMediaViewModel.mutableState;
+                PlaybackMenuViewModel baseMediaViewModel = (PlaybackMenuViewModel) this.this$0.getViewModel();
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = baseMediaViewModel.getState();
                 // The copy carries "play_subtitle", a reason PlayerStateUpdateJob handles.
-                BasePlayUiState basePlayUiState = BasePlayUiState.copy$default((BasePlayUiState) baseMediaViewModel.state.j(), null, null, null, "play_subtitle", 47);
+                BasePlayUiState current = (BasePlayUiState) mutableState.getValue();
+                BasePlayUiState basePlayUiState = BasePlayUiStateCopyKt.copy(current, current.loaderUiState, current.data, current.playOptions, current.playConfig, "play_subtitle", current.timestamp);
                 // elapsedRealtime is monotonic, so a wall-clock change never moves this stamp
                 // back.
-                basePlayUiState.updateTime = SystemClock.elapsedRealtime();
-                mutableState.k(basePlayUiState);
+                basePlayUiState.timestamp = SystemClock.elapsedRealtime();
+                mutableState.setValue(basePlayUiState);
             }
         } else if (str == null || str.length() == 0) {
             return Unit.INSTANCE;
