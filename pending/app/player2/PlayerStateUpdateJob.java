@@ -26,7 +26,8 @@ import app.res.ResourceUtils;
 import app.player.PlaybackUtils;
 import app.player.PlayerUtilsKt;
 import app.play.state.BasePlayUiState;
-import playstate.SubtitleTrackItem;
+import com.y.base.play.SubtitleAdapter;
+import selection.PlaySelections;
 import app.presenter.ItemPresenter;
 import ixsavo.okplayer.OkVideoView;
 
@@ -79,7 +80,8 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     // The aspect ratio is read from the view model's current state, not the
                     // delivered one. A missing label leaves the ratio unchanged, but the grids are
                     // still refreshed.
-                    String aspectRatioLabel = BuildConfig.getAspectRatioLabel((BasePlayUiState) playerControlView.viewModel.state.j());
+                    ActTextUiState aspectRatioItem = PlaySelections.INSTANCE.selected((BasePlayUiState) playerControlView.viewModel.getState().getValue(), "play_aspect_ratio");
+                    String aspectRatioLabel = aspectRatioItem != null ? aspectRatioItem.title : null;
                     if (aspectRatioLabel != null) {
                         int parseAspectRatioType = ResourceUtils.parseAspectRatioType(aspectRatioLabel);
                         OkVideoView okVideoView = playerControlView.player;
@@ -156,12 +158,12 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                 if (!str.equals("play_subtitle")) {
                     break;
                 } else {
-                    ActTextUiState selectedSubtitle = BuildConfig.getSelectedSubtitle(basePlayUiState);
+                    ActTextUiState selectedSubtitle = PlaySelections.INSTANCE.subtitle(basePlayUiState);
                     Object obj2 = selectedSubtitle != null ? selectedSubtitle.origin : null;
-                    if (!(obj2 instanceof SubtitleTrackItem)) {
+                    if (!(obj2 instanceof SubtitleAdapter)) {
                         obj2 = null;
                     }
-                    SubtitleTrackItem subtitleTrackItem = (SubtitleTrackItem) obj2;
+                    SubtitleAdapter subtitleTrackItem = (SubtitleAdapter) obj2;
                     // Subtitles are turned on, and a track is selected, only for a selected
                     // SubtitleTrackItem that passes this check. Every other case turns them off.
                     if (subtitleTrackItem != null && !com.bumptech.glide.f.e0(subtitleTrackItem)) {
@@ -213,7 +215,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     View view = playerControlView.binding.ivPlayPause;
                     if (playbackMenuViewModel.isLiving) {
                         // Live playback: the option grid takes the progress bar's place and the time labels are dropped
-                        d0.b_2 layerMask = playerControlView.binding.layerMask;
+                        androidx.constraintlayout.helper.widget.Layer layerMask = playerControlView.binding.layerMask;
                         // Example: ids [progressContainer, ucsp_ctrl_time, title] become
                         // [optionGrid, title]. Order is kept.
                         int[] referencedIds = layerMask.getReferencedIds();
@@ -225,7 +227,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                             }
                             arrayList.add(Integer.valueOf(i2));
                         }
-                        int[] intArray = zd.p_2.toIntArray(arrayList);
+                        int[] intArray = kotlin.collections.CollectionsKt.toIntArray(arrayList);
                         ArrayList arrayList2 = new ArrayList();
                         for (int i3 : intArray) {
                             if (i3 != R.id.ucsp_ctrl_time && i3 != R.id.ucsp_ctrl_duration) {
@@ -237,7 +239,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                                 arrayList2.add(Integer.valueOf(i3));
                             }
                         }
-                        int[] intArray2 = zd.p_2.toIntArray(arrayList2);
+                        int[] intArray2 = kotlin.collections.CollectionsKt.toIntArray(arrayList2);
                         View progressContainer = playerControlView.binding.progressContainer;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressContainer, "progressContainer");
                         // The container is hidden before the mask stops referencing it. It ends
@@ -325,7 +327,8 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     // Speed comes from the view model's current state. A missing or unparsable
                     // label leaves the speed as it is, while the grids are still refreshed and a
                     // paused player resumes.
-                    String speedLabel = BuildConfig.getSpeedLabel((BasePlayUiState) playerControlView.viewModel.state.j());
+                    ActTextUiState speedItem = PlaySelections.INSTANCE.selected((BasePlayUiState) playerControlView.viewModel.getState().getValue(), "play_speed");
+                    String speedLabel = speedItem != null ? speedItem.title : null;
                     if (speedLabel != null) {
                         Number parseSpeed = ResourceUtils.parseSpeed(speedLabel);
                         if (parseSpeed != null) {
