@@ -73,7 +73,7 @@ public final class PlaybackProgressAdapter implements SeekHostState {
     switch (this.$kind) {
       case 0:
         // Width of the bar that seek positions are mapped onto.
-        return ((PlayerControlView) source).getViewBinding().progressBar.getWidth();
+        return ((PlayerControlView) source).getViewBinding().seekBar.getWidth();
       default:
         return ((PlayerControlsBindingBase) ((PlayerProgressOverlay) source).getViewBinding()).ucspCtrlSeekBar.getWidth();
     }
