@@ -17,12 +17,12 @@ import app.binding.StyleableIds
 class GradientTextView(context: Context, set: AttributeSet?) :
         AppCompatTextView(/* context = */ context, /* attrs = */ set, /* defStyleAttr = */ android.R.attr.textViewStyle) {
 
-    private var originalColors: ColorStateList? = null
-    private var gradientCache: LinearGradient? = null
+    var originalColors: ColorStateList? = null
+    var gradientCache: LinearGradient? = null
     private var vertical: Boolean = false
     private var selectedOnly: Boolean = false
-    private var gradientColors: IntArray? = null
-    private var gradientEnabled = false
+    var gradientColors: IntArray? = null
+    var gradientEnabled = false
 
     init {
         if (set != null) {
