@@ -16,6 +16,7 @@ import app.livetv.FocusAndLogoutHandler
 import app.live.playback.PlayerActionLambda
 import app.presenter.ItemPresenter
 import rval.recycler.RvalRecyclerViewUtils
+import lib.xgoe.app.tv.leanback.ItemBridgeAdapter
 import ui.setdialog.SetDialogListener as SetDialogCallback
 import ui.setdialog.SettingItemBinder
 import app.setting.SettingInfoUiState
@@ -86,7 +87,7 @@ open class BaseSetDialog :FullScreenDialogFragment(){
         val presenter = ItemPresenter(R.layout.base_set_item).apply {
             onBound = SettingItemBinder(this@BaseSetDialog, 0)
             onSelected = SettingItemBinder(this@BaseSetDialog, 1)
-            focusKeyConfig = FocusAndLogoutHandler.DEFAULT
+            focusKeyConfig = FocusAndLogoutHandler.channelFocusAction
         }
         ItemPresenter.setOnItemClick(presenter, PlayerActionLambda(this, 4))
         RvalRecyclerViewUtils.attachAdapter(verSet, presenter)
@@ -165,7 +166,7 @@ open class BaseSetDialog :FullScreenDialogFragment(){
             }
         }
 
-        RvalRecyclerViewUtils.getAdapter(verSet).notifyChanged(items, null)
+        (verSet.adapter as ItemBridgeAdapter).setItems(items, null)
     }
 
 
