@@ -28,7 +28,7 @@ import ad.model.SectionHeaderStyle
 import ad.model.RowStyle
 import ui.presenter.DefaultRowComponent
 import ui.presenter.HorizontalRowComponent
-import ui.presenter.LiveChannelRowComponent
+import ui.presenter.HomeComponentD as LiveChannelRowComponent
 import java.util.ArrayList
 import java.util.HashMap
 

@@ -3,7 +3,7 @@ package app.feed
 import app.carousel.CarouselLayout
 import app.livetv.ChannelItem
 import com.jalvetro.app.model.proto.MatchInfo
-import ui.presenter.LiveChannelRowComponent as ChannelRowComponent
+import ui.presenter.HomeComponentD as ChannelRowComponent
 import ui.presenter.DefaultRowComponent as GridRowComponent
 import ui.presenter.HorizontalRowComponent as ResourceRowComponent
 import app.home2.HomeItemInfo

@@ -2,7 +2,7 @@ package app.channel.loader;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import battle.SportRowBattleItem;
+import app.sport.SportTemplateItem;
 
 import app.livetv.ChannelItem;
 
@@ -31,11 +31,11 @@ import com.y.base.live.ChannelTemplate;
 import com.y.base.live.HomeChannelFragment;
 import com.y.base.ui.BaseFragment;
 
-import full.CarouselsItem;
-import full.HistoryResLiteInfoItem;
-import full.HotResLiteInfoItem;
-import full.WaterfailCommonResLiteInfoItem;
-import full.WaterfailHeadResLiteInfoItem;
+import app.carousel.CarouselPresenter;
+import app.carousel.CarouselHolder;
+import app.carousel.CarouselLayout;
+import app.carousel.MenuLayoutChunk;
+import app.carousel.MenuLayoutHeadChunk;
 
 import homechannel.ChannelTemplateCallback;
 import homechannel.ChannelTemplateHandler;
@@ -46,9 +46,9 @@ import channelinfo.LiveChannelInfoModel;
 import app.sport.collect.DateHeaderItem;
 import app.sport.collect.EmptyMatchItem;
 
-import rows.RowChannelItem;
-import rows.RowResLiteInfoItem;
-import rows.RowSubjectItem;
+import ui.presenter.HomeComponentD;
+import ui.presenter.DefaultRowComponent;
+import ui.presenter.HorizontalRowComponent;
 
 import templating.BaseTemplateRegistry;
 
@@ -76,14 +76,14 @@ public final class HomeTemplateRegistrar extends BaseTemplateRegistry {
                 LiveChannelInfoTemplate liveChannelInfoTemplate = new LiveChannelInfoTemplate();
                 // Type 0 selects the live channel branch, which creates playback and records the
                 // channel binding on the fragment.
-                liveChannelInfoTemplate.bindingAction = new HomeBindingAction((LiveHomeFragment) baseFragment, 0);
+                liveChannelInfoTemplate.setBinder(new HomeBindingAction((LiveHomeFragment) baseFragment, 0));
                 // Registered as an instance rather than a type because it carries a binding action
                 // tied to this fragment.
                 registerTemplateInstance(LiveChannelInfoModel.class, liveChannelInfoTemplate);
-                registerTemplate(RowChannelItem.class, RowChannelTemplate.class);
+                registerTemplate(HomeComponentD.class, RowChannelTemplate.class);
                 return;
             case 1:
-                registerTemplate(RowSubjectItem.class, RowSubjectTemplate.class);
+                registerTemplate(HorizontalRowComponent.class, RowSubjectTemplate.class);
                 FullFragment fullFragment = (FullFragment) baseFragment;
                 LifecycleOwner viewLifecycleOwner = fullFragment.getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -91,15 +91,15 @@ public final class HomeTemplateRegistrar extends BaseTemplateRegistry {
                 // getViewLifecycleOwner throws otherwise. The instance is also stored on the
                 // fragment.
                 CarouselsTemplate carouselsTemplate = fullFragment.carouselsTemplate = new CarouselsTemplate(viewLifecycleOwner);
-                registerTemplateInstance(CarouselsItem.class, carouselsTemplate);
-                registerTemplate(HistoryResLiteInfoItem.class, HistoryResLiteInfoTemplate.class);
-                registerTemplate(HotResLiteInfoItem.class, HotResLiteInfoTemplate.class);
-                registerTemplate(RowResLiteInfoItem.class, RowResLiteInfoVtTemplate.class);
-                registerTemplate(WaterfailHeadResLiteInfoItem.class, WaterfailHeadResLiteInfoVtTemplate.class);
-                registerTemplate(WaterfailCommonResLiteInfoItem.class, WaterfailCommonResLiteInfoVtTemplate.class);
-                registerTemplate(SportRowBattleItem.class, SportRowBattleTemplate.class);
-                // RowChannelItem uses the same template as on the live home screen.
-                registerTemplate(RowChannelItem.class, RowChannelTemplate.class);
+                registerTemplateInstance(CarouselPresenter.class, carouselsTemplate);
+                registerTemplate(CarouselHolder.class, HistoryResLiteInfoTemplate.class);
+                registerTemplate(CarouselLayout.class, HotResLiteInfoTemplate.class);
+                registerTemplate(DefaultRowComponent.class, RowResLiteInfoVtTemplate.class);
+                registerTemplate(MenuLayoutHeadChunk.class, WaterfailHeadResLiteInfoVtTemplate.class);
+                registerTemplate(MenuLayoutChunk.class, WaterfailCommonResLiteInfoVtTemplate.class);
+                registerTemplate(SportTemplateItem.class, SportRowBattleTemplate.class);
+                // HomeComponentD uses the same template as on the live home screen.
+                registerTemplate(HomeComponentD.class, RowChannelTemplate.class);
                 return;
             case 2:
                 registerTemplate(DateHeaderItem.class, SportDayHeadTemplate.class);
