@@ -86,9 +86,8 @@ class ChannelTemplate(
         )
         b.programGrid.onHoldLeftToChannel = HoldLeftToChannelAction(this, b, 3)
         b.programGrid.onHoldUpToDate = onProgramHoldUpToDate
-        b.programGrid.setOnLeftAtStart(
+        b.programGrid.onLeftAtStart =
             SwitchLambda(this, 11)
-        )
 
         val selector = ItemSelector(
             ProgramHomeBinding(
