@@ -4,6 +4,7 @@ import adapter.DpadRecyclerViewKt;
 import com.y.base.play.live.BaseSearchChaDialog;
 import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView;
 import ixsavo.okmultistate.StateLayout;
+import app.ui.state.LoaderUiState;
 
 /**
  * Applies each emitted SearchUiState to the dialog. The loader state is always applied. The result
@@ -51,7 +52,7 @@ public final class SearchResultSubmitter extends kotlin.coroutines.jvm.internal.
         // The loader state is set before the list, so the layout still changes while the data is
         // held back.
         stateLayout.setLoaderUiState(searchUiState.loaderUiState);
-        ph.k_2 notLoading = ph.m_2.f_2;
+        LoaderUiState notLoading = LoaderUiState.NOT_LOADING;
         // Results are only shown once loading has finished
         if (kotlin.jvm.internal.Intrinsics.areEqual(searchUiState.loaderUiState, notLoading)) {
             DpadRecyclerView dpadRecyclerView = baseChannelSearchDialog.searchResult;

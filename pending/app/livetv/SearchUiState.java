@@ -2,14 +2,16 @@ package app.livetv;
 
 import java.util.List;
 
+import app.ui.state.LoaderUiState;
+
 public final class SearchUiState {
-    public final ph.m_2 loaderUiState;
+    public final LoaderUiState loaderUiState;
     /**
      * data may be null. equals compares it as a value, and hashCode counts null as 0.
      */
     public final List data;
 
-    public SearchUiState(ph.m_2 loaderUiState, List list) {
+    public SearchUiState(LoaderUiState loaderUiState, List list) {
         this.loaderUiState = loaderUiState;
         this.data = list;
     }

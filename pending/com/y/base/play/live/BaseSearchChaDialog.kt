@@ -13,7 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import app.concurrent.ChannelItemBinder
 import app.livetv.BaseSearchViewModel
 import app.livetv.NonMatchingDiffCallback
-import app.livetv.SEvent
+import app.livetv.SearchUiState
+import app.ui.state.LoaderUiState
+import app.live.playback.PlayerActionLambda
 import adapter.KeyAdapter
 import com.y.base.widget.FullScreenDialogFragment
 import com.y.base.widget.IsolatedStateLayout
@@ -25,7 +27,7 @@ import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView
 /**
  * Full-screen search dialog for channels; playCha receives the item clicked in the result list.
  */
-abstract class BaseSearchChaDialog<C, V : BaseSearchViewModel<C>>(
+abstract class BaseSearchChaDialog<C, V : BaseSearchViewModel>(
     val playCha: (C) -> Unit,
 ) : FullScreenDialogFragment() {
 
@@ -64,28 +66,20 @@ abstract class BaseSearchChaDialog<C, V : BaseSearchViewModel<C>>(
         stateLayout = rootView.findViewById(R.id.stateLayout)
 
         searchResult.adapter = KeyAdapter(
-            callback = NonMatchingDiffCallback<C>(),
-            id = R.layout.item_search_cha_content
-        ).setOnBind(ChannelItemBinder.BINDER_2).setClickBlock { playCha(it) }
+            NonMatchingDiffCallback(),
+            R.layout.item_search_cha_content
+        ).apply { onBind = ChannelItemBinder.BINDER_2; KeyAdapter.setClickBlock(this, PlayerActionLambda(this@BaseSearchChaDialog, 1)) }
 
         searchInput.setHint(getSearchHint())
         searchInput.addTextChangedListener(f2_2(this, 4))
 
-        // Each event switches the state layout; on Success the list is submitted before content is
-        // shown.
+        // Each state switches the state layout; the results are submitted once loading is over.
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.uiEvent.collect {
-                when (it) {
-                    is SEvent.Success<C> -> {
-                        (searchResult.adapter as KeyAdapter<C>).submitList(it.uiState)
-                        stateLayout.tryShowContent()
-                    }
-
-                    is SEvent.Error -> stateLayout.showError(it.message)
-
-                    SEvent.LoadEmpty -> stateLayout.showEmpty()
-
-                    SEvent.Loading -> stateLayout.showLoading()
+            viewModel.stateFlow.collect {
+                val state = it as SearchUiState
+                stateLayout.setLoaderUiState(state.loaderUiState)
+                if (state.loaderUiState == LoaderUiState.NOT_LOADING) {
+                    (searchResult.adapter as KeyAdapter).submitList(state.data)
                 }
             }
         }
