@@ -9,14 +9,14 @@ import app.live.AppConfigManager
 import app.match.RefreshTokenJob
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
 import config.BuildConfig
-import config.LogConfig
+import config.BuildConfig as LogConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import lib.xgoe.app.sport.ObjData
+import sport.ObjData
 import lib.xgoe.app.sport.SportService
 import lib.xgoe.app.token.TokenService
 import lib.xgoe.app.tv.leanback.HorizontalGridView
@@ -53,7 +53,7 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
                 return true
             }
             1 -> {
-                val mCarouselsTemplate = target as CarouselsTemplate<*, *, *, *, *, *>
+                val mCarouselsTemplate = target as CarouselsTemplate
 
                 // Only the carousel's scroll message is handled: arg1 is the position and obj the
                 // grid view.
@@ -112,10 +112,10 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
                                 triggerTime,
                                 mObjData.advanceTimeMs,
                                 mObjData.expireTimeMs,
-                                mObjData.value1,
-                                mObjData.value2,
-                                mObjData.value3,
-                                mObjData.value4
+                                mObjData.btnSureResId,
+                                mObjData.btnCancelResId,
+                                mObjData.titleStartResId,
+                                mObjData.titleEndResId
                             )
                         }
                     } catch (e: Exception) {

@@ -19,7 +19,7 @@ import app.play.state.BasePlayUiState;
  * Collector step for the play state. It requests an episode reload once playback has settled and
  * the episode list is missing or empty. create makes a fresh instance for each value.
  */
-public final class PlaybackEpisodeCheck extends SuspendLambda implements Function2 {
+public final class PlaybackEpisodeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final PlaybackMenuViewModel viewModel;
 
@@ -73,7 +73,7 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
             }
         }
 
-        kotlinx.coroutines.BuildersKt.launch$default(a5.f.L(viewModel), null, null, new LoadEpisodesCoroutine(viewModel, 0L, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, completion) -> new LoadEpisodesCoroutine(viewModel, 0L).run((Continuation) completion), 3, null);
         return unit;
     }
 
