@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.yyt.zapptv.R
 
 class ChannelItemRootLayout(context: Context, set: AttributeSet?) : ConstraintLayout(context, set, 0) {
-    companion object
+    companion object {}
 
     private fun getFocusTarget(): View? {
         // preferChannelInfo is read on each focus search, so changing it affects rows already

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import lib.xgoe.app.tv.flexbox.FlexboxLayout
 
 class TwoLineFlexboxLayout(context: Context, attrs: AttributeSet?) : FlexboxLayout(context, attrs) {
-    companion object
+    companion object {}
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Rows are found by comparing child tops after the parent has laid them out.
