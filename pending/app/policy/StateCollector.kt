@@ -184,7 +184,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                 SportLeagueTypeTemplate.selectedPosition = 0
                             }
                             if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
-                                SportLeagueTimeTemplate.selectedPosition = -1
+                                SportLeagueTimeTemplate.currentMonthIndex = -1
                             }
                             list2.setItemCount(2)
                             for (obj2 in list3!!) {
@@ -195,7 +195,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             // FilteredItemList row and list3[0] replaces the SportBannerItem row.
                             if (list3!!.size >= 2) {
                                 if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
-                                    SportLeagueTimeTemplate.selectedPosition = -1
+                                    SportLeagueTimeTemplate.currentMonthIndex = -1
                                 }
                                 val indexOf =
                                     list2.indexOfType(FilteredItemList::class.java)
@@ -219,7 +219,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             list2.replaceItemAt(indexOf4, list3!![0])
                         } else {
                             if (list2.findTemplate(SportLeagueTimeTemplate::class.java) != null) {
-                                SportLeagueTimeTemplate.selectedPosition = -1
+                                SportLeagueTimeTemplate.currentMonthIndex = -1
                             }
                             if (list2.findTemplate(SportLeagueTypeTemplate::class.java) != null) {
                                 SportLeagueTypeTemplate.selectedPosition = 0
@@ -293,7 +293,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                     if (list5 != null && !list5.isEmpty()) {
                         list4.setItems(list5)
                     }
-                    val cVar = (sportTopicFragment.viewModel.uiState.value as SportAppointUiState).data
+                    val cVar = (sportTopicFragment.viewModel.appointState.value as SportAppointUiState).data
                     if (cVar != null) {
                         list4.addItem(cVar)
                     }
