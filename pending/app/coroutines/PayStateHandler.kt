@@ -89,7 +89,7 @@ class PayStateHandler(
             // The remaining list is built from the current state and drops every entry with
             // targetId. For example, [a, b, a] without a gives [b].
             val list = mutableListOf<DeviceInfo>()
-            for (item in vm.state.value.devices) {
+            for (item in (vm.state.value as DeviceManagerUiState).devices as List<DeviceInfo>) {
                 if (item.deviceId != targetId) list.add(item)
             }
             // This matches the [message, devices] shape that DeviceListUpdater kind 0 reads, with
@@ -230,7 +230,7 @@ class PayStateHandler(
             if (orderResp != null) {
                 val args = fragment.getArguments()
                 val from = args?.getString("bundle_login_type", "pay_fragment") ?: "pay_fragment"
-                PayFacade.startPolling(
+                PayFacade.start(
                     from,
                     orderResp.getOrderId(),
                     orderResp.getPollingTimes(),
