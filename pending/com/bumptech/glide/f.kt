@@ -8,6 +8,8 @@ import androidx.room.RoomDatabase
 import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.match.MatchLiteInfoLoader
+import app.valnevio.ProgramAdapter
+import app.valnevio.ProgramGuideAdapter
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.model.proto.MatchLiteInfo
 import com.y.base.play.SubtitleAdapter
@@ -48,6 +50,20 @@ object f {
         val scope = view.findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()
         scope.launch { MatchLiteInfoLoader(matchInfo, view, extras ?: JSONObject(), callback).load() }
     }
+
+    /** Whether a subtitle option is the one that turns subtitles off (language "closeZm"). */
+    @JvmStatic
+    fun e0(subtitle: SubtitleAdapter<*>): Boolean = subtitle.language() == "closeZm"
+
+    /** The programme of a channel's guide that runs at [time] (start and end in the guide's seconds), or null. */
+    @JvmStatic
+    fun a0(guide: ProgramGuideAdapter, time: Long): ProgramAdapter? =
+        (guide.programs as List<ProgramAdapter>).firstOrNull { it.startTime <= time && time < it.endTime }
+
+    /** The programmes of a channel's guide that overlap the window [start, end). */
+    @JvmStatic
+    fun b0(guide: ProgramGuideAdapter, start: Long, end: Long): List<ProgramAdapter> =
+        (guide.programs as List<ProgramAdapter>).filter { it.endTime > start && it.startTime < end }
 
     /** The language of a subtitle track, or "". */
     @JvmStatic
