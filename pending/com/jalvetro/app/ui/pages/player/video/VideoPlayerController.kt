@@ -10,7 +10,7 @@ class VideoPlayerController(context: Context, attrs: AttributeSet?) : PlayerStat
     context,
     attrs,
 ) {
-    companion object
+    companion object {}
 
     /**
      * Returns false only when the controls are hidden, so the back press passes on; otherwise it
