@@ -72,7 +72,6 @@ public final class EpisodeListUpdater extends SuspendLambda implements Function2
             }
         }
 
-        PlayerControlCompanion companion = PlayerControlView.Companion;
         playerControlView.getClass();
         List list = episodeUiState.episodes;
         int size = list.size();

@@ -54,7 +54,6 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         BasePlayUiState basePlayUiState = (BasePlayUiState) this.info;
-        PlayerControlViewCompanion playerControlViewCompanion = PlayerControlView.Companion;
         PlayerControlView playerControlView = this.this$0;
         playerControlView.getClass();
         String str = basePlayUiState.changeReason;
