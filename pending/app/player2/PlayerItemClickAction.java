@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.player.PlayReportParams;
+import app.player.PlaybackStats;
 import app.play.state.BasePlayUiState;
-import app.play.state.ProcessState;
+import com.y.base.play.SubtitleAdapter;
 import app.player5.PlaybackController;
 import app.presenter.ItemViewHolder;
 import app.ui.model.ActTextUiState;
@@ -20,7 +20,7 @@ import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import com.yyt.zapptv.R;
 import media.player.MediaPlayerApi;
-import selection.PlayStateSelectors;
+import selection.PlaySelections;
 
 /**
  * One instance serves one menu grid, with $kind fixed at construction. invoke sends every kind to
@@ -40,24 +40,24 @@ public final class PlayerItemClickAction extends kotlin.jvm.internal.Lambda impl
         ResLiteInfo baseInfo = data.getBaseInfo();
         // Either id may be null. The switch below runs only when the two ids differ.
         String resId = baseInfo != null ? baseInfo.getResId() : null;
-        Playback playback = (Playback) ((BasePlayUiState) this.fragment.viewModel.stateFlow.getValue()).playback;
+        Playback playback = (Playback) ((BasePlayUiState) this.fragment.viewModel.getState().getValue()).data;
         Episode episode = playback != null ? playback.getEpisode() : null;
         ResLiteInfo baseInfo2 = episode != null ? episode.getBaseInfo() : null;
         // Only switch when another episode than the playing one was clicked
         if (!kotlin.jvm.internal.Intrinsics.areEqual(resId, baseInfo2 != null ? baseInfo2.getResId() : null)) {
           VideoPlayFragment videoPlayFragment = this.fragment.fragment;
-          PlayReportParams reportParams = videoPlayFragment.getReportParams();
+          PlaybackStats reportParams = videoPlayFragment.getPlayerStats();
           // The source type is set before stopPlayback runs. Page and module are set only after
           // it, just before switchEpisode.
           reportParams.sourceType = "switch_content";
-          CommonPlayFragment.stopPlayback(videoPlayFragment, false, false, 3);
-          PlayReportParams reportParams2 = videoPlayFragment.getReportParams();
-          reportParams2.sourcePage = "Episode Menu";
-          reportParams2.sourceModule = "-";
+          videoPlayFragment.reportPlaybackStats(false, false);
+          PlaybackStats reportParams2 = videoPlayFragment.getPlayerStats();
+          reportParams2.referrer = "Episode Menu";
+          reportParams2.sessionId = "-";
           videoPlayFragment.switchEpisode(data);
           // Records the shown episode page and the grid's selected position once the switch has
           // been requested.
-          this.fragment.viewModel.updateEpisodeSelection(this.fragment.showEpisodeIndex, this.fragment.getViewBinding().episodeGrid.getSelectedPosition(), true);
+          this.fragment.viewModel.updateEpisodeSelection(this.fragment.showEpisodeIndex, this.fragment.getViewBinding().gridItems.getSelectedPosition(), true);
           PlaybackController playbackController = this.fragment.controller;
           if (playbackController != null) {
             playbackController.hide();
@@ -113,11 +113,11 @@ public final class PlayerItemClickAction extends kotlin.jvm.internal.Lambda impl
               playbackController3.hide();
             }
           } else {
-            ActTextUiState resolveSelected = PlayStateSelectors.findSelected((BasePlayUiState) this.fragment.viewModel.stateFlow.getValue());
-            ProcessState processState = null;
+            ActTextUiState resolveSelected = PlaySelections.INSTANCE.subtitle((BasePlayUiState) this.fragment.viewModel.getState().getValue());
+            SubtitleAdapter processState = null;
             Object origin = resolveSelected != null ? resolveSelected.origin : null;
-            if (origin instanceof ProcessState) {
-              processState = (ProcessState) origin;
+            if (origin instanceof SubtitleAdapter) {
+              processState = (SubtitleAdapter) origin;
             }
             // When the selected process state passes this check, a toast is shown and the option
             // is not applied.
