@@ -12,6 +12,7 @@ import app.live.UiMapperFunction;
 import app.player.PlaybackUtils;
 import app.play.state.BasePlayUiState;
 import app.zalvirex.LazyViewStubHolder;
+import app.tv.binding.PlayerBinding;
 
 /**
  * Kinds 0 and 1, and any value other than 2, return a new lazy stub holder. Kind 2 instead runs
@@ -33,7 +34,7 @@ public final class PlayerStubFactory extends Lambda implements Function0 {
                 // Without VIP access to the current playback, the host activity is finished and
                 // playback is not restarted. With access, playback restarts and notices are
                 // fetched.
-                if (!PlaybackUtils.hasPlaybackAccess((Playback) ((BasePlayUiState) VideoPlayFragment.getPlayViewModel(videoPlayFragment).state.j()).data)) {
+                if (!PlaybackUtils.hasPlaybackAccess((Playback) ((BasePlayUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).getState().getValue()).data)) {
                     videoPlayFragment.finishHostActivity();
                     return Unit.INSTANCE;
                 }
@@ -53,11 +54,11 @@ public final class PlayerStubFactory extends Lambda implements Function0 {
     public final LazyViewStubHolder createStub() {
         switch (this.kind) {
             case 0:
-                return new LazyViewStubHolder((ViewStub) VideoPlayFragment.getBinding(this.this$0).matchCardStub.a, new PlayerViewBinder(this.this$0, 0), null, null, null, 28);
+                return new LazyViewStubHolder(((PlayerBinding) this.this$0.getBinding()).matchEndStub.getViewStub(), new PlayerViewBinder(this.this$0, 0), null, null, null, 28);
             case 1:
-                return new LazyViewStubHolder((ViewStub) VideoPlayFragment.getBinding(this.this$0).recommendStub.a, new PlayerViewBinder(this.this$0, 1), null, null, null, 28);
+                return new LazyViewStubHolder(((PlayerBinding) this.this$0.getBinding()).playNextStub.getViewStub(), new PlayerViewBinder(this.this$0, 1), null, null, null, 28);
             default:
-                return new LazyViewStubHolder((ViewStub) VideoPlayFragment.getBinding(this.this$0).overlayStub.a, UiMapperFunction.viewToOverlayBinding, UiMapperFunction.showView, UiMapperFunction.hideView, null, 16);
+                return new LazyViewStubHolder(((PlayerBinding) this.this$0.getBinding()).userGuideStub.getViewStub(), UiMapperFunction.viewToOverlayBinding, UiMapperFunction.showView, UiMapperFunction.hideView, null, 16);
         }
     }
 
