@@ -31,8 +31,8 @@ public final class MatchLiteCheckJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        if (VideoPlayFragment.getPlayViewModel(this.this$0).isMatchStatusChanged((MatchLiteInfo) this.matchInfo)) {
-            VideoPlayFragment.getPlayViewModel(this.this$0).restartPlayback(true);
+        if (((PlaybackMenuViewModel) this.this$0.getViewModel()).isMatchStatusChanged((MatchLiteInfo) this.matchInfo)) {
+            ((PlaybackMenuViewModel) this.this$0.getViewModel()).restartPlayback(true);
         }
         return Unit.INSTANCE;
     }
