@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Two-argument suspend block that runs the stored action once per invocation.
  */
-public final class ClearAction extends SuspendLambda implements Function2 {
+public final class ClearAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 action;
 
     @Override

@@ -11,7 +11,7 @@ import app.util2.c0_2;
  * Coroutine body that starts the device manager fragment's three collectors in the scope it was
  * created with.
  */
-public final class DeviceManagerLaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeviceManagerLaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final DeviceManagerFragment $this_apply;
     public final View $view;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Error handler for two flows, selected by type. Both types end loading and replace the state's
  * message with the error message, keeping the device list.
  */
-public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable cause;
     public final int type;
     public final DeviceManagerViewModel $viewModel;

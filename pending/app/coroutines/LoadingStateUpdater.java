@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Marks the device state as loading when its flow starts.
  */
-public final class LoadingStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DeviceManagerViewModel $viewModel;
 
     public LoadingStateUpdater(DeviceManagerViewModel deviceManagerViewModel, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets the device state back to loading when its flow starts.
  */
-public final class ResetLoadingUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetLoadingUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DeviceManagerViewModel $viewModel;
 
     public ResetLoadingUpdater(DeviceManagerViewModel deviceManagerViewModel, kotlin.coroutines.Continuation continuation) {

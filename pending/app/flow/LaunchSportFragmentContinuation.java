@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment;
 
-public final class LaunchSportFragmentContinuation extends SuspendLambda implements ke.p_2 {
+public final class LaunchSportFragmentContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    /**
     * Set only by create. invoke always goes through create, so scope holds the value invoke
     * received.

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.util2.k0_2;
 
-public final class LogFlowContinuation extends SuspendLambda implements ke.p_2 {
+public final class LogFlowContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object flow;
 
    public LogFlowContinuation(Continuation completion) {

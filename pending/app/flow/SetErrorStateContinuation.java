@@ -14,7 +14,7 @@ import app.ui.state.LoaderUiState;
 /**
  * Error handler: keeps type and data as they were and only switches the loader to NOT_LOADING.
  */
-public final class SetErrorStateContinuation extends SuspendLambda implements ke.q_2 {
+public final class SetErrorStateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public Throwable error;
    public final int kind;
    public final SportPageViewModel viewModel;

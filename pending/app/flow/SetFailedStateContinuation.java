@@ -15,7 +15,7 @@ import app.ui.state.LoadingState;
 /**
  * Same as the loading state but with type 3: no data and LOADING, so any previous list is dropped.
  */
-public final class SetFailedStateContinuation extends SuspendLambda implements ke.p_2 {
+public final class SetFailedStateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SportPageViewModel viewModel;
 
    public SetFailedStateContinuation(SportPageViewModel viewModel, Continuation completion) {

@@ -15,7 +15,7 @@ import app.ui.state.LoadingState;
 /**
  * Replaces the whole state with type 2, no data and LOADING, so any list held before is dropped.
  */
-public final class SetLoadingStateContinuation extends SuspendLambda implements ke.p_2 {
+public final class SetLoadingStateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SportPageViewModel viewModel;
 
    public SetLoadingStateContinuation(SportPageViewModel viewModel, Continuation completion) {

@@ -11,7 +11,7 @@ import ucs.core.UcsCore;
  * Coroutine body that clears the app's cache directories and yields the remaining cache size as a
  * Long.
  */
-public final class CacheClearTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheClearTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final Context context;
 

@@ -11,7 +11,7 @@ import app.base2.BaseApplication;
 /**
  * Coroutine body that yields a Boolean reachability result.
  */
-public final class HostReachabilityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HostReachabilityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String host;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Runs once for each UserConfig it is given and copies that config's days-before and days-after
  * into programDaysFlow.
  */
-public final class ProgramDaysUpdater extends SuspendLambda implements Function2 {
+public final class ProgramDaysUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object config;
 
     public ProgramDaysUpdater(Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Starts refresh work in the given scope. The player settings load always starts, and the config
  * sync starts only when forceRefresh is set.
  */
-public final class RefreshLauncher extends SuspendLambda implements Function2 {
+public final class RefreshLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean forceRefresh;
 

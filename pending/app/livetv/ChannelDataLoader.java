@@ -6,7 +6,7 @@ import app.util2.AppUtil;
  * Coroutine body that launches CollectPlayerStateCoroutine in the received scope. It returns
  * without waiting for that job.
  */
-public final class ChannelDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChannelDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LiveChannelView owner;
 

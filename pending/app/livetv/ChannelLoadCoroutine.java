@@ -6,7 +6,7 @@ import app.util2.AppUtil;
  * Coroutine body that starts two jobs in the received scope, the loader state collector and the
  * channel observer. It returns without waiting for either.
  */
-public final class ChannelLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChannelLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BaseProgramPanel owner;
 

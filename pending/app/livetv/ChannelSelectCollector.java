@@ -14,7 +14,7 @@ import java.util.Map;
  * Runs once for each map of program lists, keyed by channel key. It rebinds the row's programs
  * only when the row's channel key differs from its current label.
  */
-public final class ChannelSelectCollector extends SuspendLambda implements Function2 {
+public final class ChannelSelectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AbstractProgramInfoBinding channelParams;
     public Object items;
     public final BaseProgramPanel presenter;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Coroutine body that swaps in a cached program guide for the date the program view currently
  * starts at.
  */
-public final class EpgRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EpgRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object sourceMap;
     public final BaseProgramPanel view;
     public final ProgramListBindingBase item;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * StateCollector for the overlay there. The constructor's continuation is null when it is handed
  * to the launcher.
  */
-public final class PlayerInitCollector extends SuspendLambda implements Function2 {
+public final class PlayerInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayerOverlayView playerView;
 

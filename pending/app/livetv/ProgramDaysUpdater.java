@@ -7,7 +7,7 @@ import app.user.UserInfoKt;
 /**
  * Coroutine body that pushes each received ProgramDays into the program view.
  */
-public final class ProgramDaysUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgramDaysUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseProgramPanel owner;
     public Object programDays;
 

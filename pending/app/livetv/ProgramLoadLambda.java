@@ -2,7 +2,7 @@ package app.livetv;
 
 import app.valnevio.ValneVioRepository;
 
-public final class ProgramLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgramLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelItem dataProvider;
     public final ValneVioRepository programSource;
 

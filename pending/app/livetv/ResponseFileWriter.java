@@ -10,7 +10,7 @@ import app.util2.AppUtil;
  * Coroutine body that writes the response to the file. The scope value passed to create is
  * ignored.
  */
-public final class ResponseFileWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResponseFileWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final File file;
     public final Response response;

@@ -9,7 +9,7 @@ import ixsavo.okmultistate.StateLayout;
  * Applies each emitted SearchUiState to the dialog. The loader state is always applied. The result
  * list is applied only when the loader state equals the not-loading value.
  */
-public final class SearchResultSubmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchResultSubmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final BaseSearchChaDialog $dialog;
 

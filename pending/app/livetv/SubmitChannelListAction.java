@@ -8,7 +8,7 @@ import java.util.List;
  * Coroutine body that hands each received channel list to the channel tab adapter. create stores
  * the value in list before invokeSuspend reads it.
  */
-public final class SubmitChannelListAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SubmitChannelListAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object list;
     public final LiveChannelView owner;

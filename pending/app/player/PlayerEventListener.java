@@ -2,37 +2,32 @@ package app.player;
 
 import android.os.SystemClock;
 
-import androidx.appcompat.widget.p_2;
+import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.Events;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
-import app.dispatch.g_2;
-
-import app.ui.dispatch.b_2;
-import app.ui.dispatch.c_2;
-
-import com.google.android.gms.internal.measurement.q3_2;
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 
 import java.io.IOException;
 
 import javax.net.ssl.SSLException;
 
-import o2.n_2;
-import o2.s_2;
-
-import q1.e0_2;
-import q1.i0_2;
-import q1.j0_2;
-import q1.u0_2;
-import q1.w0_2;
-
 /**
  * Writes timing markers and a bitrate into the fragment's PlaybackStats. PlayerStateListener later
  * reads these markers to classify each stall.
  */
-public final class PlayerEventListener implements c_2 {
+public final class PlayerEventListener implements AnalyticsListener {
    public final CommonPlayFragment fragment;
 
    public PlayerEventListener(CommonPlayFragment fragment) {
@@ -40,32 +35,32 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void A(b_2 eventTime, boolean flag) {
+   public final void A(EventTime eventTime, boolean flag) {
    }
 
    @Override
-   public final void B(b_2 eventTime, boolean flag) {
+   public final void B(EventTime eventTime, boolean flag) {
    }
 
    @Override
-   public final void C(b_2 eventTime) {
+   public final void C(EventTime eventTime) {
    }
 
    @Override
-   public final void D(b_2 eventTime, int value, long first, long second) {
+   public final void D(EventTime eventTime, int value, long first, long second) {
       PlaybackStats stats = this.fragment.getPlayerStats();
       // Only the last argument is kept, as firstFrameDelay.
       stats.firstFrameDelay = second;
    }
 
    @Override
-   public final void E(b_2 eventTime, androidx.media3.common.b_2 format) {
-      // Prefers format.i and falls back to format.g when i is not positive. Only a positive result
+   public final void E(EventTime eventTime, Format format) {
+      // Prefers format.bitrate and falls back to format.averageBitrate when that is not positive. Only a positive result
       // is written to errorCode, so an earlier value survives a format that has neither.
       if (format != null) {
-         int bitrate = format.i;
+         int bitrate = format.bitrate;
          if (bitrate <= 0) {
-            bitrate = format.g;
+            bitrate = format.averageBitrate;
          }
 
          if (bitrate > 0) {
@@ -85,7 +80,7 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void H(b_2 eventTime, int value) {
+   public final void H(EventTime eventTime, int value) {
    }
 
    @Override
@@ -93,15 +88,15 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void J(b_2 eventTime) {
+   public final void J(EventTime eventTime) {
    }
 
    @Override
-   public final void K(int reason, i0_2 oldPosition, i0_2 newPosition, b_2 eventTime) {
+   public final void K(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, EventTime eventTime) {
    }
 
    @Override
-   public final void L(b_2 eventTime, Metadata metadata) {
+   public final void L(EventTime eventTime, Metadata metadata) {
    }
 
    @Override
@@ -109,7 +104,7 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void N(b_2 eventTime, int first, int second) {
+   public final void N(EventTime eventTime, int first, int second) {
    }
 
    @Override
@@ -125,15 +120,15 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void Q(n_2 loadInfo, s_2 loadData) {
+   public final void Q(LoadEventInfo loadInfo, MediaLoadData loadData) {
    }
 
    @Override
-   public final void R(b_2 eventTime, String message) {
+   public final void R(EventTime eventTime, String message) {
    }
 
    @Override
-   public final void S(b_2 eventTime) {
+   public final void S(EventTime eventTime) {
    }
 
    @Override
@@ -145,31 +140,31 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void V(b_2 eventTime) {
+   public final void V(EventTime eventTime) {
    }
 
    @Override
-   public final void W(b_2 eventTime) {
+   public final void W(EventTime eventTime) {
    }
 
    @Override
-   public final void X(b_2 eventTime, p_2 counters) {
+   public final void X(EventTime eventTime, DecoderCounters counters) {
    }
 
    @Override
-   public final void Y(b_2 eventTime, boolean flag) {
+   public final void Y(EventTime eventTime, boolean flag) {
    }
 
    @Override
-   public final void Z(b_2 eventTime, Object output) {
+   public final void Z(EventTime eventTime, Object output) {
    }
 
    @Override
-   public final void a0(b_2 eventTime, w0_2 value) {
+   public final void a0(EventTime eventTime, VideoSize value) {
    }
 
    @Override
-   public final void b0(b_2 eventTime, s_2 loadData, IOException error) {
+   public final void b0(EventTime eventTime, MediaLoadData loadData, IOException error) {
       // The cause is taken when the error has one, otherwise the error itself. A null error goes
       // down the firstFrameTime path.
       Throwable cause = error;
@@ -222,7 +217,7 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void e0(b_2 eventTime, p_2 counters) {
+   public final void e0(EventTime eventTime, DecoderCounters counters) {
    }
 
    @Override
@@ -230,11 +225,11 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void f0(b_2 eventTime, String value) {
+   public final void f0(EventTime eventTime, String value) {
    }
 
    @Override
-   public final void g0(b_2 eventTime, int value) {
+   public final void g0(EventTime eventTime, int value) {
    }
 
    @Override
@@ -246,7 +241,7 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void i(b_2 eventTime, String message) {
+   public final void i(EventTime eventTime, String message) {
    }
 
    @Override
@@ -254,13 +249,13 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void j(n_2 loadInfo, s_2 loadData) {
+   public final void j(LoadEventInfo loadInfo, MediaLoadData loadData) {
       CommonPlayFragment fragment = this.fragment;
       int isMediaType;
       boolean isTrackedLoad;
-      // Only loads whose b field is 0 or 2 are measured. isTrackedLoad being true also guarantees
+      // Only loads whose trackType is 0 or 2 are measured. isTrackedLoad being true also guarantees
       // that loadData is non-null for the reads below.
-      if (loadData != null && loadData.b == 2) {
+      if (loadData != null && loadData.trackType == 2) {
          isMediaType = 1;
       } else {
          isMediaType = 0;
@@ -268,36 +263,36 @@ public final class PlayerEventListener implements c_2 {
 
       if (isMediaType != 0) {
          isTrackedLoad = true;
-      } else if (loadData != null && loadData.b == 0) {
+      } else if (loadData != null && loadData.trackType == 0) {
          isTrackedLoad = true;
       } else {
          isTrackedLoad = false;
       }
 
       if (isTrackedLoad && loadInfo != null) {
-         long endTime = loadData.g;
-         long startTime = loadData.f;
+         long endTime = loadData.mediaEndTimeMs;
+         long startTime = loadData.mediaStartTimeMs;
          // endTime > startTime keeps duration positive, so the division below never divides by
          // zero.
          if (endTime > startTime) {
             long duration = endTime - startTime;
             PlaybackStats stats = fragment.getPlayerStats();
             // The estimate fills errorCode only while it is still non-positive, so a bitrate from
-            // the format callback takes precedence. Example: c = 250000 and duration 2000 give
+            // the format callback takes precedence. Example: bytesLoaded = 250000 and duration 2000 give
             // 250000 * 8 * 1000 / 2000 = 1000000.
             if (stats.errorCode <= 0) {
-               int bitrate = (int)(loadInfo.c * 8 * 1000 / duration);
+               int bitrate = (int)(loadInfo.bytesLoaded * 8 * 1000 / duration);
                if (bitrate > 0) {
                   stats = fragment.getPlayerStats();
                   stats.errorCode = bitrate;
                }
             }
 
-            long loadValue = loadInfo.b;
+            long loadValue = loadInfo.loadDurationMs;
             if (loadValue > 0L) {
                PlaybackStats reportStats = fragment.getPlayerStats();
                boolean reported;
-               // reported is set when b exceeds duration. A stall with no other marker then counts
+               // reported is set when loadDurationMs exceeds duration. A stall with no other marker then counts
                // as NETWORK.
                if (loadValue > duration) {
                   reported = true;
@@ -312,15 +307,15 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void j0(b_2 eventTime, e0_2 audioAttributes) {
+   public final void j0(EventTime eventTime, PlaybackParameters audioAttributes) {
    }
 
    @Override
-   public final void k(int value, b_2 eventTime, boolean flag) {
+   public final void k(int value, EventTime eventTime, boolean flag) {
    }
 
    @Override
-   public final void k0(b_2 eventTime, s_2 loadData) {
+   public final void k0(EventTime eventTime, MediaLoadData loadData) {
    }
 
    @Override
@@ -328,19 +323,19 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void l0(b_2 eventTime, int value) {
+   public final void l0(EventTime eventTime, int value) {
    }
 
    @Override
-   public final void m(j0_2 player, q3_2 events) {
+   public final void m(Player player, Events events) {
    }
 
    @Override
-   public final void m0(b_2 eventTime, float value) {
+   public final void m0(EventTime eventTime, float value) {
    }
 
    @Override
-   public final void n(b_2 eventTime, androidx.media3.common.b_2 format) {
+   public final void n(EventTime eventTime, Format format) {
    }
 
    @Override
@@ -348,11 +343,11 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void o(b_2 eventTime, u0_2 value) {
+   public final void o(EventTime eventTime, Tracks value) {
    }
 
    @Override
-   public final void o0(b_2 eventTime) {
+   public final void o0(EventTime eventTime) {
    }
 
    @Override
@@ -360,7 +355,7 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void p0(b_2 eventTime, int value) {
+   public final void p0(EventTime eventTime, int value) {
    }
 
    @Override
@@ -368,11 +363,11 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void q0(b_2 eventTime) {
+   public final void q0(EventTime eventTime) {
    }
 
    @Override
-   public final void r(int value, b_2 eventTime) {
+   public final void r(int value, EventTime eventTime) {
       PlaybackStats stats = this.fragment.getPlayerStats();
       // loadStartTime is the lowest-priority timing marker. It yields RENDER only when the SOURCE,
       // NETWORK and DECODE markers are all unset.
@@ -380,11 +375,11 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void r0(b_2 eventTime, int value, long first, long second) {
+   public final void r0(EventTime eventTime, int value, long first, long second) {
    }
 
    @Override
-   public final void s(b_2 eventTime, int value) {
+   public final void s(EventTime eventTime, int value) {
    }
 
    @Override
@@ -392,19 +387,19 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void t(b_2 eventTime, String value) {
+   public final void t(EventTime eventTime, String value) {
    }
 
    @Override
-   public final void u(b_2 eventTime, int value) {
+   public final void u(EventTime eventTime, int value) {
    }
 
    @Override
-   public final void v(b_2 eventTime, Exception error) {
+   public final void v(EventTime eventTime, Exception error) {
    }
 
    @Override
-   public final void w(b_2 eventTime, s_2 loadData) {
+   public final void w(EventTime eventTime, MediaLoadData loadData) {
    }
 
    @Override
@@ -412,10 +407,10 @@ public final class PlayerEventListener implements c_2 {
    }
 
    @Override
-   public final void y(b_2 eventTime, g_2 counters) {
+   public final void y(EventTime eventTime, DecoderCounters counters) {
    }
 
    @Override
-   public final void z(b_2 eventTime, PlaybackException error) {
+   public final void z(EventTime eventTime, PlaybackException error) {
    }
 }

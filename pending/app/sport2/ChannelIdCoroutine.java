@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Runs once for each channel id it receives; a null id is skipped and nothing is fetched.
  */
-public final class ChannelIdCoroutine extends SuspendLambda implements ke.p_2 {
+public final class ChannelIdCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SportTopicViewModel viewModel;
     public Object value;
 

@@ -13,7 +13,7 @@ import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragmen
  * Starts two child jobs in the captured scope, one with ObserveTopicState and one with
  * ObserveTopicEvents.
  */
-public final class SportTopicLoadCoroutine extends SuspendLambda implements ke.p_2 {
+public final class SportTopicLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SportTopicFragment fragment;
     public Object scope;
     public final View view;

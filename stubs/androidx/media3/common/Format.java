@@ -6,6 +6,9 @@ public final class Format {
     public final String label;
     public final String language;
     public final String sampleMimeType;
+    /** Bits per second, or -1 when unknown; bitrate is the peak one when known, else the average. */
+    public int bitrate = -1;
+    public int averageBitrate = -1;
 
     public Format(String id, String label, String language, String sampleMimeType) {
         this.id = id;

@@ -14,6 +14,10 @@ public interface Player {
     int REPEAT_MODE_ALL = 2;
     int COMMAND_GET_TEXT = 28;
 
+    /** A position in the timeline (before or after a discontinuity). */
+    final class PositionInfo {
+    }
+
     interface Listener {
         default void onPlaybackStateChanged(int playbackState) {}
         default void onIsPlayingChanged(boolean isPlaying) {}

@@ -4,12 +4,15 @@ package androidx.media3.exoplayer;
 import android.content.Context;
 
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import java.util.List;
 
 public interface ExoPlayer extends Player {
     void setMediaSources(List<MediaSource> mediaSources, boolean resetPosition);
+
+    void addAnalyticsListener(AnalyticsListener listener);
 
     final class Builder {
         final Context context;

@@ -17,6 +17,7 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.ItemSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MergingMediaSource;
@@ -43,6 +44,7 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
     private List<MediaSource> sources = Collections.emptyList();
     private int state = STATE_IDLE;
     private boolean playWhenReady;
@@ -61,6 +63,7 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override public void addListener(Listener listener) { listeners.add(listener); }
     @Override public void removeListener(Listener listener) { listeners.remove(listener); }
+    @Override public void addAnalyticsListener(AnalyticsListener listener) { analyticsListeners.add(listener); }
 
     @Override
     public void setMediaSources(List<MediaSource> mediaSources, boolean resetPosition) {
