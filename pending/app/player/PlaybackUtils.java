@@ -28,7 +28,7 @@ public abstract class PlaybackUtils {
     */
    public static final LinkedHashMap buildCommonParams() {
       CommonParams commonParams = PolicyInterceptor.Companion;
-      RequestHeaders requestHeaders = AuthInterceptor.Companion;
+      CommonParams requestHeaders = AuthInterceptor.Companion;
       BaseApplication.Companion.getClass();
       String channelId = BaseApplication.channelId;
       String buildType = BaseApplication.buildType;

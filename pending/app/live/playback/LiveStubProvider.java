@@ -43,15 +43,15 @@ public final class LiveStubProvider extends Lambda implements Function0 {
                 // The variant numbers do not follow tab order: 0 uses the first tab with the guide
                 // mapper, 1 uses the third tab with the VIP tip initializer, and other values use
                 // the second tab with the channel mapper.
-                ViewStub stubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).firstTabView.stubView;
+                ViewStub stubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).firstTabView.getViewStub();
                 UiMapperFunction mapFunction = UiMapperFunction.guideMapper;
                 return new LazyViewStubHolder(stubView, mapFunction, null, null, null, 28);
             case 1:
-                ViewStub vipStubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).thirdTabView.stubView;
+                ViewStub vipStubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).thirdTabView.getViewStub();
                 VipTipInitializer postInflate = new VipTipInitializer(livePlayFragment, 0);
                 return new LazyViewStubHolder(vipStubView, postInflate, null, null, null, 28);
             default:
-                ViewStub channelStubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).secondTabView.stubView;
+                ViewStub channelStubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).secondTabView.getViewStub();
                 UiMapperFunction channelMapFunction = UiMapperFunction.channelMapper;
                 return new LazyViewStubHolder(channelStubView, channelMapFunction, null, null, null, 28);
         }

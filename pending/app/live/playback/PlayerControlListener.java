@@ -13,29 +13,30 @@ import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import databinding.FragmentVideoPlayBinding;
 import databinding.PurchaseGuardBinding;
 
-import lifecycle.ActivityStack;
+import app.lifecycle.ActivityStack;
 
 import net.Resource;
 
 import panel.OverlayPanel;
 
-import app.util2.c0_2;
-import app.util2.k0_2;
+import app.player5.PlaybackController;
+import app.player5.PlayerViewListener;
+
+import media.player.AdvancedPlayer;
 
 import video.PlayNextLoader;
-import video.VideoPlayCompanion;
 import video.VideoPlayViewModel;
 
 /**
  * Player controller listener. Kind 0 drives a LivePlayFragment and any other kind a
  * VideoPlayFragment, and the fragment cast relies on that pairing.
  */
-public final class PlayerControlListener implements vh.a_2 {
+public final class PlayerControlListener implements PlayerViewListener {
     public final int kind;
     public final CommonPlayFragment fragment;
 
     @Override
-    public final void d(boolean visible, AlphaAnimation alphaAnimation) {
+    public final void animateVisibility(boolean visible, AlphaAnimation alphaAnimation) {
         // Controls appearing hide the info or purchase panel and the overlay. Controls hiding
         // schedule the overlay hide.
         int currentKind = this.kind;
@@ -53,7 +54,7 @@ public final class PlayerControlListener implements vh.a_2 {
             default:
                 if (visible) {
                     VideoPlayFragment videoPlayFragment = (VideoPlayFragment) commonPlayFragment;
-                    VideoPlayCompanion videoCompanion = VideoPlayFragment.Companion;
+                    VideoPlayFragment.Companion videoCompanion = VideoPlayFragment.Companion;
                     videoPlayFragment.getPurchaseGuard().hide();
                     videoPlayFragment.hideOverlay2();
                     return;
@@ -64,7 +65,7 @@ public final class PlayerControlListener implements vh.a_2 {
     }
 
     @Override
-    public void g(int position) {
+    public void onSeekTo(int position) {
         // Progress callback with the position in milliseconds. Live playback ignores it. Video
         // reacts only while its activity is the top one.
         switch (this.kind) {
@@ -75,7 +76,7 @@ public final class PlayerControlListener implements vh.a_2 {
                 Activity topActivity = ActivityStack.get().topActivity();
                 CommonPlayFragment commonPlayFragment = this.fragment;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(topActivity, commonPlayFragment.getActivity())) {
-                    VideoPlayCompanion videoCompanion = VideoPlayFragment.Companion;
+                    VideoPlayFragment.Companion videoCompanion = VideoPlayFragment.Companion;
                     VideoPlayFragment videoPlayFragment = (VideoPlayFragment) commonPlayFragment;
                     Playback playback = (Playback) ((Resource) ((VideoPlayViewModel) videoPlayFragment.getViewModel()).playback.j()).data;
                     Integer num = null;
@@ -112,7 +113,7 @@ public final class PlayerControlListener implements vh.a_2 {
                                     }
                                     videoPlayFragment.getPurchaseGuard().show();
                                 } else {
-                                    c0_2.O(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), k0_2.a, 0, new PlayNextLoader(videoPlayFragment, null), 2);
+                                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), kotlinx.coroutines.Dispatchers.getMain(), null, new PlayNextLoader(videoPlayFragment, null), 2, null);
                                 }
                             }
                         }
@@ -131,7 +132,7 @@ public final class PlayerControlListener implements vh.a_2 {
     }
 
     @Override
-    public final void h(vh.f controller) {
+    public final void setPlayerView(PlaybackController controller) {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
@@ -143,27 +144,27 @@ public final class PlayerControlListener implements vh.a_2 {
     }
 
     @Override
-    public final void j() {
+    public final void hideControls() {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onDurationChanged(int i) {
     }
 
     @Override
-    public final void b() {
+    public final void onPlaybackEnded() {
     }
 
     @Override
-    public final void e() {
+    public final void reset() {
     }
 
     @Override
-    public final void f(int i) {
+    public final void onBuffering(int i) {
     }
 
     @Override
-    public final void i(int i) {
+    public final void onSeekStart(int i) {
     }
 
     public PlayerControlListener(CommonPlayFragment fragment, int i) {
@@ -172,7 +173,7 @@ public final class PlayerControlListener implements vh.a_2 {
     }
 
     @Override
-    public void c(xh.i_2 player) {
+    public void onPlayerStateChanged(AdvancedPlayer player) {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");

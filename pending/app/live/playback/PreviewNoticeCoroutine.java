@@ -8,7 +8,8 @@ import com.y.base.net.proto.PreviewNotice;
 import com.y.base.play.BasePlayFragment;
 import com.yyt.zapptv.R;
 
-import databinding.FragmentLivePlayBinding;
+import app.res.ResourceUtils;
+import app.tv.binding.LivePlayerBaseBinding;
 
 /**
  * Coroutine that sets the live subscribe tip text from a PlayerNoticeList.
@@ -46,11 +47,11 @@ public final class PreviewNoticeCoroutine extends kotlin.coroutines.jvm.internal
         BasePlayFragment commonPlayFragment = this.fragment;
         // Falls back to the default subscribe tip when no preview notice text is given.
         if (z) {
-            LivePlayCompanion companion = LivePlayFragment.Companion;
-            ((FragmentLivePlayBinding) commonPlayFragment.getBinding()).tvSubscribeTip.setText(a5.f.f0(R.string.play_subscribe_tip));
+            LivePlayFragment.Companion companion = LivePlayFragment.Companion;
+            ((LivePlayerBaseBinding) commonPlayFragment.getBinding()).descText.setText(ResourceUtils.getString(R.string.play_subscribe_tip));
         } else {
-            LivePlayCompanion companion = LivePlayFragment.Companion;
-            TextView textView = ((FragmentLivePlayBinding) commonPlayFragment.getBinding()).tvSubscribeTip;
+            LivePlayFragment.Companion companion = LivePlayFragment.Companion;
+            TextView textView = ((LivePlayerBaseBinding) commonPlayFragment.getBinding()).descText;
             if (noticeList == null) {
                 str = null;
             } else {

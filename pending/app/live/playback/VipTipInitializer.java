@@ -50,16 +50,16 @@ public final class VipTipInitializer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(tipView, "tvVipGoTip");
                 // Each gradient takes a two-colour array, start then end. The go-tip uses the
                 // subscribe pair, while the video, sport and HD labels share the content pair.
-                GradientTextView.setColors(tipView, new int[]{livePlayFragment.getResources().getColor(R.color.color_start_subscribe), livePlayFragment.getResources().getColor(R.color.color_end_subscribe)});
+                GradientTextView.Companion.setColors(tipView, new int[]{livePlayFragment.getResources().getColor(R.color.color_start_subscribe), livePlayFragment.getResources().getColor(R.color.color_end_subscribe)});
                 GradientTextView videoView = vipBaseBinding.tvVipVideo;
                 Intrinsics.checkNotNullExpressionValue(videoView, "tvVipVideo");
-                GradientTextView.setColors(videoView, new int[]{livePlayFragment.getResources().getColor(R.color.color_start_subscribe_content), livePlayFragment.getResources().getColor(R.color.color_end_subscribe_content)});
+                GradientTextView.Companion.setColors(videoView, new int[]{livePlayFragment.getResources().getColor(R.color.color_start_subscribe_content), livePlayFragment.getResources().getColor(R.color.color_end_subscribe_content)});
                 GradientTextView sportView = vipBaseBinding.tvVipSport;
                 Intrinsics.checkNotNullExpressionValue(sportView, "tvVipSport");
-                GradientTextView.setColors(sportView, new int[]{livePlayFragment.getResources().getColor(R.color.color_start_subscribe_content), livePlayFragment.getResources().getColor(R.color.color_end_subscribe_content)});
+                GradientTextView.Companion.setColors(sportView, new int[]{livePlayFragment.getResources().getColor(R.color.color_start_subscribe_content), livePlayFragment.getResources().getColor(R.color.color_end_subscribe_content)});
                 GradientTextView hdView = vipBaseBinding.tvVipHd;
                 Intrinsics.checkNotNullExpressionValue(hdView, "tvVipHd");
-                GradientTextView.setColors(hdView, new int[]{livePlayFragment.getResources().getColor(R.color.color_start_subscribe_content), livePlayFragment.getResources().getColor(R.color.color_end_subscribe_content)});
+                GradientTextView.Companion.setColors(hdView, new int[]{livePlayFragment.getResources().getColor(R.color.color_start_subscribe_content), livePlayFragment.getResources().getColor(R.color.color_end_subscribe_content)});
                 return vipBaseBinding;
             default:
                 String str = (String) obj;

@@ -2,38 +2,45 @@ package app.play.state;
 
 import android.net.Uri;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.Events;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
-import com.google.android.gms.internal.measurement.q3_2;
 import com.y.base.play.BasePlayFragment;
 
 import java.io.IOException;
 import java.util.Arrays;
 
-import q1.e0_2;
-import q1.i0_2;
-import q1.j0_2;
-import q1.u0_2;
-import q1.w0_2;
+import reflection.LongRef;
+import reflection.ObjectRef;
 
 /**
  * Writes load and bandwidth figures into objects shared with its creator; every other callback is
  * empty. Each handler catches Throwable, so a failure while formatting or reading the player
  * position never leaves the callback.
  */
-public final class HlsPlaybackListener implements b2.c_2 {
-    public final le.t_2 lastLoadData;
+public final class HlsPlaybackListener implements AnalyticsListener {
+    public final ObjectRef lastLoadData;
     public final BasePlayFragment fragment;
-    public final le.s_2 bufferAhead;
-    public final le.t_2 loadSpeed;
-    public final le.t_2 bandwidth;
+    public final LongRef bufferAhead;
+    public final ObjectRef loadSpeed;
+    public final ObjectRef bandwidth;
 
     /**
-     * The four objects are shared references: this listener writes their field a, and the creator
+     * The four objects are shared references: this listener writes their field value, and the creator
      * reads the same instances.
      */
-    public HlsPlaybackListener(le.t_2 lastLoadData, BasePlayFragment basePlayFragment, le.s_2 bufferAhead, le.t_2 loadSpeed, le.t_2 bandwidth) {
+    public HlsPlaybackListener(ObjectRef lastLoadData, BasePlayFragment basePlayFragment, LongRef bufferAhead, ObjectRef loadSpeed, ObjectRef bandwidth) {
         this.lastLoadData = lastLoadData;
         this.fragment = basePlayFragment;
         this.bufferAhead = bufferAhead;
@@ -42,20 +49,20 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void A(b2.b_2 eventTime, boolean flag) {
+    public final void A(EventTime eventTime, boolean flag) {
     }
 
     @Override
-    public final void B(b2.b_2 eventTime, boolean flag) {
+    public final void B(EventTime eventTime, boolean flag) {
     }
 
     @Override
-    public final void C(b2.b_2 eventTime) {
+    public final void C(EventTime eventTime) {
     }
 
     // Formats the bitrate estimate as Mbps and KB/s.
     @Override
-    public final void D(b2.b_2 eventTime, int loadTime, long bytesLoaded, long bitrate) {
+    public final void D(EventTime eventTime, int loadTime, long bytesLoaded, long bitrate) {
         try {
             Object[] objArr = new Object[1];
             double bitrateValue = (double) bitrate;
@@ -71,14 +78,14 @@ public final class HlsPlaybackListener implements b2.c_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kbFormat, "format(...)");
             // Example: bitrate 12,500,000 gives 12.50 and 1562.5, stored as "12.50Mbps
             // (1562.5KB/s) " with a trailing space.
-            this.bandwidth.a = format + "Mbps (" + kbFormat + "KB/s) ";
+            this.bandwidth.value = format + "Mbps (" + kbFormat + "KB/s) ";
         } catch (Throwable error) {
             kotlin.ResultKt.createFailure(error);
         }
     }
 
     @Override
-    public final void E(b2.b_2 eventTime, androidx.media3.common.b_2 data) {
+    public final void E(EventTime eventTime, Format data) {
     }
 
     @Override
@@ -90,7 +97,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void H(b2.b_2 eventTime, int value) {
+    public final void H(EventTime eventTime, int value) {
     }
 
     @Override
@@ -98,15 +105,15 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void J(b2.b_2 eventTime) {
+    public final void J(EventTime eventTime) {
     }
 
     @Override
-    public final void K(int reason, i0_2 oldPosition, i0_2 newPosition, b2.b_2 eventTime) {
+    public final void K(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, EventTime eventTime) {
     }
 
     @Override
-    public final void L(b2.b_2 eventTime, Metadata metadata) {
+    public final void L(EventTime eventTime, Metadata metadata) {
     }
 
     @Override
@@ -114,7 +121,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void N(b2.b_2 eventTime, int value, int extra) {
+    public final void N(EventTime eventTime, int value, int extra) {
     }
 
     @Override
@@ -127,10 +134,10 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void Q(o2.n_2 loadInfo, o2.s_2 mediaLoadData) {
+    public final void Q(LoadEventInfo loadInfo, MediaLoadData mediaLoadData) {
         try {
             if (loadInfo != null) {
-                Uri uri = loadInfo.a;
+                Uri uri = loadInfo.uri;
                 if (uri != null) {
                     String url = uri.toString();
                     if (url != null) {
@@ -139,12 +146,12 @@ public final class HlsPlaybackListener implements b2.c_2 {
                 }
             }
             // Unlike j, this leaves lastLoadData as it is and only recomputes bufferAhead from it:
-            // the g of the last stored load minus the current position. Nothing is written until j
+            // the mediaEndTimeMs of the last stored load minus the current position. Nothing is written until j
             // has stored non-null data.
-            o2.s_2 lastData = (o2.s_2) this.lastLoadData.a;
+            MediaLoadData lastData = (MediaLoadData) this.lastLoadData.value;
             BasePlayFragment basePlayFragment = this.fragment;
             if (lastData != null) {
-                this.bufferAhead.a = lastData.g - basePlayFragment.getVideoView().getCurrentPosition();
+                this.bufferAhead.value = lastData.mediaEndTimeMs - basePlayFragment.getVideoView().getCurrentPosition();
             }
             basePlayFragment.getClass();
         } catch (Throwable error) {
@@ -153,11 +160,11 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void R(b2.b_2 eventTime, String name) {
+    public final void R(EventTime eventTime, String name) {
     }
 
     @Override
-    public final void S(b2.b_2 eventTime) {
+    public final void S(EventTime eventTime) {
     }
 
     @Override
@@ -169,37 +176,37 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void V(b2.b_2 eventTime) {
+    public final void V(EventTime eventTime) {
     }
 
     @Override
-    public final void W(b2.b_2 eventTime) {
+    public final void W(EventTime eventTime) {
     }
 
     @Override
-    public final void X(b2.b_2 eventTime, androidx.appcompat.widget.p_2 details) {
+    public final void X(EventTime eventTime, DecoderCounters details) {
     }
 
     @Override
-    public final void Y(b2.b_2 eventTime, boolean flag) {
+    public final void Y(EventTime eventTime, boolean flag) {
     }
 
     @Override
-    public final void Z(b2.b_2 eventTime, Object output) {
+    public final void Z(EventTime eventTime, Object output) {
     }
 
     @Override
-    public final void a0(b2.b_2 eventTime, w0_2 videoSize) {
+    public final void a0(EventTime eventTime, VideoSize videoSize) {
     }
 
     @Override
-    public final void b0(b2.b_2 eventTime, o2.s_2 mediaLoadData, IOException exception) {
+    public final void b0(EventTime eventTime, MediaLoadData mediaLoadData, IOException exception) {
         try {
             // Same recomputation as in Q; the data of the failed load is not stored.
-            o2.s_2 lastData = (o2.s_2) this.lastLoadData.a;
+            MediaLoadData lastData = (MediaLoadData) this.lastLoadData.value;
             BasePlayFragment basePlayFragment = this.fragment;
             if (lastData != null) {
-                this.bufferAhead.a = lastData.g - basePlayFragment.getVideoView().getCurrentPosition();
+                this.bufferAhead.value = lastData.mediaEndTimeMs - basePlayFragment.getVideoView().getCurrentPosition();
             }
             basePlayFragment.getClass();
         } catch (Throwable error) {
@@ -225,7 +232,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void e0(b2.b_2 eventTime, androidx.appcompat.widget.p_2 details) {
+    public final void e0(EventTime eventTime, DecoderCounters details) {
     }
 
     @Override
@@ -233,11 +240,11 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void f0(b2.b_2 eventTime, String name) {
+    public final void f0(EventTime eventTime, String name) {
     }
 
     @Override
-    public final void g0(b2.b_2 eventTime, int value) {
+    public final void g0(EventTime eventTime, int value) {
     }
 
     @Override
@@ -249,7 +256,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void i(b2.b_2 eventTime, String name) {
+    public final void i(EventTime eventTime, String name) {
     }
 
     @Override
@@ -258,11 +265,11 @@ public final class HlsPlaybackListener implements b2.c_2 {
 
     // For non-HLS loads, tracks the buffered-ahead time and the load speed.
     @Override
-    public final void j(o2.n_2 loadInfo, o2.s_2 mediaLoadData) {
+    public final void j(LoadEventInfo loadInfo, MediaLoadData mediaLoadData) {
         boolean isHls = false;
         try {
             if (loadInfo != null) {
-                Uri uri = loadInfo.a;
+                Uri uri = loadInfo.uri;
                 if (uri != null) {
                     String url = uri.toString();
                     if (url != null && kotlin.text.StringsKt.contains(url, "m3u8", false)) {
@@ -273,15 +280,15 @@ public final class HlsPlaybackListener implements b2.c_2 {
             // HLS loads leave all three shared objects untouched, so they keep the figures from
             // the last non-HLS load.
             if (!isHls) {
-                le.s_2 bufferAhead = this.bufferAhead;
+                LongRef bufferAhead = this.bufferAhead;
                 // With no load data bufferAhead becomes 0 and lastLoadData becomes null, so Q and
                 // b0 then skip their update.
                 long aheadMs = 0;
                 if (mediaLoadData != null) {
-                    aheadMs = mediaLoadData.g - this.fragment.getVideoView().getCurrentPosition();
+                    aheadMs = mediaLoadData.mediaEndTimeMs - this.fragment.getVideoView().getCurrentPosition();
                 }
-                bufferAhead.a = aheadMs;
-                this.lastLoadData.a = mediaLoadData;
+                bufferAhead.value = aheadMs;
+                this.lastLoadData.value = mediaLoadData;
                 this.fragment.getVideoView().getCurrentPosition();
                 if (mediaLoadData != null) {
                     this.fragment.getVideoView().getCurrentPosition();
@@ -291,17 +298,17 @@ public final class HlsPlaybackListener implements b2.c_2 {
                 String speed = "-1";
                 if (!(loadInfo == null || mediaLoadData == null)) {
                     Object[] objArr = new Object[1];
-                    // The span g minus f is divided by 1000 before c is divided by it. Example: c
+                    // The span end minus start is divided by 1000 before bytesLoaded is divided by it. Example: bytes
                     // of 6,000,000 over a span of 3000 gives 2,000,000, then 250.0, stored as
                     // "250.0".
-                    double loadRate = (double) (loadInfo.c / ((mediaLoadData.g - mediaLoadData.f) / 1000));
+                    double loadRate = (double) (loadInfo.bytesLoaded / ((mediaLoadData.mediaEndTimeMs - mediaLoadData.mediaStartTimeMs) / 1000));
                     Double.isNaN(loadRate);
                     Double.isNaN(loadRate);
                     objArr[0] = Double.valueOf(loadRate / 8000.0d);
                     speed = String.format("%.1f", Arrays.copyOf(objArr, 1));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speed, "format(...)");
                 }
-                this.loadSpeed.a = speed;
+                this.loadSpeed.value = speed;
             }
             this.fragment.getClass();
         } catch (Throwable error) {
@@ -310,15 +317,15 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void j0(b2.b_2 eventTime, e0_2 value) {
+    public final void j0(EventTime eventTime, PlaybackParameters value) {
     }
 
     @Override
-    public final void k(int value, b2.b_2 eventTime, boolean flag) {
+    public final void k(int value, EventTime eventTime, boolean flag) {
     }
 
     @Override
-    public final void k0(b2.b_2 eventTime, o2.s_2 mediaLoadData) {
+    public final void k0(EventTime eventTime, MediaLoadData mediaLoadData) {
     }
 
     @Override
@@ -326,19 +333,19 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void l0(b2.b_2 eventTime, int value) {
+    public final void l0(EventTime eventTime, int value) {
     }
 
     @Override
-    public final void m(j0_2 tracks, q3_2 trackSelections) {
+    public final void m(Player tracks, Events trackSelections) {
     }
 
     @Override
-    public final void m0(b2.b_2 eventTime, float value) {
+    public final void m0(EventTime eventTime, float value) {
     }
 
     @Override
-    public final void n(b2.b_2 eventTime, androidx.media3.common.b_2 data) {
+    public final void n(EventTime eventTime, Format data) {
     }
 
     @Override
@@ -346,11 +353,11 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void o(b2.b_2 eventTime, u0_2 value) {
+    public final void o(EventTime eventTime, Tracks value) {
     }
 
     @Override
-    public final void o0(b2.b_2 eventTime) {
+    public final void o0(EventTime eventTime) {
     }
 
     @Override
@@ -358,7 +365,7 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void p0(b2.b_2 eventTime, int value) {
+    public final void p0(EventTime eventTime, int value) {
     }
 
     @Override
@@ -366,19 +373,19 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void q0(b2.b_2 eventTime) {
+    public final void q0(EventTime eventTime) {
     }
 
     @Override
-    public final void r(int value, b2.b_2 eventTime) {
+    public final void r(int value, EventTime eventTime) {
     }
 
     @Override
-    public final void r0(b2.b_2 eventTime, int value, long amount, long total) {
+    public final void r0(EventTime eventTime, int value, long amount, long total) {
     }
 
     @Override
-    public final void s(b2.b_2 eventTime, int value) {
+    public final void s(EventTime eventTime, int value) {
     }
 
     @Override
@@ -386,19 +393,19 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void t(b2.b_2 eventTime, String name) {
+    public final void t(EventTime eventTime, String name) {
     }
 
     @Override
-    public final void u(b2.b_2 eventTime, int value) {
+    public final void u(EventTime eventTime, int value) {
     }
 
     @Override
-    public final void v(b2.b_2 eventTime, Exception error) {
+    public final void v(EventTime eventTime, Exception error) {
     }
 
     @Override
-    public final void w(b2.b_2 eventTime, o2.s_2 mediaLoadData) {
+    public final void w(EventTime eventTime, MediaLoadData mediaLoadData) {
     }
 
     @Override
@@ -406,10 +413,10 @@ public final class HlsPlaybackListener implements b2.c_2 {
     }
 
     @Override
-    public final void y(b2.b_2 eventTime, a2.g_2 details) {
+    public final void y(EventTime eventTime, DecoderCounters details) {
     }
 
     @Override
-    public final void z(b2.b_2 eventTime, PlaybackException playbackException) {
+    public final void z(EventTime eventTime, PlaybackException playbackException) {
     }
 }

@@ -18,11 +18,11 @@ public final class PlaybackLazyProvider extends kotlin.jvm.internal.Lambda imple
         // empty and loadSpeed starts at "-1".
         switch (this.type) {
             case 0:
-                le.t_2 bandwidth = new le.t_2();
-                bandwidth.a = "";
-                le.t_2 loadSpeed = new le.t_2();
-                loadSpeed.a = "-1";
-                return new HlsPlaybackListener(new le.t_2(), this.fragment, new le.s_2(), loadSpeed, bandwidth);
+                reflection.ObjectRef bandwidth = new reflection.ObjectRef();
+                bandwidth.value = "";
+                reflection.ObjectRef loadSpeed = new reflection.ObjectRef();
+                loadSpeed.value = "-1";
+                return new HlsPlaybackListener(new reflection.ObjectRef(), this.fragment, new reflection.LongRef(), loadSpeed, bandwidth);
             case 1:
                 return this.fragment.onCreateBinding();
             default:

@@ -3,7 +3,7 @@ package app.player.adqr;
 import java.util.Objects;
 
 import ad.view.AdJumpInfo;
-import hash.HashCodes;
+import view.style.ViewHelper;
 
 /**
  * 播放器广告数据类
@@ -34,7 +34,7 @@ public final class PlayerAdInfo {
         // adId must be non-null here, although equals() accepts null. 1231 and 1237 are the
         // Boolean.hashCode values for true and false.
         int result = adId.hashCode() * 31;
-        int combined = HashCodes.combine(position, result, 31);
+        int combined = ViewHelper.combineHash(position, result, 31);
         result = (((combined + (bgUrl == null ? 0 : bgUrl.hashCode())) * 31 + showTime) * 31
                 + (needCountdownView ? 1231 : 1237)) * 31;
         return result + (jump != null ? jump.hashCode() : 0);

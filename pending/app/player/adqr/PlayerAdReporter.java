@@ -107,7 +107,7 @@ public final class PlayerAdReporter implements AdListener {
                 contentType = "";
                 break;
         }
-        Map params = zd.w_2.i0(new Pair("ad_id", adId),
+        Map params = kotlin.collections.MapsKt.mapOf(new Pair("ad_id", adId),
                 new Pair("ad_type", adType2),
                 new Pair("ad_position", position2),
                 new Pair("content_type", contentType));
