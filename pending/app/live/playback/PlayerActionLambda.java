@@ -20,33 +20,30 @@ import com.y.base.widget.gv.SelectedVerticalGridView;
 import com.y.baseui.dialog.set.BaseSetDialog;
 import com.yyt.zapptv.R;
 
-import account.Account;
+import app.user.UserInfoKt;
 
-import adapter.BoundHolder;
+import adapter.ItemViewHolder;
 
-import app.dispatch.ItemViewHolder;
 
 import base.BaseApp;
 import base.BaseAppCompanion;
 
-import channel.ChannelEntry;
-import channel.EpgSources;
+import app.livetv.ChannelItem;
+import app.livetv.SearchCache;
 
-import databinding.ChannelInfoBinding;
-import databinding.ChannelInfoBindingImpl;
-import databinding.FragmentLivePlayBinding;
+import app.tv.binding.ChannelProgramBinding;
+import app.tv.binding.ChannelProgramItemBinding;
+import app.tv.binding.LivePlayerBaseBinding;
 
-import dialog.SetCallback;
+import ui.setdialog.SetDialogListener;
 
 import epg.EpgConfig;
-import epg.EpgProvider;
 
-import guide.EpgSource;
-import guide.GuideResult;
-import guide.ProgramItem;
+import app.valnevio.ProgramAdapter;
+import app.valnevio.ProgramGuideAdapter;
+import app.valnevio.ValneVioRepository;
 
 import app.history.HistoryActivityRef;
-import app.history.HistoryCompanion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,10 +57,10 @@ import pay.VipCheck;
 
 import recycler.RecyclerViews;
 
-import setting.LanguageReloadCallback;
-import setting.SetOption;
+import app.setting.ClearCacheAction;
+import app.setting.SettingItem;
 import setting.SettingState;
-import setting.SettingViewModel;
+import app.setting.SettingsViewModel;
 
 import task.ViewTask;
 
@@ -73,7 +70,7 @@ import app.util2.i1_2;
 
 import util.PlayTime;
 import util.PlayTimeCompanion;
-import util.Prefs;
+import app.image2.PrefsStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -100,12 +97,12 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
         // explicit point to show. Zero or less shows the current program.
         switch (index) {
             case 0:
-                ChannelEntry channelEntry = (ChannelEntry) p1;
+                ChannelItem channelEntry = (ChannelItem) p1;
                 long longValue = ((Number) p2).longValue();
                 LivePlayFragment livePlayFragment = (LivePlayFragment) receiver;
                 livePlayFragment.getClass();
                 PlayTimeCompanion playTimeCompanion = PlayTime.Companion;
-                long playTime = ((FetchResRowContinuation) livePlayFragment.getViewModel()).playTime;
+                long playTime = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getStartOffset();
                 playTimeCompanion.getClass();
                 // Repeated calls with the same positive time return early. The last time is
                 // remembered in the activity intent under "live_channel_last_time". With no
@@ -124,23 +121,23 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         intent2.putExtra("live_channel_last_time", longValue);
                     }
                 }
-                ChannelLiteInfo channelLiteInfo = channelEntry != null ? (ChannelLiteInfo) channelEntry.info : null;
+                ChannelLiteInfo channelLiteInfo = channelEntry != null ? (ChannelLiteInfo) channelEntry.source : null;
                 // Pending tip and hide callbacks are cancelled first, so the 5000 ms hide below
                 // restarts from this call instead of firing early.
-                AdJumpConfig subscribeTipTask = livePlayFragment.subscribeTipTask;
+                ChannelNumberInputTask subscribeTipTask = livePlayFragment.subscribeTipTask;
                 if (subscribeTipTask != null) {
-                    ((FragmentLivePlayBinding) livePlayFragment.getBinding()).playerContainer.removeCallbacks(subscribeTipTask);
+                    ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rightContainer.removeCallbacks(subscribeTipTask);
                 }
-                ((FragmentLivePlayBinding) livePlayFragment.getBinding()).playerContainer.removeCallbacks(livePlayFragment.hideTipTask);
+                ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rightContainer.removeCallbacks(livePlayFragment.hideTipTask);
                 int sourceType = EpgConfig.sourceType;
-                EpgSource epgSource = EpgSources.current();
-                EpgProvider epgProvider = epgSource instanceof EpgProvider ? (EpgProvider) epgSource : null;
+                ValneVioRepository epgSource = SearchCache.getCachedSource();
+                ValneVioRepository epgProvider = epgSource instanceof ValneVioRepository ? (ValneVioRepository) epgSource : null;
                 // Other overlay panels are hidden before the channel info panel is filled and
                 // shown.
                 OverlayPanel.hideOthers(livePlayFragment.getLoginPanel());
                 if (longValue > 0) {
                     if (epgProvider != null) {
-                        String channelId = ((FetchResRowContinuation) livePlayFragment.getViewModel()).channelId;
+                        String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getTag();
                         // The time is multiplied by 1000 in long arithmetic before lookup, e.g.
                         // 120 becomes 120000. A null provider leaves guide null, and then no
                         // program is set.
@@ -148,50 +145,50 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "channelId");
                         guide = epgProvider.getGuide(time, channelId);
                     }
-                    ChannelInfoBinding channelBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    ChannelProgramBinding channelBinding = (ChannelProgramBinding) livePlayFragment.getLoginPanel().binding;
                     if (channelBinding != null) {
-                        channelBinding.setChannel(channelLiteInfo);
+                        channelBinding.bindChannel(channelLiteInfo);
                     }
-                    ChannelInfoBinding programBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    ChannelProgramBinding programBinding = (ChannelProgramBinding) livePlayFragment.getLoginPanel().binding;
                     if (programBinding != null) {
                         if (guide != null) {
                             // The program is picked from the guide at the original, unscaled time
                             // value.
-                            ProgramItem programItem = com.bumptech.glide.f.a0((GuideResult) guide, longValue);
+                            ProgramAdapter programItem = com.bumptech.glide.f.a0((ProgramGuideAdapter) guide, longValue);
                             if (programItem != null) {
-                                program = (Program) programItem.program;
+                                program = (Program) programItem.source;
                             }
                         }
-                        programBinding.setProgram(program);
+                        programBinding.bindProgram(program);
                     }
-                    androidx.databinding.g_2 pendingBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    androidx.databinding.ViewDataBinding pendingBinding = (ChannelProgramBinding) livePlayFragment.getLoginPanel().binding;
                     if (pendingBinding != null) {
-                        pendingBinding.H0();
+                        pendingBinding.executePendingBindings();
                     }
                 } else {
-                    ChannelInfoBinding channelBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    ChannelProgramBinding channelBinding = (ChannelProgramBinding) livePlayFragment.getLoginPanel().binding;
                     if (channelBinding != null) {
                         // Stores the channel on the binding and requests a rebind.
-                        ChannelInfoBindingImpl channelBindingImpl = (ChannelInfoBindingImpl) channelBinding;
-                        channelBindingImpl.channel = channelLiteInfo;
+                        ChannelProgramItemBinding channelBindingImpl = (ChannelProgramItemBinding) channelBinding;
+                        channelBindingImpl.channelInfo = channelLiteInfo;
                         synchronized (channelBindingImpl) {
-                            channelBindingImpl.dirtyFlags |= 2L;
+                            channelBindingImpl.mDirtyFlags |= 2L;
                         }
-                        channelBindingImpl.l0();
-                        channelBindingImpl.N0();
+                        channelBindingImpl.notifyChange();
+                        channelBindingImpl.executePendingBindings();
                     }
-                    ChannelInfoBinding programBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    ChannelProgramBinding programBinding = (ChannelProgramBinding) livePlayFragment.getLoginPanel().binding;
                     if (programBinding != null) {
-                        programBinding.setProgram(null);
+                        programBinding.bindProgram(null);
                     }
-                    androidx.databinding.g_2 pendingBinding = (ChannelInfoBinding) livePlayFragment.getLoginPanel().binding;
+                    androidx.databinding.ViewDataBinding pendingBinding = (ChannelProgramBinding) livePlayFragment.getLoginPanel().binding;
                     if (pendingBinding != null) {
-                        pendingBinding.H0();
+                        pendingBinding.executePendingBindings();
                     }
-                    String channelId = ((FetchResRowContinuation) livePlayFragment.getViewModel()).channelId;
+                    String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getTag();
                     FragmentActivity fragmentActivity = livePlayFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-                    c0_2.O(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new ChannelProgramRefresher(livePlayFragment, channelId, epgProvider, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, null, new ChannelProgramRefresher(livePlayFragment, channelId, epgProvider, null), 3, null);
                 }
                 // The panel is shown and auto-hidden only when there is channel info. Otherwise it
                 // keeps its previous state.
@@ -200,9 +197,9 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     // The hide task is created once and reused. The removeCallbacks call above can
                     // only cancel the same instance.
                     if (livePlayFragment.hideTipTask == null) {
-                        livePlayFragment.hideTipTask = new AdJumpConfig(livePlayFragment, 1);
+                        livePlayFragment.hideTipTask = new ChannelNumberInputTask(livePlayFragment, 1);
                     }
-                    ((FragmentLivePlayBinding) livePlayFragment.getBinding()).playerContainer.postDelayed(livePlayFragment.hideTipTask, 5000L);
+                    ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rightContainer.postDelayed(livePlayFragment.hideTipTask, 5000L);
                 }
                 return unit;
             case 1:
@@ -210,9 +207,9 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 // then dismisses without throwing if the dialog state is already saved.
                 ItemViewHolder itemViewHolder = (ItemViewHolder) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p2, "it");
-                ChannelEntry selectedEntry = (ChannelEntry) itemViewHolder.item;
+                ChannelItem selectedEntry = (ChannelItem) itemViewHolder.item;
                 BaseSearchChaDialog baseSearchChaDialog = (BaseSearchChaDialog) receiver;
-                baseSearchChaDialog.playCha.invoke(selectedEntry);
+                baseSearchChaDialog.getPlayCha().invoke(selectedEntry);
                 baseSearchChaDialog.dismissAllowingStateLoss();
                 return unit;
             // Case 2 wraps a date and a list of ProgramItem into a GuideResult. The list is sized
@@ -222,16 +219,16 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 List programs = (List) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programs, "programs");
-                ((EpgProvider) ((EpgSource) receiver)).getClass();
+                ((ValneVioRepository) receiver).getClass();
                 ProgramGuide.Builder builder = ProgramGuide.newBuilder().setDate(date);
-                Iterable<ProgramItem> iterable = (Iterable) programs;
-                ArrayList arrayList = new ArrayList<>(re.p_2.i0(iterable));
-                for (ProgramItem item : iterable) {
-                    arrayList.add((Program) item.program);
+                Iterable<ProgramAdapter> iterable = (Iterable) programs;
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (ProgramAdapter item : iterable) {
+                    arrayList.add((Program) item.source);
                 }
                 ProgramGuide programGuide = builder.addAllPrograms(arrayList).build();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(programGuide);
-                return new GuideResult(programGuide);
+                return new ProgramGuideAdapter(programGuide);
             // Case 3 handles a focus change of a grid child. The boolean is true on focus gain.
             case 3:
                 View child = (View) p1;
@@ -245,7 +242,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 if (childAdapterPosition != -1 && !((Boolean) groupedVerticalGridRecyclerView.header.invoke(Integer.valueOf(childAdapterPosition))).booleanValue()) {
                     HistoryActivityRef historyActivityRef = (HistoryActivityRef) groupedVerticalGridRecyclerView.onChildFocusChangeListener;
                     if (historyActivityRef != null) {
-                        HistoryCompanion historyCompanion = HistoryActivity.Companion;
+                        HistoryActivity.Companion historyCompanion = HistoryActivity.Companion;
                         HistoryActivity historyActivity = historyActivityRef.activity;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                         View titleView = child.findViewById(R.id.common_card_title);
@@ -303,35 +300,35 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
             // Case 4 handles a click on a settings option. applied tracks whether the choice took
             // effect, and it gates the language reload and the selection update.
             case 4:
-                BoundHolder boundHolder = (BoundHolder) p1;
+                app.presenter.ItemViewHolder boundHolder = (app.presenter.ItemViewHolder) p1;
                 View it = (View) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundHolder, "$this$itemClick");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                SetOption setOption = (SetOption) boundHolder.boundItem;
+                SettingItem setOption = (SettingItem) boundHolder.boundItem;
                 BaseSetDialog baseSetDialog = (BaseSetDialog) receiver;
-                SetCallback setCallback = baseSetDialog.callback;
+                SetDialogListener setCallback = baseSetDialog.getCallback();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(setCallback);
                 FragmentActivity dialogActivity = baseSetDialog.requireActivity();
                 GlobalSetDialog globalSetDialog = (GlobalSetDialog) setCallback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setOption, "setOption");
-                SettingViewModel settingViewModel = globalSetDialog.viewModel;
+                SettingsViewModel settingViewModel = globalSetDialog.getViewModel();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(settingViewModel);
                 FragmentActivity settingActivity = globalSetDialog.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingActivity, "requireActivity(...)");
-                Integer num = globalSetDialog.selectedIndex;
+                Integer num = globalSetDialog.getSelectedIndex();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
                 boolean applied = true;
                 // VIP-only options need an active subscription while payment is enabled.
-                if (VipCheck.isVipOnly(setOption.payType) && Account.isPayOpen()) {
+                if (VipCheck.isVipOnly(setOption.payType) && UserInfoKt.isPayOpen()) {
                     // VIP is valid only if isVip is true, the expiry is positive, and the current
                     // time is positive and before expiry. Any exception counts as not VIP.
                     boolean vipValid = false;
                     try {
-                        if (Account.isVip()) {
-                            long vipExpire = Account.getVipExpire();
+                        if (UserInfoKt.isVip()) {
+                            long vipExpire = UserInfoKt.getVipExpire();
                             if (vipExpire > 0) {
-                                long currentTimeSeconds = Account.getCurrentTimeSeconds();
+                                long currentTimeSeconds = UserInfoKt.getCurrentTimeSeconds();
                                 boolean inPeriod = false;
                                 if (currentTimeSeconds > 0 && currentTimeSeconds < vipExpire) {
                                     inPeriod = true;
@@ -352,15 +349,15 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 if (applied) {
                     // Options that need login, with no user logged in, go to o5.f.A and are not
                     // applied.
-                    if (!setOption.needLogin || Account.isLogin()) {
+                    if (!setOption.needLogin || UserInfoKt.isLogin()) {
                         MutableStateFlow stateFlow = settingViewModel.state;
                         String value = setOption.value;
                         if (intValue == R.id.setting_video_rate) {
-                            Prefs.putString("k_player_ar", value);
+                            PrefsStore.putString2("k_player_ar", value);
                             stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, null, setOption.value, null, 191));
                             settingViewModel.commit();
                         } else if (intValue == R.id.setting_video_level) {
-                            Prefs.putString("k_player_hd", value);
+                            PrefsStore.putString2("k_player_hd", value);
                             stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, null, null, setOption.value, 127));
                             settingViewModel.commit();
                         } else if (intValue == R.id.setting_language_change) {
@@ -369,7 +366,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                             // The language value is stored only while a pending callback exists.
                             // The state is updated and committed either way.
                             if (LanguageManager.pendingCallback != null) {
-                                Prefs.putString("k_language", value);
+                                PrefsStore.putString2("k_language", value);
                             }
                             stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, setOption.value, null, null, 223));
                             settingViewModel.commit();
@@ -386,17 +383,17 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 // A language change is followed by a reload that uses the dialog's activity and
                 // the settings dialog.
                 if (applied) {
-                    Integer currentSettingId = globalSetDialog.selectedIndex;
+                    Integer currentSettingId = globalSetDialog.getSelectedIndex();
                     if (currentSettingId != null && currentSettingId.intValue() == R.id.setting_language_change) {
                         LanguageManager languageManager = LanguageManager.instance;
-                        LanguageManager.launchLoad(new LanguageReloadCallback(dialogActivity, globalSetDialog));
+                        languageManager.launchLoad(new ClearCacheAction(dialogActivity, globalSetDialog));
                     }
                 }
                 if (applied) {
                     // The marker moves from the first selected item to the clicked one. Both rows
                     // are notified. If the clicked item was already selected, it is cleared, set
                     // again and notified twice.
-                    List items = baseSetDialog.items;
+                    List items = baseSetDialog.getItems();
                     Integer newIndex = null;
                     Integer previousIndex;
                     if (items == null) {
@@ -409,7 +406,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                                 position = -1;
                                 break;
                             }
-                            if (((SetOption) iterator.next()).selected) {
+                            if (((SettingItem) iterator.next()).selected) {
                                 break;
                             }
                             position++;
@@ -417,8 +414,8 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         previousIndex = Integer.valueOf(position);
                     }
                     if (previousIndex != null && previousIndex.intValue() >= 0) {
-                        List currentItems = baseSetDialog.items;
-                        SetOption previousOption = currentItems == null ? null : (SetOption) currentItems.get(previousIndex.intValue());
+                        List currentItems = baseSetDialog.getItems();
+                        SettingItem previousOption = currentItems == null ? null : (SettingItem) currentItems.get(previousIndex.intValue());
                         if (previousOption != null) {
                             previousOption.selected = false;
                         }
@@ -430,7 +427,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         }
                     }
                     setOption.selected = true;
-                    List updatedItems = baseSetDialog.items;
+                    List updatedItems = baseSetDialog.getItems();
                     if (updatedItems != null) {
                         newIndex = Integer.valueOf(updatedItems.indexOf(setOption));
                     }
