@@ -12,7 +12,7 @@ import com.y.baseui.dialog.select.SelectDialog
 class AudioTrackClickListener(
     private val dialog: SelectDialog,
     private val trackIndex: Int,
-    private val buttons: ArrayList<RadioButton>,
+    private val buttons: ArrayList<String>,
     private val radioGroup: RadioGroup,
     private val radioButton: RadioButton,
     private val iconRes: Int
