@@ -25,7 +25,7 @@ import lib.xgoe.app.tv.leanback.RetryStep
 import lib.xgoe.app.tv.menu.MenuLayout
 import lib.xgoe.app.tv.menu.ScrollVtMenuLayout
 
-import app.util2.c0_2
+import menu.MenuLayoutHelper
 
 /**
  * Kind picks how target is cast and handled, so each kind must come with the matching target type
@@ -45,12 +45,12 @@ class PositionCallback(
                 val groupIdx = position / 20
                 val menuLayout = rootView.findViewById<ScrollVtMenuLayout>(R.id.dialog_epsiode_group)
                     .getChildAt(0) as MenuLayout
-                val checkedIndex = c0_2.n(menuLayout)
+                val checkedIndex = MenuLayoutHelper.findCheckedChildIndex(menuLayout)
                 val itemStyle = menuLayout.itemStyle
                 // Only a group change touches the menu, so moving within one group leaves the
                 // checked entry alone.
                 if (checkedIndex != groupIdx) {
-                    c0_2.q0(menuLayout, 5, checkedIndex, groupIdx, true, itemStyle, false)
+                    MenuLayoutHelper.handleMenuKey(menuLayout, 5, checkedIndex, groupIdx, true, itemStyle, false)
                 }
             }
 
