@@ -12,6 +12,8 @@ import lib.xgoe.app.tv.leanback.ItemViewHolder
 import app.presenter.ItemPresenter
 import recycler.requireRvalAdapter
 import recycler.setupRvalAdapter
+import pd.AuthHelper
+import app.login.qr.KeyHandler
 
 /**
  * Binds one channel row: a horizontal tab list of its channels plus a detail area. binding holds
@@ -19,7 +21,7 @@ import recycler.setupRvalAdapter
  */
 class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
     var binder: ((channel: ChannelItem, position: Int, binding: ChannelBindingBase) -> Unit)? = null
-    private var binding: ChannelBindingBase? = null
+    var binding: ChannelBindingBase? = null
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
         super.onBindItem(viewHolder)
@@ -40,13 +42,10 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
             optionGrid.isFocusableInTouchMode = false
 
             optionGrid.setupRvalAdapter(ItemPresenter(R.layout.item_lubo_tab))
-            // Selection changes that do not request focus are ignored and never reach binder.
-            optionGrid.setOnChildSelectedChangeListener { _, requestFocus, position, _ ->
-                if (!requestFocus) {
-                    return@setOnChildSelectedChangeListener
-                }
+            // Every selection change of the tab list (also one made by the right key) reaches binder.
+            optionGrid.onChildSelectedChangeListener = AuthHelper { _, _, position ->
                 binder?.invoke(
-                    data.channels[position],
+                    data.channels[position] as ChannelItem,
                     position,
                     this
                 )
@@ -74,13 +73,9 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
                 binding
             )
         }
-        // Consumes right key presses on cornerText so focus stays put. All other keys pass
-        // through.
-        binding?.cornerText?.setOnKeyListener { _, keyCode, event ->
-            event.action == KeyEvent.ACTION_DOWN &&
-                keyCode == KeyEvent.KEYCODE_DPAD_RIGHT &&
-                binding != null
-        }
+        // A right key press on cornerText moves the tab list to the next channel (wrapping) and is
+        // consumed, so focus stays put. All other keys pass through.
+        binding?.cornerText?.setOnKeyListener(KeyHandler(this, 2))
     }
 
     /**

@@ -156,7 +156,7 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
 
     override fun onSetupList(viewHolder: ItemViewHolder, parentGridView: LeanbackAdapter, recyclerView: HorizontalGridView) {
         parentGridView.addOnScrollListener(CarouselScrollListener(this))
-        recyclerView.setOnKeyInterceptListener(DispatchListener(this, recyclerView, 17))
+        recyclerView.setOnKeyInterceptListener(DispatchListener(this, recyclerView, 17)::onKeyEvent)
         recyclerView.addOnScrollListener(CarouselItemBinder(viewHolder, this, recyclerView))
     }
 
