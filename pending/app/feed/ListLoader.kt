@@ -4,13 +4,14 @@ import app.base2.PageLoader
 import app.continuation.MenuRepository
 import kotlinx.coroutines.flow.FlowCollector
 import app.image2.Logger
+import com.jalvetro.app.model.proto.ResLiteInfo
 
 internal class ListLoader(
     private val repository: FeedPageLoader,
     private val loader: PageLoader,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        Logger.run { Thread.currentThread().toString() }
+        Logger.Companion.run { Thread.currentThread().toString() }
         val list = loader.load(98) { page, _ ->
             MenuRepository.fetchResLiteList(page).let {
                 // A page with no res infos yields an empty list instead of reading resInfosList.
@@ -18,6 +19,6 @@ internal class ListLoader(
             }
         }
         // Rows are dispatched once, after load returns, not page by page.
-        repository.dispatchChunkedRows(collector, list)
+        repository.dispatchChunkedRows(collector, list as MutableList<ResLiteInfo>)
     }
 }

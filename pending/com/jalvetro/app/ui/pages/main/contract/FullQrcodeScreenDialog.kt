@@ -1,5 +1,6 @@
 package com.jalvetro.app.ui.pages.main.contract
 
+import app.contract.feedback.generateFullQr
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

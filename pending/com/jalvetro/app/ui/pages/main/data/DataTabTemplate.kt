@@ -33,10 +33,10 @@ class DataTabTemplate : EmptyPresenter<BlockInfo>() {
 
             nameText.isVisible = true
 
-            tabIcon.isGone = true
+            iconView.isGone = true
 
             ImageLoader.loadSelectorImage(
-                this.tabIcon,
+                this.iconView,
                 (viewHolder.item as BlockInfo).bgNameDefaultUrl,
                 (viewHolder.item as BlockInfo).bgNameNormalUrl,
                 (viewHolder.item as BlockInfo).bgNameFocusUrl
