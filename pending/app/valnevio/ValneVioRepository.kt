@@ -3,7 +3,6 @@ package app.valnevio
 import app.base2.AppGlobals
 import app.concurrent.ArityDispatchLambda
 import app.live.playback.PlayerActionLambda
-import app.time.TimestampProvider
 import app.ui.style.ProgramStyle
 import app.user.getCurrentTimeSeconds
 import com.jalvetro.app.model.proto.Program
@@ -64,7 +63,7 @@ abstract class ValneVioRepository {
         // The read holds the entries map's monitor, so any writer synchronising on the same map is
         // excluded.
         synchronized(cache.entries) {
-            return cache.entries[TimestampProvider.cacheKey(timestamp, channelId)] as ProgramGuideAdapter?
+            return cache.entries[p3.c_2.f(timestamp, channelId)] as ProgramGuideAdapter?
         }
     }
 
@@ -72,7 +71,7 @@ abstract class ValneVioRepository {
         val cache = loader
         try {
             // in-memory guide first, then the database
-            val buffer = getCachedChannel(TimestampProvider.currentTime(), channelId)
+            val buffer = getCachedChannel(p3.c_2.z(System.currentTimeMillis()), channelId)
             if (buffer != null) {
                 val result = com.bumptech.glide.f.a0(buffer, timestamp)
                 if (result != null) {
