@@ -22,7 +22,12 @@ class SelectedHorizontalGridView @JvmOverloads constructor(
 
     val curSelected: View?
         get() = selectedView
+    @JvmField
     var onChildSelectedChangeListener: AuthHelper? = null
+
+    fun setOnChildSelectedChangeListener(listener: AuthHelper?) {
+        onChildSelectedChangeListener = listener
+    }
     var selectedView: View? = null
     var selectedIndex = -1
 
