@@ -257,7 +257,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     List histories = ((HistoryUiState) historyActivity.getViewModel().uiState.getValue()).histories;
                     // getOrNull covers a position outside the list. Rows that are not play
                     // histories ignore the click.
-                    Object entry = CollectionsKt.getOrNull(historyViewHolder.getAdapterPosition(), histories);
+                    Object entry = CollectionsKt.getOrNull(histories, historyViewHolder.getAdapterPosition());
                     PlayHistories.PlayHistory playHistory = entry instanceof PlayHistories.PlayHistory ? (PlayHistories.PlayHistory) entry : null;
                     if (playHistory != null) {
                         if (historyActivity.deleteMode) {
@@ -266,7 +266,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             int previousPosition = -1;
                             // Select the nearest history entry above the one being deleted.
                             for (int index = adapterPosition - 1; -1 < index; index--) {
-                                if (CollectionsKt.getOrNull(index, currentHistories) instanceof PlayHistories.PlayHistory) {
+                                if (CollectionsKt.getOrNull(currentHistories, index) instanceof PlayHistories.PlayHistory) {
                                     previousPosition = index;
                                     break;
                                 }
