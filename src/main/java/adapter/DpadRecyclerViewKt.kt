@@ -1,3 +1,5 @@
+@file:JvmName("DpadRecyclerViewKt")
+
 package adapter
 
 import androidx.recyclerview.widget.ListAdapter
