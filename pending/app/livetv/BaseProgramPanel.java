@@ -31,6 +31,11 @@ import app.valnevio.ValneVioRepository;
 import app.valnevio.ProgramGuideAdapter;
 import ixsavo.okmultistate.StateLayout;
 import app.user.UserInfoKt;
+import app.res.ResourceUtils;
+import app.util2.AppUtil;
+import app.ui.state.EmptyUiState;
+import app.ui.state.LoaderUiState;
+import app.ui.state.UiStatesKt;
 
 /**
  * Panel that shows program guides for the listed channels. channels holds channel ids in the same
@@ -76,7 +81,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
      * side leaves 260. str must not be empty, because charAt(0) throws on an empty title.
      */
     public static final void applyProgramTitle(BaseProgramPanel baseProgramPanel, String str, ChannelItemBindingBase channelItemBindingBase, int width) {
-        AppCompatTextView tvProgram = channelItemBindingBase.tvProgram;
+        AppCompatTextView tvProgram = channelItemBindingBase.programText;
         int available = width - tvProgram.getPaddingLeft() - tvProgram.getPaddingRight();
         Paint paint = tvProgram.getPaint();
         float ellipsisWidth = paint.measureText("…");
@@ -118,7 +123,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         if (z) {
             return;
         }
-        DpadRecyclerViewSelected dpadRecyclerViewSelected = ((AbstractChannelPanelBinding) getViewBinding()).dpadRecyclerViewChannel;
+        DpadRecyclerViewSelected dpadRecyclerViewSelected = ((AbstractChannelPanelBinding) getViewBinding()).channelRecycler;
         DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerViewSelected).submitList(null);
         ((AbstractChannelPanelBinding) getViewBinding()).programScroll.setScrollX(0);
     }
@@ -153,13 +158,13 @@ public abstract class BaseProgramPanel extends LiveChannelView {
     public final void showPrograms(int i, List list) {
         if (list.isEmpty()) {
             StateLayout stateLayout = ((AbstractChannelPanelBinding) getViewBinding()).stateLayout;
-            String noResult = a5.f.f0(R.string.search_cha_no_result);
-            stateLayout.setLoaderUiState(ph.g_2.a(new ph.d_2(0, noResult, false, 0, null, false, null, 121)));
+            String noResult = ResourceUtils.getString(R.string.search_cha_no_result);
+            stateLayout.setLoaderUiState(UiStatesKt.ofUiState(new EmptyUiState(0, noResult, false, 0, null, false, null, 121)));
         } else {
-            ((AbstractChannelPanelBinding) getViewBinding()).stateLayout.setLoaderUiState(ph.m_2.f_2);
+            ((AbstractChannelPanelBinding) getViewBinding()).stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING);
         }
         ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(getChannelContentView());
-        zd.r_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // Submitting the empty list first makes every new item an insert instead of a diff against
         // the old list. The commit callback then selects i among the new items.
         dpadAdapter.submitList(emptyList);
@@ -173,12 +178,12 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             ((AbstractChannelPanelBinding) getViewBinding()).programView.setCurrentTime(UserInfoKt.getCurrentTimeSeconds() * 1000);
         }
         ValneVioRepository cachedSource = SearchCache.getCachedSource();
-        ArrayList arrayList = new ArrayList(re.p_2.i0(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             ChannelItem channelItem = (ChannelItem) obj;
-            // Items accepted by ue.c0_2.M are stored as an empty id. This keeps channels indexes
+            // Search items are stored as an empty id. This keeps channels indexes
             // aligned with list.
-            arrayList.add(ue.c0_2.M(channelItem) ? "" : channelItem.getChaId());
+            arrayList.add(AppUtil.isSearchItem(channelItem) ? "" : channelItem.getChaId());
         }
         this.channels = arrayList;
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
@@ -191,11 +196,11 @@ public abstract class BaseProgramPanel extends LiveChannelView {
      */
     @Override
     public final void clearContent() {
-        ((AbstractChannelPanelBinding) getViewBinding()).stateLayout.setLoaderUiState(ph.m_2.f_2);
+        ((AbstractChannelPanelBinding) getViewBinding()).stateLayout.setLoaderUiState(LoaderUiState.NOT_LOADING);
         LiveChannelViewModel cachedState = SearchCache.getCachedState();
         if (cachedState != null) {
             ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(getChannelContentView());
-            zd.r_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             dpadAdapter.submitList(emptyList);
             // A single placeholder channel stands for the search entry
             if (cachedState.cachedItems == null) {
@@ -251,7 +256,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         ValneVioRepository cachedSource = SearchCache.getCachedSource();
         ImageItem imageItem = programListBinding.item;
         ChannelItem channelItem = imageItem instanceof ChannelItem ? (ChannelItem) imageItem : null;
-        TextView tvWillNextProgram = programListBinding.tvWillNextProgram;
+        TextView tvWillNextProgram = programListBinding.willProgramText;
         TextView willNextProgramText = programListBinding.willNextProgramText;
         if (upcoming == null || upcoming.isEmpty()) {
             ((ProgramInfoBinding) programListBinding).label = "";
@@ -279,10 +284,10 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             // Dirty flag 8 is set while holding the binding's own lock, the same lock that guards
             // mDirtyFlags.
             synchronized (programInfoBinding) {
-                programInfoBinding.mDirtyFlags |= 8L;
+                programInfoBinding.dirtyFlags |= 8L;
             }
-            programInfoBinding.l0();
-            programInfoBinding.N0();
+            programInfoBinding.notifyChange();
+            programInfoBinding.executePendingBindings();
         }
         if (upcoming.size() > 1) {
             ProgramAdapter programAdapter = (ProgramAdapter) upcoming.get(1);
@@ -353,7 +358,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             return;
         }
         if (z2) {
-            ((ProgramListBindingImpl) programListBinding).title = str;
+            ((ProgramListBindingImpl) programListBinding).mTitle = str;
         }
         ValneVioRepository cachedSource = SearchCache.getCachedSource();
         if (programGuideAdapter != null) {
@@ -364,12 +369,12 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         if (programs == null || programs.isEmpty()) {
             if (!z2) {
-                ((ProgramListBindingImpl) programListBinding).title = "";
+                ((ProgramListBindingImpl) programListBinding).mTitle = "";
             }
             if (cachedSource != null) {
                 long startTime2 = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
                 ArrayList placeholders = ValneVioRepository.placeholderPrograms(startTime2 / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
-                DpadRecyclerView dpadRecyclerView = programListBinding.dpadRecyclerViewProgram;
+                DpadRecyclerView dpadRecyclerView = programListBinding.programList;
                 ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerView);
                 // Clearing with null first forces a full re-insert. The callback then selects the
                 // last placeholder, but only when z is true.
@@ -378,8 +383,8 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             }
             return;
         }
-        ((ProgramListBindingImpl) programListBinding).title = str;
-        DpadRecyclerView dpadRecyclerView2 = programListBinding.dpadRecyclerViewProgram;
+        ((ProgramListBindingImpl) programListBinding).mTitle = str;
+        DpadRecyclerView dpadRecyclerView2 = programListBinding.programList;
         ListAdapter dpadAdapter2 = DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerView2);
         // Same clear-then-submit order, so the callback only sees the new programs.
         dpadAdapter2.submitList(null);
@@ -409,7 +414,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
 
     @Override
     public final DpadRecyclerViewSelected getChannelContentView() {
-        return ((AbstractChannelPanelBinding) getViewBinding()).dpadRecyclerViewChannel;
+        return ((AbstractChannelPanelBinding) getViewBinding()).channelRecycler;
     }
 
     @Override
@@ -419,6 +424,6 @@ public abstract class BaseProgramPanel extends LiveChannelView {
 
     @Override
     public final DpadRecyclerViewSelected getChannelTabView() {
-        return ((AbstractChannelPanelBinding) getViewBinding()).dpadRecyclerViewTab;
+        return ((AbstractChannelPanelBinding) getViewBinding()).tabRecycler;
     }
 }

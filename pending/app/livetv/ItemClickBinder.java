@@ -147,9 +147,9 @@ public final class ItemClickBinder extends kotlin.jvm.internal.Lambda implements
                             programInfoBinding.dirtyFlags |= 4L;
                         }
 
-                        programInfoBinding.l0();
+                        programInfoBinding.notifyChange();
 
-                        programInfoBinding.N0();
+                        programInfoBinding.executePendingBindings();
 
                         int iconRes;
                         if (SearchCache.cachedState != null) {
@@ -208,7 +208,7 @@ public final class ItemClickBinder extends kotlin.jvm.internal.Lambda implements
                             panel.bindChannelPrograms(binding, guide, formattedTime);
                         }
 
-                        binding.H0();
+                        binding.executePendingBindings();
                     }
                 }
 

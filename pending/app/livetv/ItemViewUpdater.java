@@ -59,7 +59,7 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                         View view = itemCreated.itemView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
                         CoroutineScope scope = BuildConfig.viewScope(view);
-                        af.e_2 dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+                        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         // The sync job is launched in a scope obtained from the item view, not
                         // from the panel.
                         kotlinx.coroutines.BuildersKt.launch$default(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ChannelSyncJob(abstractProgramInfoBinding, baseProgramPanel, null), 2, null);
@@ -86,7 +86,7 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                     View view2 = itemCreated.itemView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                     CoroutineScope scope2 = BuildConfig.viewScope(view2);
-                    af.e_2 dispatcher2 = kotlinx.coroutines.Dispatchers.getMain();
+                    kotlinx.coroutines.MainCoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getMain();
                     kotlinx.coroutines.BuildersKt.launch$default(scope2, kotlinx.coroutines.Dispatchers.getMain(), null, new ChannelRefreshJob(cachedSource, baseProgramPanel2, programListBindingBase, null), 2, null);
                 }
                 return;

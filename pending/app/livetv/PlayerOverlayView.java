@@ -65,8 +65,8 @@ public abstract class PlayerOverlayView extends ContextOwner {
         return this.showPlayOption;
     }
 
-    public final androidx.databinding.g_2 getViewBinding() {
-        return (androidx.databinding.g_2) this.viewBindingLazy.getValue();
+    public final androidx.databinding.ViewDataBinding getViewBinding() {
+        return (androidx.databinding.ViewDataBinding) this.viewBindingLazy.getValue();
     }
 
     public abstract void setControlVisibility(boolean z, Animation animation);

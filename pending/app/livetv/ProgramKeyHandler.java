@@ -91,7 +91,7 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                                 measureText = a;
                             }
                             ViewGroup.LayoutParams layoutParams = programText.getLayoutParams();
-                            d0.d_2 constraintLayoutParams = layoutParams instanceof d0.d_2 ? (d0.d_2) layoutParams : null;
+                            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams constraintLayoutParams = layoutParams instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams : null;
                             // The width is applied only when the layout params have this type.
                             // Otherwise the title still scrolls but keeps its size.
                             if (constraintLayoutParams != null) {

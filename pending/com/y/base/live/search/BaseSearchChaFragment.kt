@@ -31,9 +31,9 @@ import app.livetv.ChannelItem
  */
 abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
 
-    protected lateinit var binding: SearchResultsBinding
+    lateinit var binding: SearchResultsBinding
     private var lastFocusedView: View? = null
-    protected val searchState = lazy(SearchServiceFactory.provider)
+    val searchState = lazy(SearchServiceFactory.provider)
     protected val pagingHelper = SearchPaging(0)
 
     protected open fun usesTopPadding(): Boolean = false
