@@ -26,8 +26,8 @@ public final class OverlayFadeAction extends Lambda implements Function0 {
         LiveOverlayController liveOverlayController = this.controller;
         switch (i) {
             case 0:
-                liveOverlayController.getOverlayView().setAlpha(0.0f);
-                PlaybackController playbackController = liveOverlayController.playbackController;
+                liveOverlayController.getView().setAlpha(0.0f);
+                PlaybackController playbackController = liveOverlayController.playerView;
                 // The alpha change happens even when no playback controller is attached; only the
                 // controller call is skipped.
                 if (playbackController != null) {
@@ -35,8 +35,8 @@ public final class OverlayFadeAction extends Lambda implements Function0 {
                 }
                 return;
             default:
-                liveOverlayController.getOverlayView().setAlpha(1.0f);
-                PlaybackController currentController = liveOverlayController.playbackController;
+                liveOverlayController.getView().setAlpha(1.0f);
+                PlaybackController currentController = liveOverlayController.playerView;
                 if (currentController != null) {
                     currentController.show();
                 }

@@ -2,7 +2,7 @@ package app.live.playback;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class ViewModelContinuation extends de.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LivePlaybackPresenter resultHolder;
     public Object data;
     public int labelBits;
@@ -14,7 +14,7 @@ public final class ViewModelContinuation extends de.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object data) throws InvalidProtocolBufferException {
+    public final Object invokeSuspend(Object data) {
         this.data = data;
         this.labelBits |= Integer.MIN_VALUE;
         return this.viewModel.fetchLoginAndPlayback(this);
