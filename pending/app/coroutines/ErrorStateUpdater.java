@@ -18,7 +18,7 @@ public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object b(Object collector, Object throwable, Object continuation) {
+    public final Object invoke(Object collector, Object throwable, Object continuation) {
         // Both types build a new instance, so each failure's cause is stored on its own object
         // rather than on this one.
         switch (this.type) {

@@ -29,7 +29,7 @@ public final class SetErrorStateContinuation extends SuspendLambda implements ko
     * Both kinds take the same path; kind only picks which instance create builds.
     */
    @Override
-   public final Object b(Object collector, Object error, Object continuation) {
+   public final Object invoke(Object collector, Object error, Object continuation) {
       switch (kind) {
          case 0:
             return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);

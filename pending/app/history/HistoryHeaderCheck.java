@@ -3,7 +3,7 @@ package app.history;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
 import kotlin.jvm.functions.Function1;
 
-public final class HistoryHeaderCheck extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<Integer, Boolean> {
+public final class HistoryHeaderCheck extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     public HistoryHeaderCheck(Object obj) {
         // Bound to HistoryActivity.isHistoryHeader(int), which takes a position and returns a
@@ -12,8 +12,8 @@ public final class HistoryHeaderCheck extends kotlin.jvm.internal.FunctionRefere
     }
 
     @Override
-    public final Boolean invoke(Integer obj) {
-        int intValue = obj.intValue();
+    public final Object invoke(Object obj) {
+        int intValue = ((Integer) obj).intValue();
         HistoryActivity activity = (HistoryActivity) this.receiver;
         HistoryCompanion companion = HistoryActivity.Companion;
         // Only Integer entries in histories are section headers; any other result counts as not a

@@ -34,7 +34,7 @@ public final class FocusAndLogoutHandler extends kotlin.jvm.internal.Lambda impl
     public final int kind;
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         // Kinds 0 and 1 only read the holder, view and focus values. They change no state.

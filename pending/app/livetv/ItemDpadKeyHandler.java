@@ -28,7 +28,7 @@ public final class ItemDpadKeyHandler extends kotlin.jvm.internal.Lambda impleme
      * action returns false.
      */
     @Override
-    public final Object b(Object holder, Object keyCode, Object event) {
+    public final Object invoke(Object holder, Object keyCode, Object event) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         int i = ((Number) keyCode).intValue();
         KeyEvent keyEvent = (KeyEvent) event;

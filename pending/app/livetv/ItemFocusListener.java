@@ -83,7 +83,7 @@ public final class ItemFocusListener extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object holder, Object view, Object hasFocus) {
+    public final Object invoke(Object holder, Object view, Object hasFocus) {
         this.onItemFocusChanged((ItemViewHolder) holder, (View) view, (Boolean) hasFocus);
         return kotlin.Unit.INSTANCE;
     }

@@ -244,7 +244,7 @@ public final class LoginResultNotifier extends le.j_2 implements Function3 {
      * Both kinds call notifyListener. Arguments of any other type throw ClassCastException.
      */
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {

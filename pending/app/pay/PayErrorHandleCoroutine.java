@@ -39,7 +39,7 @@ public final class PayErrorHandleCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both branches call the same handleError, which reads kind again.
         switch (kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class ProgramFocusHandler extends Lambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object b(Object holder, Object second, Object third) {
+    public final Object invoke(Object holder, Object second, Object third) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         int mode = this.mode;
         ProgramView programView = this.programView;

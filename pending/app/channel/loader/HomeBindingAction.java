@@ -32,7 +32,7 @@ public final class HomeBindingAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         Object obj4 = this.target;

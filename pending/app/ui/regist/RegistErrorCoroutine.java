@@ -36,7 +36,7 @@ public final class RegistErrorCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object b(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         // Both branches are identical; kind only matters in create and invokeSuspend.
         switch (this.kind) {
             case 0:

@@ -63,7 +63,7 @@ class HistoryActivity : BaseActivity() {
                     true,
                     0.5f
                 )
-            setupLayoutManager(HistoryHeaderCheck(this@HistoryActivity))
+            setupLayoutManager(HistoryHeaderCheck(this@HistoryActivity) as (Int) -> Boolean)
             preloadLastRowCount = 7
             onPreloadListener = HistoryActionLambda(this@HistoryActivity, 0)
             onChildFocusChangeListener = HistoryActivityRef(this@HistoryActivity)
