@@ -25,8 +25,9 @@ import app.user.UserInfoKt;
 import adapter.ItemViewHolder;
 
 
-import base.BaseApp;
-import base.BaseAppCompanion;
+import app.base2.AppGlobals;
+import app.base2.BaseApplication;
+import app.util2.AppUtil;
 
 import app.livetv.ChannelItem;
 import app.livetv.SearchCache;
@@ -55,7 +56,6 @@ import panel.OverlayPanel;
 
 import pay.VipCheck;
 
-import recycler.RecyclerViews;
 
 import app.setting.ClearCacheAction;
 import app.setting.SettingItem;
@@ -341,8 +341,8 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     // Without a valid VIP the tip is shown, and the option is neither stored nor
                     // marked selected.
                     if (!vipValid) {
-                        BaseApp.Companion.getClass();
-                        c0_2.l0(BaseAppCompanion.getContext(), R.string.subscribe_oprestion_tip, 0, 6);
+                        BaseApplication.Companion.getClass();
+                        AppUtil.showToastResource(AppGlobals.getApplicationInstance(), R.string.subscribe_oprestion_tip, 0, 6);
                         applied = false;
                     }
                 }
@@ -421,7 +421,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         }
                         SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().verSetOptions;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionsView, "verSetOptions");
-                        RecyclerView.Adapter optionsAdapter = RecyclerViews.adapterOf(optionsView);
+                        RecyclerView.Adapter optionsAdapter = optionsView.getAdapter();
                         if (optionsAdapter != null) {
                             optionsAdapter.notifyItemChanged(previousIndex.intValue());
                         }
@@ -435,7 +435,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         int newPosition = newIndex.intValue();
                         SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().verSetOptions;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionsView, "verSetOptions");
-                        RecyclerView.Adapter optionsAdapter = RecyclerViews.adapterOf(optionsView);
+                        RecyclerView.Adapter optionsAdapter = optionsView.getAdapter();
                         if (optionsAdapter != null) {
                             optionsAdapter.notifyItemChanged(newPosition);
                         }
