@@ -188,7 +188,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getTag();
                     FragmentActivity fragmentActivity = livePlayFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, null, new ProgramFetchCoroutine(livePlayFragment, channelId, epgProvider), 3, null);
+                    AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new ProgramFetchCoroutine(livePlayFragment, channelId, epgProvider), 3);
                 }
                 // The panel is shown and auto-hidden only when there is channel info. Otherwise it
                 // keeps its previous state.

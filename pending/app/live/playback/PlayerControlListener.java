@@ -113,7 +113,7 @@ public final class PlayerControlListener implements PlayerViewListener {
                                     }
                                     videoPlayFragment.getPurchaseGuard().show();
                                 } else {
-                                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), kotlinx.coroutines.Dispatchers.getMain(), null, new PlayNextLoader(videoPlayFragment, null), 2, null);
+                                    app.util2.AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), kotlinx.coroutines.Dispatchers.getMain(), 0, new PlayNextLoader(videoPlayFragment, null), 2);
                                 }
                             }
                         }

@@ -43,7 +43,7 @@ public final class VipTipInitializer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The inflated view must carry a VipBaseBinding, because checkNotNull throws when
                 // no binding is found and the cast would fail for any other type.
-                ViewDataBinding binding = DataBindingUtil.a(view);
+                ViewDataBinding binding = DataBindingUtil.bind(view);
                 Intrinsics.checkNotNull(binding);
                 VipBaseBinding vipBaseBinding = (VipBaseBinding) binding;
                 GradientTextView tipView = vipBaseBinding.tvVipGoTip;

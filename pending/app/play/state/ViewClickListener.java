@@ -35,7 +35,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 HomeChannelViewModel homeChannelViewModel = (HomeChannelViewModel) this.viewModel;
                 boolean refresh = this.refresh;
                 homeChannelViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ResourceUtils.viewModelScope(homeChannelViewModel), null, null, new RowsLoadTask(refresh, homeChannelViewModel, 500L, null), 3, null);
+                app.util2.AppUtil.launch(ResourceUtils.viewModelScope(homeChannelViewModel), null, 0, new RowsLoadTask(refresh, homeChannelViewModel, 500L, null), 3);
                 return;
         }
     }
