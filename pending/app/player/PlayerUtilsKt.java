@@ -40,7 +40,7 @@ public abstract class PlayerUtilsKt {
         // subscription page even when login is also missing. Pay rules apply only while isPayOpen
         // is true.
         if (payOpen && Cache2.isPaidMatch(matchId) && !hasSubscription) {
-            AppGateway.openSubscription$default(gateway, context, "player", null, null, 12);
+            gateway.openPayPage(context, "player", "", "");
             return 1;
         }
         if (needLogin && !UserInfoKt.isLogin()) {

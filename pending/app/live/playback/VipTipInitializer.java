@@ -67,7 +67,7 @@ public final class VipTipInitializer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // This runs before the stats fields below change, so anything this call reads from
                 // the stats still holds the previous values.
-                CommonPlayFragment.reportPlayback$default(livePlayFragment, false, false, 3);
+                livePlayFragment.reportPlaybackStats(false, false);
                 PlaybackStats playerStats = livePlayFragment.getPlayerStats();
                 playerStats.getClass();
                 playerStats.referrer = str;

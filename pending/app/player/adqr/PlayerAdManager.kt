@@ -110,7 +110,7 @@ object PlayerAdManager {
         pendingFetch = null
     }
 
-    fun closeIfMatch(type: Int) {
+    @JvmStatic fun closeIfMatch(type: Int) {
         val boundAd = (currentView as? AdQrViewHolder)?.boundAd as PlayerAdInfo?
         if (boundAd != null && boundAd.jump?.type == type) {
             val map = mapOf("" to boundAd.adId, "close_type" to "other")
