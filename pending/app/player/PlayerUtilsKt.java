@@ -44,7 +44,7 @@ public abstract class PlayerUtilsKt {
             return 1;
         }
         if (needLogin && !UserInfoKt.isLogin()) {
-            AppGateway.openLogin(context, null);
+            AppGateway.launchLogin(context, null);
             return 2;
         }
         return -1;

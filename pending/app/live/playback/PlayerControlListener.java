@@ -13,7 +13,6 @@ import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import databinding.FragmentVideoPlayBinding;
 import databinding.PurchaseGuardBinding;
 
-import app.lifecycle.ActivityStack;
 
 import net.Resource;
 
@@ -73,7 +72,7 @@ public final class PlayerControlListener implements PlayerViewListener {
                 return;
             default:
                 App.Companion.getClass();
-                Activity topActivity = ActivityStack.get().topActivity();
+                Activity topActivity = app.base2.AppGlobals.getApplicationInstance().currentActivity();
                 CommonPlayFragment commonPlayFragment = this.fragment;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(topActivity, commonPlayFragment.getActivity())) {
                     VideoPlayFragment.Companion videoCompanion = VideoPlayFragment.Companion;

@@ -128,7 +128,7 @@ public abstract class PlayerAdView extends BaseAdView {
         if (ad().showTime > 0) {
             CountdownView view = getCountdownView();
             kotlin.jvm.internal.Intrinsics.checkNotNull(boundAd);
-            CountdownView.startCountdown(view, ad().showTime, new SwitchLambda(this, 10));
+            view.start(ad().showTime, new SwitchLambda(this, 10));
         }
     }
 
