@@ -79,7 +79,7 @@ public final class LiveStubProvider extends Lambda implements Function0 {
                     livePlayFragment.restartPlayback();
                     PlayerAdManager.INSTANCE.getClass();
                     PlayerAdManager.fetchNotices();
-                } else if (!livePlayFragment.isVipPanelVisible()) {
+                } else if (!livePlayFragment.isVipPanelShowing()) {
                     livePlayFragment.restartPlayback();
                 }
                 return Unit.INSTANCE;

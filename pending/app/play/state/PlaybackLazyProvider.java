@@ -24,9 +24,9 @@ public final class PlaybackLazyProvider extends kotlin.jvm.internal.Lambda imple
                 loadSpeed.value = "-1";
                 return new HlsPlaybackListener(new reflection.ObjectRef(), this.fragment, new reflection.LongRef(), loadSpeed, bandwidth);
             case 1:
-                return this.fragment.onCreateBinding();
+                return this.fragment.createBinding();
             default:
-                return this.fragment.onCreateViewModel();
+                return this.fragment.createViewModel();
         }
     }
 }
