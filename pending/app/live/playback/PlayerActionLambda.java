@@ -193,7 +193,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 // The panel is shown and auto-hidden only when there is channel info. Otherwise it
                 // keeps its previous state.
                 if (channelLiteInfo != null) {
-                    livePlayFragment.getLoginPanel().show();
+                    livePlayFragment.getLoginPanel().showIfNeeded();
                     // The hide task is created once and reused. The removeCallbacks call above can
                     // only cancel the same instance.
                     if (livePlayFragment.hideTipTask == null) {

@@ -16,7 +16,7 @@ import databinding.PurchaseGuardBinding;
 
 import net.Resource;
 
-import panel.OverlayPanel;
+import app.zalvirex.LazyViewStubHolder;
 
 import app.player5.PlaybackController;
 import app.player5.PlayerViewListener;
@@ -44,7 +44,7 @@ public final class PlayerControlListener implements PlayerViewListener {
             case 0:
                 if (visible) {
                     LivePlayFragment livePlayFragment = (LivePlayFragment) commonPlayFragment;
-                    livePlayFragment.getLoginPanel().hide();
+                    livePlayFragment.getLoginPanel().hideIfNeeded();
                     livePlayFragment.hideOverlay2();
                     return;
                 }
@@ -54,7 +54,7 @@ public final class PlayerControlListener implements PlayerViewListener {
                 if (visible) {
                     VideoPlayFragment videoPlayFragment = (VideoPlayFragment) commonPlayFragment;
                     VideoPlayFragment.Companion videoCompanion = VideoPlayFragment.Companion;
-                    videoPlayFragment.getPurchaseGuard().hide();
+                    videoPlayFragment.getPurchaseGuard().hideIfNeeded();
                     videoPlayFragment.hideOverlay2();
                     return;
                 }
@@ -101,16 +101,16 @@ public final class PlayerControlListener implements PlayerViewListener {
                                 if (((VideoPlayViewModel) videoPlayFragment.getViewModel()).shouldShowEndPanel()) {
                                     videoPlayFragment.hideOverlay2();
                                     OverlayPanel.hideOthers(videoPlayFragment.getPurchaseGuard());
-                                    OverlayPanel fastPlayDialog = videoPlayFragment.fastPlayDialog;
+                                    LazyViewStubHolder fastPlayDialog = videoPlayFragment.getFastPlayDialog();
                                     if (fastPlayDialog != null) {
-                                        fastPlayDialog.hide();
+                                        fastPlayDialog.hideIfNeeded();
                                     }
                                     PurchaseGuardBinding guardBinding = (PurchaseGuardBinding) videoPlayFragment.getPurchaseGuard().binding;
                                     View view2 = guardBinding != null ? guardBinding.guardView : null;
                                     if (view2 != null) {
                                         view2.setVisibility(0);
                                     }
-                                    videoPlayFragment.getPurchaseGuard().show();
+                                    videoPlayFragment.getPurchaseGuard().showIfNeeded();
                                 } else {
                                     app.util2.AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), kotlinx.coroutines.Dispatchers.getMain(), 0, new PlayNextLoader(videoPlayFragment, null), 2);
                                 }
