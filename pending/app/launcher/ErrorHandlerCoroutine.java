@@ -7,7 +7,7 @@ import app.image2.LoggerCompanion;
  * caseIndex selects the body: 0 reads the logger companion and the thread name, and 1 and any
  * other value only return.
  */
-public final class ErrorHandlerCoroutine extends de.h_2 implements ke.q_2 {
+public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final int caseIndex;
 

@@ -2,7 +2,7 @@ package app.launcher;
 
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
 
-public final class LauncherLaunchCoroutine extends de.h_2 implements ke.p_2 {
+public final class LauncherLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only by create; invokeSuspend casts it to ue.b0, so it must be set before running.
      */

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.jalvetro.app.App;
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
 
-public final class LauncherStartContinuation extends de.h_2 implements ke.p_2 {
+public final class LauncherStartContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LauncherActivity activity;
 
     public final Intent intent;

@@ -3,7 +3,7 @@ package app.launcher;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 
-public final class ThreadLogCoroutine extends de.h_2 implements ke.p_2 {
+public final class ThreadLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object flowCollector, Object p2) {
