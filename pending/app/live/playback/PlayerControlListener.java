@@ -13,11 +13,10 @@ import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import databinding.FragmentVideoPlayBinding;
 import databinding.PurchaseGuardBinding;
 
-import app.lifecycle.ActivityStack;
 
 import net.Resource;
 
-import panel.OverlayPanel;
+import app.zalvirex.LazyViewStubHolder;
 
 import app.player5.PlaybackController;
 import app.player5.PlayerViewListener;
@@ -45,7 +44,7 @@ public final class PlayerControlListener implements PlayerViewListener {
             case 0:
                 if (visible) {
                     LivePlayFragment livePlayFragment = (LivePlayFragment) commonPlayFragment;
-                    livePlayFragment.getLoginPanel().hide();
+                    livePlayFragment.getLoginPanel().hideIfNeeded();
                     livePlayFragment.hideOverlay2();
                     return;
                 }
@@ -55,7 +54,7 @@ public final class PlayerControlListener implements PlayerViewListener {
                 if (visible) {
                     VideoPlayFragment videoPlayFragment = (VideoPlayFragment) commonPlayFragment;
                     VideoPlayFragment.Companion videoCompanion = VideoPlayFragment.Companion;
-                    videoPlayFragment.getPurchaseGuard().hide();
+                    videoPlayFragment.getPurchaseGuard().hideIfNeeded();
                     videoPlayFragment.hideOverlay2();
                     return;
                 }
@@ -73,7 +72,7 @@ public final class PlayerControlListener implements PlayerViewListener {
                 return;
             default:
                 App.Companion.getClass();
-                Activity topActivity = ActivityStack.get().topActivity();
+                Activity topActivity = app.base2.AppGlobals.getApplicationInstance().currentActivity();
                 CommonPlayFragment commonPlayFragment = this.fragment;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(topActivity, commonPlayFragment.getActivity())) {
                     VideoPlayFragment.Companion videoCompanion = VideoPlayFragment.Companion;
@@ -102,18 +101,18 @@ public final class PlayerControlListener implements PlayerViewListener {
                                 if (((VideoPlayViewModel) videoPlayFragment.getViewModel()).shouldShowEndPanel()) {
                                     videoPlayFragment.hideOverlay2();
                                     OverlayPanel.hideOthers(videoPlayFragment.getPurchaseGuard());
-                                    OverlayPanel fastPlayDialog = videoPlayFragment.fastPlayDialog;
+                                    LazyViewStubHolder fastPlayDialog = videoPlayFragment.getFastPlayDialog();
                                     if (fastPlayDialog != null) {
-                                        fastPlayDialog.hide();
+                                        fastPlayDialog.hideIfNeeded();
                                     }
                                     PurchaseGuardBinding guardBinding = (PurchaseGuardBinding) videoPlayFragment.getPurchaseGuard().binding;
                                     View view2 = guardBinding != null ? guardBinding.guardView : null;
                                     if (view2 != null) {
                                         view2.setVisibility(0);
                                     }
-                                    videoPlayFragment.getPurchaseGuard().show();
+                                    videoPlayFragment.getPurchaseGuard().showIfNeeded();
                                 } else {
-                                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), kotlinx.coroutines.Dispatchers.getMain(), null, new PlayNextLoader(videoPlayFragment, null), 2, null);
+                                    app.util2.AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), kotlinx.coroutines.Dispatchers.getMain(), 0, new PlayNextLoader(videoPlayFragment, null), 2);
                                 }
                             }
                         }
