@@ -26,6 +26,8 @@ import lib.xgoe.app.tv.menu.MenuLayout
 import lib.xgoe.app.tv.menu.ScrollVtMenuLayout
 
 import menu.MenuLayoutHelper
+import app.feed.FullBlockPrefetch
+import app.feed.WaterfallFailLoader
 
 /**
  * Kind picks how target is cast and handled, so each kind must come with the matching target type
@@ -98,13 +100,13 @@ class PositionCallback(
                             val tabId = vm.lastTabId
                             val pageId = vm.lastPageId
                             vm.viewModelScope.launch {
-                                vm.prefetchFullBlock(waterfallLoader, pageId, tabId)
+                                FullBlockPrefetch(vm, waterfallLoader, pageId, tabId)()
                             }
                         } else {
                             val resLoader = vm.resLoader
                             if (resLoader != null && !resLoader.hasMore) {
                                 vm.viewModelScope.launch {
-                                    vm.loadWaterfall(resLoader)
+                                    WaterfallFailLoader(vm, resLoader)(this)
                                 }
                             }
                         }
