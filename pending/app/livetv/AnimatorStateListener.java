@@ -1,6 +1,7 @@
 package app.livetv;
 
 import android.animation.Animator;
+import app.tv.binding2.PlayerControlsBindingBase;
 
 /**
  * Kind 0 listens to the show animation of the option grid. Any other kind listens to the hide

@@ -56,7 +56,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         // here with ClassCastException.
         LiveOverlayController overlayController = (LiveOverlayController) this;
         ProgramScrollListener scrollListener = new ProgramScrollListener(overlayController);
-        programView.c().d.i.add(scrollListener);
+        programView.getLayoutState().scrollState.listeners.add(scrollListener);
         ((AbstractChannelPanelBinding) getViewBinding()).programView.setTimeDurationChange(new ChildFocusUpdater(overlayController));
         DpadRecyclerView programDate = ((AbstractChannelPanelBinding) getViewBinding()).programView.getProgramDate();
         ScrollPositionAdjuster positionAdjuster = new ScrollPositionAdjuster(overlayController);
@@ -297,7 +297,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             willNextProgramText.setActivated(false);
             ViewGroup.LayoutParams layoutParams2 = willNextProgramText.getLayoutParams();
             if (layoutParams2 != null) {
-                layoutParams2.width = Math.max(p3.c_2.W(width), 200);
+                layoutParams2.width = Math.max(kotlin.math.MathKt.roundToInt(width), 200);
             }
         } else if (cachedSource != null) {
             long startTime2 = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
@@ -320,7 +320,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             float width2 = p3.c_2.j0(ProgramUtils.durationWithin(programAdapter2, Long.MIN_VALUE, Long.MAX_VALUE));
             ViewGroup.LayoutParams layoutParams4 = tvWillNextProgram.getLayoutParams();
             if (layoutParams4 != null) {
-                layoutParams4.width = Math.max(p3.c_2.W(width2), 200);
+                layoutParams4.width = Math.max(kotlin.math.MathKt.roundToInt(width2), 200);
             }
         } else {
             // The third slot is hidden (GONE) when fewer than three programs are upcoming.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.ItemViewHolder;
 
 import app.zalvirex.ChildFocusListener;
-import app.live.playback.LiveProgramPanel;
+import app.live.playback.LiveOverlayController;
 
 /**
  * After focus moves, this refreshes the program row of every visible child of the owner panel's
@@ -16,7 +16,7 @@ import app.live.playback.LiveProgramPanel;
 public final class ChildFocusUpdater implements ChildFocusListener {
     public final BaseProgramPanel owner;
 
-    public ChildFocusUpdater(LiveProgramPanel owner) {
+    public ChildFocusUpdater(LiveOverlayController owner) {
         this.owner = owner;
     }
 

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.zalvirex.LazyViewStubHolder;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
-import app.live.SettingsAccess;
 import app.live.playback.ChannelNumberInputTask;
 import app.live.playback.LiveOverlayController;
 import app.player5.PlaybackController;
@@ -241,7 +240,7 @@ public abstract class LivePlayKeyView extends PlaybackController {
                     FetchHalfScrollBlockContinuation fetchHalfScrollBlockContinuation3 = this.liveOuter;
                     boolean z5 = false;
                     if (fetchHalfScrollBlockContinuation3 != null) {
-                        Collection collection = (Collection) SettingsAccess.getSettings().channelList.getValue();
+                        Collection collection = (Collection) SearchCache.getCachedState().getCategoryListState().getValue();
                         // This is true only when the list is non-null and non-empty. For a
                         // non-empty list, 0 ^ 1 == 1.
                         if (((!(collection == null || collection.isEmpty()) ? 0 : 1) ^ 1) == 1) {

@@ -1,7 +1,6 @@
 package app.livetv;
 
 import app.adapter.PresenterFactory;
-import app.live.playback.LiveOptionOverlay;
 import app.ui.model.ActTextUiState;
 import app.ui.model.PlayOptions;
 import com.y.base.play.live.PlayerOptionTemplate;
@@ -18,9 +17,9 @@ public final class PlayerPresenterFactory extends PresenterFactory {
     public final PlayerProgressOverlay host;
 
     /**
-     * The overlay is stored as the host, so LiveOptionOverlay must be a PlayerProgressOverlay.
+     * The overlay is stored as the host.
      */
-    public PlayerPresenterFactory(LiveOptionOverlay overlay, int i) {
+    public PlayerPresenterFactory(PlayerProgressOverlay overlay, int i) {
         super();
         this.kind = i;
         this.host = overlay;

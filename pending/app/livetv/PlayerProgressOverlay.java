@@ -28,7 +28,7 @@ import app.login.qr.KeyHandler;
 import app.concurrent.SwitchLambda;
 import media.player.MediaPlayerApi;
 import app.ui.model.ActTextUiState;
-import program.Program;
+import app.valnevio.ProgramAdapter;
 import app.valnevio.ValneVioRepository;
 import app.res.ResourceUtils;
 import app.player.keys.SeekKeyHandler;
@@ -343,7 +343,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
             boolean isTimeShift = isTimeShiftMode();
             BasePlayer player = viewModel2;
             ValneVioRepository cache;
-            Program currentProgram;
+            ProgramAdapter currentProgram;
             // The program at startOffset is looked up only in time-shift mode with a cached
             // program source.
             if (isTimeShift && (cache = SearchCache.cachedSource) != null) {
@@ -359,7 +359,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
                     if (SearchCache.cachedSource != null) {
                         // When no program was found, the first default program spanning programEnd
                         // to programEnd + 10,800,000 is used instead.
-                        currentProgram = (Program) ValneVioRepository.createDefaultPrograms(programEnd, 10800000L + programEnd).get(0);
+                        currentProgram = (ProgramAdapter) ValneVioRepository.createDefaultPrograms(programEnd, 10800000L + programEnd).get(0);
                     } else {
                         currentProgram = null;
                     }

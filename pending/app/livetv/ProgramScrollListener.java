@@ -2,13 +2,15 @@ package app.livetv;
 
 import adapter.ItemViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
+import lib.xgoe.app.tv.leanback.ChannelRow2;
+import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView;
 import app.live.playback.LiveOverlayController;
 
 /**
  * Keeps the panel's shown channel and loaded programs in step with the program list selection.
  */
-public final class ProgramScrollListener implements xf.e0_2 {
+public final class ProgramScrollListener extends ChannelRow2 {
     public final BaseProgramPanel owner;
 
     public ProgramScrollListener(LiveOverlayController channelPanelFragment) {
@@ -16,7 +18,7 @@ public final class ProgramScrollListener implements xf.e0_2 {
     }
 
     @Override
-    public final void a(DpadRecyclerView dpadRecyclerView, RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onItemSelected(LeanbackAdapter dpadRecyclerView, RecyclerView.ViewHolder viewHolder, int i) {
         boolean isItemHolder = viewHolder instanceof ItemViewHolder;
         BaseProgramPanel baseProgramPanel = this.owner;
         // Only ItemViewHolder rows carry a ChannelItem.
@@ -29,11 +31,9 @@ public final class ProgramScrollListener implements xf.e0_2 {
         }
     }
 
-    @Override
     public final void b(DpadRecyclerView dpadRecyclerView) {
     }
 
-    @Override
     public final void c(DpadRecyclerView dpadRecyclerView, RecyclerView.ViewHolder viewHolder) {
     }
 }

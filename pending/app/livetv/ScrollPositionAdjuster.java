@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.y.base.widget.ProgramHorizontalView;
 
-import app.live.playback.LiveProgramPanel;
+import app.live.playback.LiveOverlayController;
 import app.tv.binding.ScrollClamper;
 import app.tv.binding2.AbstractChannelPanelBinding;
 
 public final class ScrollPositionAdjuster implements ScrollClamper {
     public final BaseProgramPanel owner;
 
-    public ScrollPositionAdjuster(LiveProgramPanel owner) {
+    public ScrollPositionAdjuster(LiveOverlayController owner) {
         this.owner = owner;
     }
 
