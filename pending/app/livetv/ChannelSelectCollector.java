@@ -1,6 +1,5 @@
 package app.livetv;
 
-import app.config.BuildConfig;
 import app.valnevio.ProgramGuideAdapter;
 import app.tv.binding2.AbstractProgramInfoBinding;
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class ChannelSelectCollector extends SuspendLambda implements Funct
             keyPrefix = "";
         }
         // The lookup below uses this same key, so both must be built the same way.
-        String key = BuildConfig.buildKey(BuildConfig.getKeyPrefix(), keyPrefix);
+        String key = p3.c_2.f(p3.c_2.z(System.currentTimeMillis()), keyPrefix);
         // Nothing to do when the row already shows this channel.
         if (kotlin.jvm.internal.Intrinsics.areEqual(key, abstractProgramInfoBinding.label)) {
             return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import com.yyt.zapptv.R;
 
 import adapter.ItemViewHolder;
 
-import app.build.BuildConfig;
 import app.live.playback.LivePlaybackPresenter;
 import app.messages.Toasts;
 import app.player5.PlaybackController;
@@ -190,9 +189,9 @@ public final class ItemClickBinder extends kotlin.jvm.internal.Lambda implements
 
                         favoriteView.setVisibility(showFavorite ? 0 : 8);
                         ValneVioRepository repository = SearchCache.getCachedSource();
-                        long currentTime = BuildConfig.getCurrentTime();
+                        long currentTime = p3.c_2.z(System.currentTimeMillis());
                         // The formatted time is computed even when no repository is cached.
-                        String formattedTime = BuildConfig.formatTime(currentTime, channelItem.getChaId());
+                        String formattedTime = p3.c_2.f(currentTime, channelItem.getChaId());
                         ProgramGuideAdapter guide;
                         if (repository != null) {
                             guide = repository.getCachedChannel(currentTime, channelItem.getChaId());

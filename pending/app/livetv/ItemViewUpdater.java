@@ -3,7 +3,6 @@ package app.livetv;
 import android.view.View;
 
 import adapter.ItemViewHolder;
-import app.config.BuildConfig;
 import app.valnevio.ValneVioRepository;
 import app.tv.binding2.AbstractChannelPanelBinding;
 import app.tv.binding2.AbstractProgramInfoBinding;
@@ -58,7 +57,7 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                     if (abstractProgramInfoBinding != null) {
                         View view = itemCreated.itemView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                        CoroutineScope scope = BuildConfig.viewScope(view);
+                        CoroutineScope scope = p3.c_2.y(view);
                         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         // The sync job is launched in a scope obtained from the item view, not
                         // from the panel.
@@ -85,7 +84,7 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                     ValneVioRepository cachedSource = SearchCache.getCachedSource();
                     View view2 = itemCreated.itemView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                    CoroutineScope scope2 = BuildConfig.viewScope(view2);
+                    CoroutineScope scope2 = p3.c_2.y(view2);
                     kotlinx.coroutines.MainCoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getMain();
                     kotlinx.coroutines.BuildersKt.launch$default(scope2, kotlinx.coroutines.Dispatchers.getMain(), null, new ChannelRefreshJob(cachedSource, baseProgramPanel2, programListBindingBase, null), 2, null);
                 }
@@ -97,11 +96,11 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                 if (programListBindingBase2 != null) {
                     BaseProgramPanel baseProgramPanel3 = this.$presenter;
                     ProgramListBindingImpl programListBindingImpl = (ProgramListBindingImpl) programListBindingBase2;
-                    programListBindingImpl.item = channelItem;
+                    programListBindingImpl.mItem = channelItem;
                     // The item is assigned and the flag is set under the binding's lock. The
                     // bindings are then executed at once and everything is invalidated again.
                     synchronized (programListBindingImpl) {
-                        programListBindingImpl.dirtyFlags |= 2;
+                        programListBindingImpl.mDirtyFlags |= 2;
                     }
                     programListBindingImpl.executePendingBindings();
                     programListBindingImpl.invalidateAll();
