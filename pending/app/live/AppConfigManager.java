@@ -87,7 +87,7 @@ public final class AppConfigManager {
         List<LanguageOption> languagesList = userConfig.getConfigList().getLanguagesList();
         Intrinsics.checkNotNullExpressionValue(languagesList, "getLanguagesList(...)");
         Iterable<LanguageOption> iterable = languagesList;
-        int initialCapacity = CollectionsKt.collectionSizeOrDefault(iterable);
+        int initialCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList(initialCapacity);
         for (LanguageOption languageOption : iterable) {
             String code = languageOption.getCode();

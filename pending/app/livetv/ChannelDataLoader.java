@@ -26,7 +26,7 @@ public final class ChannelDataLoader extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ChannelDataLoader) this.create((ue.b0) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ChannelDataLoader) this.create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ChannelDataLoader extends kotlin.coroutines.jvm.internal.Susp
 
         // scope is the value stored by create. It is null if invokeSuspend runs without going
         // through create.
-        AppUtil.launch((ue.b0) this.scope, null, 0, new CollectPlayerStateCoroutine(this.owner, null), 3);
+        AppUtil.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new CollectPlayerStateCoroutine(this.owner, null), 3);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.livetv;
  * Holds the state of a suspended loadCategories call. Each resumption re-enters loadCategories
  * with this continuation.
  */
-public final class ChannelFetchContinuation extends de.c_2 {
+public final class ChannelFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LiveChannelViewModel viewModel;
     public Object result;
     public int label;

@@ -78,7 +78,7 @@ public final class FocusAndLogoutHandler extends kotlin.jvm.internal.Lambda impl
                 } else {
                     // With no usable current activity, only a MainActivity taken from the task
                     // snapshot gets its menu refreshed. It gets no selection change.
-                    Activity activity2 = (Activity) zd.p_2.z0(taskSnapshot);
+                    Activity activity2 = (Activity) kotlin.collections.CollectionsKt.lastOrNull(taskSnapshot);
                     if (activity2 != null && (activity2 instanceof MainActivity)) {
                         MainActivity mainActivity2 = (MainActivity) activity2;
                         mainActivity2.refreshMenuItems("logout_from_user");
