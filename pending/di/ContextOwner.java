@@ -6,6 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
 
 import app.player5.PlaybackController;
+import media.player.MediaPlayerApi;
 import app.player5.PlayerViewListener;
 import media.player.AdvancedPlayer;
 
@@ -15,7 +16,7 @@ import media.player.AdvancedPlayer;
  * nothing here; a component overrides the ones it reacts to.
  */
 public abstract class ContextOwner extends FrameLayout implements PlayerViewListener {
-    public PlaybackController playerView;
+    public PlaybackController playbackController;
 
     public ContextOwner(Context context) {
         super(context);
@@ -56,7 +57,13 @@ public abstract class ContextOwner extends FrameLayout implements PlayerViewList
 
     @Override
     public void setPlayerView(PlaybackController instance) {
-        this.playerView = instance;
+        this.playbackController = instance;
+    }
+
+    /** The player the controller drives, or null before one is set. */
+    public MediaPlayerApi getPlayerControl() {
+        PlaybackController controller = playbackController;
+        return controller != null ? controller.mediaPlayer : null;
     }
 
     @Override
