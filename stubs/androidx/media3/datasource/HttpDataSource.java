@@ -18,4 +18,10 @@ public interface HttpDataSource extends DataSource {
             this.responseCode = responseCode;
         }
     }
+
+    final class CleartextNotPermittedException extends HttpDataSourceException {
+        public CleartextNotPermittedException(String message) {
+            super(message);
+        }
+    }
 }

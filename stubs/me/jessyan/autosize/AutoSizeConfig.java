@@ -8,11 +8,13 @@ import android.content.res.Resources;
 
 import java.lang.reflect.Field;
 
+import me.jessyan.autosize.external.ExternalAdaptManager;
 import me.jessyan.autosize.unit.UnitsManager;
 
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
     private final UnitsManager unitsManager = new UnitsManager();
+    private final ExternalAdaptManager externalAdaptManager = new ExternalAdaptManager();
     private Application application;
     private boolean baseOnWidth = true;
     private boolean vertical;
@@ -25,6 +27,10 @@ public final class AutoSizeConfig {
 
     public Application getApplication() {
         return application;
+    }
+
+    public ExternalAdaptManager getExternalAdaptManager() {
+        return externalAdaptManager;
     }
 
     public UnitsManager getUnitsManager() {
