@@ -2,7 +2,7 @@ package ad.view;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 广告跳转信息：type 为跳转类型，params 为参数。 */
 public final class AdJumpInfo {

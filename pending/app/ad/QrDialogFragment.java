@@ -333,8 +333,8 @@ public final class QrDialogFragment extends DialogFragment {
             final OrderPollConfig orderPoll = new OrderPollConfig();
             orderPoll.orderId = orderId;
 
-            orderPoll.loopCount = (null != getArguments()) ? getArguments().getInt("bundle_order_loop_count", 0) : 0;
-            orderPoll.loopDelay = (null != getArguments()) ? getArguments().getInt("bundle_order_loop_delay", 0) : 0;
+            orderPoll.pollingTimes = (null != getArguments()) ? getArguments().getInt("bundle_order_loop_count", 0) : 0;
+            orderPoll.pollingInterval = (null != getArguments()) ? getArguments().getInt("bundle_order_loop_delay", 0) : 0;
 
             qrInfo.payQr = orderPoll;
         }

@@ -19,9 +19,9 @@ import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import app.ad.ActivityHolder;
 import app.ad.AdListener;
 
-import options.AdInfo2;
+import adinfo.AdInfo2;
 
-import resource.BannerLoadStep;
+import banner.BannerLoadStep;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -35,7 +35,7 @@ import lib.xgoe.app.ad.ADProvider;
 import lib.xgoe.app.ad.ADService;
 import lib.xgoe.app.token.TokenService;
 
-import retry.RetryPolicy;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.internal.CancelAdapt;
@@ -50,9 +50,9 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import manager.PlayerNoticeManager;
 
-import handler.HomeQrInfo;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
 
-import auth.TokenCallback;
+import app.token.TokenCallback;
 import auth.TokenMessage;
 
 import callbacks.MatchTokenCallback;
@@ -165,7 +165,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
 
     }
 
-    public static RetryPolicy chooseRetryPolicy(LimitState limitState, HomeQrInfo loadErrorInfo) {
+    public static FallbackSelection chooseRetryPolicy(LimitState limitState, LoadErrorInfo loadErrorInfo) {
         // The stored exception must be an IOException; anything else fails this cast.
         IOException exception = (IOException) loadErrorInfo.exception;
         // Only an invalid-response-code error carries a status; any other IOException counts as 0
@@ -182,13 +182,13 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
         if (!isFatal) {
             return null;
         } else if (limitState.canEvict(1)) {
-            return new RetryPolicy(1, 300000L);
+            return new FallbackSelection(1, 300000L);
         } else {
-            return limitState.canEvict(2) ? new RetryPolicy(2, 60000L) : null;
+            return limitState.canEvict(2) ? new FallbackSelection(2, 60000L) : null;
         }
     }
 
-    public static long getRetryDelayMs(HomeQrInfo loadErrorInfo) {
+    public static long getRetryDelayMs(LoadErrorInfo loadErrorInfo) {
         // The stored exception must be an IOException; anything else fails this cast.
         Throwable exception = (IOException) loadErrorInfo.exception;
         // These four exception types skip the delay and go straight to the unset result.

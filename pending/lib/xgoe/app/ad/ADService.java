@@ -505,11 +505,11 @@ public final class ADService extends JobIntentService {
             OrderPollConfig orderPollConfig2 = (OrderPollConfig)homeQr.payQr;
 
             // Without an order poll config, the loop count and delay default to 0.
-            bundle.putInt("bundle_order_loop_count", orderPollConfig2 != null ? orderPollConfig2.loopCount : 0);
+            bundle.putInt("bundle_order_loop_count", orderPollConfig2 != null ? orderPollConfig2.pollingTimes : 0);
 
             OrderPollConfig orderPollConfig3 = (OrderPollConfig)homeQr.payQr;
 
-            bundle.putInt("bundle_order_loop_delay", orderPollConfig3 != null ? orderPollConfig3.loopDelay : 0);
+            bundle.putInt("bundle_order_loop_delay", orderPollConfig3 != null ? orderPollConfig3.pollingInterval : 0);
 
             fragment.setArguments(bundle);
 

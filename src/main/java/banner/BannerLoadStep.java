@@ -1,0 +1,6 @@
+package banner;
+
+/** One loaded resource that a Transformer maps to another. */
+public interface BannerLoadStep {
+    Object get();
+}

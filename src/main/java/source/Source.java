@@ -1,0 +1,5 @@
+package source;
+
+/** What a SourceFactory creates. */
+public interface Source {
+}
