@@ -1,7 +1,7 @@
 package app.setup;
 
 import app.auth.AuthInterceptor;
-import app.cache.NonNullCache;
+import okhttp3.Cache;
 
 import java.io.File;
 import java.net.Proxy;
@@ -43,7 +43,7 @@ public final class NetworkConfigurator extends Lambda implements Function2 {
             builder.readTimeout(10L, unit);
             File cacheDir = AppInstanceKt.getAppInstance().getCacheDir();
             File cacheFile = new File(cacheDir, "OKhttpCache");
-            builder.cache(new NonNullCache(cacheFile, 10240 * 1024L));
+            builder.cache(new Cache(cacheFile, 10240 * 1024L));
             builder.addInterceptor(new AuthInterceptor());
             builder.addNetworkInterceptor(new NoStoreInterceptor());
             TrustAllManager customTrustManager = new TrustAllManager();
