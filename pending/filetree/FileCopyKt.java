@@ -9,13 +9,13 @@ import app.res.ResourceUtils;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FileSystemException;
 import kotlin.io.NoSuchFileException;
-import streams.StreamCopier;
+import kotlin.io.ByteStreamsKt;
 
-public abstract class FileCopyKt extends ResourceUtils {
+public abstract class FileCopyKt {
     // Copies a file, replacing the target; for a directory only the target directory is created
     public static void copyFile(File source, File target) throws IOException {
         if (!source.exists()) {
-            throw new NoSuchFileException(source);
+            throw new NoSuchFileException(source, null, null);
         }
         // An existing target is deleted first. A non-empty directory cannot be deleted, so that
         // case throws.
@@ -33,7 +33,7 @@ public abstract class FileCopyKt extends ResourceUtils {
             try (FileInputStream input = new FileInputStream(source);
                  FileOutputStream output = new FileOutputStream(target)) {
                 // Copies in 8192-byte chunks; both streams are closed even on failure.
-                StreamCopier.copy(input, output, 8192);
+                ByteStreamsKt.copyTo(input, output, 8192);
             }
             return;
         }

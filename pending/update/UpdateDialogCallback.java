@@ -5,7 +5,7 @@ import com.y.baseui.dialog.update.UpdateDialog;
 import java.io.File;
 import java.lang.ref.SoftReference;
 
-import databinding.DialogUpdateBinding;
+import qd.UpdatePageBinding;
 import com.azhon.appupdate.listener.OnDownloadListener;
 
 public final class UpdateDialogCallback implements OnDownloadListener {
@@ -45,7 +45,7 @@ public final class UpdateDialogCallback implements OnDownloadListener {
     public void downloading(int i, int i2) {
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
-            DialogUpdateBinding binding = updateDialog.viewBinding;
+            UpdatePageBinding binding = updateDialog.viewBinding;
             // A missing binding ends in a thrown exception rather than a skipped update.
             if (binding == null) {
                 c.a_2.d0("viewBinding");
@@ -58,7 +58,7 @@ public final class UpdateDialogCallback implements OnDownloadListener {
             binding.progressBar.setProgress(progress);
             Object dialog = this.dialogRef.get();
             c.a_2.i(dialog);
-            String string = binding.rootView.getContext().getString(((UpdateDialog) dialog).progressFormatRes, Integer.valueOf(progress));
+            String string = binding.root.getContext().getString(((UpdateDialog) dialog).progressFormatRes, Integer.valueOf(progress));
             binding.progressText.setText(string);
         }
     }
@@ -78,7 +78,7 @@ public final class UpdateDialogCallback implements OnDownloadListener {
     public void start() {
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
-            UpdateDialogCompanion companion = UpdateDialog.Companion;
+            UpdateDialog.Companion companion = UpdateDialog.Companion;
             updateDialog.onDownloadStart();
         }
     }

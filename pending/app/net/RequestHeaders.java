@@ -102,7 +102,7 @@ public final class RequestHeaders {
         headers[13] = new Pair("mac", ethMac == null ? "unknown" : ethMac);
         String wlanMac = UserInfoKt.getWlanMac();
         headers[14] = new Pair("wlanMac", wlanMac != null ? wlanMac : "unknown");
-        String lang = LanguageHelperKt.getLanguage(true);
+        String lang = LanguageHelperKt.getSelectedLanguage(true);
         headers[15] = new Pair("lang", lang);
         // LinkedHashMap keeps the array's order, and mapCapacity(16) sizes it for all entries. A
         // repeated key would overwrite the earlier one.
