@@ -1,5 +1,6 @@
 package app.feed
 
+import app.loadOnce
 import app.base2.PageLoader
 
 class NextPageLoader(

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.runSerialized
 import kotlinx.coroutines.CoroutineScope
 
 class LoadSportWarningAction(

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.runSerialized
 import com.jalvetro.app.model.proto.SportMap
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package app.half
 
+import app.loadOnce
 import app.base2.PageLoader
 
 /**

@@ -1,5 +1,6 @@
 package app.history
 
+import app.runSerialized
 import app.detail.dispatchError
 import kotlinx.coroutines.CoroutineScope
 import app.gateway.AppGateway

@@ -1,5 +1,6 @@
 package app.history
 
+import app.runSerialized
 import androidx.lifecycle.viewModelScope
 import app.SingleFlightViewModel
 import app.base2.PageLoader

@@ -1,5 +1,6 @@
 package app.pay
 
+import app.runSerialized
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 /** PayFragment's order for the chosen package: its QR code and order state, in the view model's scope. */

@@ -1,5 +1,7 @@
 package app.search
 
+import app.runSerialized
+
 class RefreshHistoryCoroutine(
     private val limit: Int,
     private val service: PlaybackViewModel,

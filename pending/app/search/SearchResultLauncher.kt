@@ -1,5 +1,6 @@
 package app.search
 
+import app.runSerialized
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.DynamicDrawableSpan

@@ -1,5 +1,6 @@
 package app.watchlist.coroutines
 
+import app.runSerialized
 import app.update.UpdateDispatcher as WatchlistResultCollector
 import app.continuation.WatchlistRepository
 import app.episode.ErrorStateSuspend

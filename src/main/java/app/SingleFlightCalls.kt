@@ -1,13 +1,18 @@
 package app
 
-import androidx.lifecycle.ViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/**
- * The suspend form of SingleFlightViewModel's keyed calls, so that Kotlin code can call them;
- * SingleFlightViewModel implements both (their JVM form takes the continuation last).
- */
-abstract class SingleFlightCalls : ViewModel() {
-    abstract suspend fun <T> runSerialized(key: String, block: suspend () -> T): T
+// The suspend form of SingleFlightViewModel's keyed calls, so that Kotlin code can pass them suspend
+// blocks; the Java methods (continuation last) do the work.
 
-    abstract suspend fun <T> loadOnce(key: String, block: suspend () -> T): T
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> SingleFlightViewModel.runSerialized(key: String, block: suspend () -> T): T =
+    suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+        SingleFlightViewModel.runSerialized(this, key, block as Function1<Any?, Any?>, c)
+    } as T
+
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> SingleFlightViewModel.loadOnce(key: String, block: suspend () -> T): T =
+    suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+        SingleFlightViewModel.loadOnce(this, key, block as Function1<Any?, Any?>, c)
+    } as T

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
 
-public class SingleFlightViewModel extends SingleFlightCalls {
+public class SingleFlightViewModel extends ViewModel {
     public final ConcurrentHashMap resultsByKey = new ConcurrentHashMap();
     public final ConcurrentHashMap locksByKey = new ConcurrentHashMap();
 
@@ -22,10 +22,16 @@ public class SingleFlightViewModel extends SingleFlightCalls {
         StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
+    /** Kotlin code calls this through the suspend runSerialized of SingleFlightCalls.kt. */
+    public static Object runSerialized(SingleFlightViewModel viewModel, String key, Function1 block, Continuation continuation) {
+        return viewModel.runSerialized(key, block, continuation);
+    }
+
     /**
      * Calls with the same key share one slot, so their blocks run one after another through
      * runExclusive. Different keys don't wait on each other.
      */
+    @kotlin.Deprecated(message = "Kotlin: the suspend runSerialized of SingleFlightCalls.kt", level = kotlin.DeprecationLevel.HIDDEN)
     public final Object runSerialized(String key, Function1 block, Continuation continuation) {
         DeferredSlot slot;
         // The lock together with putIfAbsent makes racing callers end up with the same slot for a
@@ -46,10 +52,16 @@ public class SingleFlightViewModel extends SingleFlightCalls {
         return runExclusive;
     }
 
+    /** Kotlin code calls this through the suspend loadOnce of SingleFlightCalls.kt. */
+    public static Object loadOnce(SingleFlightViewModel viewModel, String key, Function1 block, Continuation continuation) {
+        return viewModel.loadOnce(key, block, continuation);
+    }
+
     /**
      * The first caller for a key launches SlotAwaitCoroutine with its block. A caller that finds a
      * value already in the slot awaits that value's result instead of running its own block.
      */
+    @kotlin.Deprecated(message = "Kotlin: the suspend loadOnce of SingleFlightCalls.kt", level = kotlin.DeprecationLevel.HIDDEN)
     public final Object loadOnce(String key, Function1 block, Continuation continuation) {
         DeferredSlot deferredSlot;
         synchronized (this.resultsByKey) {
