@@ -77,7 +77,7 @@ public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.
         }
     }
 
-    public ErrorHandlerCoroutine(int caseIndex, be.e_2 $completion) {
+    public ErrorHandlerCoroutine(int caseIndex, kotlin.coroutines.Continuation $completion) {
         // Arity 3 matches the three arguments of b.
         super(3, $completion);
         this.caseIndex = caseIndex;
