@@ -4,32 +4,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.y.base.widget.ProgramView;
 
+import lib.xgoe.app.tv.leanback.ChannelRow2;
+import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView;
-
-import app.dpad.DpadItemListener;
 
 /**
  * Keeps the program view's arrows in step with the D-pad selection.
  */
-public final class ProgramRecyclerListener implements DpadItemListener {
+public final class ProgramRecyclerListener extends ChannelRow2 {
     public final ProgramView programView;
 
     public ProgramRecyclerListener(ProgramView programView) {
         this.programView = programView;
     }
 
-    @Override // app.dpad.DpadItemListener
-    public final void onItemSelected(DpadRecyclerView dpadRecyclerView, RecyclerView.ViewHolder viewHolder, int position) {
+    @Override // lib.xgoe.app.tv.leanback.ChannelRow2
+    public final void onItemSelected(LeanbackAdapter dpadRecyclerView, RecyclerView.ViewHolder viewHolder, int position) {
         ProgramViewCompanion companion = ProgramView.Companion;
         // Each selection change refreshes the arrows; selection start and end need no work.
         this.programView.updateArrows();
     }
 
-    @Override // app.dpad.DpadItemListener
     public final void onSelectionEnd(DpadRecyclerView dpadRecyclerView, RecyclerView.ViewHolder viewHolder) {
     }
 
-    @Override // app.dpad.DpadItemListener
     public final void onSelectionStart(DpadRecyclerView dpadRecyclerView) {
     }
 }
