@@ -6,7 +6,9 @@ import android.view.View
 import app.ad.HomeNoticeDialogFragment
 import app.ad.QrDialogFragment
 import app.live.AppConfigManager
-import app.match.RefreshTokenJob
+import app.match.refreshTokenJob
+import androidx.media3.common.FlagSet
+import androidx.media3.common.util.ListenerSet
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
 import config.BuildConfig
 import config.BuildConfig as LogConfig
@@ -22,7 +24,7 @@ import lib.xgoe.app.token.TokenService
 import lib.xgoe.app.tv.leanback.HorizontalGridView
 import network.NetworkChangeReceiver
 import pay.PaySuccessDialog
-import row.ChannelRow2
+import channels.ChannelRow2
 
 /**
  * what picks the branch and the cast of target, so target must have the type that branch expects.
@@ -33,20 +35,20 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
 
         when (what) {
             0 -> {
-                val listenerSet = target as a0.f
+                val listenerSet = target as ListenerSet<Any?>
                 // CopyOnWriteArraySet iterates a snapshot, so changes to the set during the loop
                 // do not throw.
-                for (holder in listenerSet.f as CopyOnWriteArraySet<t1.k_2>) {
-                    val event = listenerSet.e as t1.j_2
-                    if (!holder.d && holder.c) {
-                        val flags: q1.o_2 = holder.b.b()
-                        holder.b = androidx.leanback.app.n_2(1)
-                        holder.c = false
-                        event.e(holder.a, flags)
+                for (holder in listenerSet.listeners as CopyOnWriteArraySet<ListenerSet.ListenerHolder<Any?>>) {
+                    val event = listenerSet.iterationFinishedEvent
+                    if (!holder.released && holder.needsIterationFinishedEvent) {
+                        val flags: FlagSet = holder.flagsBuilder.build()
+                        holder.flagsBuilder = FlagSet.Builder()
+                        holder.needsIterationFinishedEvent = false
+                        event.invoke(holder.listener, flags)
                     }
                     // Stops this pass as soon as a message with what 1 is pending, so the
                     // remaining entries are not visited.
-                    if ((listenerSet.d as t1.u_2).a.hasMessages(1)) {
+                    if (listenerSet.handler.hasMessages(1)) {
                         break
                     }
                 }
@@ -57,7 +59,7 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
 
                 // Only the carousel's scroll message is handled: arg1 is the position and obj the
                 // grid view.
-                if (message.what == mCarouselsTemplate.scrollMessageWhat) {
+                if (message.what == 1001) {
 
                     val position = message.arg1
                     val child = message.obj as View
@@ -69,11 +71,11 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
                 return false
             }
             2 -> {
-                (target as HomeNoticeDialogFragment).handleCountdown(message)
+                HomeNoticeDialogFragment.handleCountdown(target as HomeNoticeDialogFragment, message)
                 return true
             }
             3 -> {
-                (target as QrDialogFragment).handleCountdown(message)
+                QrDialogFragment.handleCountdown(target as QrDialogFragment, message)
                 return true
             }
             4 -> {
@@ -100,14 +102,14 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
                         // 2000, triggerTime is 3060.
                         val triggerTime: Long = 60000L / unit + diff
 
-                        val shouldIntercept = service.shouldSchedule(triggerTime, mObjData)
+                        val shouldIntercept = service.fireDueMatch(triggerTime, mObjData)
                         val debug = BuildConfig.DEBUG
 
                         if (shouldIntercept) {
                             if (debug) {
                                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(unit * triggerTime))
                             }
-                            service.scheduleReminder(
+                            service.scheduleJob(
                                 mObjData.uuid,
                                 triggerTime,
                                 mObjData.advanceTimeMs,
@@ -148,17 +150,17 @@ class MessageHandler(private val target: Any, private val what: Int) : Handler.C
                     try {
 
                         // A missing listener or a false loadDelayTime skips the token refresh.
-                        val listener = TokenService.mListener ?: throw Exception("error: mListener null")
+                        val listener = TokenService.tokenCallback ?: throw Exception("error: mListener null")
 
                         val success: Boolean = listener.loadDelayTime()
                         if (!success) {
                             throw Exception("error: loadDelayTime  = $success")
                         }
 
-                        TokenService.mListener!!
+                        TokenService.tokenCallback!!
                         // runBlocking holds this handler's thread until the refresh job finishes
                         // on IO.
-                        runBlocking(Dispatchers.IO, RefreshTokenJob(null))
+                        runBlocking(Dispatchers.IO) { refreshTokenJob() }
                     } catch (e: Exception) {
                         if (LogConfig.DEBUG) {
                             e.message

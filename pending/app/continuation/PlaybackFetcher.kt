@@ -43,7 +43,7 @@ class PlaybackFetcher(
                     }
                     // guest_status is set to -1 only when updateUserInfo returned true.
                     if (guestLogin) {
-                        LoginApi.put("guest_status", -1)
+                        LoginApi.loginSucc("guest_status", -1)
                     }
                 }
             } else {
@@ -59,7 +59,7 @@ class PlaybackFetcher(
         var subResp: Response
         // Ids starting with "short:" and match video ids use the sport endpoint. The sport
         // endpoint takes sportId and ignores playbackType, preview and token.
-        if (contentId.startsWith("short:") || PlaybackUtils.isMatchVideoId(contentId)) {
+        if (contentId.startsWith("short:") || PlaybackUtils.isMatchId(contentId)) {
             subResp = subApi.sportPlayback(contentId, sportId)
             ResponseChecker.check(subResp)
             guestStatusTag = "playback_sport"

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.collector.DeviceManagerStateCollector
+import app.update.UpdateDispatcher as DeviceManagerStateCollector
 
 import com.jalvetro.app.ui.pages.main.user.deviceManager.DeviceManagerFragment
 

@@ -55,22 +55,22 @@ public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.Susp
                 Throwable th2 = this.cause;
                 th2.getMessage();
                 MutableStateFlow state = this.$viewModel.state;
-                DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.j();
+                DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.getValue();
                 String message = th2.getMessage();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                 // Mask 2 keeps the device list. Loading becomes false and message becomes the
                 // error text, which the message handler then shows once.
-                state.k(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
+                state.setValue(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
                 return unit;
             }
             default: {
                 Throwable th2 = this.cause;
                 th2.getMessage();
                 MutableStateFlow state = this.$viewModel.state;
-                DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.j();
+                DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.getValue();
                 String message = th2.getMessage();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(message);
-                state.k(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
+                state.setValue(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
                 return unit;
             }
         }

@@ -2,6 +2,7 @@ package app.coroutines
 
 import app.concurrent.MappedFlow
 import app.launcher.ErrorHandlerCoroutine
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -13,10 +14,10 @@ import kotlinx.coroutines.flow.onStart
 suspend fun LoadNoticeCoroutine(key: String, viewModel: DeviceManagerViewModel) {
     // flowOn moves only the upstream stages to IO; onStart, catch, onCompletion and the collector
     // run in the caller's context, and catch sees only upstream errors.
-    KeyedResultFlow(MappedFlow(flow(KeySourceBlock(key)), 4), viewModel, key)
+    StateFlowCollector(MappedFlow(flow(KeySourceBlock(key)), 4), viewModel, key)
         .flowOn(Dispatchers.IO)
-        .onStart(LoadStartAction(viewModel))
-        .catch(ErrorHandlerCoroutine(1))
-        .onCompletion(CompletionAction(viewModel, 0))
-        .collect(ResultCollector(viewModel, 0))
+        .onStart(LoadingStateUpdater(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
+        .catch(ErrorStateUpdater(viewModel, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        .onCompletion(ErrorHandlerCoroutine(1, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
+        .collect(DeviceListUpdater(viewModel, 0))
 }

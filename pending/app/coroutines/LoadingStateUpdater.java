@@ -30,7 +30,7 @@ public final class LoadingStateUpdater extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         MutableStateFlow state = this.$viewModel.state;
         // Mask 6 keeps the current devices and message. Only loading is replaced, here with true.
-        state.k(DeviceManagerUiState.copy$default((DeviceManagerUiState) state.j(), true, null, null, 6));
+        state.setValue(DeviceManagerUiState.copy$default((DeviceManagerUiState) state.getValue(), true, null, null, 6));
         return kotlin.Unit.INSTANCE;
     }
 }

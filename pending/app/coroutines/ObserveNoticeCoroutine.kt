@@ -2,6 +2,7 @@ package app.coroutines
 
 import app.concurrent.MappedFlow
 import app.launcher.ErrorHandlerCoroutine
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -14,8 +15,8 @@ suspend fun ObserveNoticeCoroutine(viewModel: DeviceManagerViewModel) {
     // bypass this catch.
     MappedFlow(MappedFlow(flow { EmitOnceCoroutine(this) }, 5), 6)
         .flowOn(Dispatchers.IO)
-        .onStart(ObserveStartAction(viewModel))
-        .catch(ErrorHandlerCoroutine(2))
-        .onCompletion(CompletionAction(viewModel, 1))
-        .collect(ResultCollector(viewModel, 1))
+        .onStart(ResetLoadingUpdater(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
+        .catch(ErrorStateUpdater(viewModel, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        .onCompletion(ErrorHandlerCoroutine(2, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
+        .collect(DeviceListUpdater(viewModel, 1))
 }

@@ -117,7 +117,7 @@ class PayStateHandler(
                     // a selection that changed in the meantime is left alone.
                     if (payInfo2 == pCode1?.getPCode()) {
                         val pos = payList.getSelectedPosition()
-                        payList.replaceItem(pos, orderResp?.getPackage()!!)
+                        payList.replaceItemAt(pos, orderResp?.getPackage()!!)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.concurrent.ConcurrentFlow;
+import app.concurrent.MappedFlow;
 
 /**
  * Flow that wraps each downstream collector in a PayStateHandler bound to this view model and
@@ -11,18 +11,18 @@ public final class StateFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final DeviceManagerViewModel viewModel;
     public final String deviceId;
 
-    public StateFlowCollector(ConcurrentFlow flow, DeviceManagerViewModel deviceManagerViewModel, String str) {
+    public StateFlowCollector(MappedFlow flow, DeviceManagerViewModel deviceManagerViewModel, String str) {
         this.upstream = flow;
         this.viewModel = deviceManagerViewModel;
         this.deviceId = str;
     }
 
     @Override
-    public final Object b(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         String deviceId = this.deviceId;
         DeviceManagerViewModel viewModel = this.viewModel;
         PayStateHandler payStateHandler = new PayStateHandler(flowCollector, viewModel, deviceId, 0);
-        Object b11 = this.upstream.b(payStateHandler, continuation);
+        Object b11 = this.upstream.collect(payStateHandler, continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // completes with Unit.
         if (b11 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,4 +1,6 @@
 package support
 
 /** Told when focus search reaches the edge of a state layout (see IsolatedFocusStateLayout). */
-interface OnFocusSearchBoundaryListener
+fun interface OnFocusSearchBoundaryListener {
+    fun onFocusSearchBoundary(direction: Int)
+}

@@ -8,8 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener as k_2
 import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener as l_2
-import com.google.firebase.crashlytics.internal.common.e_2
-import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment
 import app.binding.StyleableIds
 import support.OnFocusSearchBoundaryListener
 import ixsavo.okmultistate.StateLayout
@@ -68,16 +66,13 @@ class IsolatedFocusStateLayout(context: Context, attrs: AttributeSet?) : StateLa
         // Focus cannot move further: let the live home page react to the reached edge.
         if (nextFocus == focused || nextFocus === null) {
             focusSearchBoundaryListener?.also {
-                // The boundary listener must be an e_2 whose target is a LiveHomeFragment, otherwise
-                // this cast throws ClassCastException.
-                val fragment = (it as e_2).target as LiveHomeFragment
                 // Only the up and left edges are reported, and right and down are ignored.
                 when (direction) {
                     FOCUS_UP -> {
-                        fragment.onTopFocusBoundary()
+                        it.onFocusSearchBoundary(direction)
                     }
                     FOCUS_LEFT -> {
-                        fragment.onLeftFocusBoundary()
+                        it.onFocusSearchBoundary(direction)
                     }
                 }
             }

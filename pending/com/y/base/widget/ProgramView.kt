@@ -55,7 +55,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
         willDays = typedArray.getInt(1, 0)
         preDays = typedArray.getInt(0, 0)
         typedArray.recycle()
-        binding.dateRecycler.getLayoutController().eventDispatcher.listeners.add(ProgramRecyclerListener(this))
+        binding.dateRecycler.layoutState.scrollState.listeners.add(ProgramRecyclerListener(this))
         binding.dateRecycler.setAdapter(KeyAdapter(DateInfoDiffCallback(), R.layout.item_program_date).apply {
             onBind = ChannelItemBinder.BINDER_7
             focusListener = ProgramFocusHandler(this@ProgramView, 0)

@@ -52,8 +52,7 @@ class e_2(
     androidx.activity.result.ActivityResultCallback<Any>,
     menu.MenuItemListener,
     OnItemSelectedListener,
-    androidx.leanback.widget.BaseGridView.OnKeyInterceptListener,
-    focus.FocusHandler {
+    androidx.leanback.widget.BaseGridView.OnKeyInterceptListener {
 
     /**
      * Encodes the session event to JSON and returns its UTF-8 bytes.
