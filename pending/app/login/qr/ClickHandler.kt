@@ -113,7 +113,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             12 -> {
                 target as VideoPlayFragment
-                (target.getViewModel() as PlaybackMenuViewModel).showMenu(true)
+                (target.viewModel as PlaybackMenuViewModel).showMenu(true)
             }
             13 -> {
                 target as PlaybackMenuViewModel

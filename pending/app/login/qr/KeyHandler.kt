@@ -46,12 +46,12 @@ class KeyHandler(private val target: Any, private val type: Int) : View.OnKeyLis
                 target as LiveChannelInfoTemplate
                 if (event.action == 0 && keyCode == 22) {
                     // 按右键时循环切换到下一个标签
-                    val nextPosition = target.binding!!.hrLbTab.selectedPosition + 1
-                    val hrLbTab = target.binding!!.hrLbTab
+                    val nextPosition = target.binding!!.optionGrid.selectedPosition + 1
+                    val hrLbTab = target.binding!!.optionGrid
                     // The modulo wraps past the last tab. With 3 tabs and tab 2 selected, 3 % 3
                     // selects tab 0.
-                    val position = nextPosition % RvalRecyclerViewUtils.getAdapter(hrLbTab).itemCount
-                    target.binding!!.hrLbTab.selectedPosition = position
+                    val position = nextPosition % RvalRecyclerViewUtils.requireRvalAdapter(hrLbTab).itemCount
+                    target.binding!!.optionGrid.selectedPosition = position
                     true
                 } else {
                     false
@@ -147,11 +147,11 @@ class KeyHandler(private val target: Any, private val type: Int) : View.OnKeyLis
                 // 5 and -1 replay with different flags, and any other state does nothing but still
                 // consumes the key.
                 if ((keyCode == 66 || keyCode == 23) && event.action == 0) {
-                    val player = target.player
+                    val player = target.mPlayer
                     if (player != null && player.isPlaying() && target.canPause()) {
-                        target.player?.pause()
+                        target.mPlayer?.pause()
                     } else {
-                        val current = target.player
+                        val current = target.mPlayer
                         if (current != null && current.playState == 5) {
                             current.replay(true)
                         } else if (current != null && current.playState == -1) {
@@ -160,7 +160,7 @@ class KeyHandler(private val target: Any, private val type: Int) : View.OnKeyLis
                     }
                     true
                 } else if (keyCode == 21 || keyCode == 22) {
-                    target.progressController.handleKey(event)
+                    target.keyHandler.onKeyEvent(event)
                     true
                 } else {
                     false
