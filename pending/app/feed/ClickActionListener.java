@@ -12,7 +12,6 @@ import app.half.SportViewModel;
 import app.person.PersonViewModel;
 import app.person.SearchResultSorter;
 import app.sport2.SportTopicViewModel;
-import app.subject.SubjectActivityCompanion;
 import app.subject.SubjectItemBean;
 import app.subject.SubjectUiState;
 import app.res.ResourceUtils;
@@ -86,7 +85,7 @@ implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The clicked child's adapter position must index into the current rowsState data list.
         int n = ((RecyclerView)parent).getChildAdapterPosition(view);
-        SubjectActivityCompanion companion = SubjectActivity.Companion;
+        SubjectActivity.Companion companion = SubjectActivity.Companion;
         SubjectUiState uiState = (SubjectUiState)activity.getViewModel().rowsState.getValue();
         SubjectItemBean item = (SubjectItemBean)uiState.data.get(n);
         // Only rows with rowType 1 open details; clicks on any other row do nothing.

@@ -1,14 +1,14 @@
 package app.feed;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import app.image2.Logger;
 import kotlin.Unit;
 import view.style.ViewHelper;
 
-public final class EmptyStateSuspend extends InterceptedLambda implements Function2 {
+public final class EmptyStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.view.View;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -16,8 +16,8 @@ import kotlin.Unit;
  * scope and returns without waiting on any of them.
  */
 public final class FullPageLaunchLambda
-extends InterceptedLambda
-implements Function2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     /**
      * Set by create rather than the constructor, so invoke must go through create before
      * invokeSuspend reads it.

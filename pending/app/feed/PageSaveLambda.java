@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,8 +11,8 @@ import kotlin.Unit;
  * finishes without ever suspending.
  */
 public final class PageSaveLambda
-extends InterceptedLambda
-implements Function1 {
+extends SuspendLambda
+implements Function1<Object, Object> {
     public final String key;
     public final String value;
     public final FeedPageLoader viewModel;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image2.Logger;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
@@ -17,8 +17,8 @@ import log.LogHelper;
  * marks the loader not started and publishes LOADING with no data.
  */
 public final class ResetPageStateLambda
-extends InterceptedLambda
-implements Function2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final String pageId;
     public final String pageName;
     public final FeedPageLoader viewModel;

@@ -1,7 +1,7 @@
 package app.feed;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import view.style.ViewHelper;
 
 /* Clears the watch data held in the page state. */
-public final class ResetWatchSuspend extends InterceptedLambda implements Function2 {
+public final class ResetWatchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedPageLoader viewModel;
 
     @Override

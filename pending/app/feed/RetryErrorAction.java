@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.config.ImageDefaults;
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import com.yyt.zapptv.R;
 
 /* Error handler of a flow: replaces the screen state with an empty message that offers a retry. */
-public final class RetryErrorAction extends InterceptedLambda implements Function3 {
+public final class RetryErrorAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set by create before invokeSuspend runs; the handler reads it as the failure to report.
      */

@@ -48,7 +48,6 @@ import app.coroutines.LoadNoticeCoroutine;
 import app.gateway.AppGateway;
 
 import app.history.DeleteHistoryLauncher;
-import app.history.HistoryCompanion;
 import history.HistoryRepository;
 import app.history.HistoryUiState;
 import app.history.HistoryViewHolder;
@@ -75,13 +74,11 @@ import app.livetv.LiveChannelViewModel;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 
-import mobile.MobileCompanion;
 
 import org.json.JSONObject;
 
 import app.valnevio.ProgramAdapter;
 
-import qrcode.QrcodeCompanion;
 
 import app.res.ResourceUtils;
 
@@ -253,7 +250,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(historyActivity, "this$1");
                 // -1 means the holder is no longer bound to a position, so the click is ignored.
                 if (historyViewHolder.getAdapterPosition() != -1) {
-                    HistoryCompanion historyCompanion = HistoryActivity.Companion;
+                    HistoryActivity.Companion historyCompanion = HistoryActivity.Companion;
                     List histories = ((HistoryUiState) historyActivity.getViewModel().uiState.getValue()).histories;
                     // getOrNull covers a position outside the list. Rows that are not play
                     // histories ignore the click.
@@ -357,7 +354,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 MobileFragment mobileFragment = (MobileFragment) this.owner;
                 UserConfig userConfig = (UserConfig) this.data;
-                MobileCompanion mobileCompanion = MobileFragment.Companion;
+                MobileFragment.Companion mobileCompanion = MobileFragment.Companion;
                 Intrinsics.checkNotNullParameter(mobileFragment, "this$0");
                 String downloadUrl = mobileFragment.downloadUrl;
                 // With no download URL there is nothing to encode, so the click is ignored.
@@ -368,7 +365,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // not stack copies.
                     Fragment fragment = fm.findFragmentByTag("FullQrcodeScreenDialog");
                     if (!(fragment instanceof FullQrcodeScreenDialog)) {
-                        QrcodeCompanion qrcodeCompanion = FullQrcodeScreenDialog.Companion;
+                        FullQrcodeScreenDialog.Companion qrcodeCompanion = FullQrcodeScreenDialog.Companion;
                         String url = null;
                         if (userConfig != null) {
                             MobileConfig mobileConfig = userConfig.getMobileConfig();
@@ -379,7 +376,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // A missing user config, mobile config or URL gives an empty QR URL.
                         String qrcodeUrl = url == null ? "" : url;
                         qrcodeCompanion.getClass();
-                        fragment = QrcodeCompanion.newInstance(qrcodeUrl, "", "MobileDownloadBig");
+                        fragment = qrcodeCompanion.newInstance(qrcodeUrl, "", "MobileDownloadBig");
                     }
                     DialogFragment dialog = (DialogFragment) fragment;
                     // A dialog that is already added is not shown again, because

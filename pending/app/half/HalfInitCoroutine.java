@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.main.data.fragment.half.HalfFragment;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,8 +13,8 @@ import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Launches the collect job and the flow job of a {@link HalfFragment} in the received scope. */
-public final class HalfInitCoroutine extends InterceptedLambda 
-        implements Function2 {
+public final class HalfInitCoroutine extends SuspendLambda 
+        implements Function2<Object, Object, Object> {
     /**
      * Set only by create from the receiving scope; invokeSuspend needs it, so run this lambda
      * through create or invoke.

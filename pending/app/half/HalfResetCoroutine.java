@@ -1,7 +1,7 @@
 package app.half;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +13,8 @@ import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
 
 /** Clears the paging state of the view model, stores the new key and label and puts the rows state back to loading. */
-public final class HalfResetCoroutine extends InterceptedLambda 
-        implements Function2 {
+public final class HalfResetCoroutine extends SuspendLambda 
+        implements Function2<Object, Object, Object> {
     public HalfResetCoroutine(SportViewModel owner, String key, String label, Continuation completion) {
         super(2, completion);
         this.owner = owner;

@@ -1,7 +1,6 @@
 package app.home2;
 
 import kotlin.jvm.functions.Function0;
-import app.statelayout.StateLayoutCompanion;
 
 import ixsavo.okmultistate.StateLayout;
 
@@ -26,7 +25,7 @@ public final class InvokeRunnable implements Runnable {
                 return;
             }
             default:{
-                StateLayoutCompanion companion = StateLayout.Companion;
+                StateLayout.Companion companion = StateLayout.Companion;
                 action.invoke();
                 return;
             }

@@ -22,14 +22,12 @@ import app.livetv.LiveChannelViewModel;
 import app.livetv.SaveHistoryJob;
 import app.livetv.SearchCache;
 import app.play.state.BasePlayUiState;
-import app.player.CommonPlayCompanion;
 import app.player.EpisodeUiState;
 import app.player.PlaybackStats;
 import app.player.PlaybackUtils;
 import app.player2.InitStateCoroutine;
 import app.player2.PlaybackMenuViewModel;
 import app.player2.PlayerControlView;
-import app.player2.VideoPlayCompanion;
 import app.player4.OkPlayerManager;
 import app.player4.VideoSurface;
 import app.tv.binding.LivePlayerBaseBinding;
@@ -257,7 +255,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 // player's state holder only when the view's internal player is an androidx.media3.exoplayer.ExoPlayer;
                 // otherwise nothing is registered.
                 CommonPlayFragment commonPlayFragment = (CommonPlayFragment) this.target;
-                CommonPlayCompanion commonPlayCompanion = CommonPlayFragment.Companion;
+                CommonPlayFragment.Companion commonPlayCompanion = CommonPlayFragment.Companion;
                 OkVideoView videoView = commonPlayFragment.getVideoView();
                 androidx.media3.exoplayer.ExoPlayer internalPlayer = null;
                 Object currentPlayer = videoView != null ? videoView.getInternalPlayer() : null;
@@ -488,7 +486,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 return;
             case 3: {
                 VideoPlayFragment videoPlayFragment = (VideoPlayFragment) obj;
-                VideoPlayCompanion videoPlayCompanion = VideoPlayFragment.Companion;
+                VideoPlayFragment.Companion videoPlayCompanion = VideoPlayFragment.Companion;
                 // Completion is ignored unless isSameSource() holds. Live content resolves its
                 // playback state instead of saving a position or advancing an episode.
                 if (!videoPlayFragment.isSameSource()) {
@@ -656,7 +654,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
             }
             case 3: {
                 VideoPlayFragment videoPlayFragment = (VideoPlayFragment) obj;
-                VideoPlayCompanion videoPlayCompanion = VideoPlayFragment.Companion;
+                VideoPlayFragment.Companion videoPlayCompanion = VideoPlayFragment.Companion;
                 if (videoPlayFragment.isSameSource()) {
                     // The guide shows only while "k_player_user_guide" is unset and the content is
                     // not live. It is skipped when StringsKt.startsWith matches currentSource against

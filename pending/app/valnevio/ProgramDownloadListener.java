@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Bridges download callbacks to a blocking caller. Only e records an outcome and releases the
+ * Bridges download callbacks to a blocking caller. Only taskEnd records an outcome and releases the
  * latch; the other callbacks only log.
  */
 public final class ProgramDownloadListener implements com.liulishuo.okdownload.DownloadListener {
@@ -16,7 +16,7 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     public final kotlin.jvm.functions.Function2 onProgress;
 
     @Override
-    public void k(com.liulishuo.okdownload.DownloadTask task, Map requestHeaderFields) {
+    public void connectTrialStart(com.liulishuo.okdownload.DownloadTask task, Map requestHeaderFields) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
         if (6 >= UcsCore.logLevel) {
@@ -31,7 +31,7 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     }
 
     @Override
-    public void j(com.liulishuo.okdownload.DownloadTask task) {
+    public void taskStart(com.liulishuo.okdownload.DownloadTask task) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
@@ -39,7 +39,7 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     }
 
     @Override
-    public void h(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, com.liulishuo.okdownload.core.cause.ResumeFailedCause cause) {
+    public void downloadFromBeginning(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, com.liulishuo.okdownload.core.cause.ResumeFailedCause cause) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
@@ -52,7 +52,7 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     }
 
     @Override
-    public void e(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.cause.EndCause cause, Exception exception) {
+    public void taskEnd(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.cause.EndCause cause, Exception exception) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
         if (6 >= UcsCore.logLevel) {
@@ -67,7 +67,7 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     }
 
     @Override
-    public void i(com.liulishuo.okdownload.DownloadTask task, int index, Map responseHeaderFields) {
+    public void connectTrialEnd(com.liulishuo.okdownload.DownloadTask task, int index, Map responseHeaderFields) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
         if (6 >= UcsCore.logLevel) {
@@ -76,18 +76,18 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     }
 
     @Override
-    public void d(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
+    public void downloadFromBreakpoint(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         if (6 >= UcsCore.logLevel) {
             ToastPresenter logger = UcsCore.logger;
-            info.e();
+            info.getTotalOffset();
             logger.getClass();
         }
     }
 
     @Override
-    public void a(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
+    public void fetchStart(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
@@ -95,29 +95,21 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     }
 
     /**
-     * Reports progress as (bytes so far, total bytes). When task.e is null, the info is looked up
-     * by task id and stored on the task.
+     * Reports progress as (bytes so far, total bytes). task.getInfo() looks the info up by task id
+     * and stores it on the task when it has none.
      */
     @Override
-    public void g(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
+    public void fetchProgress(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
-        com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info = task.e;
-        int id = task.b;
-        if (info == null) {
-            task.e = com.liulishuo.okdownload.OkDownload.b().c.get(id);
-        }
-        com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info2 = task.e;
-        long soFarBytes = info2 != null ? info2.e() : 0L;
-        if (task.e == null) {
-            task.e = com.liulishuo.okdownload.OkDownload.b().c.get(id);
-        }
-        com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info3 = task.e;
+        com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info2 = task.getInfo();
+        long soFarBytes = info2 != null ? info2.getTotalOffset() : 0L;
+        com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info3 = task.getInfo();
         // Both counts are narrowed to int. Each count falls back to 0 when no info is found.
-        this.onProgress.invoke(Integer.valueOf((int) soFarBytes), Integer.valueOf((int) (info3 != null ? info3.d() : 0L)));
+        this.onProgress.invoke(Integer.valueOf((int) soFarBytes), Integer.valueOf((int) (info3 != null ? info3.getTotalLength() : 0L)));
     }
 
     @Override
-    public void b(com.liulishuo.okdownload.DownloadTask task, int index, Map requestHeaderFields) {
+    public void connectStart(com.liulishuo.okdownload.DownloadTask task, int index, Map requestHeaderFields) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
         if (6 >= UcsCore.logLevel) {
@@ -128,7 +120,7 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     }
 
     @Override
-    public void c(com.liulishuo.okdownload.DownloadTask task, int index, int code, Map responseHeaderFields) {
+    public void connectEnd(com.liulishuo.okdownload.DownloadTask task, int index, int code, Map responseHeaderFields) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
         if (6 >= UcsCore.logLevel) {
@@ -139,7 +131,7 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
     }
 
     @Override
-    public void f(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
+    public void fetchEnd(com.liulishuo.okdownload.DownloadTask task, int index, long length) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();

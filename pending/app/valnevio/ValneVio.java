@@ -19,11 +19,11 @@ import java.util.Set;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.base2.ApplicationProvider;
+import app.base2.AppGlobals;
 import app.base2.BaseApplication;
-import app.base2.Logger;
+import app.base2.ToastPresenter;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ucs.core.LogSettings;
+import ucs.core.UcsCore;
 
 /**
  * Keeps per-channel program lists in memory, keyed by day and channel id. It loads a window of
@@ -55,7 +55,7 @@ public final class ValneVio {
 
    public ValneVio(Function2 programFetcher, Function1 sourceMapper) {
       BaseApplication.Companion.getClass();
-      BaseApplication application = ApplicationProvider.getApplication();
+      BaseApplication application = AppGlobals.getApplicationInstance();
       this.context = application;
       this.programFetcher = programFetcher;
       this.sourceMapper = sourceMapper;
@@ -150,8 +150,8 @@ public final class ValneVio {
          return;
       }
 
-      if (6 >= LogSettings.level) {
-         Logger logger = LogSettings.logger;
+      if (6 >= UcsCore.logLevel) {
+         ToastPresenter logger = UcsCore.logger;
          plan.channelIds.size();
          plan.idsToLoad.size();
          plan.loadIndexes.size();
@@ -177,8 +177,8 @@ public final class ValneVio {
          try {
             programsByChannel = this.store.getProgramsByChannels(idsToLoad, planDayStart, dayEnd);
          } catch (Throwable e) {
-            if (6 >= LogSettings.level) {
-               LogSettings.logger.getClass();
+            if (6 >= UcsCore.logLevel) {
+               UcsCore.logger.getClass();
             }
          }
       }
@@ -193,8 +193,8 @@ public final class ValneVio {
          list.size();
       }
 
-      if (6 >= LogSettings.level) {
-         Logger logger = LogSettings.logger;
+      if (6 >= UcsCore.logLevel) {
+         ToastPresenter logger = UcsCore.logger;
          plan.idsToLoad.size();
          logger.getClass();
       }
@@ -202,8 +202,8 @@ public final class ValneVio {
       synchronized (this.lock) {
          // The window was reset while the query ran; drop the results.
          if (plan.windowEpoch != this.generation) {
-            if (6 >= LogSettings.level) {
-               Logger logger = LogSettings.logger;
+            if (6 >= UcsCore.logLevel) {
+               ToastPresenter logger = UcsCore.logger;
                plan.idsToLoad.size();
                logger.getClass();
             }
@@ -407,8 +407,8 @@ public final class ValneVio {
          }
       }
 
-      if (6 >= LogSettings.level) {
-         Logger logger = LogSettings.logger;
+      if (6 >= UcsCore.logLevel) {
+         ToastPresenter logger = UcsCore.logger;
          channelIds.size();
          logger.getClass();
       }

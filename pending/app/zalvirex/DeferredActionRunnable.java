@@ -10,7 +10,6 @@ import app.image.ImageLoader;
 import app.pay.ViewActionTask;
 import app.player4.PlayerWrapper;
 import app.player5.PlaybackController;
-import app.update.UpdateDialogCompanion;
 import com.y.base.widget.CountdownView;
 import com.y.base.widget.ImgFullScreenDialog;
 import com.y.base.widget.groupgv.GroupedVerticalGridRecyclerView;
@@ -32,7 +31,7 @@ public final class DeferredActionRunnable implements Runnable {
         switch (action) {
             case 0:
                 final ImgFullScreenDialog imgFullScreenDialog = (ImgFullScreenDialog) obj;
-                ImgFullScreenDialogCompanion companion = ImgFullScreenDialog.Companion;
+                ImgFullScreenDialog.Companion companion = ImgFullScreenDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgFullScreenDialog, "this$0");
                 ViewActionTask viewActionTask = null;
                 // Full-screen mode passes a ViewActionTask as the load callback; otherwise the
@@ -69,7 +68,7 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             case 3:
                 UpdateDialog updateDialog = (UpdateDialog) obj;
-                UpdateDialogCompanion companion2 = UpdateDialog.Companion;
+                UpdateDialog.Companion companion2 = UpdateDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDialog, "this$0");
                 UpdateDialogBinding updateDialogBinding = updateDialog.viewBinding;
                 // A missing binding never reaches requestFocus; this branch ends by throwing.

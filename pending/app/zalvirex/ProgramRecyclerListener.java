@@ -20,7 +20,7 @@ public final class ProgramRecyclerListener implements DpadItemListener {
 
     @Override // app.dpad.DpadItemListener
     public final void onItemSelected(DpadRecyclerView dpadRecyclerView, RecyclerView.ViewHolder viewHolder, int position) {
-        ProgramViewCompanion companion = ProgramView.Companion;
+        ProgramView.Companion companion = ProgramView.Companion;
         // Each selection change refreshes the arrows; selection start and end need no work.
         this.programView.updateArrows();
     }

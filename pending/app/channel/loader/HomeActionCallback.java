@@ -58,7 +58,7 @@ public final class HomeActionCallback implements ErrorHeaders {
         switch (i) {
             case 0:
                 LiveHomeFragment liveHomeFragment = (LiveHomeFragment) obj;
-                LiveHomeCompanion companion = LiveHomeFragment.Companion;
+                LiveHomeFragment.Companion companion = LiveHomeFragment.Companion;
                 // The live home screen refreshes by restoring its default focus.
                 liveHomeFragment.focusDefault();
                 return;

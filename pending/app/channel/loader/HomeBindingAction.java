@@ -10,7 +10,6 @@ import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
 import com.y.base.live.HomeChannelFragment;
 import com.y.base.ui.BaseFragment;
 
-import app.home.channel.HomeChannelCompanion;
 
 import app.tv.binding2.AbstractChannelItemBinding;
 
@@ -66,7 +65,7 @@ public final class HomeBindingAction extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractChannelItemBinding, "binding");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelItem2, "channel");
                 HomeChannelFragment homeChannelFragment = (HomeChannelFragment) obj4;
-                HomeChannelCompanion companion = HomeChannelFragment.Companion;
+                HomeChannelFragment.Companion companion = HomeChannelFragment.Companion;
                 // The position argument is not used on this path.
                 homeChannelFragment.bindProgramInfo(abstractChannelItemBinding, channelItem2);
                 break;

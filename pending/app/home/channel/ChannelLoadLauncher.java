@@ -1,7 +1,7 @@
 package app.home.channel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.util2.AppUtil;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.y.base.live.HomeChannelFragment;
 
 /** Starts collecting the home channel state in the given scope. */
-public final class ChannelLoadLauncher extends InterceptedLambda implements Function2 {
+public final class ChannelLoadLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create to the CoroutineScope passed to invoke.
      */

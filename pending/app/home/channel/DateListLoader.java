@@ -1,7 +1,7 @@
 package app.home.channel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /** Builds the list of program guide days and selects today's current three-hour block. */
-public final class DateListLoader extends InterceptedLambda implements Function2 {
+public final class DateListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeChannelFragment fragment;
 
     @Override

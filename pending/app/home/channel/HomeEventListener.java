@@ -7,7 +7,7 @@ import media.player.BufferingListener;
 public final class HomeEventListener implements BufferingListener {
     @Override
     public final void onBufferUpdate(int progress) {
-        HomeChannelCompanion homeChannelCompanion = HomeChannelFragment.Companion;
+        HomeChannelFragment.Companion homeChannelCompanion = HomeChannelFragment.Companion;
         Logger.Companion.getClass();
     }
 }

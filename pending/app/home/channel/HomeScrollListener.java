@@ -16,7 +16,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         // 0 is RecyclerView.SCROLL_STATE_IDLE. Visible items refresh once scrolling stops, not on
         // each dragging or settling change.
         if (newState == 0) {
-            HomeChannelCompanion homeChannelCompanion = HomeChannelFragment.Companion;
+            HomeChannelFragment.Companion homeChannelCompanion = HomeChannelFragment.Companion;
             this.this$0.refreshVisibleItems();
         }
     }

@@ -1,7 +1,7 @@
 package app.home.channel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.livetv.ChannelItem;
@@ -17,7 +17,7 @@ import app.util2.AppUtil;
 import com.y.base.live.HomeChannelFragment;
 
 /** Binds the selected channel and shows the program currently on air for it. */
-public final class ProgramInfoLoader extends InterceptedLambda implements Function2 {
+public final class ProgramInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object channelArg;
     public final HomeChannelFragment fragment;
 

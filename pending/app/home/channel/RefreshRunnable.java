@@ -8,7 +8,7 @@ public final class RefreshRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        HomeChannelCompanion homeChannelCompanion = HomeChannelFragment.Companion;
+        HomeChannelFragment.Companion homeChannelCompanion = HomeChannelFragment.Companion;
         HomeChannelFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reapplies channelData unless it equals a non-null pendingChannelData. A null channelData

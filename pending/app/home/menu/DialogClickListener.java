@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
         LogoutDialog logoutDialog = this.dialog;
         switch (this.mode) {
             case 0:
-                LogoutDialogCompanion logoutDialogCompanion = LogoutDialog.Companion;
+                LogoutDialog.Companion logoutDialogCompanion = LogoutDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoutDialog, "this$0");
                 kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = Dispatchers.getMain();
                 // Launches LogoutFlowCoroutine and returns at once. This branch does not
@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutFlowCoroutine(logoutDialog, null));
                 return;
             default:
-                LogoutDialogCompanion logoutDialogCompanion2 = LogoutDialog.Companion;
+                LogoutDialog.Companion logoutDialogCompanion2 = LogoutDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoutDialog, "this$0");
                 logoutDialog.dismiss();
                 return;
