@@ -50,7 +50,7 @@ import java.util.List;
  * all with a background scope.
  */
 public final class AppConfigManager {
-    public static final CoroutineScope globalScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()).plus(new CoroutineName("GlobalRepository")));
+    public static final CoroutineScope globalScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new CoroutineName("GlobalRepository")));
     public static final MutableStateFlow timeoutSeconds = StateFlowKt.MutableStateFlow(30);
     /**
      * This is the same flow object as timeoutSeconds (starting at 30), so writes through either
@@ -111,7 +111,7 @@ public final class AppConfigManager {
         LiveChannelViewModel liveChannelViewModel = SearchCache.cachedState;
         int programDaysAfter = getUserConfig().getProgramDaysAfter();
         int programDaysBefore = getUserConfig().getProgramDaysBefore();
-        ((ProgramDays) SearchCache.programDaysFlowAlias.getValue()).getClass();
+        ((ProgramDays) SearchCache.programDaysFlow.getValue()).getClass();
         ProgramDays programDays = new ProgramDays(programDaysBefore, programDaysAfter);
         SearchCache.programDaysFlow.setValue(programDays);
         AppUtil.launch(GlobalScope.INSTANCE, null, 0, new ChannelRefreshCoroutine(null), 3);

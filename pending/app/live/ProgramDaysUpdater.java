@@ -57,7 +57,7 @@ public final class ProgramDaysUpdater extends SuspendLambda implements Function2
             LiveChannelViewModel liveChannelViewModel = SearchCache.cachedState;
             int programDaysAfter = userConfig.getProgramDaysAfter();
             int programDaysBefore = userConfig.getProgramDaysBefore();
-            ((ProgramDays) SearchCache.programDaysFlowAlias.getValue()).getClass();
+            ((ProgramDays) SearchCache.programDaysFlow.getValue()).getClass();
             // ProgramDays takes the before count first, even though the getters above read after
             // first.
             ProgramDays programDays = new ProgramDays(programDaysBefore, programDaysAfter);

@@ -33,7 +33,7 @@ public final class BindingRunnable implements Runnable {
                 List list = (List) this.data;
                 // Kinds 0 and 1 do nothing unless active is true.
                 if (this.active) {
-                    binding.dpadRecyclerViewProgram.post(new UiActionRunnable(binding, list, 6));
+                    binding.programList.post(new UiActionRunnable(binding, list, 6));
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public final class BindingRunnable implements Runnable {
                 List list2 = (List) this.data;
                 if (this.active) {
                     // An empty list gives position -1.
-                    binding2.dpadRecyclerViewProgram.setSelectedPosition(list2.size() - 1);
+                    binding2.programList.setSelectedPosition(list2.size() - 1);
                 }
                 return;
             }

@@ -3,7 +3,6 @@ package app.livetv;
 import app.valnevio.ProgramGuideAdapter;
 import app.tv.binding2.AbstractChannelPanelBinding;
 import app.tv.binding2.ProgramListBindingBase;
-import app.util.LiveLogUtil;
 
 import java.util.Map;
 
@@ -21,9 +20,9 @@ public final class EpgRefreshJob extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(receiver);
         Map map = (Map) this.sourceMap;
-        long millis = LiveLogUtil.millis(((AbstractChannelPanelBinding) this.view.getViewBinding()).programView.getStartTime());
+        long millis = p3.c_2.z(((AbstractChannelPanelBinding) this.view.getViewBinding()).programView.getStartTime());
         ProgramListBindingBase row = this.item;
-        ImageItem imageItem = row.item;
+        ImageItem imageItem = row.mItem;
         // A missing item or channel id falls back to the empty channel id when building the key.
         String s = "";
         if (imageItem != null) {
@@ -32,9 +31,9 @@ public final class EpgRefreshJob extends kotlin.coroutines.jvm.internal.SuspendL
                 s = chaId;
             }
         }
-        String epgDateKey = LiveLogUtil.epgDateKey(millis, s);
+        String epgDateKey = p3.c_2.f(millis, s);
         // The row already shows this date key, so there is nothing to update.
-        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(epgDateKey, row.title);
+        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(epgDateKey, row.mTitle);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (areEqual) {
             return unit;
@@ -43,7 +42,7 @@ public final class EpgRefreshJob extends kotlin.coroutines.jvm.internal.SuspendL
         if (!map.containsKey(epgDateKey)) {
             return unit;
         }
-        BaseProgramPanel.updateProgramList(this.view, this.item, (ProgramGuideAdapter) map.get(epgDateKey), epgDateKey, false, true, 8);
+        BaseProgramPanel.applyProgramListWithDefaults(this.view, this.item, (ProgramGuideAdapter) map.get(epgDateKey), epgDateKey, false, true, 8);
         return unit;
     }
 

@@ -114,7 +114,7 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                     long startTime = ((AbstractChannelPanelBinding) baseProgramPanel3.getViewBinding()).programView.getStartTime() / 1000;
                     long endTime = ((AbstractChannelPanelBinding) baseProgramPanel3.getViewBinding()).programView.getEndTime() / 1000;
                     // Programs load from the start time in seconds.
-                    baseProgramPanel3.loadChannelPrograms(itemCreated, startTime, false);
+                    baseProgramPanel3.showProgramsForChannel(itemCreated, startTime, false);
                 }
                 return;
         }

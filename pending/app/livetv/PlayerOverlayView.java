@@ -34,7 +34,7 @@ public abstract class PlayerOverlayView extends ContextOwner {
         this.viewModel = viewModel;
         // The binding is created on first access, and the addView call below is that first access.
         this.viewBindingLazy = new yd.k_2(new SwitchLambda(this, 15));
-        addView(getViewBinding().k);
+        addView(getViewBinding().getRoot());
         // State collection is launched in a scope obtained from playerActivity, not from this
         // view.
         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), null, null, new PlayerInitCollector(this, null), 3, null);

@@ -601,11 +601,11 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         binding.playerController.show()
     }
 
-    override fun releasePlayer() {
+    override fun releasePlayerResources() {
         // The start time is cleared before the shared reset runs, so position reports 0 from then
         // on.
         playStartTime = 0L
-        super.releasePlayer()
+        super.releasePlayerResources()
         lookbackTask?.let { binding.rightContainer.removeCallbacks(it) }
     }
 
