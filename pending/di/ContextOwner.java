@@ -60,6 +60,11 @@ public abstract class ContextOwner extends FrameLayout implements PlayerViewList
         this.playbackController = instance;
     }
 
+    /** The controller, as Kotlin callers read it (playerView). */
+    public PlaybackController getPlayerView() {
+        return playbackController;
+    }
+
     /** The player the controller drives, or null before one is set. */
     public MediaPlayerApi getPlayerControl() {
         PlaybackController controller = playbackController;

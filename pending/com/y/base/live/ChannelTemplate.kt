@@ -13,7 +13,7 @@ import app.home2.PresenterFactory
 import holdaction.HoldLeftToChannelAction
 import app.search.SearchKeyListener
 import lib.xgoe.app.tv.leanback.ItemAdapter
-import lib.xgoe.app.tv.leanback.ItemSelector
+import lib.xgoe.app.tv.leanback.ItemPresenterSelector as ItemSelector
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import lib.xgoe.app.tv.leanback.presenter.EmptyPresenter
 import app.home.channel.ProgramHomeBinding
