@@ -30,7 +30,6 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
 
     // Focus state management
     var selectedPosition: Int = -1
-        private set
     private var lastRequestedPosition: Int = -1
     private var pendingPosition: Int = DEFAULT_POSITION
 
