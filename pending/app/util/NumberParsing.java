@@ -1,6 +1,6 @@
 package app.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumberParsing extends RegexSplitBase {
     /**
@@ -9,7 +9,7 @@ public abstract class NumberParsing extends RegexSplitBase {
      */
     public static final Integer parseIntOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        Intrinsics.checkRadix();
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int result = 0;
@@ -78,7 +78,7 @@ public abstract class NumberParsing extends RegexSplitBase {
      */
     public static final Long parseLongOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        Intrinsics.checkRadix();
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             boolean isNegative = false;

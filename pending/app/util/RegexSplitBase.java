@@ -1,9 +1,7 @@
 package app.util;
 
-import sequences.CollectionsKt;
-
 /**
- * Has no members. It only places its subclasses under CollectionsKt.
+ * Has no members.
  */
-public abstract class RegexSplitBase extends CollectionsKt {
+public abstract class RegexSplitBase {
 }

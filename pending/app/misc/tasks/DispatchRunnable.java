@@ -16,9 +16,9 @@ import androidx.media3.common.C;
 import androidx.media3.common.ParserException;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.rtsp.RtspMediaSource;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import app.arch.SafeIterator;
 import app.check.ResponseChecker;
 import androidx.core.content.res.ResourcesCompat;
 import app.collect.EmptyImmutableList;
@@ -32,10 +32,9 @@ import app.common.Timeline;
 import app.common.TimelinePeriod;
 import app.components.Accumulator;
 import app.components.LazyBox;
-import app.concurrent.AtomicHolder;
-import app.constraints.Dispatcher;
-import app.consumer.ValueConsumer;
-import app.control.ControllerImpl;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import java.util.function.Consumer;
+import androidx.work.impl.WorkLauncherImpl;
 import app.dispatch.EpgItem;
 import app.dispatch.LocalStore;
 import app.dispatch.PeriodInfo;
@@ -45,9 +44,6 @@ import app.dispatch.PlayerMessage;
 import app.dispatch.TimelineHolder;
 import app.dispatch.WindowTimeline;
 import app.foreground.FutureTuple;
-import app.future.CancelledSentinel;
-import app.future.SettableFuture;
-import app.history.HistoryActivityCompanion;
 import app.image2.Logger;
 import app.inject.Callback;
 import app.inject.Value;
@@ -55,9 +51,9 @@ import app.invalidation.ObserverKey;
 import app.invalidation.ObserverRegistry;
 import app.invalidation.ObserverWrapper;
 import app.invalidation.TrackerSupport;
-import app.jobs.Worker;
+import androidx.work.Worker;
 import app.layout.AppBarHelper;
-import app.listenable.InnerFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listeners.ServiceHolder;
 import app.media.ProgressivePeriod;
 import app.media.RemoteGateway;
@@ -65,12 +61,10 @@ import app.notify.ComponentEvent;
 import app.playlist.Registry;
 import app.playlist.Request;
 import app.playlist.Session;
-import app.playrecord.AppDatabaseProvider;
 import app.playrecord.PlayRecordDao;
 import app.playrecord.PlayRecordEntity;
-import app.processing.BannerLoadStep;
 import app.processing.FutureOwner;
-import app.processing.Token;
+import androidx.work.impl.StartStopToken;
 import app.relay.Holder;
 import app.relay.Sender;
 import app.rtsp.HeadersBuilder;
@@ -87,9 +81,9 @@ import app.rtsp.StreamListener;
 import app.seek.FetchHalfScrollBlockContinuation;
 import app.seek.RetryStep;
 import app.shared.TypedWrapper;
-import app.sync.network.NetworkCallback;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.concurrent.futures.ResolvableFuture;
 import app.text.Utf8Decoder;
-import app.threads.FutureResult;
 import app.threads.ThreadConfig;
 import app.tracking.Tracker;
 import app.tracking.TrackerRegistry;
@@ -98,14 +92,12 @@ import app.ui.dispatch.ErrorTask;
 import app.ui.dispatch.EventBuilder;
 import app.ui.dispatch.MessageTask;
 import app.view2.MultiTypeHandler;
-import app.work.FetchFullScrollBlockContinuation;
-import app.workers.ErrorCodes;
+import app.workers.ConstraintTrackingWorker;
 
-import handler.ErrorLog;
+import android.util.Log;
 import handler.StringUtils;
-import handler.ValueSupplier;
+import java.util.function.Supplier;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.jalvetro.app.model.proto.ResDetail;
 import com.jalvetro.app.room.AppDatabase;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
@@ -125,7 +117,7 @@ import lib.xgoe.app.tv.leanback.ItemViewHolder;
 
 import reflection.IntRef;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred tasks, picked by {@code kind}, on the two captured arguments.
@@ -142,18 +134,17 @@ public final class DispatchRunnable  implements Runnable{
 
     private final void completeInnerFuture(){
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.firstArg;
-        InnerFuture innerFuture = (InnerFuture) this.secondArg;
+        ListenableFuture innerFuture = (ListenableFuture) this.secondArg;
         Intrinsics.checkNotNullParameter(worker, "this$0");
         Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
         // Under worker.f, g decides the outcome: when it is set, the worker's future completes
-        // with a fresh continuation and innerFuture is never attached; otherwise the future
+        // with a retry result and innerFuture is never attached; otherwise the future
         // follows innerFuture.
         synchronized (worker.f) {
             if (worker.g) {
                 SettableFuture future = worker.h;
                 Intrinsics.checkNotNullExpressionValue(future, "future");
-                int code = ErrorCodes.INIT;
-                future.set(new FetchFullScrollBlockContinuation());
+                future.set(ListenableWorker.Result.retry());
             } else {
                 worker.h.setFuture(innerFuture);
             }
@@ -201,16 +192,10 @@ public final class DispatchRunnable  implements Runnable{
         Object result = null;
         try {
             result = callable.call();
-            FutureResult future = (FutureResult)handler.target;
-            int init = FutureResult.INIT;
-            future.getClass();
-            // A null result is stored as NULL_VALUE because a null value in the future means it is
-            // not yet complete; the CAS only succeeds from null, so a future already completed or
+            ResolvableFuture future = (ResolvableFuture)handler.target;
+            // set() only succeeds while the future is pending, so a future already completed or
             // cancelled keeps its first outcome and this result is dropped.
-            Object value = result == null ? AtomicHolder.NULL_VALUE : result;
-            if (AtomicHolder.HELPER.casValue(future, null, value)) {
-                AtomicHolder.complete(future);
-            }
+            future.set(result);
         } catch (Exception exception) {
             // An exception from the callable is routed to the handler instead of completing the
             // future directly.
@@ -222,7 +207,7 @@ public final class DispatchRunnable  implements Runnable{
         TextView textView = (TextView)this.secondArg;
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         Logger.Companion.getClass();
-        AppDatabaseProvider provider = AppDatabase.Companion;
+        AppDatabase.Companion provider = AppDatabase.Companion;
         Context applicationContext = viewHolder.view.getContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         PlayRecordDao dao = provider.getInstance(applicationContext).playRecordDao();
@@ -230,14 +215,13 @@ public final class DispatchRunnable  implements Runnable{
         Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
         // The database lookup runs on the thread that runs this task; only the view update is
         // posted to the main looper, since views must be touched on the main thread.
-        PlayRecordEntity entity = dao.findByResId(resId);
+        PlayRecordEntity entity = dao.getLatestByVideoId(resId);
         Objects.toString(entity);
         (new Handler(Looper.getMainLooper())).post( new androidx.emoji2.text.m_2(textView, viewHolder, entity,13) );
     }
     private final void scrollToTargetPosition(){
         HistoryActivity activity = (HistoryActivity)this.firstArg;
         IntRef targetPosition = (IntRef)this.secondArg;
-        HistoryActivityCompanion companion = HistoryActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(targetPosition, "$targetPosition");
         GroupedVerticalGridRecyclerView historyGrid = activity.historyGrid;
@@ -246,11 +230,11 @@ public final class DispatchRunnable  implements Runnable{
             Intrinsics.throwUninitializedPropertyAccessException("historyGrid");
             throw null;
         } else {
-            int position = targetPosition.element;
+            int position = targetPosition.value;
             // The position is selected and scrolled to only if the grid accepts it; otherwise
             // nothing changes.
-            if (historyGrid.canSelect(position)) {
-                historyGrid.selectedPosition = position;
+            if (historyGrid.isSelectableAt(position)) {
+                historyGrid.setSelectedPosition(position);
                 historyGrid.scrollToPosition(position);
             }
         }
@@ -262,15 +246,15 @@ public final class DispatchRunnable  implements Runnable{
                 ((ResourcesCompat.FontCallback) this.firstArg).onFontRetrieved((Typeface) this.secondArg);
                 break;
             case 1:
-                FragmentStrictMode.a((FragmentStrictMode.Policy)this.firstArg, (Violation)this.secondArg)   ;
+                ((FragmentStrictMode.Policy)this.firstArg).getOnViolationListener().onViolation((Violation)this.secondArg);
                 break;
             case 2:
-                FragmentStrictMode.b((String)this.firstArg, (Violation) this.secondArg);
-                break;
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + this.firstArg, (Violation) this.secondArg);
+                throw (Violation) this.secondArg;
             case 3:
                 {
-                    ValueSupplier supplier = (ValueSupplier) this.firstArg;
-                    ((ValueConsumer) this.secondArg).accept(supplier.getValue());
+                    Supplier supplier = (Supplier) this.firstArg;
+                    ((Consumer) this.secondArg).accept(supplier.get());
                 }
                 break;
             case 4 :
@@ -359,7 +343,7 @@ public final class DispatchRunnable  implements Runnable{
                     try {
                         LocalStore.deliverMessage(message);
                     } catch (ExoPlaybackException e) {
-                        ErrorLog.error("Unexpected error delivering message on external thread.", e);
+                        Log.e("LocalStore", "Unexpected error delivering message on external thread.", e);
                         throw new RuntimeException(e);
                     }
                 }
@@ -537,7 +521,7 @@ public final class DispatchRunnable  implements Runnable{
                                                     client.sessionTimeoutMs = sessionInfo.timeoutMs;
                                                     client.onSetupComplete();
                                                 } else {
-                                                    throw ParserException.b("Missing mandatory session or transport header", null);
+                                                    throw new ParserException("Missing mandatory session or transport header");
                                                 }
                                                 break;
                                             }
@@ -586,7 +570,7 @@ public final class DispatchRunnable  implements Runnable{
                                         ImmutableMultimap multimap = headers.multimap;
                                         ImmutableList wwwAuthenticateHeaders = multimap.get(authHeader);
                                         if (wwwAuthenticateHeaders.isEmpty()) {
-                                            throw ParserException.b("Missing WWW-Authenticate header in a 401 response.", null);
+                                            throw new ParserException("Missing WWW-Authenticate header in a 401 response.");
                                         }
 
                                         // The first challenge with mechanism 2 is kept; if none
@@ -666,7 +650,7 @@ public final class DispatchRunnable  implements Runnable{
                         responseBuilder.add(statusLine);
 
                         ImmutableMultimap multimap = notImplementedHeaders.multimap;
-                        Iterator nameIterator = multimap.map.keySet().unmodifiableIterator();
+                        Iterator nameIterator = multimap.map.keySet().iterator();
 
                         while(nameIterator.hasNext()) {
                             String name = (String)nameIterator.next();
@@ -772,7 +756,7 @@ public final class DispatchRunnable  implements Runnable{
                 Object object = registry.observerMap;
                 synchronized (object) {
                     Iterator iterator = registry.observerMap.iterator();
-                    SafeIterator safeIterator = (SafeIterator) iterator;
+                    Iterator safeIterator = iterator;
                     while (safeIterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) safeIterator.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
@@ -796,29 +780,29 @@ public final class DispatchRunnable  implements Runnable{
             case 17 :
                 {
                     FutureOwner owner = (FutureOwner)this.firstArg;
-                    Future future = (InnerFuture)this.secondArg;
+                    Future future = (ListenableFuture)this.secondArg;
                     // If the owner's result was cancelled, the inner future is cancelled too, with
                     // interruption allowed.
-                    if (owner.resultFuture.value instanceof CancelledSentinel) {
+                    if (owner.resultFuture.isCancelled()) {
                         future.cancel(true);
                     }
                     break;
                 }
             case 18 :
             {
-                Intrinsics.checkNotNullParameter((ControllerImpl)this.firstArg, "this$0");
-                Intrinsics.checkNotNullParameter((Token)this.secondArg, "$token");
-                ((BannerLoadStep)((ControllerImpl)this.firstArg).loadStep).stop((Token)this.secondArg, 3);
+                Intrinsics.checkNotNullParameter((WorkLauncherImpl)this.firstArg, "this$0");
+                Intrinsics.checkNotNullParameter((StartStopToken)this.secondArg, "$token");
+                ((WorkLauncherImpl)this.firstArg).getProcessor().stopWork((StartStopToken)this.secondArg, 3);
                 break;
             }
             case 19 :
             {
                 Intrinsics.checkNotNullParameter((List)this.firstArg, "$listenersList");
-                Intrinsics.checkNotNullParameter((Dispatcher)this.secondArg, "this$0");
-                // currentValue is read again for each listener, so every callback gets the value
+                Intrinsics.checkNotNullParameter((ConstraintTracker)this.secondArg, "this$0");
+                // The state is read again for each listener, so every callback gets the value
                 // current at its call.
-                for (NetworkCallback callback: (List<NetworkCallback>)this.firstArg) {
-                    ((NetworkCallback)callback).onChanged(((Dispatcher)this.secondArg).currentValue);
+                for (ConstraintListener callback: (List<ConstraintListener>)this.firstArg) {
+                    ((ConstraintListener)callback).onConstraintChanged(((ConstraintTracker)this.secondArg).getState());
                 }
                 break;
             }
@@ -828,8 +812,8 @@ public final class DispatchRunnable  implements Runnable{
                     // The foreground info is requested only while the outer future is not
                     // cancelled; otherwise the target future is cancelled with interruption
                     // allowed.
-                    if (!(futureTuple.future.value instanceof CancelledSentinel)) {
-                        future1.setFuture(futureTuple.worker.requestForegroundInfo());
+                    if (!futureTuple.future.isCancelled()) {
+                        future1.setFuture(futureTuple.worker.getForegroundInfoAsync());
                     } else {
                         future1.cancel(true);
                     }
@@ -841,9 +825,8 @@ public final class DispatchRunnable  implements Runnable{
                 break;
             case 22:
                 {
-                    JobService jobService = (JobInfoSchedulerService)this.firstArg;
+                    JobService jobService = (JobService)this.firstArg;
                     JobParameters jobParameters = (JobParameters)this.secondArg;
-                    int i = JobInfoSchedulerService.a;
                     // The job is reported finished with no reschedule request.
                     jobService.jobFinished(jobParameters, false);
                 }

@@ -9,6 +9,22 @@ public final class RtspMediaSource {
     private RtspMediaSource() {
     }
 
+    public static class RtspPlaybackException extends java.io.IOException {
+        public RtspPlaybackException(String message) {
+            super(message);
+        }
+
+        public RtspPlaybackException(Throwable cause) {
+            super(cause);
+        }
+    }
+
+    public static final class RtspUdpUnsupportedTransportException extends RtspPlaybackException {
+        public RtspUdpUnsupportedTransportException(String message) {
+            super(message);
+        }
+    }
+
     public static final class Factory implements MediaSource.Factory {
         public Factory setTimeoutMs(long timeoutMs) {
             return this;

@@ -1,0 +1,10 @@
+// Stand-in for Room InvalidationTracker companion (library internals copied into app.misc.tasks.DispatchRunnable, case 15; not in the build):
+// only the members that case uses.
+package app.invalidation;
+
+public final class TrackerSupport {
+    public static int INIT;
+
+    private TrackerSupport() {
+    }
+}
