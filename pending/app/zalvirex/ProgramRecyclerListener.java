@@ -20,7 +20,7 @@ public final class ProgramRecyclerListener extends ChannelRow2 {
 
     @Override // lib.xgoe.app.tv.leanback.ChannelRow2
     public final void onItemSelected(LeanbackAdapter dpadRecyclerView, RecyclerView.ViewHolder viewHolder, int position) {
-        ProgramViewCompanion companion = ProgramView.Companion;
+        ProgramView.Companion companion = ProgramView.Companion;
         // Each selection change refreshes the arrows; selection start and end need no work.
         this.programView.updateArrows();
     }
