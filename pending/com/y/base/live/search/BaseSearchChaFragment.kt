@@ -38,7 +38,7 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
 
     protected open fun usesTopPadding(): Boolean = false
 
-    protected abstract fun onItemSelected(item: ChannelItem)
+    abstract fun onItemSelected(item: ChannelItem)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = SearchResultsBinding.inflate(inflater, container, false)
