@@ -21,11 +21,11 @@ import okhttp3.RequestBody
 
 import org.json.JSONObject
 
-import app.concurrent.b_2
-import app.concurrent.j_2
-import app.concurrent.k_2
-import app.concurrent.o0_2
-import app.concurrent.p0_2
+import app.concurrent.ImmutableCheck as b_2
+import app.concurrent.FailedResult as j_2
+import app.concurrent.ReadException as k_2
+import app.concurrent.DataResult as o0_2
+import app.concurrent.UnInitialized as p0_2
 import app.image2.PrefsStore
 import app.match.Cache2
 import app.user.clearLogout
@@ -39,18 +39,18 @@ class ApiRequestDispatcher(val collector: FlowCollector<Any?>, val callType: Int
             0 -> {
                 // Unwraps the stored state, rethrowing recorded failures
                 val t = (value as o0_2)
-                // k_2 and j_2 carry a throwable in a; rethrowing it ends collection with that
+                // k_2 and j_2 carry a throwable; rethrowing it ends collection with that
                 // failure.
                 if (t is k_2) {
-                    throw t.a
+                    throw t.readException
                 }
 
                 if (t is j_2) {
-                    throw t.a
+                    throw t.finalException
                 }
 
                 if (t is b_2) {
-                    collector.emit(t.a)
+                    collector.emit(t.value)
                 } else if (t is p0_2) {
                     // p0_2 is a state that must never reach this point.
                     throw IllegalStateException(

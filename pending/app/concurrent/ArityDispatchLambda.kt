@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import sport.ActivityRecord
-import app.base.Failures
+import kotlin.jvm.internal.Intrinsics as Failures
 import androidx.sqlite.db.SupportSQLiteDatabase as Database
 import app.livetv.BaseProgramPanel
 import app.livetv.ItemViewUpdater
@@ -36,7 +36,7 @@ import episode.EpisodeIndexUiState
 import search.SearchResultItem
 import com.jalvetro.app.model.proto.Program
 import com.y.base.live.search.BaseSearchChaFragment
-import com.y.base.play.live.ChaAdapter
+import app.livetv.ChannelItem as ChaAdapter
 import com.yyt.zapptv.R
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda as AbstractLambda
@@ -65,17 +65,17 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
             3 -> {
                 // Before the channel state holds a list, an empty list is returned instead of
                 // null.
-                val list = (this.captured as LiveChannelRepository).channelsState.currentValue() as List<*>?
+                val list = (this.captured as LiveChannelRepository).filteredChannelsState.value as List<*>?
                 list ?: emptyList<Any?>()
             }
             4 -> {
-                val item = p1 as ChaAdapter<*>
+                val item = p1 as ChaAdapter
                 // Settings are told about the channel first, then the presenter selects it, then
                 // playback refreshes. With no playback controller the refresh is skipped.
-                AdJumpConfig.getState().onChannelSelected(item, null, null)
+                AdJumpConfig.getState().selectChannel(item, null, null)
                 val overlay = this.captured as LiveOverlayController
                 val initialIndex = LiveOverlayController.INITIAL_INDEX
-                (overlay.getLiveViewModel() as LivePlaybackPresenter).selectChannel(item)
+                (overlay.liveViewModel as LivePlaybackPresenter).selectChannel(item)
                 val playback: PlaybackController? = overlay.playbackController
                 playback?.refresh()
                 unit
@@ -83,7 +83,7 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
             5 -> {
                 val holder = p1 as ItemViewHolder
                 val bound = holder.boundItem as EpisodeIndexUiState
-                val view = holder.itemView as TextView
+                val view = holder.view as TextView
                 // The format takes the episode range, for example start 1 and end 20.
                 view.setText((this.captured as Context).getString(R.string.common_episode_format, bound.start, bound.end))
                 // Activation marks the selected range.
@@ -92,8 +92,8 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
             }
             6 -> {
                 val i = p1 as SearchResultItem
-                val fragment = this.captured as BaseSearchChaFragment<Any?>
-                fragment.p(i.channel as ChaAdapter<Any?>)
+                val fragment = this.captured as BaseSearchChaFragment<*, *, *>
+                fragment.onItemSelected(i.channel)
                 unit
             }
             7 -> {
@@ -101,10 +101,10 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
                 val presenter = this.captured as BaseProgramPanel
                 // The view-type block and item creator are set before the listeners that act on
                 // created items.
-                creator.setViewTypeBlock(FetchResRowContinuation.viewTypeBlock)
-                creator.setItemCreator(FetchResRowContinuation.itemCreator)
+                creator.viewTypeBlock = ChannelItemBinder.BINDER_3
+                creator.itemCreator = ChannelItemBinder.BINDER_4
                 creator.onItemCreated = ItemViewUpdater(presenter, 0)
-                creator.setKeyListener(ProgramKeyHandler(presenter, 0))
+                creator.keyListener = ProgramKeyHandler(presenter, 0)
                 unit
             }
             8 -> {
@@ -332,7 +332,7 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
                     // The failure is published before the map entry is dropped, so observers see
                     // the error first.
                     val store = this.captured as CacheStore
-                    store.state.publish(FailedResult(e))
+                    store.state.value = FailedResult(e)
                 }
                 // The entry is removed under the shared lock on both success and failure, so a
                 // finished store never stays in the map.
@@ -365,8 +365,8 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
                 (this.captured as SemaphoreLease).release()
             }
             else -> {
-                // raise() does not return
-                Failures.raise(this.captured)
+                // Reading an unset lateinit property: this throws and does not return
+                Failures.throwUninitializedPropertyAccessException(this.captured as String)
                 throw NullPointerException()
             }
         }
