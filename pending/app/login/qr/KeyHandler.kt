@@ -143,7 +143,7 @@ class KeyHandler(private val target: Any, private val type: Int) : View.OnKeyLis
             }
             else -> {
                 target as PlayerProgressOverlay
-                // Pausing happens only when playing and canPause() allows it. Otherwise playState
+                // Pausing happens only when playing and canPause() allows it. Otherwise currentState
                 // 5 and -1 replay with different flags, and any other state does nothing but still
                 // consumes the key.
                 if ((keyCode == 66 || keyCode == 23) && event.action == 0) {
@@ -152,9 +152,9 @@ class KeyHandler(private val target: Any, private val type: Int) : View.OnKeyLis
                         target.mPlayer?.pause()
                     } else {
                         val current = target.mPlayer
-                        if (current != null && current.playState == 5) {
+                        if (current != null && current.currentState == 5) {
                             current.replay(true)
-                        } else if (current != null && current.playState == -1) {
+                        } else if (current != null && current.currentState == -1) {
                             current.replay(false)
                         }
                     }
