@@ -43,6 +43,8 @@ class PlaybackMenuViewModel :
     var isLiving: Boolean = false
     var resId: String = ""
     var restoreProgress: Boolean = true
+    /** Episodes shown as a list instead of the option grid (back then leaves the grid alone). */
+    var useListToDisplayEpisodes: Boolean = false
     private val playData: Playback? get() = state.value.data as Playback?
     /**
      * Without synchronization it must only be touched from one thread. isInitialized checks keep a

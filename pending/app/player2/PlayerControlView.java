@@ -9,6 +9,7 @@ import android.view.animation.AlphaAnimation;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.jalvetro.app.model.proto.MatchLiteInfo;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import com.y.base.widget.gv.SelectedHorizontalGridView;
 import com.yyt.zapptv.R;
@@ -65,6 +66,8 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
     /** Episode container down, option grid back (PanelAnimationFactory kind 1). */
     public final Lazy episodesHideAnim;
     public final SeekKeyHandler keyHandler;
+    /** The back handlers VideoPlayerController.handleBack tries in order: this view's own. */
+    public final KeyDispatcher keyDispatcher = new KeyDispatcher(this);
 
     public PlayerControlView(VideoPlayFragment fragment, PlaybackMenuViewModel viewModel) {
         super(fragment.requireContext());
@@ -87,6 +90,13 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 null, null, new PanelLaunchCollector(this, null), 3, null);
         setVisibility(View.GONE);
+    }
+
+    /** A polled match info restarts playback when the match status changed. */
+    public final void onMatchInfoChanged(MatchLiteInfo info) {
+        if (viewModel.isMatchStatusChanged(info)) {
+            viewModel.restartPlayback(true);
+        }
     }
 
     public final PlayerControlBinding getViewBinding() {
@@ -260,6 +270,15 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
     @Override
     public final void onPlaybackEnded() {
         trackingTouch = false;
+    }
+
+    /** Holds the back handlers of a control view. */
+    public static final class KeyDispatcher {
+        public final List<PlayerControllerRef> controllers;
+
+        KeyDispatcher(PlayerControlView view) {
+            this.controllers = java.util.Collections.singletonList(new PlayerControllerRef(view));
+        }
     }
 
     @Override

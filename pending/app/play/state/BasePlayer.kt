@@ -364,6 +364,7 @@ abstract class BasePlayer : BaseComponent() {
         val playOptions = ArrayList<PlayOptions>()
         // loadSource fills playOptions before they are published with the prepared state.
         loadSource(srcList, mediaKey, playOptions, autoPlay)
+        onSaveProgress()
         // Player settings are pushed before the state switches to Loading, so the player reads
         // them for this source.
         OkPlayerManager.initialized = shouldAutoPlay()
@@ -495,6 +496,14 @@ abstract class BasePlayer : BaseComponent() {
         return true
     }
 
+
+    /** Player state from the page's video view: the first playing state (3) starts the position clock. */
+    fun onPlayerStateChanged(playerState: Int) {
+        if (playerState == 3 && playStartTime <= 0) markPrepared()
+    }
+
+    /** Puts the position to play from into the state before it is published; subclasses fill it. */
+    open fun onSaveProgress() {}
 
     /** Starts the position clock once the player has the media (see getCurrentPosition). */
     fun markPrepared() {

@@ -274,6 +274,15 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
         }
     }
 
+    /** Whether a player ad may show; pages narrow it further. */
+    open val isAdAllowed: Boolean
+        get() = isReady()
+
+    /** Removes a pending hide without hiding the overlay (the hide stays paused until scheduled again). */
+    fun pauseOverlayHide() {
+        overlayView.removeCallbacks(hideOverlayTask)
+    }
+
     fun hideOverlay2() {
         // Cancels a pending hide so it cannot fire after this call.
         overlayView.removeCallbacks(hideOverlayTask)

@@ -54,6 +54,7 @@ import ixsavo.okplayer.OkVideoView
 import app.player2.PlayerControlView
 import app.player2.LoadEpisodesCoroutine
 import app.player2.PlayerViewBinder
+import app.live.playback.PlayerControlListener
 import app.player2.PlaybackMenuViewModel as VideoPlayViewModel
 import app.zalvirex.LazyViewStubHolder
 
@@ -214,7 +215,7 @@ class VideoPlayFragment :
         controlComponent = PlayerControlView(this, viewModel)
         controlComponent.player = binding.videoView
         binding.controllerView.addComponent(controlComponent)
-        controller.addListener { cancelPendingHide() }
+        controller.addListener(PlayerControlListener(this, 1))
         binding.videoView.addStateListener { viewModel.onPlayerStateChanged(it) }
         lifecycleScope.launchWhenStarted {
             viewModel.result.collect { controlComponent.onMatchInfoChanged(it) }

@@ -25,7 +25,7 @@ class VideoPlayerController(context: Context, attrs: AttributeSet?) : PlayerStat
             val listener = entry.key
             if (listener is PlayerControlView) {
                 for (backHandler in listener.keyDispatcher.controllers) {
-                    val controller = backHandler.owner
+                    val controller = backHandler.controller
                     val binding = controller.binding
                     // A top-bar offset of zero or less, with a small float tolerance, means the
                     // episode panel is open, so it is hidden.
