@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.leanback.widget.t1_2;
 
 import com.jalvetro.app.model.proto.Episode;
-import com.jalvetro.app.model.proto.ResLiteInfo;
+import com.jalvetro.app.model.proto.ResInfo;
 import com.y.base.widget.ExpandButton;
 import com.yyt.zapptv.R;
 
@@ -56,7 +56,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                 TextView textView = (TextView) holder.requireView(R.id.cardTitle);
                 textView.setText(historyEpisodeLabel);
                 ImageView cardImage = (ImageView) holder.requireView(R.id.cardImage);
-                ResLiteInfo baseInfo = episode.getBaseInfo();
+                ResInfo baseInfo = episode.getBaseInfo();
                 // A missing baseInfo passes a null poster URL instead of failing here.
                 ImageLoader.loadImage(cardImage, baseInfo != null ? baseInfo.getPosterUrl() : null, false, -1, -1, ImageLoader.defaultRadius, null, 224);
                 View playingView = holder.requireView(R.id.viewPlaying);
@@ -65,11 +65,11 @@ public final class ItemBinder extends Lambda implements Function1 {
                 // Rebinding the old and new rows is what moves it.
                 playingView.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(playerControlView.viewModel.playingResId, episode.getBaseInfo().getResId()) ? 0 : 8);
                 View tvSubscribe = holder.requireView(R.id.tvSubscribe);
-                ResLiteInfo baseInfo2 = episode.getBaseInfo();
+                ResInfo baseInfo2 = episode.getBaseInfo();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseInfo2, "getBaseInfo(...)");
-                // The subscribe badge follows Cache2.isSubscribeRequired for this episode's base
+                // The subscribe badge follows Cache2.isVipInfo for this episode's base
                 // info.
-                tvSubscribe.setVisibility(Cache2.isSubscribeRequired(baseInfo2) ? 0 : 8);
+                tvSubscribe.setVisibility(Cache2.isVipInfo(baseInfo2) ? 0 : 8);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemBind");

@@ -2,7 +2,7 @@ package app.player2;
 
 import com.jalvetro.app.model.proto.Episode;
 import com.jalvetro.app.model.proto.Playback;
-import com.jalvetro.app.model.proto.ResLiteInfo;
+import com.jalvetro.app.model.proto.ResInfo;
 
 import java.util.Collection;
 
@@ -32,7 +32,7 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object playUiState) {
         Episode episode;
-        ResLiteInfo info;
+        ResInfo info;
         String resId;
         boolean loadFailed;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -45,6 +45,8 @@ class PlaybackMenuViewModel :
     var restoreProgress: Boolean = true
     /** Episodes shown as a list instead of the option grid (back then leaves the grid alone). */
     var useListToDisplayEpisodes: Boolean = false
+    /** Set once the end-of-video prompt was started for the current playback (PlayerControlListener). */
+    var endPromptShown: Boolean = false
     private val playData: Playback? get() = state.value.data as Playback?
     /**
      * Without synchronization it must only be touched from one thread. isInitialized checks keep a
@@ -62,6 +64,7 @@ class PlaybackMenuViewModel :
     }
 
     override fun onResetPlayback() {
+        endPromptShown = false
         // Resetting only when already created avoids building the AI subtitle model just to clear
         // it.
         if (aiSubtitle.isInitialized()) {
@@ -196,6 +199,9 @@ class PlaybackMenuViewModel :
         }
         return PlaybackFetcher(categoryType, id, resId, (record as PlayRecordEntity?)?.videoId ?: "", restoreProgress).fetch()
     }
+
+    /** Near the end the next-episode panel shows when the series has a next episode; otherwise a recommendation is loaded. */
+    fun shouldShowEndPanel(): Boolean = hasNextEpisode()
 
     fun hasNextEpisode(): Boolean {
         // True only when currentPlayIndex is between 0 and size-2. With 5 episodes, indices 0 to 3

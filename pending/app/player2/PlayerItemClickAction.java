@@ -15,7 +15,7 @@ import app.ui.model.PlayOptions;
 import app.util2.AppUtil;
 import com.jalvetro.app.model.proto.Episode;
 import com.jalvetro.app.model.proto.Playback;
-import com.jalvetro.app.model.proto.ResLiteInfo;
+import com.jalvetro.app.model.proto.ResInfo;
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import com.yyt.zapptv.R;
@@ -37,12 +37,12 @@ public final class PlayerItemClickAction extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         Episode data = (Episode) holder.boundItem;
-        ResLiteInfo baseInfo = data.getBaseInfo();
+        ResInfo baseInfo = data.getBaseInfo();
         // Either id may be null. The switch below runs only when the two ids differ.
         String resId = baseInfo != null ? baseInfo.getResId() : null;
         Playback playback = (Playback) ((BasePlayUiState) this.fragment.viewModel.getState().getValue()).data;
         Episode episode = playback != null ? playback.getEpisode() : null;
-        ResLiteInfo baseInfo2 = episode != null ? episode.getBaseInfo() : null;
+        ResInfo baseInfo2 = episode != null ? episode.getBaseInfo() : null;
         // Only switch when another episode than the playing one was clicked
         if (!kotlin.jvm.internal.Intrinsics.areEqual(resId, baseInfo2 != null ? baseInfo2.getResId() : null)) {
           VideoPlayFragment videoPlayFragment = this.fragment.fragment;

@@ -10,11 +10,11 @@ import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
-import databinding.FragmentVideoPlayBinding;
-import databinding.PurchaseGuardBinding;
+import app.tv.binding.PlayerBinding;
+import app.tv.binding.StubLayoutBinding;
 
 
-import net.Resource;
+import app.play.state.BasePlayUiState;
 
 import app.zalvirex.LazyViewStubHolder;
 
@@ -23,8 +23,8 @@ import app.player5.PlayerViewListener;
 
 import media.player.AdvancedPlayer;
 
-import video.PlayNextLoader;
-import video.VideoPlayViewModel;
+import app.player2.InitLayoutCoroutine;
+import app.player2.PlaybackMenuViewModel;
 
 /**
  * Player controller listener. Kind 0 drives a LivePlayFragment and any other kind a
@@ -77,42 +77,43 @@ public final class PlayerControlListener implements PlayerViewListener {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(topActivity, commonPlayFragment.getActivity())) {
                     VideoPlayFragment.Companion videoCompanion = VideoPlayFragment.Companion;
                     VideoPlayFragment videoPlayFragment = (VideoPlayFragment) commonPlayFragment;
-                    Playback playback = (Playback) ((Resource) ((VideoPlayViewModel) videoPlayFragment.getViewModel()).playback.j()).data;
+                    Playback playback = (Playback) ((BasePlayUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).getState().getValue()).data;
                     Integer num = null;
                     if (playback != null) {
                         // Preview duration is scaled by 1000, e.g. 300 becomes 300000, to compare
                         // with the position.
                         num = Integer.valueOf(playback.getPreviewDuration() * 1000);
                     }
-                    View view = ((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).tvSubscribeTip;
+                    View view = ((PlayerBinding) videoPlayFragment.getBinding()).tipView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "tvSubscribeTip");
                     boolean tipVisible = view.getVisibility() == 0;
                     // With the subscribe tip visible and the position at or past the preview
                     // length, preview ends instead of the end-of-video handling.
                     if (!tipVisible || num == null || position < num.intValue()) {
                         // Within the last 30 seconds of playback.
-                        if (!((VideoPlayViewModel) videoPlayFragment.getViewModel()).endPromptShown && !((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).controlView.locked && ((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).videoView.getDuration() > 0) {
+                        if (!((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).endPromptShown && ((PlayerBinding) videoPlayFragment.getBinding()).controllerView.getKeyEventEnable() && ((PlayerBinding) videoPlayFragment.getBinding()).videoView.getDuration() > 0) {
                             // Remaining time, e.g. 600000 - 575000 = 25000, is within 30000.
                             // Locked controls or an already shown prompt skip this.
-                            long duration = ((FragmentVideoPlayBinding) videoPlayFragment.getBinding()).videoView.getDuration() - position;
+                            long duration = ((PlayerBinding) videoPlayFragment.getBinding()).videoView.getDuration() - position;
                             if (duration <= 30000) {
+                                ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).endPromptShown = true;
                                 // Either the purchase guard is shown as the end panel, or loading
                                 // of the next item is launched.
-                                if (((VideoPlayViewModel) videoPlayFragment.getViewModel()).shouldShowEndPanel()) {
+                                if (((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).shouldShowEndPanel()) {
                                     videoPlayFragment.hideOverlay2();
                                     OverlayPanel.hideOthers(videoPlayFragment.getPurchaseGuard());
                                     LazyViewStubHolder fastPlayDialog = videoPlayFragment.getFastPlayDialog();
                                     if (fastPlayDialog != null) {
                                         fastPlayDialog.hideIfNeeded();
                                     }
-                                    PurchaseGuardBinding guardBinding = (PurchaseGuardBinding) videoPlayFragment.getPurchaseGuard().binding;
-                                    View view2 = guardBinding != null ? guardBinding.guardView : null;
+                                    StubLayoutBinding guardBinding = (StubLayoutBinding) videoPlayFragment.getPurchaseGuard().binding;
+                                    View view2 = guardBinding != null ? guardBinding.linearContent : null;
                                     if (view2 != null) {
                                         view2.setVisibility(0);
                                     }
                                     videoPlayFragment.getPurchaseGuard().showIfNeeded();
                                 } else {
-                                    app.util2.AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), kotlinx.coroutines.Dispatchers.getMain(), 0, new PlayNextLoader(videoPlayFragment, null), 2);
+                                    new InitLayoutCoroutine(videoPlayFragment).start();
                                 }
                             }
                         }

@@ -128,7 +128,7 @@ public abstract class PlayerAdView extends BaseAdView {
         if (ad().showTime > 0) {
             CountdownView view = getCountdownView();
             kotlin.jvm.internal.Intrinsics.checkNotNull(boundAd);
-            view.start(ad().showTime, new SwitchLambda(this, 10));
+            view.start(ad().showTime, () -> { new SwitchLambda(this, 10).perform(); return kotlin.Unit.INSTANCE; });
         }
     }
 
