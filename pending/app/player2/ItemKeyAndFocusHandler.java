@@ -192,13 +192,13 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // A DPAD_DOWN press goes to the option grid when it is visible, and otherwise to
-                // bottomFocusView.
+                // the seek bar.
                 if (n == 20 && keyEvent.getAction() == 0) {
                     View optionGrid = this.panel.getViewBinding().gridOptions;
                     if (optionGrid.getVisibility() == 0) {
                         this.panel.getViewBinding().gridOptions.requestFocus();
                     } else {
-                        this.panel.getViewBinding().bottomFocusView.requestFocus();
+                        this.panel.getViewBinding().seekBar.requestFocus();
                     }
                     bl = true;
                 } else {
@@ -224,9 +224,9 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
-                // Ids without their own branch send a DPAD_UP press to topFocusView.
+                // Ids without their own branch send a DPAD_UP press to the top grid.
                 if (n == 19 && keyEvent.getAction() == 0) {
-                    this.panel.getViewBinding().topFocusView.requestFocus();
+                    this.panel.getViewBinding().gridTop.requestFocus();
                     bl = true;
                 } else {
                     bl = false;

@@ -62,8 +62,8 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = false;
         // Hides the process grid and progress container that kind 2 shows at start.
-        this.fragment.getViewBinding().processGrid.setVisibility(8);
-        this.fragment.getViewBinding().progressContainer.setVisibility(8);
+        this.fragment.getViewBinding().gridOptions.setVisibility(8);
+        this.fragment.getViewBinding().layerControl.setVisibility(8);
         return;
     }
   }
@@ -92,31 +92,31 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
       case 0:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
-        this.fragment.getViewBinding().episodeGrid.requestFocus(View.FOCUS_DOWN);
+        this.fragment.getViewBinding().gridItems.requestFocus(View.FOCUS_DOWN);
         return;
       case 1:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
         // Made visible at start because its alpha rises from 0 during the animation.
         this.fragment.getViewBinding().gridOptions.setVisibility(0);
-        this.fragment.getViewBinding().optionsButton.requestFocus(View.FOCUS_UP);
+        this.fragment.getViewBinding().gridTop.requestFocus(View.FOCUS_UP);
         return;
       case 2:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
-        this.fragment.getViewBinding().processGrid.setVisibility(0);
-        Layer layer = this.fragment.binding.progressContainer;
+        this.fragment.getViewBinding().gridOptions.setVisibility(0);
+        Layer layer = this.fragment.binding.layerControl;
         PlayOptions playOptions = this.fragment.selectedEpisode;
         // Progress is only shown for the process option
         layer.setVisibility((playOptions == null || playOptions.iconId != R.drawable.player_ic_zm_process) ? 8 : 0);
-        this.fragment.getViewBinding().clearGrid.setClearSelected(false);
-        this.fragment.getViewBinding().processGrid.requestFocus(View.FOCUS_DOWN);
+        this.fragment.getViewBinding().gridTop.setClearSelected(false);
+        this.fragment.getViewBinding().gridOptions.requestFocus(View.FOCUS_DOWN);
         return;
       default:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.fragment.pendingUpdate = true;
-        this.fragment.getViewBinding().clearGrid.requestFocus();
-        this.fragment.getViewBinding().clearGrid.setClearSelected(true);
+        this.fragment.getViewBinding().gridTop.requestFocus();
+        this.fragment.getViewBinding().gridTop.setClearSelected(true);
         // Clearing the tab makes the next tab click in PlayerItemClickAction count as a new
         // selection.
         this.fragment.selectedEpisode = null;

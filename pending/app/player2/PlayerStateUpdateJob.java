@@ -13,7 +13,7 @@ import com.jalvetro.app.model.proto.Playback;
 import com.y.base.widget.gv.SelectedHorizontalGridView;
 import com.yyt.zapptv.R;
 import rval.recycler.RvalRecyclerViewUtils;
-import helpers.BuildConfig;
+import app.play.state.BasePlayUiStateCopyKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +65,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                 if (str.equals("play_subtitle_process")) {
                     // Progress text comes from the delivered state. Only the selected top item is
                     // redrawn, and the flag records that a progress update arrived.
-                    playerControlView.binding.tvProgressTime.setText(BuildConfig.formatDisplayText(BuildConfig.buildDisplayInfo(basePlayUiState)));
+                    playerControlView.binding.tvProgressTime.setText(playerControlView.viewModel.subtitleLabelAt(BasePlayUiStateCopyKt.getSubFontProcess(basePlayUiState)));
                     SelectedHorizontalGridView topGrid = playerControlView.binding.gridTop;
                     RecyclerView.Adapter adapter = topGrid.getAdapter();
                     if (adapter != null) {
@@ -168,7 +168,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     if (subtitleTrackItem != null && !com.bumptech.glide.f.e0(subtitleTrackItem)) {
                         OkVideoView okVideoView4 = playerControlView.player;
                         if (okVideoView4 != null) {
-                            okVideoView4.enableSubtitles();
+                            okVideoView4.enableSubtitle();
                         }
                         OkVideoView okVideoView5 = playerControlView.player;
                         if (okVideoView5 != null) {
@@ -177,7 +177,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     } else {
                         OkVideoView okVideoView6 = playerControlView.player;
                         if (okVideoView6 != null) {
-                            okVideoView6.disableSubtitles();
+                            okVideoView6.disableSubtitle();
                         }
                     }
                     RecyclerView.Adapter adapter4 = playerControlView.binding.gridTop.getAdapter();
@@ -209,7 +209,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                 } else {
                     // This is the same progress text as the subtitle-process case, set once
                     // playback is prepared.
-                    playerControlView.binding.tvProgressTime.setText(BuildConfig.formatDisplayText(BuildConfig.buildDisplayInfo(basePlayUiState)));
+                    playerControlView.binding.tvProgressTime.setText(playerControlView.viewModel.subtitleLabelAt(BasePlayUiStateCopyKt.getSubFontProcess(basePlayUiState)));
                     PlaybackMenuViewModel playbackMenuViewModel = playerControlView.viewModel;
                     View view = playerControlView.binding.ivPlayPause;
                     if (playbackMenuViewModel.isLiving) {
@@ -239,7 +239,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                             }
                         }
                         int[] intArray2 = kotlin.collections.CollectionsKt.toIntArray(arrayList2);
-                        View progressContainer = playerControlView.binding.progressContainer;
+                        View progressContainer = playerControlView.binding.episodeContainer;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressContainer, "progressContainer");
                         // The container is hidden before the mask stops referencing it. It ends
                         // INVISIBLE, which keeps its layout space.
@@ -248,7 +248,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         progressContainer.setVisibility(4);
                         playerControlView.binding.tvZmProcess.setVisibility(4);
                         playerControlView.binding.tvDuration.setVisibility(4);
-                        View episodeGroup = playerControlView.binding.episodeGroup;
+                        View episodeGroup = playerControlView.binding.topBar;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(episodeGroup, "episodeGroup");
                         episodeGroup.setVisibility(8);
                         View optionGrid = playerControlView.binding.gridOptions;
@@ -273,7 +273,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     }
                     TextView textView3 = playerControlView.binding.tvTitle;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "title");
-                    View view2 = playerControlView.binding.viewTop;
+                    View view2 = playerControlView.binding.viewBottomRight;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "viewTop");
                     if (z) {
                         textView3.setVisibility(8);
@@ -316,7 +316,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     PlayOptions.Companion.getClass();
                     // Only this full load passes the shared DiffCallback; the option-grid
                     // refreshes elsewhere pass null.
-                    attachAdapter.updateItems(basePlayUiState.playOptions, (DiffCallback) PlayOptions.defaultSource.getValue());
+                    attachAdapter.updateItems(basePlayUiState.playOptions, new episode.DiffCallback(0));
                     break;
                 }
             case 1925822332:

@@ -116,6 +116,20 @@ public class OkVideoView extends FrameLayout implements AdvancedPlayer, PlayerVi
         this.player.setSubtitleTrack(track);
     }
 
+    /** Selects the first subtitle track of the given language; nothing changes when none has it. */
+    public final void selectSubtitle(String language) {
+        List tracks = getAllSubtitleTracks();
+        if (tracks == null) {
+            return;
+        }
+        for (Object track : tracks) {
+            if (track instanceof MediaTrack && java.util.Objects.equals(((MediaTrack) track).language, language)) {
+                selectSubtitle((MediaTrack) track);
+                return;
+            }
+        }
+    }
+
     /**
      * Plays, or records the wish to play until the source is prepared.
      */

@@ -17,6 +17,7 @@ import app.tv.binding.StubLayoutBinding;
 import app.play.state.BasePlayUiState;
 
 import app.zalvirex.LazyViewStubHolder;
+import panel.OverlayPanel;
 
 import app.player5.PlaybackController;
 import app.player5.PlayerViewListener;

@@ -8,7 +8,7 @@ import app.home.channel.HomeChannelViewModel;
 import app.home.channel.RowsLoadTask;
 
 /**
- * type must match the view model's class. 0 and 1 both reload a HomeQr; any other value starts a
+ * type must match the view model's class. 0 and 1 both start a BasePlayer's playback from 0; any other value starts a
  * RowsLoadTask in the HomeChannelViewModel's scope, passing refresh and 500.
  */
 public final class ViewClickListener implements View.OnClickListener {
@@ -26,10 +26,10 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                HomeQr.reload((HomeQr) this.viewModel, this.refresh, 0L, 2);
+                ((BasePlayer) this.viewModel).startPlayback(0L, this.refresh);
                 return;
             case 1:
-                HomeQr.reload((HomeQr) this.viewModel, this.refresh, 0L, 2);
+                ((BasePlayer) this.viewModel).startPlayback(0L, this.refresh);
                 return;
             default:
                 HomeChannelViewModel homeChannelViewModel = (HomeChannelViewModel) this.viewModel;

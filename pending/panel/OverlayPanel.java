@@ -1,4 +1,4 @@
-package app.live.playback;
+package panel;
 
 import java.lang.ref.WeakReference;
 
