@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.home.channel.ChannelDiffCallback;
-import app.kotlin.KotlinRuntime;
 import app.live.playback.LivePlaybackPresenter;
 import app.player.AiSubtitleViewModel;
 import app.player.PlaybackStats;
@@ -131,7 +130,7 @@ public final class PresenterFactory extends Lambda implements Function0 {
                 return new PlaybackMenuViewModel();
             case 20:
                 // The pixel size is truncated to an int by the cast.
-                return new SpacingItemDecoration((int) (TypedValue.toPixels(1, -130)));
+                return new SpacingItemDecoration((int) (androidx.datastore.preferences.protobuf.i_2.a(1, -130)));
             case 21:
                 return Unit.INSTANCE;
             case 22:
@@ -163,7 +162,7 @@ public final class PresenterFactory extends Lambda implements Function0 {
     public final Map<String, Integer> presenterClassMap() {
         switch (this.kind) {
             case 2: {
-                return KotlinRuntime.mapOf(
+                return MapsKt.mapOf(
                     new Pair<String, Integer>(
                         SportBannerTemplate.class.getName(),
                         Integer.valueOf(1)
@@ -171,7 +170,7 @@ public final class PresenterFactory extends Lambda implements Function0 {
                 );
             }
             default: {
-                return MapsKt.mapOfPairs(
+                return MapsKt.mapOf(
                     new Pair<String, Integer>(VideoHistoryMoreHomePresenter.class.getName(), 7),
                     new Pair<String, Integer>(VideoHistoryHomePresenter.class.getName(), 5),
                     new Pair<String, Integer>(VideoHotHomePresenter.class.getName(), 10),

@@ -26,8 +26,8 @@ class ProgramDbCheckLoader(
                     return File(cache.context.filesDir, "program_cache_db").exists()
                 } else {
                     val result = com.bumptech.glide.e_2.h(timeoutMs, meta, cache.context, fallback)
-                    val ready = result.first
-                    val refreshed = result.second
+                    val ready = result.first as Boolean
+                    val refreshed = result.second as Boolean
                     // Counted only after metadata was fetched and the call returned, so a null
                     // fetch or a throw uses no attempt.
                     ValneVio.instanceCount++

@@ -5,6 +5,9 @@ import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import app.config.ImageDefaults
 import app.livetv.ChannelRow2
+import app.livetv.isFavoriteRow
+import app.livetv.isHistoryRow
+import app.livetv.isVipRow
 import app.live.AdJumpConfig
 import com.jalvetro.app.App.Companion.appSettings
 import app.ui.state.LoaderUiState

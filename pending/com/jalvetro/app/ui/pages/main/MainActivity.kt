@@ -36,6 +36,7 @@ import menu.MenuItem2
 import menu.MenuLayoutHelper
 import org.json.JSONObject
 import app.net.ResponseChecker
+import checks.hasNewVersion
 import sport.MatchRecordStore
 import android.os.Bundle
 import android.view.KeyEvent
@@ -238,13 +239,12 @@ class MainActivity : BaseActivity() {
 
     fun initAppConfig() {
         MatchRecordStore.initialize(applicationContext, isLogin(), getUid(), getCurrentTimeSeconds())
-        val first = if (LanguageManager.context == null) "" else (PrefsStore.getString("k_language", null) ?: "")
+        val first = if (LanguageManager.appContext == null) "" else (PrefsStore.getString2("k_language", null) ?: "")
         val isEmpty = first.isEmpty()
-        // No stored language means status -1 and a blank name. postValue is used because this may
-        // run off the main thread.
+        // No stored language means status -1 and a blank name.
         if (isEmpty) {
-            LanguageManager.status.postValue(-1)
-            LanguageManager.currentLanguageName.postValue("")
+            LanguageManager.status.value = -1
+            LanguageManager.currentLanguageName.value = ""
         }
         AppConfigManager.globalScope.launch(Dispatchers.IO, block = RefreshLauncher(isEmpty, null) as suspend CoroutineScope.() -> Unit)
         // Short-circuit: pay is tried only when a language is set, and home is the fallback when
@@ -361,7 +361,7 @@ class MainActivity : BaseActivity() {
         if (upgradeDismissed) return
         val update = viewModel.homeState.value.update ?: return
         // Mode 1 always prompts; other modes prompt only when ResponseChecker allows it.
-        if (update.mode != 1 && !ResponseChecker.shouldPrompt(update)) return
+        if (update.mode != 1 && !hasNewVersion(update)) return
         if (upgradeDialogEnabled.not()) return
         // The first request made while a check is pending is dropped once. Later requests pass
         // because upgradeCheckSkipped stays true.

@@ -52,7 +52,7 @@ class ContractUsFragment : BaseFragment() {
                     val stateLayout = ViewFinder.findChildViewById(view, R.id.stateLayout) as StateLayout?
                     if (stateLayout != null) {
                         missingId = R.id.stateLayoutbg
-                        val stateLayoutbg = ViewFinder.findChildViewById(view, R.id.stateLayoutbg)
+                        val stateLayoutbg = ViewFinder.findChildViewById<View>(view, R.id.stateLayoutbg)
                         if (stateLayoutbg != null) {
                             // binding is set only once all five views exist; reading it before
                             // this point throws because it is lateinit.
