@@ -53,8 +53,8 @@ implements Function2<Object, Object, Object> {
     }
 
     public FullPageLaunchLambda(FullFragment fullFragment, View view, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fullFragment;
         this.rootView = view;
-        super(2, continuation);
     }
 }

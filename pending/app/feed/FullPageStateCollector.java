@@ -39,13 +39,13 @@ implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         int n = this.kind;
         View view = this.rootView;
-        FragmentArch fragmentArch = this.fragment;
+        com.y.base.ui.BaseFragment fragmentArch = this.fragment;
         switch (n) {
             default: {
                 FullWaterfailState fullWaterfailState = (FullWaterfailState)object;
                 // The loader state is forwarded first, so loading and error UI update even when no
                 // data gets bound.
-                fragmentArch.updateLoaderState(fullWaterfailState.loaderUiState);
+                fragmentArch.setUiState(fullWaterfailState.loaderUiState);
                 NotLoadingState notLoadingState = LoaderUiState.NOT_LOADING;
                 // Data is bound only once loading has finished. Null data leaves the list with its
                 // current contents.
@@ -59,7 +59,7 @@ implements FlowCollector {
             case 0: 
         }
         FullUiState fullUiState = (FullUiState)object;
-        fragmentArch.updateLoaderState(fullUiState.loaderUiState);
+        fragmentArch.setUiState(fullUiState.loaderUiState);
         NotLoadingState notLoadingState = LoaderUiState.NOT_LOADING;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(fullUiState.loaderUiState, notLoadingState)) return unit;
         LoggerCompanion companion = Logger.Companion;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import log.LogHelper;
+import view.style.ViewHelper;
 
 /**
  * Resets the loader for a new page. It drops both loaders, clears the cache, records the new ids,
@@ -32,7 +32,7 @@ implements Function2<Object, Object, Object> {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
-        LogHelper.isEnabled(Logger.Companion);
+        ViewHelper.checkNonNull(Logger.Companion);
         // Discarding the loaders and the cache makes the next load start from nothing for the new
         // page.
         this.viewModel.resLoader = null;
@@ -59,9 +59,9 @@ implements Function2<Object, Object, Object> {
     }
 
     public ResetPageStateLambda(FeedPageLoader feedPageLoader, String string2, String string3, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = feedPageLoader;
         this.pageId = string2;
         this.pageName = string3;
-        super(2, continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class ResetWatchSuspend extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ViewHelper.ensureLogger(Logger.Companion);
+        ViewHelper.checkNonNull(Logger.Companion);
         // Calling getClass on the current value throws if it is null, before it is replaced.
         MutableStateFlow pageState = this.viewModel.pageState;
         ((FullWatchUiState) pageState.getValue()).getClass();

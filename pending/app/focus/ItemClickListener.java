@@ -82,7 +82,7 @@ import app.valnevio.ProgramAdapter;
 
 import app.res.ResourceUtils;
 
-import app.live.SettingsAccess;
+import app.live.AdJumpConfig;
 
 import app.sport.PlayButtonBinder;
 import app.sport.ScrollBlockItem;
@@ -138,7 +138,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 JSONObject rowExtras = itemViewHolder.extras;
                 // Missing extras and a missing row_index key both give -1.
                 int rowIndex = rowExtras != null ? rowExtras.optInt("row_index", -1) : -1;
-                LiveChannelViewModel channelViewModel = SettingsAccess.getSettings();
+                LiveChannelViewModel channelViewModel = AdJumpConfig.getState();
                 Object item = itemViewHolder.item;
                 Intrinsics.checkNotNullExpressionValue(item, "item");
                 // Both coordinates are passed only when neither is negative. A single -1 drops the
@@ -308,9 +308,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     // A negative grid position or model index records the channel without a
                     // position.
                     if (selectedPosition < 0 || index < 0) {
-                        SettingsAccess.getSettings().selectChannel(channelItem, null, null);
+                        AdJumpConfig.getState().selectChannel(channelItem, null, null);
                     } else {
-                        SettingsAccess.getSettings().selectChannel(channelItem, Integer.valueOf(selectedPosition), Integer.valueOf(index));
+                        AdJumpConfig.getState().selectChannel(channelItem, Integer.valueOf(selectedPosition), Integer.valueOf(index));
                     }
                     ChannelLiteInfo channelLiteInfo = (ChannelLiteInfo) channelItem.source;
                     String channelId = channelLiteInfo.getChannelId();

@@ -54,7 +54,7 @@ import app.detail.LoadPageFlow;
 
 import app.gateway.AppGateway;
 
-import app.live.SettingsAccess;
+import app.live.AdJumpConfig;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -705,7 +705,7 @@ public final class RowClickListener implements View.OnClickListener {
                 } else if (((ResInfo) holder.item).getResType() == 1) {
                     // The channel is selected in the live settings before the player starts, so
                     // the player and the settings refer to the same channel.
-                    LiveChannelViewModel settings = SettingsAccess.getSettings();
+                    LiveChannelViewModel settings = AdJumpConfig.getState();
                     ChannelLiteInfo liveChannel = ((ResInfo) holder.item).getLiveChannel();
                     Intrinsics.checkNotNullExpressionValue(liveChannel, "getLiveChannel(...)");
                     settings.selectChannel(new ChannelItem(liveChannel), null, null);

@@ -24,7 +24,7 @@ public final class ValneVioEntity {
    @Override
    public final int hashCode() {
       int result = programId.hashCode() * 31;
-      int withChannel = l5.h_2.w(channelId, result, 31);
+      int withChannel = view.style.ViewHelper.combineHash(channelId, result, 31);
       long start = this.startTime;
       long end = this.endTime;
       // Each long is folded to an int by XORing its high and low halves, then chained with 31 in

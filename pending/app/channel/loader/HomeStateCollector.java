@@ -28,7 +28,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         HomeUiState homeUiState = (HomeUiState) obj;
 
         LoaderUiState loaderUiState = homeUiState.loaderUiState;

@@ -1,9 +1,9 @@
 package app.home.channel;
 
-import app.diff.ResourcesHolder;
+import androidx.recyclerview.widget.DiffUtil;
 import app.livetv.ChannelItem;
 
-public final class ChannelDiffCallback extends ResourcesHolder {
+public final class ChannelDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public final boolean areItemsTheSame(Object oldValue, Object newValue) {
         ChannelItem channelItem = (ChannelItem) oldValue;

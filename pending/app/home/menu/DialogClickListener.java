@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.user.LogoutDialog;
 
-import app.util2.c0_2;
 import kotlinx.coroutines.Dispatchers;
 
 /**

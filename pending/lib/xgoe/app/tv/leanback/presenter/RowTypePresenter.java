@@ -35,8 +35,8 @@ public abstract class RowTypePresenter<T> extends Presenter {
         onBeforeBind(holder, item);
         try {
             if (item != null) {
-                if (item instanceof BaseAdConfig<?>) {
-                    BaseAdConfig<T> ab = (BaseAdConfig<T>) item;
+                if (item instanceof BaseAdConfig) {
+                    BaseAdConfig ab = (BaseAdConfig) item;
                     // An active config ends binding here, before the header, extras, style and
                     // grid items are set.
                     if (ab.isActive()) {
