@@ -9,7 +9,6 @@ import java.util.Objects;
 
 import lib.xgoe.app.tv.leanback.ChannelRow2;
 import lib.xgoe.app.tv.leanback.HorizontalGridView;
-import lib.xgoe.app.tv.leanback.ItemHolder;
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 
@@ -33,9 +32,9 @@ public final class CarouselItemBinder extends ChannelRow2 {
 
     @Override
     public final void onItemSelected(LeanbackAdapter parent, RecyclerView.ViewHolder holder, int position) {
-        // Holders that are not an ItemHolder are ignored.
-        if (holder instanceof ItemHolder) {
-            ItemViewHolder viewHolder = ((ItemHolder) holder).item;
+        // Holders that are not an ItemViewHolder are ignored.
+        if (holder instanceof ItemViewHolder) {
+            ItemViewHolder viewHolder = (ItemViewHolder) holder;
             if (!(viewHolder instanceof ItemViewHolder))
                 viewHolder = null;
             RecyclerView.Adapter adapter;

@@ -245,7 +245,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 HistoryViewHolder historyViewHolder = (HistoryViewHolder) this.owner;
                 HistoryActivity historyActivity = (HistoryActivity) this.data;
-                int stable = HistoryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(historyViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(historyActivity, "this$1");
                 // -1 means the holder is no longer bound to a position, so the click is ignored.
@@ -394,7 +393,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 DeviceInfo deviceInfo = (DeviceInfo) this.data;
                 Intrinsics.checkNotNullParameter(deviceManagerFragment, "this$0");
                 Intrinsics.checkNotNullParameter(deviceInfo, "$deviceInfo");
-                int stable = DeviceManagerFragment.$stable;
                 DeviceManagerViewModel viewModel = deviceManagerFragment.getViewModel();
                 String deviceId = deviceInfo.getDeviceId();
                 // A null device id throws here, before any coroutine is launched.

@@ -97,7 +97,7 @@ public final class RowClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                BaseApplication.Companion companion = BaseApplication.Companion;
+                AppGlobals companion = BaseApplication.Companion;
                 companion.getClass();
                 BaseApplication application = AppGlobals.getApplicationInstance();
                 String id = ((MatchAd) holder.item).getId();
@@ -452,7 +452,7 @@ public final class RowClickListener implements View.OnClickListener {
                         throw new Exception("error: findCurrentActivity error");
                     }
                 } catch (Exception e2) {
-                    Logger.Companion companion2 = Logger.Companion;
+                    app.image2.LoggerCompanion companion2 = Logger.Companion;
                     ResLiteInfoTemplate.Companion.getClass();
                     e2.getMessage();
                     companion2.getClass();

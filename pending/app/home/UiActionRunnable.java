@@ -30,7 +30,7 @@ import com.y.base.widget.groupgv.GroupedVerticalGridRecyclerView;
 import com.y.baseui.dialog.update2.Update2Dialog;
 import com.yyt.zapptv.R;
 
-import core.BaseApplication;
+import app.base2.BaseApplication;
 
 import app.tv.binding.GridBinding;
 import app.tv.binding.MatchPageBinding;
@@ -77,9 +77,9 @@ import tracker.ActivityTracker;
 
 import ixsavo.okmultistate.StateLayout;
 
-import util.ResponseChecker;
+import app.net.ResponseChecker;
 
-import viewbinding.ProgramDateBinding;
+import app.tv.binding2.ProgramDateBinding;
 import app.tv.binding2.ProgramListBindingBase;
 
 import widget.ViewHost;
@@ -245,7 +245,7 @@ public final class UiActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(appKey, "$s");
                 Logger.Companion.getClass();
-                boolean debug = Logger.enabled;
+                boolean debug = Logger.debugEnabled;
                 // These debug-only reads have no effect on the setup below.
                 if (debug) {
                     Thread.currentThread().getName();
@@ -258,12 +258,12 @@ public final class UiActionRunnable implements Runnable {
                 // In manual mode, page views are recorded only where the app reports them itself.
                 MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
                 BaseApplication.Companion.getClass();
-                MobclickAgent.setDebugMode(BaseApplication.debug);
+                MobclickAgent.setDebugMode(BaseApplication.debugMode);
                 // Consent is reported as granted before preInit and init run, and those calls
                 // follow in this order.
                 UMConfigure.submitPolicyGrantResult(context, true);
-                UMConfigure.preInit(context, appKey, BaseApplication.channel);
-                UMConfigure.init(context, appKey, BaseApplication.channel, 2, "");
+                UMConfigure.preInit(context, appKey, BaseApplication.channelId);
+                UMConfigure.init(context, appKey, BaseApplication.channelId, 2, "");
                 return;
             }
             case 8: {

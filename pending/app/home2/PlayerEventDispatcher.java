@@ -60,7 +60,6 @@ import media.player.MediaPlayerProxy;
 import media.player.PlayInfo;
 import media.player.PlayerEventListener;
 
-import app.util2.c0_2;
 import kotlinx.coroutines.Dispatchers;
 
 import ixsavo.okplayer.OkVideoView;
@@ -638,7 +637,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     if (livePlayFragment.subscribeTipTask == null) {
                         livePlayFragment.subscribeTipTask = new ChannelNumberInputTask(livePlayFragment, 2);
                     }
-                    kotlin.Lazy prefsLazy = PrefsStore.prefsLazy;
+                    Object prefsLazy = PrefsStore.prefsHolder;
                     // The count read for the current day is stored as "day-(count+1)" under
                     // prefKey; for day D with a saved value of 2, the string is "D-3".
                     // subscribeTipTask is created once and reused. It is posted after the preview
@@ -658,12 +657,12 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 if (videoPlayFragment.isSameSource()) {
                     // The guide shows only while "k_player_user_guide" is unset and the content is
                     // not live. It is skipped when StringsKt.startsWith matches currentSource against
-                    // "short:" or PlaybackUtils.isMatchVideoId accepts it. Whenever the guide is
+                    // "short:" or PlaybackUtils.isMatchId accepts it. Whenever the guide is
                     // not shown, cancelPendingHide runs instead.
                     if (!PrefsStore.getPrefs().getBoolean("k_player_user_guide", false) && !((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).isLiving) {
                         String currentSource = ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).currentSource;
                         boolean skipGuide;
-                        if (!kotlin.text.StringsKt.startsWith(currentSource, "short:", false) && !PlaybackUtils.isMatchVideoId(currentSource)) {
+                        if (!kotlin.text.StringsKt.startsWith(currentSource, "short:", false) && !PlaybackUtils.isMatchId(currentSource)) {
                             skipGuide = false;
                         } else {
                             skipGuide = true;

@@ -1,13 +1,13 @@
 package app.home.channel;
 
-import app.binding.BaseBinding;
+import templating.BaseTemplateRegistry;
 import app.concurrent.SwitchLambda;
 import app.valnevio.ProgramAdapter;
 import app.tv.binding2.AbstractChannelItemBinding;
 import com.y.base.live.ChannelTemplate;
 import com.y.base.live.ProgramHomeTemplate;
 
-public final class ProgramHomeBinding extends BaseBinding {
+public final class ProgramHomeBinding extends BaseTemplateRegistry {
     public final AbstractChannelItemBinding binder;
     public final ChannelTemplate template;
 
@@ -17,10 +17,10 @@ public final class ProgramHomeBinding extends BaseBinding {
     }
 
     @Override
-    public final void initTemplates() {
+    public final void registerTemplates() {
         // Registers a single template for ProgramAdapter items. rangeProvider, onEdgeDuration and
         // onProgramClick pass straight through from the channel template, and binder is wrapped in
         // SwitchLambda.
-        register(ProgramAdapter.class, new ProgramHomeTemplate(this.template.rangeProvider, new SwitchLambda(this.binder, 12), this.template.onEdgeDuration, this.template.onProgramClick));
+        registerTemplateInstance(ProgramAdapter.class, new ProgramHomeTemplate(this.template.rangeProvider, new SwitchLambda(this.binder, 12), this.template.onEdgeDuration, this.template.onProgramClick));
     }
 }
