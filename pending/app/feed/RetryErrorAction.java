@@ -53,11 +53,11 @@ public final class RetryErrorAction extends SuspendLambda implements Function3<O
                 // the error.
                 FullUiState fullUiState = (FullUiState) rowsState.getValue();
                 UiStatesKt loaderUiState = LoaderUiState.Companion;
-                String message = ImageDefaults.errorMessages.forError(th);
+                String message = ImageDefaults.loader.toErrorMessage(th);
                 String retry = ResourceUtils.getString(R.string.common_empty_retry);
-                // The last argument picks the RetryLoadAction variant: 0 here, 1 for sport, 3 for
+                // The last argument picks the ClickActionListener variant: 0 here, 1 for sport, 3 for
                 // person.
-                RetryLoadAction retryAction = new RetryLoadAction(feedPageLoader, this.firstId, this.secondId, 0);
+                ClickActionListener retryAction = new ClickActionListener(feedPageLoader, this.firstId, this.secondId, 0);
                 loaderUiState.getClass();
                 NotLoadingState ofEmptyMessage = UiStatesKt.ofEmptyMessage(message, retry, true, retryAction);
                 rowsState.setValue(new FullUiState(ofEmptyMessage, fullUiState.data));
@@ -73,9 +73,9 @@ public final class RetryErrorAction extends SuspendLambda implements Function3<O
                 MutableStateFlow rowsState2 = sportViewModel.rowsState;
                 HalfUiState halfUiState = (HalfUiState) rowsState2.getValue();
                 UiStatesKt loaderUiState2 = LoaderUiState.Companion;
-                String message2 = ImageDefaults.errorMessages.forError(th2);
+                String message2 = ImageDefaults.loader.toErrorMessage(th2);
                 String retry2 = ResourceUtils.getString(R.string.common_empty_retry);
-                RetryLoadAction retryAction2 = new RetryLoadAction(sportViewModel, this.firstId, this.secondId, 1);
+                ClickActionListener retryAction2 = new ClickActionListener(sportViewModel, this.firstId, this.secondId, 1);
                 loaderUiState2.getClass();
                 NotLoadingState ofEmptyMessage2 = UiStatesKt.ofEmptyMessage(message2, retry2, true, retryAction2);
                 // Both data and init are carried over; dropping init would reset that flag on
@@ -96,7 +96,7 @@ public final class RetryErrorAction extends SuspendLambda implements Function3<O
                 // message built from the error.
                 String f0 = ResourceUtils.getString(R.string.common_empty_warning);
                 String f02 = ResourceUtils.getString(R.string.common_empty_retry);
-                RetryLoadAction retryAction3 = new RetryLoadAction(personViewModel, this.firstId, this.secondId, 3);
+                ClickActionListener retryAction3 = new ClickActionListener(personViewModel, this.firstId, this.secondId, 3);
                 loaderUiState3.getClass();
                 NotLoadingState ofEmptyMessage3 = UiStatesKt.ofEmptyMessage(f0, f02, true, retryAction3);
                 uiState.setValue(new PersonUiState(ofEmptyMessage3, personUiState.data));
