@@ -10,7 +10,7 @@ import com.y.base.live.ChannelTemplate;
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew;
 
 import lib.xgoe.app.tv.leanback.VerticalGridView;
-import lib.xgoe.app.tv.leanback.b0;
+import lib.xgoe.app.tv.leanback.EdgeListener;
 
 import app.tv.binding2.AbstractChannelItemBinding;
 import app.watchlist.coroutines.WatchlistLoadRunner;
@@ -19,7 +19,7 @@ import app.watchlist.coroutines.WatchlistViewModel;
 /**
  * Grid callback shared by the data tabs (kind 0), the watchlist (kind 1) and channel templates (other kinds).
  */
-public final class LeanbackActionCallback implements b0 {
+public final class LeanbackActionCallback implements EdgeListener {
     /**
      * kind decides how target and owner are cast. Kind 0 expects a SelectedHorizontalGridViewNew
      * and a DataFragment, kind 1 a WatchlistFragment and a VerticalGridView, and any other kind a
@@ -37,7 +37,7 @@ public final class LeanbackActionCallback implements b0 {
     }
 
     @Override
-    public final void a() {
+    public final void onLeftEdge() {
         switch (this.kind) {
             case 0:
                 // Carousel handler messages are cleared only while the first position is selected.
@@ -63,16 +63,16 @@ public final class LeanbackActionCallback implements b0 {
     }
 
     @Override
-    public final void b() {
+    public final void onRightEdge() {
     }
 
     @Override
-    public final void c() {
+    public final void onBottomEdge() {
         switch (this.kind) {
             case 1:
                 WatchlistViewModel viewModel = ((WatchlistFragment) this.target).getViewModel();
-                // The runner gets the grid's item count at the moment c() fires. Only kind 1
-                // reacts to c().
+                // The runner gets the grid's item count when the bottom edge is reached. Only kind 1
+                // reacts to it.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistLoadRunner(viewModel, ((VerticalGridView) this.owner).getItemCount(), null));
                 return;
             default:
@@ -81,6 +81,6 @@ public final class LeanbackActionCallback implements b0 {
     }
 
     @Override
-    public final void d() {
+    public final void onTopEdge() {
     }
 }

@@ -15,7 +15,7 @@ import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragmen
 import com.jalvetro.app.ui.pages.sport.BaseSpotPageFragment;
 import com.jalvetro.app.ui.pages.sport.SportAllActivity;
 
-import lib.xgoe.app.tv.leanback.ErrorHeaders;
+import lib.xgoe.app.tv.leanback.EdgeListener;
 
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
@@ -25,7 +25,7 @@ import app.image2.LoggerCompanion;
  * LiveHomeFragment, 1 FullFragment, 2 HalfFragment, 3 SportFragment, 4 SportTopicFragment, any
  * other value SportAllActivity. A mismatched pair throws ClassCastException.
  */
-public final class HomeActionCallback implements ErrorHeaders {
+public final class HomeActionCallback implements EdgeListener {
     public final int type;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class HomeActionCallback implements ErrorHeaders {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onBottomEdge() {
         switch (this.type) {
             case 1:
                 LoggerCompanion loggerCompanion = Logger.Companion;
@@ -51,7 +51,7 @@ public final class HomeActionCallback implements ErrorHeaders {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onTopEdge() {
         Fragment fragment;
         final int i = this.type;
         Object obj = this.target;
@@ -59,7 +59,7 @@ public final class HomeActionCallback implements ErrorHeaders {
             case 0:
                 LiveHomeFragment liveHomeFragment = (LiveHomeFragment) obj;
                 LiveHomeFragment.Companion companion = LiveHomeFragment.Companion;
-                // The live home screen refreshes by restoring its default focus.
+                // At the top edge the live home screen restores its default focus.
                 liveHomeFragment.focusDefault();
                 return;
             case 1:
@@ -124,7 +124,7 @@ public final class HomeActionCallback implements ErrorHeaders {
     }
 
     @Override
-    public final void onContentFocus() {
+    public final void onRightEdge() {
         switch (this.type) {
             case 0:
                 return;
@@ -146,7 +146,7 @@ public final class HomeActionCallback implements ErrorHeaders {
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void onLeftEdge() {
         switch (this.type) {
             case 0:
                 LiveHomeFragment liveHomeFragment = (LiveHomeFragment) this.target;
@@ -157,12 +157,12 @@ public final class HomeActionCallback implements ErrorHeaders {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                // In the first grid row, back steps the option grid left one item at a time, e.g.
+                // In the first grid row, left steps the option grid left one item at a time, e.g.
                 // 2 → 1 → 0. At 0, or at -1 with nothing selected, it leaves to the main menu.
                 // From any other row it goes straight to the main menu.
                 if (focusGridBinding.gridView.getSelectedPosition() == 0) {
                     ChannelBindingBase channelBindingBase = liveHomeFragment.channelBinding;
-                    // If no channel row has been bound yet, back in the first row does nothing.
+                    // If no channel row has been bound yet, left in the first row does nothing.
                     if (channelBindingBase != null) {
                         androidx.leanback.widget.BaseGridView optionGrid = channelBindingBase.optionGrid;
                         // Move left through the options before leaving to the main menu.

@@ -3,6 +3,7 @@ package lib.xgoe.app.tv.leanback;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -30,6 +31,7 @@ public abstract class LeanbackAdapter extends RecyclerView {
     private OnChildLaidOutListener onChildLaidOutListener;
     private BaseGridView.OnKeyInterceptListener onKeyInterceptListener;
     private BaseGridView.OnUnhandledKeyListener onUnhandledKeyListener;
+    private EdgeListener edgeListener;
     protected final ArrayList<ChannelRow2> selectedListeners = new ArrayList<>();
 
     public LeanbackAdapter(Context context, AttributeSet attrs, int defStyle, int orientation) {
@@ -295,6 +297,15 @@ public abstract class LeanbackAdapter extends RecyclerView {
         onUnhandledKeyListener = listener;
     }
 
+    /** Edge callbacks for D-pad keys that find no further child in this grid. */
+    public void setOnUnhandledKeyListener(EdgeListener listener) {
+        edgeListener = listener;
+    }
+
+    public void setActionCallback(EdgeListener listener) {
+        edgeListener = listener;
+    }
+
     public void addOnScrollListener(ChannelRow2 listener) {
         selectedListeners.add(listener);
     }
@@ -372,6 +383,32 @@ public abstract class LeanbackAdapter extends RecyclerView {
         if (super.dispatchKeyEvent(event)) {
             return true;
         }
+        if (edgeListener != null && event.getAction() == KeyEvent.ACTION_DOWN && reachesEdge(event.getKeyCode())) {
+            return true;
+        }
         return onUnhandledKeyListener != null && onUnhandledKeyListener.onUnhandledKey(event);
+    }
+
+    /** Tells the edge listener when no focusable child lies further in the key's direction. */
+    private boolean reachesEdge(int keyCode) {
+        int direction;
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_LEFT: direction = FOCUS_LEFT; break;
+            case KeyEvent.KEYCODE_DPAD_RIGHT: direction = FOCUS_RIGHT; break;
+            case KeyEvent.KEYCODE_DPAD_UP: direction = FOCUS_UP; break;
+            case KeyEvent.KEYCODE_DPAD_DOWN: direction = FOCUS_DOWN; break;
+            default: return false;
+        }
+        View focused = findFocus();
+        if (focused == null || FocusFinder.getInstance().findNextFocus(this, focused, direction) != null) {
+            return false;
+        }
+        switch (direction) {
+            case FOCUS_LEFT: edgeListener.onLeftEdge(); break;
+            case FOCUS_RIGHT: edgeListener.onRightEdge(); break;
+            case FOCUS_UP: edgeListener.onTopEdge(); break;
+            default: edgeListener.onBottomEdge(); break;
+        }
+        return true;
     }
 }
