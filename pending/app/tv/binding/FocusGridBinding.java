@@ -26,4 +26,10 @@ public final class FocusGridBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Binds the live home page layout (live_home_page_fragment_new): the focus layout and its grid. */
+    public static FocusGridBinding bind(View view) {
+        IsolatedFocusStateLayout root = (IsolatedFocusStateLayout) view;
+        return new FocusGridBinding(root, (VerticalGridView) view.findViewById(com.yyt.zapptv.R.id.homeGrid), root);
+    }
 }
