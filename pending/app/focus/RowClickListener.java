@@ -54,7 +54,7 @@ import app.detail.LoadPageFlow;
 
 import app.gateway.AppGateway;
 
-import app.live.SettingsAccess;
+import app.live.AdJumpConfig;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -97,7 +97,7 @@ public final class RowClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-                BaseApplication.Companion companion = BaseApplication.Companion;
+                AppGlobals companion = BaseApplication.Companion;
                 companion.getClass();
                 BaseApplication application = AppGlobals.getApplicationInstance();
                 String id = ((MatchAd) holder.item).getId();
@@ -452,7 +452,7 @@ public final class RowClickListener implements View.OnClickListener {
                         throw new Exception("error: findCurrentActivity error");
                     }
                 } catch (Exception e2) {
-                    Logger.Companion companion2 = Logger.Companion;
+                    app.image2.LoggerCompanion companion2 = Logger.Companion;
                     ResLiteInfoTemplate.Companion.getClass();
                     e2.getMessage();
                     companion2.getClass();
@@ -705,7 +705,7 @@ public final class RowClickListener implements View.OnClickListener {
                 } else if (((ResInfo) holder.item).getResType() == 1) {
                     // The channel is selected in the live settings before the player starts, so
                     // the player and the settings refer to the same channel.
-                    LiveChannelViewModel settings = SettingsAccess.getSettings();
+                    LiveChannelViewModel settings = AdJumpConfig.getState();
                     ChannelLiteInfo liveChannel = ((ResInfo) holder.item).getLiveChannel();
                     Intrinsics.checkNotNullExpressionValue(liveChannel, "getLiveChannel(...)");
                     settings.selectChannel(new ChannelItem(liveChannel), null, null);
