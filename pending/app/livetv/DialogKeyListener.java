@@ -10,7 +10,6 @@ import com.y.base.play.live.BaseSearchChaDialog;
 import com.y.baseui.dialog.update.UpdateDialog;
 import pay.PaySuccessDialog;
 import pay.PaySuccessDialogCompanion;
-import update.UpdateDialogCompanion;
 import update.UpgradeInfo;
 
 /**
@@ -50,7 +49,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 return false;
             case 1:
                 UpdateDialog this$02 = (UpdateDialog) this.target;
-                UpdateDialogCompanion updateDialogCompanion = UpdateDialog.Companion;
+                UpdateDialog.Companion updateDialogCompanion = UpdateDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Only back (4) on key up is consumed.
                 if (i != 4 || event.getAction() != 1) {

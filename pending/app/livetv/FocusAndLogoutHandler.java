@@ -16,9 +16,7 @@ import com.jalvetro.app.ui.pages.main.MainActivity;
 import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.yyt.zapptv.R;
-import lib.xgoe.app.tv.leanback.LeanbackViewHolder;
 import sport.MatchRecordStore;
-import sport.MatchRecordStoreCompanion;
 
 import java.util.List;
 import java.util.Objects;
@@ -59,7 +57,7 @@ public final class FocusAndLogoutHandler extends kotlin.jvm.internal.Lambda impl
                 boolean isLogin = UserInfoKt.isLogin();
                 String uid = UserInfoKt.getUid();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
-                MatchRecordStoreCompanion.init(sseListener.source, isLogin, uid, UserInfoKt.getCurrentTimeSeconds());
+                MatchRecordStore.initialize(sseListener.source, isLogin, uid, UserInfoKt.getCurrentTimeSeconds());
                 BootAdManager.INSTANCE.getClass();
                 BootAdManager.prefetchBootAds();
                 // In the player, playback is reported before it is restarted. In the main screen,
@@ -98,7 +96,7 @@ public final class FocusAndLogoutHandler extends kotlin.jvm.internal.Lambda impl
                 itemViewHolder.requireView(R.id.itemContainer).isHovered();
             }
         } else {
-            LeanbackViewHolder viewHolder = (LeanbackViewHolder) obj;
+            lib.xgoe.app.tv.leanback.ItemViewHolder viewHolder = (lib.xgoe.app.tv.leanback.ItemViewHolder) obj;
             View view3 = (View) obj2;
             ((Boolean) obj3).booleanValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$this$itemFocusChanged");

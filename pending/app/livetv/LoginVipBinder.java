@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.live.playback.LivePlayBinder;
-import app.play.state.StreamTrackHolder;
+import com.y.base.play.StreamAdapter;
 import app.player.PlayerUtilsKt;
 import app.res.ResourceUtils;
 import app.ui.model.ActTextUiState;
@@ -80,15 +80,15 @@ public final class LoginVipBinder extends Lambda implements Function1 {
                 // Login and VIP hints only apply to the quality option's stream tracks.
                 if (z) {
                     Object origin = actTextUiState2.origin;
-                    StreamTrackHolder streamTrackHolder = origin instanceof StreamTrackHolder ? (StreamTrackHolder) origin : null;
+                    StreamAdapter streamTrackHolder = origin instanceof StreamAdapter ? (StreamAdapter) origin : null;
                     if (streamTrackHolder != null) {
-                        LivePlayback.StreamTrack streamTrack = (LivePlayback.StreamTrack) streamTrackHolder.value;
+                        LivePlayback.StreamTrack streamTrack = (LivePlayback.StreamTrack) streamTrackHolder.getItem();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamTrack, "<this>");
                         boolean isLogin = streamTrack.getIsLogin();
                         i = streamTrack.getVipFlag();
                         z = isLogin;
                     } else {
-                        // A choice whose origin is not a StreamTrackHolder gets no login hint, and
+                        // A choice whose origin is not a StreamAdapter gets no login hint, and
                         // the VIP flag stays 2.
                         z = false;
                     }

@@ -1,7 +1,7 @@
 package app.livetv
 
-import app.databinding.ProgramPanelBinding
-import app.util.toMillis
+import app.tv.binding2.AbstractChannelPanelBinding as ProgramPanelBinding
+import p3.c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ class ProgramSeek(private val panel: BaseProgramPanel) {
         if (seekToTime <= 0 || panel.channels.isEmpty()) return
         // With no selection (position -1), the load starts from row 0.
         val position = panel.getChannelContentView().getSelectedPosition().takeIf { it >= 0 } ?: 0
-        val startTime = (panel.viewBinding as ProgramPanelBinding).timeline.getStartTime().toMillis()
+        val startTime = c_2.z((panel.viewBinding as ProgramPanelBinding).programView.startTime)
         // Selection and timeline are read above on the calling dispatcher; only the load moves to
         // IO.
         withContext(Dispatchers.IO) {

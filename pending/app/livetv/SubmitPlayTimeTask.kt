@@ -2,7 +2,7 @@ package app.livetv
 
 import app.tv.binding2.AbstractChannelPanelBinding
 import app.valnevio.ValneVioRepository
-import time.toMillis
+import p3.c_2
 
 suspend fun submitPlayTimeTask(program: ValneVioRepository?, baseProgramPanel: BaseProgramPanel, position: Int) {
     // A null repository skips the write. The binding must be an AbstractChannelPanelBinding, or
@@ -10,7 +10,7 @@ suspend fun submitPlayTimeTask(program: ValneVioRepository?, baseProgramPanel: B
     program?.let {
         val group = baseProgramPanel.channels
         val programTime =
-            (baseProgramPanel.viewBinding as AbstractChannelPanelBinding).programView.startTime.toMillis
+            c_2.z((baseProgramPanel.viewBinding as AbstractChannelPanelBinding).programView.startTime)
         it.writePrograms(group, position, programTime)
     }
 }
