@@ -39,8 +39,7 @@ public final class ComponentFactory extends kotlin.jvm.internal.Lambda implement
                 LayoutInflater li = LayoutInflater.from(bpv.getContext());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(li, "from(...)");
                 int d_id = AbstractChannelPanelBinding.NO_INCLUDE_ID;
-                DataBinderMapperImpl dbm = androidx.databinding.c_2.a;
-                AbstractChannelPanelBinding binding = (AbstractChannelPanelBinding) androidx.databinding.g_2.J0(li, R.layout.live_channel_control_component, null, false, null);
+                AbstractChannelPanelBinding binding = (AbstractChannelPanelBinding) androidx.databinding.DataBindingUtil.inflate(li, R.layout.live_channel_control_component, null, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
                 // The binding is inflated with no parent, so the caller must attach its root view.
