@@ -31,7 +31,8 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
     // Focus state management
     var selectedPosition: Int = -1
     private var lastRequestedPosition: Int = -1
-    private var pendingPosition: Int = DEFAULT_POSITION
+    @JvmField
+    var pendingPosition: Int = DEFAULT_POSITION
 
     var boundaryCallback: BoundaryCallback? = null
 
