@@ -44,13 +44,13 @@ public final class BootAd {
      */
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        int remainTime1 = (l5.h_2.w(this.localPath, hashCode, 31) + this.remainTime) * 31;
+        int remainTime1 = ((hashCode + this.localPath.hashCode()) * 31 + this.remainTime) * 31;
         long startTime1 = this.startTime;
         long endTime1 = this.endTime;
         // Longs fold as v ^ (v >>> 32), the same as Long.hashCode. For example, 0x100000002 gives
         // 1 ^ 2 = 3.
         int i3 = ((((remainTime1 + (int) (startTime1 ^ (startTime1 >>> 32))) * 31 + (int) (endTime1 ^ (endTime1 >>> 32))) * 31 + this.showCountLimit) * 31 + this.jumpType) * 31;
-        int hashCode2 = l5.h_2.w(this.contentUrl, i3, 31);
+        int hashCode2 = (i3 + this.contentUrl.hashCode()) * 31;
         return this.name.hashCode() + hashCode2;
     }
 

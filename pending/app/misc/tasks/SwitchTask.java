@@ -29,7 +29,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import config.BuildConfig;
 
-import logging.LogUtil;
+import android.util.Log;
 
 import media.FocusRequest;
 
@@ -57,7 +57,7 @@ public final class SwitchTask implements Runnable {
                 if (this.value != -3 && this.value != -2) {
                     if (this.value != -1) {
                         if (this.value != 1) {
-                            LogUtil.warn("Unknown focus change type: ", this.value);
+                            Log.w("AudioFocusManager", "Unknown focus change type: " + this.value);
                         } else {
                             manager.setFocusState(2);
                             manager.sendPlayerCommand(1);
@@ -112,9 +112,9 @@ public final class SwitchTask implements Runnable {
                 return;
             case 4: {
                 HomeChannelFragment fragment = (HomeChannelFragment) this.target;
-                AbstractChannelItemBinding binding = fragment.getBinding();
+                AbstractChannelItemBinding binding = fragment.getSelectedHolder();
                 if (binding != null) {
-                    ProgramHorizontalGridView horiProgram = binding.horiProgram;
+                    ProgramHorizontalGridView horiProgram = binding.programGrid;
                     int itemCount = horiProgram.getItemCount();
                     // An empty grid only takes focus, with nothing selected. With 5 items, value
                     // -1 selects position 4 and value 0 selects position 0.
@@ -132,7 +132,7 @@ public final class SwitchTask implements Runnable {
                 GroupedVerticalGridRecyclerView view = (GroupedVerticalGridRecyclerView) this.target;
                 // Acts only while the pending position still equals value. A later request that
                 // changed it turns this run into a no-op.
-                if (view.pendingFocusPosition == this.value) {
+                if (view.pendingPosition == this.value) {
                     RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(this.value);
                     if (holder != null) {
                         View itemView = holder.itemView;
@@ -142,7 +142,7 @@ public final class SwitchTask implements Runnable {
                     }
                     // Cleared even when no view holder is found, so the focus attempt is not
                     // retried.
-                    view.pendingFocusPosition = -1;
+                    view.pendingPosition = -1;
                 }
                 return;
             }
