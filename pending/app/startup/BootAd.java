@@ -83,6 +83,6 @@ public final class BootAd {
         }
         BootAd bootAd = (BootAd) obj;
         // Field-by-field equality over exactly the fields hashCode uses.
-        return c.a_2.e(this.id, bootAd.id) && c.a_2.e(this.localPath, bootAd.localPath) && this.remainTime == bootAd.remainTime && this.startTime == bootAd.startTime && this.endTime == bootAd.endTime && this.showCountLimit == bootAd.showCountLimit && this.jumpType == bootAd.jumpType && c.a_2.e(this.contentUrl, bootAd.contentUrl) && c.a_2.e(this.name, bootAd.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, bootAd.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.localPath, bootAd.localPath) && this.remainTime == bootAd.remainTime && this.startTime == bootAd.startTime && this.endTime == bootAd.endTime && this.showCountLimit == bootAd.showCountLimit && this.jumpType == bootAd.jumpType && kotlin.jvm.internal.Intrinsics.areEqual(this.contentUrl, bootAd.contentUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, bootAd.name);
     }
 }
