@@ -1,0 +1,25 @@
+package app.layout;
+
+import java.util.Objects;
+
+/**
+ * Small shared helpers that the R8-merged classes call under this name. Only pack and checkType so far;
+ * the other helpers its callers name (checkView, toCompat, consume, ...) are still to be written.
+ */
+public final class AppBarHelper {
+    private AppBarHelper() {
+    }
+
+    /**
+     * Packs renderer capability flags: format support, adaptive support, tunneling support and hardware
+     * acceleration support sit in separate bits, so they are combined with OR.
+     */
+    public static int pack(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
+        return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAccelerationSupport;
+    }
+
+    /** Throws NullPointerException when the captured value is missing. */
+    public static void checkType(Object value) {
+        Objects.requireNonNull(value);
+    }
+}
