@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.r_2;
-import androidx.appcompat.widget.t_2;
+import androidx.core.provider.FontRequest;
 import androidx.appcompat.widget.v1_2;
 import androidx.datastore.preferences.protobuf.f0_2;
 import androidx.datastore.preferences.protobuf.h1_2;
@@ -229,21 +229,21 @@ public final class TypedWrapper
     public View h(int i, View view) {
         switch (this.kind) {
             case 12:
-                View gridView = ((DetailsSupportFragment) this.value).M.b;
+                View gridView = ((DetailsSupportFragment) this.value).getRowsSupportFragment().getVerticalGridView();
                 if (gridView != null && gridView.hasFocus()) {
                     // 33 is View.FOCUS_UP and 130 is FOCUS_DOWN. Focus moves from the grid up to
                     // the upper view, or from the upper view down to the grid, and only when the
                     // target can take focus.
                     if (i == 33) {
-                        View upperView = ((DetailsSupportFragment) this.value).c;
+                        View upperView = ((DetailsSupportFragment) this.value).getTitleView();
                         if (upperView != null && upperView.hasFocusable()) {
-                            view = ((DetailsSupportFragment) this.value).c;
+                            view = ((DetailsSupportFragment) this.value).getTitleView();
                         }
                     }
                 } else {
-                    View upperView = ((DetailsSupportFragment) this.value).c;
+                    View upperView = ((DetailsSupportFragment) this.value).getTitleView();
                     if (upperView != null && upperView.hasFocus() && i == 130) {
-                        VerticalGridView grid = ((DetailsSupportFragment) this.value).M.b;
+                        VerticalGridView grid = ((DetailsSupportFragment) this.value).getRowsSupportFragment().getVerticalGridView();
                         if (grid != null) {
                             view = grid;
                         }
@@ -459,14 +459,14 @@ public final class TypedWrapper
      * A null or non-image MIME type packs all zeros. Recognized images pack 4. avif needs API 34
      * and heic/heif need API 26, and failing that, or any other image type, packs 1.
      */
-    public int supportsFormat(androidx.media3.common.b_2 format) {
+    public int supportsFormat(androidx.media3.common.Format format) {
         boolean supported;
-        if (format.n == null ||
-                !MimeTypeUtil.isImage(format.n)) {
+        if (format.sampleMimeType == null ||
+                !MimeTypeUtil.isImage(format.sampleMimeType)) {
             return AppBarHelper.pack(0, 0, 0, 0);
         }
         int overrideFormatSupport = 4;
-        switch (format.n) {
+        switch (format.sampleMimeType) {
             case "image/avif":
                 if (RemoteGateway.apiLevel >= 34) {
                     supported = true;
@@ -709,7 +709,7 @@ public final class TypedWrapper
         output.Z(index, 4);
     }
 
-    public final t_2 createFontRequest(ProviderInfo providerInfo, PackageManager packageManager)
+    public final FontRequest createFontRequest(ProviderInfo providerInfo, PackageManager packageManager)
             throws PackageManager.NameNotFoundException {
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
@@ -720,7 +720,7 @@ public final class TypedWrapper
         }
         // All signatures go into a single certificate set.
         List<List<byte[]>> certs = Collections.singletonList(list);
-        return new t_2(authority, packageName, "emojicompat-emoji-font", certs);
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", certs);
     }
 
     public final void writeBool(int index, boolean value) throws IOException {

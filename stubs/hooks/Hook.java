@@ -1,0 +1,6 @@
+// Stand-in for an interface listed on TypedWrapper (no member of it is used) (library internals copied into the R8-merged app.shared.TypedWrapper; not in the build):
+// only the members TypedWrapper uses.
+package hooks;
+
+public interface Hook {
+}

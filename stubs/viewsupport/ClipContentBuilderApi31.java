@@ -1,0 +1,15 @@
+// Stand-in for androidx.core ContentInfoCompat builder (API 31) (library internals copied into the R8-merged app.shared.TypedWrapper; not in the build):
+// only the members TypedWrapper uses.
+package viewsupport;
+
+import android.content.ClipData;
+
+public class ClipContentBuilderApi31 {
+    public final ClipData clip;
+    public final int flags;
+
+    public ClipContentBuilderApi31(ClipData clip, int flags) {
+        this.clip = clip;
+        this.flags = flags;
+    }
+}
