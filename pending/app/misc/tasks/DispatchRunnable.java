@@ -115,7 +115,7 @@ import java.util.regex.Pattern;
 
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 
-import reflection.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -230,7 +230,7 @@ public final class DispatchRunnable  implements Runnable{
             Intrinsics.throwUninitializedPropertyAccessException("historyGrid");
             throw null;
         } else {
-            int position = targetPosition.value;
+            int position = targetPosition.element;
             // The position is selected and scrolled to only if the grid accepts it; otherwise
             // nothing changes.
             if (historyGrid.isSelectableAt(position)) {
