@@ -30,8 +30,8 @@ public final class PanelLaunchCollector extends SuspendLambda implements Functio
         PlayerControlView panel = this.panel;
         // Both jobs share the received scope. This body never suspends, so it returns right after
         // handing them off, and neither observer waits for the other.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ObserveFlowJob(panel, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ObserveInfoJob(panel, null), 3, null);
+        app.util2.AppUtil.launch(scope, null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (s, c) -> new ObserveFlowJob(panel).invoke(c), 3);
+        app.util2.AppUtil.launch(scope, null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (s, c) -> new ObserveInfoJob(panel).invoke(c), 3);
         return Unit.INSTANCE;
     }
 

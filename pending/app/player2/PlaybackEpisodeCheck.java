@@ -73,7 +73,7 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
             }
         }
 
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, completion) -> new LoadEpisodesCoroutine(viewModel, 0L).run((Continuation) completion), 3, null);
+        app.util2.AppUtil.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (scope, completion) -> new LoadEpisodesCoroutine(viewModel, 0L).run(completion), 3);
         return unit;
     }
 

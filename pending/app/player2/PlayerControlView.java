@@ -87,8 +87,8 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
         presenter.keyConfig = new ItemKeyAndFocusHandler(this, 7);
         RvalRecyclerViewUtils.attachAdapter(binding.gridOptions, presenter);
         // The two state observers run in the page's scope, as the live overlay's do.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
-                null, null, new PanelLaunchCollector(this, null), 3, null);
+        app.util2.AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
+                null, 0, new PanelLaunchCollector(this, null), 3);
         setVisibility(View.GONE);
     }
 

@@ -30,9 +30,9 @@ public final class PlayerLaunchJob extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        VideoPlayFragment videoPlayFragment;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveEventCoroutine(videoPlayFragment = this.this$0, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new VideoPlayLoadJob(videoPlayFragment, null), 3, null);
+        VideoPlayFragment videoPlayFragment = this.this$0;
+        app.util2.AppUtil.launch(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (s, c) -> new ObserveEventCoroutine(videoPlayFragment).run(c), 3);
+        app.util2.AppUtil.launch(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (s, c) -> new VideoPlayLoadJob(videoPlayFragment).invoke(c), 3);
         return Unit.INSTANCE;
     }
 
