@@ -61,9 +61,9 @@ public final class ItemBinder extends Lambda implements Function1 {
                 ImageLoader.loadImage(cardImage, baseInfo != null ? baseInfo.getPosterUrl() : null, false, -1, -1, ImageLoader.defaultRadius, null, 224);
                 View playingView = holder.requireView(R.id.viewPlaying);
                 PlayerControlView playerControlView = this.panel;
-                // The playing marker shows only on the card whose resId matches playingResId.
+                // The playing marker shows only on the card whose resId matches the view model's resId.
                 // Rebinding the old and new rows is what moves it.
-                playingView.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(playerControlView.viewModel.playingResId, episode.getBaseInfo().getResId()) ? 0 : 8);
+                playingView.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(playerControlView.viewModel.getResId(), episode.getBaseInfo().getResId()) ? 0 : 8);
                 View tvSubscribe = holder.requireView(R.id.tvSubscribe);
                 ResInfo baseInfo2 = episode.getBaseInfo();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseInfo2, "getBaseInfo(...)");

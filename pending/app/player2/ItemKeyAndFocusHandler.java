@@ -104,7 +104,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 int n5 = panel.viewModel.updateEpisodeSelection(panel.showEpisodeIndex, panel.getViewBinding().gridItems.getSelectedPosition(), false);
                 if (n5 >= 0) {
                     panel.getViewBinding().gridIndex.setSelectedPosition(n5);
-                    panel.showEpisodeIndex = (EpisodeIndexUiState) ((EpisodeUiState) panel.viewModel.trackStateAlias.getValue()).indexGroups.get(n5);
+                    panel.showEpisodeIndex = (EpisodeIndexUiState) ((EpisodeUiState) panel.viewModel.getUiState().getValue()).indexGroups.get(n5);
                 }
                 return;
             }

@@ -59,8 +59,8 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
         }
         PlaybackMenuViewModel viewModel = this.viewModel;
         // Only an already loaded, non-empty episode list skips the reload.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeUiState) viewModel.trackStateFlow.getValue()).loaderUiState, LoaderUiState.NOT_LOADING)) {
-            Collection collection = (Collection) ((EpisodeUiState) viewModel.trackStateFlow.getValue()).episodes;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeUiState) viewModel.getUiStateFlow().getValue()).loaderUiState, LoaderUiState.NOT_LOADING)) {
+            Collection collection = (Collection) ((EpisodeUiState) viewModel.getUiStateFlow().getValue()).episodes;
             // A null list falls through to the reload, the same as an empty one.
             if (collection != null) {
                 if (collection.isEmpty()) {

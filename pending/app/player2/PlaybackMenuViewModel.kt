@@ -46,7 +46,7 @@ class PlaybackMenuViewModel :
     /** Episodes shown as a list instead of the option grid (back then leaves the grid alone). */
     var useListToDisplayEpisodes: Boolean = false
     /** Set once the end-of-video prompt was started for the current playback (PlayerControlListener). */
-    var endPromptShown: Boolean = false
+    @JvmField var endPromptShown: Boolean = false
     private val playData: Playback? get() = state.value.data as Playback?
     /**
      * Without synchronization it must only be touched from one thread. isInitialized checks keep a

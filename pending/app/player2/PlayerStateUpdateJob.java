@@ -262,7 +262,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         // prepare does not carry over.
                         view.setVisibility(0);
                     }
-                    String str2 = playbackMenuViewModel.tag;
+                    String str2 = playbackMenuViewModel.getTag();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "<this>");
                     // Short videos (tag starting "short:", e.g. "short:42") and match videos hide
                     // the title and top bar. The prefix check is case-sensitive.
@@ -283,14 +283,14 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         view2.setVisibility(0);
                     }
                     // The title gets the speed label even when it is hidden.
-                    textView3.setText(playbackMenuViewModel.speedLabel);
-                    String str3 = playbackMenuViewModel.tag;
+                    textView3.setText(playbackMenuViewModel.getSpeedLabel());
+                    String str3 = playbackMenuViewModel.getTag();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "<this>");
                     // str, the switch key, is reused for the title text after dispatch. Short,
                     // match and live content show the speed label. Other content shows the history
                     // episode label, or "" when playback, episode or label is missing.
                     if ((kotlin.text.StringsKt.startsWith(str3, "short:", false) || PlaybackUtils.isMatchId(str3)) || playbackMenuViewModel.isLiving) {
-                        str = playbackMenuViewModel.speedLabel;
+                        str = playbackMenuViewModel.getSpeedLabel();
                     } else {
                         Playback playback = (Playback) basePlayUiState.data;
                         if (playback == null || (episode = playback.getEpisode()) == null || (str = PlayerUtilsKt.historyEpisodeLabel(episode)) == null) {

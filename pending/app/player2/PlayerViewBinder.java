@@ -54,7 +54,7 @@ public final class PlayerViewBinder extends Lambda implements Function1 {
                         StubLayoutBinding stubLayoutBinding = new StubLayoutBinding((FrameLayout) view, linearLayout, viewStub);
                         // Building this binding also replaces the fragment's fastPlayDialog with a
                         // holder for the nested recommendation stub.
-                        this.this$0.fastPlayDialog = new LazyViewStubHolder(viewStub, UiMapperFunction.viewToChannelBinding, null, null, null, 28);
+                        this.this$0.setFastPlayDialog(new LazyViewStubHolder(viewStub, UiMapperFunction.viewToChannelBinding, null, null, null, 28));
                         return stubLayoutBinding;
                     }
                 }
