@@ -622,6 +622,13 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
         return isVod;
     }
 
+    /**
+     * Only VOD and time-shift playback can pause; a plain live stream cannot.
+     */
+    public final boolean canPause() {
+        return isVodMode();
+    }
+
     public final boolean getMTrackingTouch() {
         boolean isTouching = trackingTouch;
         return isTouching;
