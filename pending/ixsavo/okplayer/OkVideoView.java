@@ -124,6 +124,18 @@ public class OkVideoView extends FrameLayout implements AdvancedPlayer, PlayerVi
         this.player.resume();
     }
 
+    /**
+     * Opens the current source again and plays it; resetPosition starts it from the beginning.
+     */
+    public final void replay(boolean resetPosition) {
+        if (resetPosition) {
+            this.player.seekPosition = 0L;
+        }
+        this.videoSurface.attach(this);
+        this.player.prepareSource();
+        this.player.resume();
+    }
+
     // PlayerViewCallback
 
     @Override
