@@ -42,7 +42,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import lib.xgoe.app.tv.leanback.HorizontalGridView;
-import lib.xgoe.app.tv.leanback.ItemListener;
+import grid.OnItemSelectedListener;
 
 import home.DataFragmentCompanion;
 import app.home2.DataUiState;
@@ -102,7 +102,7 @@ import yd.LazyViewModel;
 /**
  * Callback shared by several listener interfaces; {@link #kind} picks the body that runs.
  */
-public final class DispatchListener implements Task, Action, TrackSelectorFactory, KeyListener, EventDispatcher, FocusListener, ItemListener, MenuItemListener {
+public final class DispatchListener implements Task, Action, TrackSelectorFactory, KeyListener, EventDispatcher, FocusListener, OnItemSelectedListener, MenuItemListener {
     /**
      * Chooses which body runs in the methods that switch on it. Methods that do not switch ignore
      * it and always cast target and arg the same way.
@@ -168,6 +168,10 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
     }
 
     @Override
+    public final void onItemSelected(View container, View view, int position) {
+        onItemFocused(container, view, position);
+    }
+
     public final void onItemFocused(View previousView, View selectedView, int position) {
         int kind = this.kind;
         Object arg = this.arg;
