@@ -6,7 +6,6 @@ import app.tv.binding2.PlayerBinding;
 import com.y.base.live.HomeChannelFragment;
 import com.y.base.widget.gv.SelectedVerticalGridViewNew;
 import lib.xgoe.app.tv.leanback.EdgeListener;
-import lib.xgoe.app.tv.leanback.ItemGridView;
 
 import java.util.Collection;
 
@@ -38,7 +37,7 @@ public final class ChannelFocusAction implements EdgeListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    binding.verCat.requestFocus();
+                    binding.seasonList.requestFocus();
                     return;
                 }
             default:
@@ -65,7 +64,7 @@ public final class ChannelFocusAction implements EdgeListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        ItemGridView categories = binding.verCat;
+                        SelectedVerticalGridViewNew categories = binding.seasonList;
                         Object item = categories.getItemAt(categories.getSelectedPosition());
                         if (item instanceof ChannelRow2) {
                             row = (ChannelRow2) item;
@@ -86,13 +85,13 @@ public final class ChannelFocusAction implements EdgeListener {
                         }
                         // With no child views in the channel grid there is nothing to focus, so
                         // focus stays in the category list.
-                        if (binding.verCha.getChildCount() > 0) {
+                        if (binding.sourceList.getChildCount() > 0) {
                             PlayerBinding binding2 = fragment.viewBinding;
                             if (binding2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
-                            binding2.verCha.requestFocus();
+                            binding2.sourceList.requestFocus();
                         }
                     }
                     return;
@@ -119,7 +118,7 @@ public final class ChannelFocusAction implements EdgeListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    SelectedVerticalGridViewNew verCha = binding.verCha;
+                    SelectedVerticalGridViewNew verCha = binding.sourceList;
                     // wrap around to the first item
                     if (verCha.getItemCount() > 1) {
                         // With 0 or 1 items there is nothing to wrap to, so the edge is left
@@ -137,7 +136,7 @@ public final class ChannelFocusAction implements EdgeListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    SelectedVerticalGridViewNew verCat = binding.verCat;
+                    SelectedVerticalGridViewNew verCat = binding.seasonList;
                     if (verCat.getItemCount() > 1) {
                         verCat.setSelectedPosition(0);
                         verCat.post(new FocusRunnable(verCat, 2));
@@ -151,26 +150,26 @@ public final class ChannelFocusAction implements EdgeListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    if (binding.verCha.getChildCount() > 0) {
+                    if (binding.sourceList.getChildCount() > 0) {
                         PlayerBinding binding2 = fragment.viewBinding;
                         if (binding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        binding2.verCha.requestFocus();
+                        binding2.sourceList.requestFocus();
                     } else {
                         PlayerBinding binding2 = fragment.viewBinding;
                         if (binding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        if (binding2.verCat.getChildCount() > 0) {
+                        if (binding2.seasonList.getChildCount() > 0) {
                             PlayerBinding binding3 = fragment.viewBinding;
                             if (binding3 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
-                            binding3.verCat.requestFocus();
+                            binding3.seasonList.requestFocus();
                         }
                     }
                     return;
@@ -194,7 +193,7 @@ public final class ChannelFocusAction implements EdgeListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    SelectedVerticalGridViewNew verCha = binding.verCha;
+                    SelectedVerticalGridViewNew verCha = binding.sourceList;
                     int itemCount = verCha.getItemCount();
                     // wrap around to the last item
                     if (itemCount > 1) {
@@ -210,7 +209,7 @@ public final class ChannelFocusAction implements EdgeListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    SelectedVerticalGridViewNew verCat = binding.verCat;
+                    SelectedVerticalGridViewNew verCat = binding.seasonList;
                     int itemCount = verCat.getItemCount();
                     if (itemCount > 1) {
                         verCat.setSelectedPosition(itemCount - 1);

@@ -306,6 +306,11 @@ public abstract class LeanbackAdapter extends RecyclerView {
         edgeListener = listener;
     }
 
+    /** The grid keeps one edge listener: a later one replaces an earlier one. */
+    public void addChildActionListener(EdgeListener listener) {
+        edgeListener = listener;
+    }
+
     public void addOnScrollListener(ChannelRow2 listener) {
         selectedListeners.add(listener);
     }
