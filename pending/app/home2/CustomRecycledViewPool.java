@@ -6,14 +6,13 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.image2.Logger;
-import lib.xgoe.app.tv.leanback.h0_2;
 
 /**
  * Recycled view pool that never clears, ignores pool errors and sizes each view type
  * by the presenter registered for it (5 by default).
  */
 public final class CustomRecycledViewPool extends RecyclerView.RecycledViewPool {
-    public static final RemoteGateway Companion = new RemoteGateway();
+    public static final Object Companion = new Object();
 
     @Override
     public final void clear() {
@@ -47,7 +46,7 @@ public final class CustomRecycledViewPool extends RecyclerView.RecycledViewPool 
 
                 // The view type is used as the index into the BANNER_LIST entries. When no
                 // presenter is found, or the map has no entry for its class name, the limit is 5.
-                h0_2 entityRowLaunch = (h0_2) kotlin.collections.CollectionsKt.getOrNull((ArrayList) lookup.getValue(), itemViewType);
+                Object entityRowLaunch = kotlin.collections.CollectionsKt.getOrNull((ArrayList) lookup.getValue(), itemViewType);
                 if (entityRowLaunch != null) {
                     String className = entityRowLaunch.getClass().getName();
                     lookup = HomeSections.recycledViewMaxCounts;
