@@ -11,7 +11,6 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.match.Cache2;
 import app.play.state.BasePlayUiState;
-import app.play.state.BasePlayViewModel;
 import app.play.state.PlaySource;
 import app.player.PlaybackUtils;
 import app.player2.PlaybackMenuViewModel;
@@ -70,7 +69,7 @@ public final class MatchVideoPresenter extends PlayerController {
      */
     @Override
     public final boolean isSuppressed() {
-        if (playPending) {
+        if (pendingStart) {
             refreshPlayback();
             return true;
         }
@@ -85,7 +84,7 @@ public final class MatchVideoPresenter extends PlayerController {
         Playback data = (Playback) source;
         return new PreviewInfo(
                 Cache2.isVipFlag(data.getVipFlag()),
-                PlaybackUtils.hasVipAccess(data),
+                PlaybackUtils.hasPlaybackAccess(data),
                 data.getPreviewDuration()
         );
     }
@@ -112,7 +111,7 @@ public final class MatchVideoPresenter extends PlayerController {
      */
     @Override
     public final void onDataLoaded(BasePlayUiState uiState) {
-        MatchInfo currentSource = (MatchInfo) currentItem;
+        MatchInfo currentSource = (MatchInfo) this.currentSource;
         String matchId = currentSource != null ? currentSource.getMatchId() : null;
         String viewModelTag = getViewModel().tag;
 
@@ -195,7 +194,7 @@ public final class MatchVideoPresenter extends PlayerController {
     public final void refreshPlayback() {
         if (!active) return;
 
-        MatchInfo source = (MatchInfo) currentItem;
+        MatchInfo source = (MatchInfo) currentSource;
         if (source == null) return;
 
         // Release comes before retagging, so a load still arriving for the old tag no longer
@@ -208,7 +207,7 @@ public final class MatchVideoPresenter extends PlayerController {
         getViewModel().defaultLabel = label == null ? "" : label;
         getViewModel().autoTrack = false;
         getViewModel().resetRetry();
-        BasePlayViewModel.startPlaybackDefaults(getViewModel(), false, 0L, 3);
+        getViewModel().startPlayback(0L, false);
     }
 
     @Override

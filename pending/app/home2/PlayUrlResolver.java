@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.config.BuildConfig;
 import app.image2.Logger;
-import app.kotlin.KotlinRuntime;
+import kotlin.ResultKt;
 import app.play.state.BasePlayUiState;
 import app.play.state.PlaySource;
 import app.res.ResourceUtils;
@@ -52,7 +52,7 @@ public final class PlayUrlResolver implements UrlTransformer {
                     String transform = resolved;
                     url = transform;
                 } catch (Throwable error) {
-                    KotlinRuntime.logException(error);
+                    ResultKt.createFailure(error);
                     url = rawUrl;
                 }
                 return url;
@@ -120,7 +120,7 @@ public final class PlayUrlResolver implements UrlTransformer {
                         );
 
                         // 更新起始偏移量（用于下次解析）
-                        Logger companion = Logger.Companion;
+                        app.image2.LoggerCompanion companion = Logger.Companion;
                         // The offset advances and the start time resets, so the next call counts
                         // only time since this one. E.g. offset 60 plus 12.4 s played gives 72; 5
                         // s later the next call gives 77, not 84.
@@ -140,14 +140,14 @@ public final class PlayUrlResolver implements UrlTransformer {
                                 this_.getViewModel().getDefaultLabel()
                         );
 
-                        Logger logger = Logger.Companion;
+                        app.image2.LoggerCompanion logger = Logger.Companion;
 
                         res = url;
                         return res;
                     }
                 } catch (Throwable error) {
                     // 异常时返回原始 URL
-                    KotlinRuntime.logException(error);
+                    ResultKt.createFailure(error);
                     res = rawUrl;
                     return res;
                 }
