@@ -111,7 +111,7 @@ class ProgramHomeTemplate(
 
     companion object {
         // 根据焦点扩展节目标题，避免文本被截断
-        private fun expandTitle(binding: ItemProgramNewBinding, programName: String, cardWidth: Int) {
+        fun expandTitle(binding: ItemProgramNewBinding, programName: String, cardWidth: Int) {
             if (!binding.root.hasFocus()) {
                 return
             }
@@ -174,7 +174,7 @@ class ProgramHomeTemplate(
         }
 
         // 收缩节目标题宽度并截断显示
-        private fun collapseTitle(binding: ItemProgramNewBinding, programName: String, cardWidth: Int) {
+        fun collapseTitle(binding: ItemProgramNewBinding, programName: String, cardWidth: Int) {
             // Skips focused cards, so a rebind does not undo an expanded title.
             if (binding.root.hasFocus()) {
                 return
