@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.valnevio.ProgramAdapter
 import app.livetv.ChannelItem
-import databinding.ItemProgramNewBinding
+import app.tv.binding2.ChannelOverlayBindingBase as ItemProgramNewBinding
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate
 import com.y.base.live.ProgramHomeTemplate
 import com.yyt.zapptv.R
@@ -54,15 +54,15 @@ class CardFocusListener private constructor(
                 val item = viewHolder.item as ProgramAdapter? ?: return
                 val name = item.programName ?: return
                 // A width tag that is an Int wins. Otherwise the content's current width is used.
-                val widthPx = (view.getTag(R.id.tag_program_width) as? Int) ?: binding.content.width
+                val widthPx = (view.getTag(R.id.tag_program_width) as? Int) ?: binding.root.width
                 // The playing indicator is refreshed on both focus gain and loss, before the title
                 // changes.
                 t.updatePlayingIndicator(viewHolder, t.chaProvider() as ChannelItem, binding)
                 // 聚焦时展开标题，失焦时收起
                 if (hasFocus) {
-                    t.expandTitle(binding, name, widthPx)
+                    ProgramHomeTemplate.expandTitle(binding, name, widthPx)
                 } else {
-                    t.collapseTitle(binding, name, widthPx)
+                    ProgramHomeTemplate.collapseTitle(binding, name, widthPx)
                 }
             }
         }
