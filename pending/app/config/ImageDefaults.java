@@ -1,9 +1,9 @@
 package app.config;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f;
 
-import app.common.AdDismissCallback;
+import app.error.ErrorMessageProvider;
+import app.util2.AppUtil;
 import app.common.ServiceBase;
 
 /** Global defaults that can be replaced at runtime. */
@@ -14,5 +14,6 @@ public abstract class ImageDefaults {
      */
     public static ServiceBase transformation = e_2.h;
 
-    public static AdDismissCallback loader = f.h;
+    /** The page-error texts the Application hands to AppUtil.setPageConfig. */
+    public static ErrorMessageProvider loader = (ErrorMessageProvider) AppUtil.getPageConfig();
 }

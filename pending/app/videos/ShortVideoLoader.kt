@@ -11,7 +11,7 @@ class ShortVideoLoader : SingleFlightViewModel() {
     private val shortVideoFlow = MutableStateFlow(HomeQr())
     val videos: StateFlow<HomeQr> = shortVideoFlow
     var pageLoader: PageLoader? = null
-    private var pageToken: String = ""
+    var pageToken: String = ""
 
 
     /**

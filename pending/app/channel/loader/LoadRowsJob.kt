@@ -103,7 +103,7 @@ class LoadRowsJob(
                 val current = viewModel.mutableUiState.value
                 viewModel.mutableUiState.value = HomeUiState(current.rows, UiStatesKt.ofError(
                                 error,
-                                ImageDefaults.getLoader().errorHint(error),
+                                ImageDefaults.loader.toErrorMessage(error),
                                 ResourceUtils.getErrorMsg(),
                                 true,
                                 DebouncedClickListener(viewModel, tabId, force)

@@ -54,7 +54,7 @@ class UserFragmentListener(private val fragment: UserFragment) : MenuItemListene
         }
 
         // Kept in step with the fragment that replace puts on screen.
-        this.fragment.baseFragment = fragment
+        this.fragment.currentFragment = fragment
         ft.replace(R.id.user_content, fragment, tag)
         ft.commit()
 

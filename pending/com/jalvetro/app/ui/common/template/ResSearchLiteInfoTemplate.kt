@@ -22,7 +22,7 @@ class ResSearchLiteInfoTemplate : ResLiteInfoTemplate() {
             val fragment: Fragment? = (activity as MainActivity).supportFragmentManager.findFragmentByTag(
                 "SearchFragment22"
             ) ?: throw Exception("error: findFragmentByTag error")
-            val tabPosition: Int = (fragment as SearchFragment).checkedTabPosition
+            val tabPosition: Int = (fragment as SearchFragment).getCheckedTabPosition()
             // Tab 1 uses placeholder -1. Every other tab shows the default person image.
             val pic: Int = if (tabPosition == 1) -1 else R.drawable.ic_person_default
             ImageLoader.loadVertical(imageView, item.posterUrl, pic, 2)

@@ -238,13 +238,13 @@ class MainActivity : BaseActivity() {
 
     fun initAppConfig() {
         MatchRecordStore.initialize(applicationContext, isLogin(), getUid(), getCurrentTimeSeconds())
-        val first = if (LanguageManager.context == null) "" else (PrefsStore.getString("k_language", null) ?: "")
+        val first = if (LanguageManager.appContext == null) "" else (PrefsStore.getString2("k_language", null) ?: "")
         val isEmpty = first.isEmpty()
-        // No stored language means status -1 and a blank name. postValue is used because this may
-        // run off the main thread.
+        // No stored language means status -1 and a blank name. The state flows may be set from
+        // any thread.
         if (isEmpty) {
-            LanguageManager.status.postValue(-1)
-            LanguageManager.currentLanguageName.postValue("")
+            LanguageManager.status.value = -1
+            LanguageManager.currentLanguageName.value = ""
         }
         AppConfigManager.globalScope.launch(Dispatchers.IO, block = RefreshLauncher(isEmpty, null) as suspend CoroutineScope.() -> Unit)
         // Short-circuit: pay is tried only when a language is set, and home is the fallback when

@@ -31,7 +31,7 @@ class FullFragment : BaseFragment() {
     /**
      * -1 means no row has been selected yet; this gates the automatic first-row focus.
      */
-    private var lastPosition = -1
+    var lastPosition = -1
     private val itemCache = HashMap<Any, Any>()
 
     override fun createView(
