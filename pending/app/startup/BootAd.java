@@ -44,13 +44,13 @@ public final class BootAd {
      */
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        int remainTime1 = (l5.h_2.w(this.localPath, hashCode, 31) + this.remainTime) * 31;
+        int remainTime1 = ((hashCode + this.localPath.hashCode()) * 31 + this.remainTime) * 31;
         long startTime1 = this.startTime;
         long endTime1 = this.endTime;
         // Longs fold as v ^ (v >>> 32), the same as Long.hashCode. For example, 0x100000002 gives
         // 1 ^ 2 = 3.
         int i3 = ((((remainTime1 + (int) (startTime1 ^ (startTime1 >>> 32))) * 31 + (int) (endTime1 ^ (endTime1 >>> 32))) * 31 + this.showCountLimit) * 31 + this.jumpType) * 31;
-        int hashCode2 = l5.h_2.w(this.contentUrl, i3, 31);
+        int hashCode2 = (i3 + this.contentUrl.hashCode()) * 31;
         return this.name.hashCode() + hashCode2;
     }
 
@@ -83,6 +83,6 @@ public final class BootAd {
         }
         BootAd bootAd = (BootAd) obj;
         // Field-by-field equality over exactly the fields hashCode uses.
-        return c.a_2.e(this.id, bootAd.id) && c.a_2.e(this.localPath, bootAd.localPath) && this.remainTime == bootAd.remainTime && this.startTime == bootAd.startTime && this.endTime == bootAd.endTime && this.showCountLimit == bootAd.showCountLimit && this.jumpType == bootAd.jumpType && c.a_2.e(this.contentUrl, bootAd.contentUrl) && c.a_2.e(this.name, bootAd.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, bootAd.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.localPath, bootAd.localPath) && this.remainTime == bootAd.remainTime && this.startTime == bootAd.startTime && this.endTime == bootAd.endTime && this.showCountLimit == bootAd.showCountLimit && this.jumpType == bootAd.jumpType && kotlin.jvm.internal.Intrinsics.areEqual(this.contentUrl, bootAd.contentUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, bootAd.name);
     }
 }
