@@ -71,7 +71,7 @@ public abstract class PlayerOverlayView extends ContextOwner {
 
     public abstract void setControlVisibility(boolean z, Animation animation);
 
-    public abstract SelectedHorizontalGridViewNew getSelectedGridView();
+    public abstract SelectedHorizontalGridViewNew getSelectedGrid();
 
     public final void setMPlayer(OkVideoView okVideoView) {
         this.mPlayer = okVideoView;
