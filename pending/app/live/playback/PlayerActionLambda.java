@@ -64,9 +64,8 @@ import app.setting.SettingsViewModel;
 
 import task.ViewTask;
 
-import app.util2.a1_2;
-import app.util2.c0_2;
-import app.util2.i1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import util.PlayTime;
 import util.PlayTimeCompanion;
@@ -74,7 +73,7 @@ import app.image2.PrefsStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ye.z_2;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Two-argument function object that picks its body by caseIndex. Each case casts target to a
@@ -446,21 +445,21 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
             // happens from the collector's own job.
             default:
                 int count = ((Number) p1).intValue();
-                be.g_2 element = (be.g_2) p2;
-                be.h_2 key = element.getKey();
-                be.g_2 current = ((z_2) receiver).b.v(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element current = ((SafeCollector) receiver).collectContext.get(key);
                 // For the job key, parents are followed until the expected job or a job that is
-                // not a ze.t_2. Any other result throws.
-                if (key == j.b_2.c_4) {
-                    a1_2 expectedJob = (a1_2) current;
-                    a1_2 job = (a1_2) element;
+                // not a ScopeCoroutine. Any other result throws.
+                if (key == Job.Key) {
+                    Job expectedJob = (Job) current;
+                    Job job = (Job) element;
                     // Walks up to the first parent that is the expected job or not a scope coroutine.
                     while (job != null) {
-                        if (job == expectedJob || !(job instanceof ze.t_2)) {
+                        if (job == expectedJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emittingJob = job;
                             break;
                         }
-                        ue.n_2 parentHandle = (ue.n_2) i1_2.b.get((i1_2) job);
+                        kotlinx.coroutines.ChildHandle parentHandle = ((JobSupport) job).getParentHandle$kotlinx_coroutines_core();
                         job = parentHandle == null ? null : parentHandle.getParent();
                     }
                     if (emittingJob != expectedJob) {
