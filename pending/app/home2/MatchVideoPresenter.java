@@ -49,7 +49,7 @@ public final class MatchVideoPresenter extends PlayerController {
 
         // The mode is stored before the lifecycle launch below, so the launched block already sees
         // it.
-        getViewModel().playbackMode = playbackMode;
+        getViewModel().setCategoryType(playbackMode);
         AppUtil.launch(
                 LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner),
                 null, 0,
@@ -204,8 +204,8 @@ public final class MatchVideoPresenter extends PlayerController {
         getViewModel().tag = source.getMatchId();
         String label = Cache2.buildLabel(source);
         // A null label is stored as an empty string.
-        getViewModel().defaultLabel = label == null ? "" : label;
-        getViewModel().autoTrack = false;
+        getViewModel().setResId(label == null ? "" : label);
+        getViewModel().setRestoreProgress(false);
         getViewModel().resetRetry();
         getViewModel().startPlayback(0L, false);
     }
