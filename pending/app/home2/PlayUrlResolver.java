@@ -6,7 +6,7 @@ import app.config.BuildConfig;
 import app.image2.Logger;
 import kotlin.ResultKt;
 import app.play.state.BasePlayUiState;
-import app.play.state.PlaySource;
+import com.y.base.play.StreamAdapter;
 import app.res.ResourceUtils;
 import app.ui.model.ActTextUiState;
 import kotlin.text.StringsKt;
@@ -39,12 +39,12 @@ public final class PlayUrlResolver implements UrlTransformer {
                 PlayerController this_ = (PlayerController) target;
                 try {
                     BasePlayUiState it = (BasePlayUiState) this_.getViewModel().state.getValue();
-                    PlaySource source = null;
+                    StreamAdapter source = null;
                     ActTextUiState uiState = BuildConfig.toActTextUiState(it);
                     Object origin = uiState != null ? uiState.origin : null;
-                    // When the origin is not a PlaySource, a null source is passed.
+                    // When the origin is not a StreamAdapter, a null source is passed.
                     String resolved = ResourceUtils.resolveUrl(
-                            origin instanceof PlaySource ? (PlaySource) origin : source,
+                            origin instanceof StreamAdapter ? (StreamAdapter) origin : source,
                             rawUrl,
                             this_.getViewModel().tag,
                             this_.getViewModel().getDefaultLabel()
@@ -65,15 +65,15 @@ public final class PlayUrlResolver implements UrlTransformer {
                     ActTextUiState uiState = BuildConfig.toActTextUiState(state);
 
                     // 获取数据源
-                    PlaySource currentPlaySource = null;
+                    StreamAdapter currentPlaySource = null;
                     Object origin = null;
                     if (uiState != null) {
                         origin = uiState.origin;
                     }
 
-                    PlaySource originSource;
-                    if (origin instanceof PlaySource) {
-                        originSource = (PlaySource) origin;
+                    StreamAdapter originSource;
+                    if (origin instanceof StreamAdapter) {
+                        originSource = (StreamAdapter) origin;
                     } else {
                         originSource = null;
                     }

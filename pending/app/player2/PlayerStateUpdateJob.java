@@ -262,7 +262,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                         // prepare does not carry over.
                         view.setVisibility(0);
                     }
-                    String str2 = playbackMenuViewModel.getTag();
+                    String str2 = playbackMenuViewModel.tag;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "<this>");
                     // Short videos (tag starting "short:", e.g. "short:42") and match videos hide
                     // the title and top bar. The prefix check is case-sensitive.
@@ -284,7 +284,7 @@ public final class PlayerStateUpdateJob extends SuspendLambda implements Functio
                     }
                     // The title gets the speed label even when it is hidden.
                     textView3.setText(playbackMenuViewModel.getSpeedLabel());
-                    String str3 = playbackMenuViewModel.getTag();
+                    String str3 = playbackMenuViewModel.tag;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "<this>");
                     // str, the switch key, is reused for the title text after dispatch. Short,
                     // match and live content show the speed label. Other content shows the history

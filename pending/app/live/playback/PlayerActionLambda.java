@@ -101,7 +101,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 LivePlayFragment livePlayFragment = (LivePlayFragment) receiver;
                 livePlayFragment.getClass();
                 PlayTimeCompanion playTimeCompanion = PlayTime.Companion;
-                long playTime = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getStartOffset();
+                long playTime = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).startOffset;
                 playTimeCompanion.getClass();
                 // Repeated calls with the same positive time return early. The last time is
                 // remembered in the activity intent under "live_channel_last_time". With no
@@ -136,7 +136,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 OverlayPanel.hideOthers(livePlayFragment.getLoginPanel());
                 if (longValue > 0) {
                     if (epgProvider != null) {
-                        String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getTag();
+                        String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).tag;
                         // The time is multiplied by 1000 in long arithmetic before lookup, e.g.
                         // 120 becomes 120000. A null provider leaves guide null, and then no
                         // program is set.
@@ -184,7 +184,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     if (pendingBinding != null) {
                         pendingBinding.executePendingBindings();
                     }
-                    String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getTag();
+                    String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).tag;
                     FragmentActivity fragmentActivity = livePlayFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                     AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new ProgramFetchCoroutine(livePlayFragment, channelId, epgProvider), 3);

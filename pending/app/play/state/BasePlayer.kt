@@ -40,7 +40,7 @@ abstract class BasePlayer : BaseComponent() {
 
     companion object
 
-    var tag: String = ""
+    @JvmField var tag: String = ""
     var speedLabel = ""
 
     val state = MutableStateFlow(
@@ -53,17 +53,17 @@ abstract class BasePlayer : BaseComponent() {
     private var prepareJob: Job? = null
 
 
-    var startOffset = 0L        // 播放起点或 seek 目标
+    @JvmField var startOffset = 0L        // 播放起点或 seek 目标
 
     @JvmField var lastPosition = 0L
 
     /** 开始计时的设备时钟值。 */
-    private var playStartTime = 0L
+    @JvmField var playStartTime = 0L
 
     @JvmField var lastDuration = 0L
 
     /** 当前媒体源，由子类设置。 */
-    var currentSource: Any? = null
+    @JvmField var currentSource: Any? = null
 
     // ─── 重试状态 ────────────────────────────────────────────────────────
     private var pendingTrack: Any? = null
