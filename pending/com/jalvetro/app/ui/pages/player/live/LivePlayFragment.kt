@@ -73,9 +73,9 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
     private val vipPanelLazy = lazy(LiveStubProvider(this, 1))
     private val loginPanelLazy = lazy(LiveStubProvider(this, 0))
     private val auxPanelLazy = lazy(LiveStubProvider(this, 2))
-    var hideTipTask: ChannelNumberInputTask? = null
-    var subscribeTipTask: ChannelNumberInputTask? = null
-    var playStartTime: Long = 0
+    @JvmField var hideTipTask: ChannelNumberInputTask? = null
+    @JvmField var subscribeTipTask: ChannelNumberInputTask? = null
+    @JvmField var playStartTime: Long = 0
     var lookbackTask: ChannelNumberInputTask? = null
 
     private val videoComponent: LiveOverlayController
