@@ -2,7 +2,7 @@ package app.home2;
 
 import android.os.SystemClock;
 
-import app.config.BuildConfig;
+import selection.PlaySelections;
 import app.image2.Logger;
 import kotlin.ResultKt;
 import app.play.state.BasePlayUiState;
@@ -40,7 +40,7 @@ public final class PlayUrlResolver implements UrlTransformer {
                 try {
                     BasePlayUiState it = (BasePlayUiState) this_.getViewModel().state.getValue();
                     StreamAdapter source = null;
-                    ActTextUiState uiState = BuildConfig.toActTextUiState(it);
+                    ActTextUiState uiState = PlaySelections.INSTANCE.stream(it);
                     Object origin = uiState != null ? uiState.origin : null;
                     // When the origin is not a StreamAdapter, a null source is passed.
                     String resolved = ResourceUtils.resolveUrl(
@@ -62,7 +62,7 @@ public final class PlayUrlResolver implements UrlTransformer {
                 BasePlayFragment this_ = (BasePlayFragment)target;
                 try {
                     BasePlayUiState state = (BasePlayUiState) this_.getViewModel().state.getValue();
-                    ActTextUiState uiState = BuildConfig.toActTextUiState(state);
+                    ActTextUiState uiState = PlaySelections.INSTANCE.stream(state);
 
                     // 获取数据源
                     StreamAdapter currentPlaySource = null;

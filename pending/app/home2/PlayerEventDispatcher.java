@@ -628,9 +628,9 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
             case 2: {
                 LivePlayFragment livePlayFragment = (LivePlayFragment) obj;
                 // playStartTime is recorded on every event. The rest runs only while
-                // tvSubscribeTip is VISIBLE (value 0).
+                // the subscribe tip (descText) is VISIBLE (value 0).
                 livePlayFragment.playStartTime = SystemClock.uptimeMillis();
-                View view = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).tvSubscribeTip;
+                View view = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).descText;
                 if (view.getVisibility() == 0) {
                     long currentDay = ProgramUtils.currentDay();
                     int readSavedPosition = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).readSavedPosition(currentDay);
@@ -705,10 +705,10 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 // SaveHistoryJob on the app scope.
                 LiveChannelViewModel channelViewModel = SearchCache.getCachedState();
                 if (channelViewModel != null) {
-                    ChannelItem currentItem = channelViewModel.getCurrentItem(false);
+                    ChannelItem currentItem = channelViewModel.getCurrentChannel(false);
                     String key;
                     if (currentItem != null) {
-                        key = currentItem.getName();
+                        key = currentItem.getChaName();
                     } else {
                         key = null;
                     }
@@ -717,7 +717,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     }
                     // Move the key to the front of the recent list, keeping at most 10 entries
                     if (key.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(key, "search")) {
-                        ArrayList history = channelViewModel.history;
+                        ArrayList history = channelViewModel.getPendingNames();
                         history.remove(key);
                         history.add(0, key);
                         while (history.size() > 10) {
