@@ -55,7 +55,7 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
         layoutManager = GroupedGridLayoutManager(context, gridConfig.spanCount, isHeader)
     }
 
-    private var header: (Int) -> Boolean = { false }
+    @JvmField var header: (Int) -> Boolean = { false }
 
     fun setHeader(header: (Int) -> Boolean) {
         this.header = header
