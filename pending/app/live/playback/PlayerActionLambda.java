@@ -67,8 +67,6 @@ import task.ViewTask;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
-import util.PlayTime;
-import util.PlayTimeCompanion;
 import app.image2.PrefsStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -100,7 +98,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 long longValue = ((Number) p2).longValue();
                 LivePlayFragment livePlayFragment = (LivePlayFragment) receiver;
                 livePlayFragment.getClass();
-                PlayTimeCompanion playTimeCompanion = PlayTime.Companion;
+                LivePlayFragment.Companion playTimeCompanion = LivePlayFragment.Companion;
                 long playTime = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).startOffset;
                 playTimeCompanion.getClass();
                 // Repeated calls with the same positive time return early. The last time is
@@ -234,12 +232,12 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
                 GroupedVerticalGridRecyclerView groupedVerticalGridRecyclerView = (GroupedVerticalGridRecyclerView) receiver;
-                int defaultOffset = GroupedVerticalGridRecyclerView.DEFAULT_OFFSET;
+                int defaultOffset = GroupedVerticalGridRecyclerView.DEFAULT_POSITION;
                 int childAdapterPosition = groupedVerticalGridRecyclerView.getChildAdapterPosition(child);
                 // -1 means the view has no adapter position. That position and header rows get no
                 // card styling and no preload, but are still centred below.
                 if (childAdapterPosition != -1 && !((Boolean) groupedVerticalGridRecyclerView.header.invoke(Integer.valueOf(childAdapterPosition))).booleanValue()) {
-                    HistoryActivityRef historyActivityRef = (HistoryActivityRef) groupedVerticalGridRecyclerView.onChildFocusChangeListener;
+                    HistoryActivityRef historyActivityRef = (HistoryActivityRef) groupedVerticalGridRecyclerView.getOnChildFocusChangeListener();
                     if (historyActivityRef != null) {
                         HistoryActivity.Companion historyCompanion = HistoryActivity.Companion;
                         HistoryActivity historyActivity = historyActivityRef.activity;
@@ -251,11 +249,11 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         historyActivity.setDeleteOverlayVisible(child, booleanValue);
                     }
                     if (booleanValue) {
-                        if (groupedVerticalGridRecyclerView.selectedPosition != childAdapterPosition) {
-                            groupedVerticalGridRecyclerView.selectedPosition = childAdapterPosition;
+                        if (groupedVerticalGridRecyclerView.getSelectedPosition() != childAdapterPosition) {
+                            groupedVerticalGridRecyclerView.setSelectedPosition(childAdapterPosition);
                         }
                         // Asks for more items once focus reaches the last rows.
-                        if (groupedVerticalGridRecyclerView.preloadLastRowCount > 0 && groupedVerticalGridRecyclerView.onPreloadListener != null) {
+                        if (groupedVerticalGridRecyclerView.getPreloadLastRowCount() > 0 && groupedVerticalGridRecyclerView.getOnPreloadListener() != null) {
                             RecyclerView.LayoutManager layoutManager = groupedVerticalGridRecyclerView.getLayoutManager();
                             if (layoutManager instanceof GroupedGridLayoutManager) {
                                 groupedGridLayoutManager = (GroupedGridLayoutManager) layoutManager;
@@ -276,9 +274,9 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                                         // last group than preloadLastRowCount. E.g. last group 10,
                                         // focused group 9, count 2: 10 - 9 = 1 < 2, so a preload
                                         // fires and pendingPosition becomes itemCount.
-                                        if (groupedGridLayoutManager.getGroupIndex(itemCount - 1) - groupIndex < groupedVerticalGridRecyclerView.preloadLastRowCount && groupedVerticalGridRecyclerView.pendingPosition != itemCount) {
+                                        if (groupedGridLayoutManager.getGroupIndex(itemCount - 1) - groupIndex < groupedVerticalGridRecyclerView.getPreloadLastRowCount() && groupedVerticalGridRecyclerView.pendingPosition != itemCount) {
                                             groupedVerticalGridRecyclerView.pendingPosition = itemCount;
-                                            kotlin.jvm.functions.Function0 preloadListener = groupedVerticalGridRecyclerView.onPreloadListener;
+                                            kotlin.jvm.functions.Function0 preloadListener = groupedVerticalGridRecyclerView.getOnPreloadListener();
                                             if (preloadListener != null) {
                                                 preloadListener.invoke();
                                             }
