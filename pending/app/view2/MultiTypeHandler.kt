@@ -1,7 +1,6 @@
 package app.view2
 
-import accessibility.CommandArgs
-import accessibility.StateChangeListener
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments as CommandArgs
 import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import alignment.AlignmentSpec
 import android.content.res.Resources
@@ -10,32 +9,33 @@ import android.graphics.Rect
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import bitmap.DeferredDrawableResource
-import cachekey.CacheKeyBuilder
-import app.collections.ArrayMap2
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource as DeferredDrawableResource
+import androidx.media3.datasource.cache.CacheKeyFactory as CacheKeyBuilder
+import androidx.collection.ArrayMap as ArrayMap2
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.internal.measurement.o3_2
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.button.MaterialButtonToggleGroup
 import concurrent.HandlerHolder
 import config.ConfigBuilder
 import com.bumptech.glide.load.engine.Resource as LoadedResource
-import androidx.concurrent.futures.AbstractResolvableFuture as BaseFuture
-import futures.FailureResult
-import inject.InstanceFactory
+import javax.inject.Provider as InstanceFactory
 import com.bumptech.glide.load.Encoder as FileEncoder
 import com.bumptech.glide.load.Options as LoadOptions
-import com.bumptech.glide.manager.RequestManagerTreeNode as FragmentTreeNode
 import com.bumptech.glide.manager.RequestManagerFragment as ManagerFragment
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as ByteArrayPool
 import com.google.android.datatransport.Priority as DeliveryPriority
-import com.google.firebase.inject.Provider as ValueProvider
+import javax.inject.Provider as ValueProvider
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig as PrioritySchedule
-import scheduling.RunFlag
-import source.SourceSpec
-import task.SettableTask
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag as RunFlag
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue
+import androidx.media3.datasource.DataSpec as SourceSpec
+import androidx.concurrent.futures.ResolvableFuture as SettableTask
 import com.google.android.datatransport.runtime.time.Clock as TimeSource
-import transcode.ResourceConverter
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ResourceConverter
 import androidx.core.view.ViewCompat as LayoutDirectionSupport
 import androidx.core.view.ViewCompat as ViewSupport
 import java.io.File
@@ -53,9 +53,8 @@ import java.util.HashSet
  * `target` to the type its role expects, so calling a method on an instance built for another role
  * fails with a cast error.
  */
-class MultiTypeHandler : FileEncoder, ResourceConverter, FragmentTreeNode, InstanceFactory,
-    com.google.android.gms.common.internal.d_2, ViewCommand, com.google.android.material.button.a_2,
-    com.google.android.material.internal.g_2, StateChangeListener, CacheKeyBuilder {
+class MultiTypeHandler : FileEncoder<Any>, ResourceConverter<Bitmap, BitmapDrawable>, InstanceFactory<Any>,
+    BaseGmsClient.ConnectionProgressReportCallbacks, ViewCommand, CacheKeyBuilder {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -193,40 +192,35 @@ class MultiTypeHandler : FileEncoder, ResourceConverter, FragmentTreeNode, Insta
         return position
     }
 
-    override fun keyFor(spec: SourceSpec): String? {
+    override fun buildCacheKey(spec: SourceSpec): String? {
         return spec.uri.path
     }
 
-    fun reportServiceBinding(result: ConnectionResult) {
+    override fun onReportServiceBinding(result: ConnectionResult) {
         // 0 is success, so the remote service is requested with the client's scopes.
         if (result.errorCode == 0) {
-            val client = target as com.google.android.gms.common.internal.f
+            val client = target as BaseGmsClient
             client.getRemoteService(null, client.getScopes())
             return
         }
         // Failures reach the listener only when one is registered.
-        if (com.google.android.gms.common.internal.f.zzc(target as com.google.android.gms.common.internal.f) != null) {
-            com.google.android.gms.common.internal.f.zzc(target as com.google.android.gms.common.internal.f)
+        if (BaseGmsClient.zzc(target as BaseGmsClient) != null) {
+            BaseGmsClient.zzc(target as BaseGmsClient)
                 .onConnectionFailed(result)
         }
     }
 
-    override fun transform(input: LoadedResource?, options: LoadOptions): LoadedResource? {
+    override fun transcode(input: LoadedResource<Bitmap>, options: LoadOptions): LoadedResource<BitmapDrawable>? {
         val resources = target as Resources
         // A null input yields null rather than a wrapped resource.
-        return if (input == null) null else DeferredDrawableResource(resources, input)
+        return if (input == null) null else DeferredDrawableResource.obtain(resources, input)
     }
 
     fun setException(exception: Exception) {
-        val source = target as SettableTask
-        val error = FailureResult(exception)
-        var completed = false
-        // The compare-and-set succeeds only while no result is set, so finish runs at most once. A
-        // task that is already complete keeps its result.
-        while (!completed && BaseFuture.atomics.compareAndSetValue(source, null, error)) {
-            BaseFuture.finish(source)
-            completed = true
-        }
+        val source = target as SettableTask<Any?>
+        // This succeeds only while no result is set. A task that is already complete keeps its
+        // result.
+        source.setException(exception)
     }
 
     fun buildConfig(): Any {
@@ -250,16 +244,16 @@ class MultiTypeHandler : FileEncoder, ResourceConverter, FragmentTreeNode, Insta
         }
     }
 
-    override fun perform(view: View, args: CommandArgs): Boolean {
+    override fun perform(view: View, args: CommandArgs?): Boolean {
         val behavior = target as SwipeDismissBehavior<*>
-        if (behavior.s(view)) {
-            val isRtl = LayoutDirectionSupport.layoutDirection(view) == 1
-            val swipeDirection = behavior.c
+        if (behavior.canSwipeDismissView(view)) {
+            val isRtl = LayoutDirectionSupport.getLayoutDirection(view) == 1
+            val swipeDirection = behavior.swipeDirection
             // Direction 0 under RTL or 1 under LTR moves the view left. It is shifted by its full
             // width and then hidden.
             val swipeLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)
             val distance = view.width
-            ViewSupport.offsetHorizontal(if (swipeLeft) -distance else distance, view)
+            ViewSupport.offsetLeftAndRight(view, if (swipeLeft) -distance else distance)
             view.alpha = 0.0f
             return true
         }
@@ -271,8 +265,8 @@ class MultiTypeHandler : FileEncoder, ResourceConverter, FragmentTreeNode, Insta
      * capped at 24 h.
      */
     override fun get(): Any {
-        val workerFactory = (target as ValueProvider).get() as TimeSource?
-        val configs = HashMap<DeliveryPriority, Any?>()
+        val workerFactory = (target as ValueProvider<*>).get() as TimeSource?
+        val configs = HashMap<DeliveryPriority, ConfigValue>()
 
         val defaultBuilder = ConfigBuilder(25)
         val defaultFlags = Collections.emptySet<RunFlag>()
@@ -320,14 +314,14 @@ class MultiTypeHandler : FileEncoder, ResourceConverter, FragmentTreeNode, Insta
             throw IllegalStateException("Not all priorities have been configured")
         }
         HashMap<Any, Any>()
-        return PrioritySchedule(workerFactory, configs)
+        return PrioritySchedule.create(workerFactory, configs)
     }
 
-    override fun writeStream(data: Any, file: File, args: LoadOptions): Boolean {
+    override fun encode(data: Any, file: File, args: LoadOptions): Boolean {
         val source = data as InputStream
         val pool = target as ByteArrayPool
         // The 64 KiB buffer is returned to the pool in finally on every path.
-        val buffer = pool.acquire(ByteArray::class.java, 65536) as ByteArray
+        val buffer = pool.get(65536, ByteArray::class.java) as ByteArray
         var output: OutputStream? = null
         var success = true
         try {
@@ -351,7 +345,7 @@ class MultiTypeHandler : FileEncoder, ResourceConverter, FragmentTreeNode, Insta
                 } catch (ignored: IOException) {
                 }
             }
-            pool.release(buffer)
+            pool.put(buffer)
         }
         return success
     }
