@@ -59,8 +59,8 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
         }
         PlaybackMenuViewModel viewModel = this.viewModel;
         // Only an already loaded, non-empty episode list skips the reload.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeUiState) viewModel.trackStateFlow.getValue()).loaderUiState, LoaderUiState.NOT_LOADING)) {
-            Collection collection = (Collection) ((EpisodeUiState) viewModel.trackStateFlow.getValue()).episodes;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeUiState) viewModel.getUiStateFlow().getValue()).loaderUiState, LoaderUiState.NOT_LOADING)) {
+            Collection collection = (Collection) ((EpisodeUiState) viewModel.getUiStateFlow().getValue()).episodes;
             // A null list falls through to the reload, the same as an empty one.
             if (collection != null) {
                 if (collection.isEmpty()) {
@@ -73,7 +73,7 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
             }
         }
 
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, completion) -> new LoadEpisodesCoroutine(viewModel, 0L).run((Continuation) completion), 3, null);
+        app.util2.AppUtil.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (scope, completion) -> new LoadEpisodesCoroutine(viewModel, 0L).run(completion), 3);
         return unit;
     }
 
