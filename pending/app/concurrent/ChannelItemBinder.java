@@ -24,7 +24,7 @@ import app.util2.ActorScopeImpl;
 import app.util2.AppUtil;
 import app.util2.ClosedResult;
 import app.util2.JobState;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine.ContextElement;
 import coroutine.ExceptionContext;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
      * the holder has no binding.
      */
     private static void bindSearchItem(ItemViewHolder itemViewHolder) {
-        NullChecks.checkNotNullParam(itemViewHolder, "$this$itemBind");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemBind");
         DateInfo dateInfo = (DateInfo) itemViewHolder.item;
         androidx.databinding.g_2 titleBindingBase = (TitleBindingBase) itemViewHolder.getBinding();
         if (titleBindingBase != null) {
@@ -86,7 +86,7 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
     public final void bind(ItemViewHolder itemViewHolder, int position) {
         switch (this.minProcs) {
             case 2:
-                NullChecks.checkNotNullParam(itemViewHolder, "$this$itemBind");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemBind");
                 ChannelItem channelItem = (ChannelItem) itemViewHolder.item;
                 PlayingItemBinding playingItemBinding = (PlayingItemBinding) itemViewHolder.getBinding();
                 if (playingItemBinding != null) {
@@ -106,13 +106,13 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                     playingItemBinding.setPlayState(null);
                     playingItemBinding.H0();
                     View view = itemViewHolder.itemView;
-                    NullChecks.checkNotNullValue(view, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     // Launched in the view's scope, so its lifetime follows the view.
                     AppUtil.launch(ViewScopes.scopeOf(view), null, 0, new EpgRefreshCoroutine(playingItemBinding, channelItem, valneVioRepository, null), 3);
                 }
                 return;
             case 5:
-                NullChecks.checkNotNullParam(itemViewHolder, "$this$itemBind");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemBind");
                 ChannelRow2 channelRow2 = (ChannelRow2) itemViewHolder.item;
                 AbstractTitleBinding abstractTitleBinding = (AbstractTitleBinding) itemViewHolder.getBinding();
                 if (abstractTitleBinding != null) {
@@ -132,7 +132,7 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
             case 0:
                 FetchFullScrollBlockContinuation message = (FetchFullScrollBlockContinuation) obj;
                 Throwable th = (Throwable) obj2;
-                NullChecks.checkNotNullParam(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // Only UpdateMessage is completed; any other message is ignored.
                 if (message instanceof UpdateMessage) {
                     UpdateMessage updateMessage = (UpdateMessage) message;
@@ -161,7 +161,7 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
             case 4:
                 ViewGroup parent = (ViewGroup) obj;
                 int intValue = ((Number) obj2).intValue();
-                NullChecks.checkNotNullParam(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // View type 1 uses the search layout; any other value uses the content layout.
                 return intValue == 1 ? new ItemViewHolder(parent, R.layout.item_cha_search)
                         : new ItemViewHolder(parent, R.layout.item_cha_content);
@@ -183,7 +183,7 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                 // Returns the boolean accumulator unchanged.
                 return booleanValue;
             case 10:
-                return NullChecks.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 11:
                 int count = ((Number) obj).intValue();
                 ContextElement element2 = (ContextElement) obj2;

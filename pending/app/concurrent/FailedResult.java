@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedResult extends DataResult {
     public final Throwable finalException;
@@ -8,7 +8,7 @@ public final class FailedResult extends DataResult {
     public FailedResult(Throwable finalException) {
         super();
         // finalException must be non-null; the check throws otherwise.
-        NullChecks.checkNotNullParam(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.finalException = finalException;
     }
 }

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -26,13 +26,13 @@ public final class FileOutputWrapper extends OutputStream {
 
     @Override
     public final void write(byte[] bArr) throws IOException {
-        NullChecks.checkNotNullParam(bArr, "b");
+        Intrinsics.checkNotNullParameter(bArr, "b");
         this.stream.write(bArr);
     }
 
     @Override
     public final void write(byte[] bArr, int i, int i2) throws IOException {
-        NullChecks.checkNotNullParam(bArr, "bytes");
+        Intrinsics.checkNotNullParameter(bArr, "bytes");
         this.stream.write(bArr, i, i2);
     }
 

@@ -27,7 +27,7 @@ import app.tv.binding.BlockItemBaseBinding;
 import app.tv.binding2.AbstractChannelItemBinding;
 import app.tv.binding2.PlayerControlsBindingBase;
 import app.util2.AppUtil;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.DatabaseSettings;
 import compat.FileDirs;
 import functions.ValueProvider;
@@ -96,9 +96,9 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
                 PlayerAdInfo playerAdInfo = (PlayerAdInfo) playerAdView.adInfo;
                 // The ad info and its adId must both be non-null; otherwise the checks throw
                 // before anything is logged.
-                NullChecks.checkNotNull(playerAdInfo);
+                Intrinsics.checkNotNull(playerAdInfo);
                 String adId = playerAdInfo.adId;
-                NullChecks.checkNotNullParam(adId, "adId");
+                Intrinsics.checkNotNullParameter(adId, "adId");
                 Map map = MapBuilder.mapOf(new Pair("ad_id", adId), new Pair("close_type", "auto_timeout"));
                 BaseApplication.Companion.getClass();
                 // The close event is logged before the view closes.
@@ -130,7 +130,7 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
                                 + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
                         throw new IllegalStateException(message.toString());
                     }
-                    NullChecks.checkNotNullValue(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     activeFiles.add(absolutePath);
                 }
                 return file;
@@ -158,7 +158,7 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
             case 6:
                 CommonPlayFragment commonPlayFragment = ((PlayerActivity) obj).playFragment;
                 // Throws if the player fragment has not been set yet.
-                NullChecks.checkNotNull(commonPlayFragment);
+                Intrinsics.checkNotNull(commonPlayFragment);
                 return commonPlayFragment;
             case 7:
                 SearchFragment searchFragment = new SearchFragment(((SearchDialog) obj).playCha);
@@ -186,19 +186,19 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
                 return new androidx.activity.b_2((PanelController) obj, 27);
             case 15:
                 LayoutInflater from = LayoutInflater.from(((PlayerProgressOverlay) (PlayerOverlayView) obj).getContext());
-                NullChecks.checkNotNullValue(from, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(...)");
                 int bindingIndex = PlayerControlsBindingBase.bindingIndex;
                 DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 // Inflated with no parent and without attaching.
                 PlayerControlsBindingBase controls = (PlayerControlsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(from,
                         R.layout.live_player_set_control_component_new, null, false, null);
-                NullChecks.checkNotNullValue(controls, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(controls, "inflate(...)");
                 return controls;
             case 16:
                 // Fades from 1 down to 0.
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
                 PlayerProgressOverlay playerProgressOverlay = (PlayerProgressOverlay) obj;
-                NullChecks.checkNotNull(ofFloat);
+                Intrinsics.checkNotNull(ofFloat);
                 ofFloat.addListener(new AnimatorStateListener(playerProgressOverlay, 0));
                 ofFloat.addUpdateListener(new AnimatorUpdateHandler(playerProgressOverlay, 1));
                 return ofFloat;

@@ -2,7 +2,7 @@ package app.concurrent;
 
 import app.util2.ActorScope;
 import app.util2.ActorScopeImpl;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine.ExceptionContext;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ public final class UpdateMessage extends FetchFullScrollBlockContinuation {
     public UpdateMessage(Function2 transform, ActorScopeImpl deferred, DataResult state, ExceptionContext callerContext) {
         super();
         // Only callerContext is checked for null.
-        NullChecks.checkNotNullParam(callerContext, "callerContext");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.transform = transform;
         this.deferred = deferred;
         this.state = state;

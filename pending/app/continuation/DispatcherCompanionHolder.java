@@ -1,8 +1,8 @@
 package app.continuation;
 
-import af.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
-import app.util2.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherCompanionHolder {
     /**
@@ -14,7 +14,7 @@ public final class DispatcherCompanionHolder {
 
     public DispatcherCompanionHolder() {
         // Read once at construction; the final field is never replaced.
-        d_2 dispatcher = k0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
     }

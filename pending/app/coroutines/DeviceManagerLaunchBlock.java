@@ -5,7 +5,6 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.main.user.deviceManager.DeviceManagerFragment;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.c0_2;
 
 /**
  * Coroutine body that starts the device manager fragment's three collectors in the scope it was
@@ -44,9 +43,9 @@ public final class DeviceManagerLaunchBlock extends kotlin.coroutines.jvm.intern
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         DeviceManagerFragment fragment = this.$this_apply;
         // Each collector runs in its own child coroutine of the same scope
-        c0_2.O(coroutineScope, null, 0, new DeviceManagerLoadCollector(fragment, null), 3);
-        c0_2.O(coroutineScope, null, 0, new DeviceManagerObserver(fragment, null), 3);
-        c0_2.O(coroutineScope, null, 0, new DeviceManagerViewCollector(fragment, this.$view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceManagerLoadCollector(fragment).collect(continuation));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceManagerObserver(fragment).collect(continuation));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceManagerViewCollector(fragment, this.$view).collect(continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import android.os.Build;
 
 import androidx.annotation.Nullable;
 
-import app.gateway.AppGateway;
-import app.util2.ExceptionHandlerHook;
-import coroutine.AbstractExceptionHandler;
-import coroutine.ExceptionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,14 +16,14 @@ import java.lang.reflect.Modifier;
  * Forwards exceptions to the platform's uncaught exception pre-handler on API 26 and 27.
  * The pre-handler is looked up once through reflection and cached.
  */
-public final class UncaughtExceptionDispatcher extends AbstractExceptionHandler implements ExceptionHandlerHook {
+public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /** Holds {@code this} until the lookup has run, then the found method or null. */
     @Nullable private volatile Object _preHandler;
 
     //--------------------------------------------------------------------------------------------------------------------- ctor
 
     public UncaughtExceptionDispatcher() {
-        super(AppGateway.exceptionHandlerKey);
+        super(CoroutineExceptionHandler.Key);
         // Storing this marks the lookup as not yet run, which keeps it apart from null, meaning
         // the lookup ran and found no usable method.
         this._preHandler = this;
@@ -34,13 +33,18 @@ public final class UncaughtExceptionDispatcher extends AbstractExceptionHandler 
 
     @SuppressWarnings("ChainedMethodCall")
     @Override
-    public void handleException(final ExceptionContext exc, final Throwable t) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(final CoroutineContext exc, final Throwable t) {
         final int sdk = Build.VERSION.SDK_INT;
         if (26 <= sdk && sdk < 28) {
             final Method _preHandler = this.getPreHandler();
             // The method is static, so it is invoked with a null receiver; a result that is not an
             // UncaughtExceptionHandler is dropped.
-            final Object preHandler = _preHandler != null ? _preHandler.invoke(null) : null;
+            final Object preHandler;
+            try {
+                preHandler = _preHandler != null ? _preHandler.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             final Thread.UncaughtExceptionHandler handler = preHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) preHandler : null;
             if (handler != null) {
                 handler.uncaughtException(Thread.currentThread(), t);

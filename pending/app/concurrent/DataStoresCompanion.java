@@ -1,0 +1,5 @@
+package app.concurrent;
+
+/** DataStores' companion; it declares nothing. */
+public final class DataStoresCompanion {
+}
