@@ -25,12 +25,10 @@ import app.util2.AppUtil;
 import app.util2.ClosedResult;
 import app.util2.JobState;
 import kotlin.jvm.internal.Intrinsics;
-import coroutine.ContextElement;
-import coroutine.ExceptionContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import threads.ThreadState;
 import viewscope.ViewScopes;
 
 /**
@@ -145,14 +143,14 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                     job.getClass();
                     job.completeWith(new ClosedResult(cause, false));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChannelItem channelItem = (ChannelItem) obj;
                 ((Number) obj2).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 bind((ItemViewHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ChannelItem channelItem2 = (ChannelItem) obj;
                 ((Number) obj2).intValue();
@@ -167,41 +165,41 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                         : new ItemViewHolder(parent, R.layout.item_cha_content);
             case 5:
                 bind((ItemViewHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Number) obj).intValue();
                 ((Number) obj2).intValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 bind((ItemViewHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return ((ExceptionContext) obj).combine((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 9:
                 boolean booleanValue = (Boolean) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Returns the boolean accumulator unchanged.
                 return booleanValue;
             case 10:
                 return Intrinsics.areEqual(obj, obj2);
             case 11:
                 int count = ((Number) obj).intValue();
-                ContextElement element2 = (ContextElement) obj2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 // Counts elements, so an accumulator of 3 becomes 4.
                 return count + 1;
             case 12:
-                ContextElement element3 = (ContextElement) obj2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
                 // Returns the accumulator unchanged.
                 return obj;
             case 13:
                 AppBarHelper.consume(obj);
-                ContextElement element4 = (ContextElement) obj2;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
                 // Always returns null.
                 return null;
             default:
                 // Returns the thread state unchanged.
-                ThreadState threadState = (ThreadState) obj;
-                ContextElement element5 = (ContextElement) obj2;
+                Object threadState = obj;
+                CoroutineContext.Element element5 = (CoroutineContext.Element) obj2;
                 return threadState;
         }
     }

@@ -9,11 +9,11 @@ import channels.ChannelSymbols;
 import channels.ElementBuffer;
 import channels.ElementChannel;
 import channels.FailedReceive;
-import coroutine.ExceptionContext;
+import kotlin.coroutines.CoroutineContext;
 import events.ConflatedEventSource;
 import functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -45,7 +45,7 @@ public final class ScopeCancelHandler extends Lambda implements OneArgFunction {
                 ConflatedEventSource source = (ConflatedEventSource) obj2;
                 ((ElementChannel) source.channel).cancelWith(th);
                 // Hand every element still queued to the undelivered-element callback.
-                UnitValue handled;
+                Unit handled;
                 do {
                     Object element = ((ElementChannel) source.channel).poll();
                     // A FailedReceive counts as empty, so it ends the loop just as null does.
@@ -56,7 +56,7 @@ public final class ScopeCancelHandler extends Lambda implements OneArgFunction {
                         handled = null;
                     } else {
                         ((Function2) obj).invoke(element, th);
-                        handled = UnitValue.INSTANCE;
+                        handled = Unit.INSTANCE;
                     }
                 } while (handled != null);
                 return;
@@ -69,7 +69,7 @@ public final class ScopeCancelHandler extends Lambda implements OneArgFunction {
                 return;
             default:
                 OneArgFunction function = (OneArgFunction) obj3;
-                ExceptionContext coroutineContext = (ExceptionContext) obj;
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
                 // A failure raised by the undelivered callback is passed to the coroutine context
                 // instead of being thrown.
                 UndeliveredElementException exception = ElementCallbacks.callOnUndelivered(function, obj2, null);
@@ -86,13 +86,13 @@ public final class ScopeCancelHandler extends Lambda implements OneArgFunction {
         switch (this.minProcs) {
             case 0:
                 invoke(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 invoke(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

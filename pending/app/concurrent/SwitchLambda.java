@@ -33,7 +33,7 @@ import compat.FileDirs;
 import functions.ValueProvider;
 import holders.LazyHolder;
 import kotlin.Pair;
-import lang.UnitValue;
+import kotlin.Unit;
 import maps.MapBuilder;
 import pages.PanelController;
 import kotlin.jvm.internal.Lambda;
@@ -154,7 +154,7 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
             // Indices 5, 8, 9 and 10 run perform() for its side effects and return Unit.
             case 5:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CommonPlayFragment commonPlayFragment = ((PlayerActivity) obj).playFragment;
                 // Throws if the player fragment has not been set yet.
@@ -166,13 +166,13 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
                 return searchFragment;
             case 8:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Calls onEdgeDuration with -1; the result must be a Boolean.
                 return (Boolean) ((ChannelTemplate) obj).onEdgeDuration.invoke(-1);
@@ -205,7 +205,7 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
             // Any index without its own case falls through to perform()'s default.
             default:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.concurrent;
 import app.util2.ActorScope;
 import app.util2.ActorScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
-import coroutine.ExceptionContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,9 +14,9 @@ public final class UpdateMessage extends FetchFullScrollBlockContinuation {
     public final Function2 transform;
     public final ActorScope deferred;
     public final DataResult state;
-    public final ExceptionContext callerContext;
+    public final CoroutineContext callerContext;
 
-    public UpdateMessage(Function2 transform, ActorScopeImpl deferred, DataResult state, ExceptionContext callerContext) {
+    public UpdateMessage(Function2 transform, ActorScopeImpl deferred, DataResult state, CoroutineContext callerContext) {
         super();
         // Only callerContext is checked for null.
         Intrinsics.checkNotNullParameter(callerContext, "callerContext");
