@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import viewscope.ViewScopes;
+import p3.c_2;
 
 /**
  * Shared instances, one per index. minProcs selects the branch in both invoke and bind.
@@ -64,16 +64,11 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
     private static void bindSearchItem(ItemViewHolder itemViewHolder) {
         Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemBind");
         DateInfo dateInfo = (DateInfo) itemViewHolder.item;
-        androidx.databinding.g_2 titleBindingBase = (TitleBindingBase) itemViewHolder.getBinding();
+        TitleBindingBase titleBindingBase = (TitleBindingBase) itemViewHolder.getBinding();
         if (titleBindingBase != null) {
             TitleBindingImpl titleBindingImpl = (TitleBindingImpl) titleBindingBase;
-            titleBindingImpl.item = dateInfo;
-            synchronized (titleBindingImpl) {
-                titleBindingImpl.dirtyFlags |= 1L;
-            }
-            titleBindingImpl.l0();
-            titleBindingImpl.N0();
-            titleBindingBase.H0();
+            titleBindingImpl.setItem(dateInfo);
+            titleBindingBase.executePendingBindings();
         }
     }
 
@@ -89,24 +84,19 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                 PlayingItemBinding playingItemBinding = (PlayingItemBinding) itemViewHolder.getBinding();
                 if (playingItemBinding != null) {
                     AudioPlayingItemBinding audioPlayingItemBinding = (AudioPlayingItemBinding) playingItemBinding;
-                    audioPlayingItemBinding.item = channelItem;
-                    synchronized (audioPlayingItemBinding) {
-                        // This binding marks its item with bit 2 instead of bit 1.
-                        audioPlayingItemBinding.dirtyFlags |= 2L;
-                    }
-                    audioPlayingItemBinding.l0();
-                    audioPlayingItemBinding.N0();
+                    // This binding marks its item with bit 2 instead of bit 1.
+                    audioPlayingItemBinding.setItem(channelItem);
                     // Uses the default icon when cachedState is non-null, otherwise -1.
                     playingItemBinding.setPosition(SearchCache.cachedState != null ? R.drawable.channel_icon_default : -1);
-                    playingItemBinding.H0();
+                    playingItemBinding.executePendingBindings();
                     ValneVioRepository valneVioRepository = SearchCache.cachedSource;
                     // The play state is cleared before the refresh coroutine starts.
                     playingItemBinding.setPlayState(null);
-                    playingItemBinding.H0();
+                    playingItemBinding.executePendingBindings();
                     View view = itemViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     // Launched in the view's scope, so its lifetime follows the view.
-                    AppUtil.launch(ViewScopes.scopeOf(view), null, 0, new EpgRefreshCoroutine(playingItemBinding, channelItem, valneVioRepository, null), 3);
+                    AppUtil.launch(c_2.y(view), null, 0, new EpgRefreshCoroutine(playingItemBinding, channelItem, valneVioRepository, null), 3);
                 }
                 return;
             case 5:
@@ -115,7 +105,7 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                 AbstractTitleBinding abstractTitleBinding = (AbstractTitleBinding) itemViewHolder.getBinding();
                 if (abstractTitleBinding != null) {
                     abstractTitleBinding.setData(channelRow2);
-                    abstractTitleBinding.H0();
+                    abstractTitleBinding.executePendingBindings();
                 }
                 return;
             default:

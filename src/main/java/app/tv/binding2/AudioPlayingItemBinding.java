@@ -161,6 +161,16 @@ public final class AudioPlayingItemBinding extends PlayingItemBinding {
   }
 	
 
+  // Setter for item; this binding marks its item with bit 2
+  public void setItem(ImageItem item) {
+    this.item = item;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    }
+    this.notifyChange();
+    this.requestRebind();
+  }
+
   // Setter for position
   @Override
   public void setPosition(int position) {

@@ -32,6 +32,16 @@ public final class TitleBindingImpl extends TitleBindingBase {
         invalidateAll();
     }
 
+    /** Sets the date item (dirty bit 1) and schedules a rebind. */
+    public final void setItem(DateInfo item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
