@@ -3,8 +3,8 @@ package app.config;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f;
 
-import app.common.AdDismissCallback;
-import app.common.ServiceBase;
+import app.error.ErrorMessageProvider;
+import app.gateway.AppGateway;
 
 /** Global defaults that can be replaced at runtime. */
 public abstract class ImageDefaults {
@@ -12,7 +12,7 @@ public abstract class ImageDefaults {
      * Not final, so reassigning either field changes what every later reader of these statics
      * gets.
      */
-    public static ServiceBase transformation = e_2.h;
+    public static AppGateway transformation = e_2.h;
 
-    public static AdDismissCallback loader = f.h;
+    public static ErrorMessageProvider loader = f.h;
 }

@@ -1,13 +1,13 @@
 package app.messages;
 
 import app.config.ImageDefaults;
-import app.service.ServiceBase;
+import app.gateway.AppGateway;
 
 public abstract class DefaultAppHooks {
     public static final DefaultAppHook defaultInstance;
 
     static {
-        ServiceBase serviceBase = ImageDefaults.transformation;
+        AppGateway serviceBase = ImageDefaults.transformation;
         DefaultAppHook defaultAppHook =
                 serviceBase instanceof DefaultAppHook ? (DefaultAppHook) serviceBase : null;
         // Reuses ImageDefaults.transformation when it is already a DefaultAppHook, otherwise

@@ -116,7 +116,7 @@ internal class LoadEpisodesCoroutine(
             viewModel.uiStateFlow.value = oldTrack.copy(
                 loaderUiState = UiStatesKt.ofError(
                     error,
-                    ImageDefaults.loader.errorMessage(error),
+                    ImageDefaults.loader.toErrorMessage(error),
                     retryText(),
                     false,
                     ClickHandler(viewModel, 13)

@@ -42,7 +42,7 @@ class PlaybackLoader(private val owner: BasePlayer,private val isInit:Boolean,pr
                     // Read the state again, because the loading state replaced it before the
                     // awaits.
                     val loaderUiState = owner.state.value
-                    val msg = ImageDefaults.loader.message(result)
+                    val msg = ImageDefaults.loader.toErrorMessage(result)
                     val msgColor = ResourceUtils.errorColors()
                     val visible = owner.isErrorReportingEnabled()
                     val btnListener = ViewClickListener(owner, isInit, 0)

@@ -42,7 +42,7 @@ import app.image2.PrefsStore;
 
 import n3.ParseResult;
 
-import app.gateway.Registry;
+import app.gateway.AppGateway;
 
 import app.core.Mode;
 
@@ -108,7 +108,7 @@ public abstract class e_2 {
             1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462,
             862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808,
             1297305174, 1684175153, 1769172332, 1885955686};
-    public static final Registry h = new Registry();
+    public static final AppGateway h = new AppGateway();
 
     /**
      * Gives every view in the tree a listener holder under the pooling tag, creating one on the

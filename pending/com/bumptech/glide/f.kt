@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
 import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteQuery
+import app.error.ErrorMessageProvider
 import app.match.MatchLiteInfoLoader
 import app.valnevio.ProgramAdapter
 import app.valnevio.ProgramGuideAdapter
@@ -22,6 +23,10 @@ import org.json.JSONObject
  * tracking extras a tile hands to the player, the match click, subtitle and list helpers.
  */
 object f {
+    /** The error text of a failed load until App installs its mapper: the exception's message, or "". */
+    @JvmField
+    val h: ErrorMessageProvider = ErrorMessageProvider { it.message ?: "" }
+
     /**
      * The tracking extras of a tile: the source function (a category such as "Banner") and the
      * source position (the page or row), as the player intent's source_function/source_position.

@@ -10,6 +10,7 @@ import android.util.TypedValue
 import app.api.ApiClient
 import app.base.ValueFactory
 import app.base2.AppGlobals
+import app.config.ImageDefaults
 import app.base2.BaseApplication
 import app.net.ServerSettings
 import app.base2.ToastPresenter
@@ -24,7 +25,7 @@ import setup.AdConfig
 import app.setup.NetworkConfigurator
 import app.setup.AppProvider
 import app.setup.ErrorMessageMapper
-import app.video.RendererProvider
+import app.startup.MainProcessIoBlock as RendererProvider
 import app.statelayout.StateFactoryCompanion
 import statelayout.StateLayoutRegistry
 import app.util2.AppUtil
@@ -66,7 +67,7 @@ open class App : BaseApplication() {
         // 初始化异步任务
         AppUtil.launchInScope(AppGlobals.getAppScope(), Dispatchers.IO, 0, AdConfig(this, null), 2)
 
-        AppUtil.setPageConfig(ErrorMessageMapper(this))
+        ImageDefaults.loader = ErrorMessageMapper(this)
 
         val appContext = applicationContext
         val fontSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt()

@@ -36,11 +36,6 @@ object AppUtil {
     var application: Application? = null
         private set
 
-    /** The page configuration App hands over (error message mapping of the state pages). */
-    @JvmStatic
-    var pageConfig: Any? = null
-        private set
-
     /** Events tracked so far (name and parameters), newest last; read by the report upload. */
     @JvmField
     val trackedEvents: MutableList<Pair<String, Map<String, Any?>>> = java.util.Collections.synchronizedList(ArrayList())
@@ -241,8 +236,11 @@ object AppUtil {
         application = app
     }
 
+    /**
+     * Called by App.onMainProcess before the report/push/platform inits. No member or class in the
+     * tree does this job, so what it started is unknown and it does nothing.
+     */
     @JvmStatic
-    fun setPageConfig(config: Any?) {
-        pageConfig = config
+    fun startBackgroundInits(app: Application) {
     }
 }
