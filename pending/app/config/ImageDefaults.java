@@ -3,7 +3,8 @@ package app.config;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f;
 
-import app.common.AdDismissCallback;
+import app.error.ErrorMessageProvider;
+import app.util2.AppUtil;
 import app.common.ServiceBase;
 
 /** Global defaults that can be replaced at runtime. */
@@ -14,5 +15,5 @@ public abstract class ImageDefaults {
      */
     public static ServiceBase transformation = e_2.h;
 
-    public static AdDismissCallback loader = f.h;
+    public static ErrorMessageProvider loader = throwable -> ((ErrorMessageProvider) AppUtil.INSTANCE.getPageConfig()).toErrorMessage(throwable);
 }
