@@ -173,6 +173,11 @@ object AppUtil {
     fun trackTopicClick(context: Context, topicId: String?, name: String?, type: String?) =
         logEvent(context, "topic_click", mapOf("topic_id" to topicId, "topic_name" to name, "topic_type" to type))
 
+    /** A detail page opened from a search result: the resource, where it was opened from and the search key. */
+    @JvmStatic
+    fun trackSearchResult(context: Context, resId: String?, source: String?, searchKey: String?) =
+        logEvent(context, "search_result_click", mapOf("res_id" to resId, "source" to source, "search_key" to searchKey))
+
     @JvmStatic
     fun trackRecommendExposure(context: Context, resId: String?, resName: String?, pageName: String?, moduleName: String?, seconds: Int) =
         logEvent(context, "recommend_exposure", mapOf("res_id" to resId, "res_name" to resName, "page_name" to pageName,
