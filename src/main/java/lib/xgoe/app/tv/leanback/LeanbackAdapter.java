@@ -31,6 +31,7 @@ public abstract class LeanbackAdapter extends RecyclerView {
     private BaseGridView.OnKeyInterceptListener onKeyInterceptListener;
     private BaseGridView.OnUnhandledKeyListener onUnhandledKeyListener;
     protected final ArrayList<ChannelRow2> selectedListeners = new ArrayList<>();
+    protected final ArrayList<RetryStep> positionCallbacks = new ArrayList<>();
 
     public LeanbackAdapter(Context context, AttributeSet attrs, int defStyle, int orientation) {
         super(context, attrs, defStyle);
@@ -303,6 +304,11 @@ public abstract class LeanbackAdapter extends RecyclerView {
         selectedListeners.remove(listener);
     }
 
+    /** Told the selected position and the item count each time the selection moves. */
+    public void addPositionCallback(RetryStep callback) {
+        positionCallbacks.add(callback);
+    }
+
     private boolean focusPosition(int position) {
         RecyclerView.ViewHolder vh = findViewHolderForAdapterPosition(position);
         return vh != null && vh.itemView.requestFocus();
@@ -334,6 +340,9 @@ public abstract class LeanbackAdapter extends RecyclerView {
         RecyclerView.ViewHolder vh = getChildViewHolder(child);
         for (ChannelRow2 listener : new ArrayList<>(selectedListeners)) {
             listener.onItemSelected(this, vh, position);
+        }
+        for (RetryStep callback : new ArrayList<>(positionCallbacks)) {
+            callback.onPositionChanged(position, getItemCount());
         }
     }
 
