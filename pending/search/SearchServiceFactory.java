@@ -41,6 +41,8 @@ public final class SearchServiceFactory extends Lambda implements Function0 {
     public static final SearchServiceFactory FACTORY_14 = new SearchServiceFactory(14);
     public static final SearchServiceFactory FACTORY_16 = new SearchServiceFactory(16);
     public static final SearchServiceFactory FACTORY_17 = new SearchServiceFactory(17);
+    /** The search screen's repository (code 0), typed for Kotlin's lazy. */
+    public static final Function0<SearchRepository> provider = (Function0<SearchRepository>) (Function0) FACTORY_0;
 
 
     public final int code;

@@ -12,7 +12,7 @@ import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import ui.presenter.HomeComponentO
 import app.continuation.SearchRepository
-import app.util2.c0_2
+import app.util2.AppUtil
 import app.user.getUserType
 import app.user.isLogin
 
@@ -130,7 +130,7 @@ internal class DetailFetcher(
           try {
             // Without a search key neither record call runs, and the result is (7, false).
             if (searchKey == null) throw Exception("warning: searchKey = $searchKey")
-            c0_2.b0(App.getAppSettings().applicationContext, resId, sourceTag, searchKey)
+            AppUtil.trackSearchResult(App.getAppSettings().applicationContext, resId, sourceTag, searchKey)
             SearchRepository.searchRecord(
               keyword = resId,
               type= 1

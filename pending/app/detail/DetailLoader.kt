@@ -60,7 +60,7 @@ internal class DetailLoader(
           }
         } catch (e: Exception) {
           config.uiState.run {
-            val info = ImageDefaults.loader.errorMessage(e)
+            val info = ImageDefaults.loader.toErrorMessage(e)
             // The error state keeps the previously shown data.
             value = DetailResultUiState(
               UiStatesKt.ofEmptyMessage(info, getString(R.string.common_empty_retry), true, RetryClickListener(config, resId, sourceTag, searchKey, 0)),

@@ -63,7 +63,7 @@ public final class LoadErrorHandler extends SuspendLambda implements kotlin.jvm.
         // The retry listener gets the same id, name and extra, so pressing retry repeats this
         // exact request. The message is built from the throwable, and the button text comes from
         // common_empty_retry.
-        uiState.setValue(new DetailResultUiState(UiStatesKt.ofEmptyMessage(ImageDefaults.loader.describe(th), ResourceUtils.getString(R.string.common_empty_retry), true, new RetryClickListener(this.viewModel, this.resId, this.resName, this.extra, 1)), list));
+        uiState.setValue(new DetailResultUiState(UiStatesKt.ofEmptyMessage(ImageDefaults.loader.toErrorMessage(th), ResourceUtils.getString(R.string.common_empty_retry), true, new RetryClickListener(this.viewModel, this.resId, this.resName, this.extra, 1)), list));
         return kotlin.Unit.INSTANCE;
     }
 }

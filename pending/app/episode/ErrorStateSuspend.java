@@ -227,7 +227,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 // text through toMessage. feedbackInfo and state are carried over from the current
                 // value.
                 Throwable th4 = new Throwable("feedback not");
-                String message2 = ImageDefaults.loader.toMessage(th3);
+                String message2 = ImageDefaults.loader.toErrorMessage(th3);
                 String buttonText = ResourceUtils.getButtonText();
                 uiStatesKt.getClass();
                 ErrorState ofError = UiStatesKt.ofError(th4, message2, buttonText, true, new ClickHandler(feedbackViewModel, 3));
@@ -248,7 +248,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 MutableStateFlow uiState2 = homeViewModel.uiState;
                 DataUiState dataUiState = (DataUiState) uiState2.getValue();
                 UiStatesKt uiStatesKt2 = LoaderUiState.Companion;
-                String message3 = ImageDefaults.loader.toMessage(th5);
+                String message3 = ImageDefaults.loader.toErrorMessage(th5);
                 String string = ResourceUtils.getString(R.string.common_empty_retry);
                 uiStatesKt2.getClass();
                 // Only the displayed state changes; def and originData are carried over unchanged.

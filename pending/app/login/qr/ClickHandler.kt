@@ -19,12 +19,11 @@ import app.match.ui.MatchesViewModel
 import app.pay.loadPayOrder
 import app.pay.PayViewModel
 import app.play.state.BasePlayer
-import app.player2.LoadMirrorChannelsBlock
+import app.player2.LoadEpisodesCoroutine
 import app.player2.PlaybackMenuViewModel
 import app.privacy.PrivacyDialogCoroutine
 import app.res.ResourceUtils
 import app.util2.AppUtil
-import app.videos.LoadFirstPageBlock
 import app.videos.ShortVideoLoader
 import app.watchlist.coroutines.WatchlistEmptyUiState
 import app.watchlist.coroutines.WatchlistViewModel
@@ -109,15 +108,15 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             11 -> {
                 target as LivePlaybackPresenter
-                target.showMenu(false)
+                target.replayFromCurrentPosition(false)
             }
             12 -> {
                 target as VideoPlayFragment
-                (target.viewModel as PlaybackMenuViewModel).showMenu(true)
+                (target.viewModel as PlaybackMenuViewModel).replayFromCurrentPosition(true)
             }
             13 -> {
                 target as PlaybackMenuViewModel
-                target.viewModelScope.launch(block = LoadMirrorChannelsBlock(target, 500L))
+                target.viewModelScope.launch { LoadEpisodesCoroutine(target, 500L).run() }
             }
             14 -> {
                 target as RegistActivity
@@ -129,11 +128,11 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             16 -> {
                 target as ShortVideoLoader
-                target.viewModelScope.launch(Dispatchers.IO, block = LoadFirstPageBlock(target))
+                target.viewModelScope.launch(Dispatchers.IO) { target.loadData() }
             }
             17 -> {
                 target as BasePlayer
-                target.showMenu(false)
+                target.replayFromCurrentPosition(false)
             }
             else -> {
                 target as BasePrivacyDialog
