@@ -1,7 +1,6 @@
 package app.config;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f;
 
 import app.error.ErrorMessageProvider;
 import app.util2.AppUtil;
@@ -15,5 +14,6 @@ public abstract class ImageDefaults {
      */
     public static ServiceBase transformation = e_2.h;
 
-    public static ErrorMessageProvider loader = throwable -> ((ErrorMessageProvider) AppUtil.INSTANCE.getPageConfig()).toErrorMessage(throwable);
+    /** The page-error texts the Application hands to AppUtil.setPageConfig. */
+    public static ErrorMessageProvider loader = (ErrorMessageProvider) AppUtil.getPageConfig();
 }

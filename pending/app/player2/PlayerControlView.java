@@ -9,6 +9,7 @@ import android.view.animation.AlphaAnimation;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.jalvetro.app.model.proto.MatchLiteInfo;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import com.y.base.widget.gv.SelectedHorizontalGridView;
 import com.yyt.zapptv.R;
@@ -65,6 +66,8 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
     /** Episode container down, option grid back (PanelAnimationFactory kind 1). */
     public final Lazy episodesHideAnim;
     public final SeekKeyHandler keyHandler;
+    /** The back handlers VideoPlayerController.handleBack tries in order: this view's own. */
+    public final KeyDispatcher keyDispatcher = new KeyDispatcher(this);
 
     public PlayerControlView(VideoPlayFragment fragment, PlaybackMenuViewModel viewModel) {
         super(fragment.requireContext());
@@ -84,9 +87,16 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
         presenter.keyConfig = new ItemKeyAndFocusHandler(this, 7);
         RvalRecyclerViewUtils.attachAdapter(binding.gridOptions, presenter);
         // The two state observers run in the page's scope, as the live overlay's do.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
-                null, null, new PanelLaunchCollector(this, null), 3, null);
+        app.util2.AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
+                null, 0, new PanelLaunchCollector(this, null), 3);
         setVisibility(View.GONE);
+    }
+
+    /** A polled match info restarts playback when the match status changed. */
+    public final void onMatchInfoChanged(MatchLiteInfo info) {
+        if (viewModel.isMatchStatusChanged(info)) {
+            viewModel.restartPlayback(true);
+        }
     }
 
     public final PlayerControlBinding getViewBinding() {
@@ -260,6 +270,15 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
     @Override
     public final void onPlaybackEnded() {
         trackingTouch = false;
+    }
+
+    /** Holds the back handlers of a control view. */
+    public static final class KeyDispatcher {
+        public final List<PlayerControllerRef> controllers;
+
+        KeyDispatcher(PlayerControlView view) {
+            this.controllers = java.util.Collections.singletonList(new PlayerControllerRef(view));
+        }
     }
 
     @Override
