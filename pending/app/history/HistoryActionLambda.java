@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument action bound to the history activity: action 0 reloads the list, any other value
  * clears all history.
  */
-public final class HistoryActionLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class HistoryActionLambda extends Lambda implements Function0 {
 
     public final int action;
 
@@ -26,11 +26,11 @@ public final class HistoryActionLambda extends Lambda<Unit> implements Function0
         HistoryActivity activity2 = activity;
         switch (action) {
             case 0:
-                HistoryCompanion companion = HistoryActivity.Companion;
+                HistoryActivity.Companion companion = HistoryActivity.Companion;
                 activity2.getViewModel().refresh(0L, false);
                 return;
             default:
-                HistoryCompanion companion2 = HistoryActivity.Companion;
+                HistoryActivity.Companion companion2 = HistoryActivity.Companion;
                 HistoryRepository viewModel = activity2.getViewModel();
                 // Runs in the view model's coroutine scope, so the clear is tied to the view
                 // model's lifetime, not to the caller.

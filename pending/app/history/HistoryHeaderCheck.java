@@ -15,7 +15,7 @@ public final class HistoryHeaderCheck extends kotlin.jvm.internal.FunctionRefere
     public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
         HistoryActivity activity = (HistoryActivity) this.receiver;
-        HistoryCompanion companion = HistoryActivity.Companion;
+        HistoryActivity.Companion companion = HistoryActivity.Companion;
         // Only Integer entries in histories are section headers; any other result counts as not a
         // header.
         return kotlin.collections.CollectionsKt.getOrNull(((HistoryUiState) activity.getViewModel().uiState.getValue()).histories, intValue) instanceof Integer;

@@ -23,7 +23,7 @@ public final class HistoryItemDecoration extends RecyclerView.ItemDecoration {
     int adapterPosition = recyclerView.getChildAdapterPosition(view);
     // -1 means the view has no adapter position; outRect is then left as it came in.
     if (adapterPosition != -1) {
-      HistoryCompanion companion = HistoryActivity.Companion;
+      HistoryActivity.Companion companion = HistoryActivity.Companion;
       Object item = zd.p_2.A0(adapterPosition, ((HistoryUiState) this.activity.getViewModel().uiState.getValue()).histories);
       if (item != null) {
         // Integer items are section headers

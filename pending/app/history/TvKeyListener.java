@@ -6,7 +6,6 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
 import com.jalvetro.app.ui.pages.main.contract.ContractUsFragment;
 
-import contract.ContractUsCompanion;
 
 /**
  * Key filter for two pages, chosen by kind. Returning true consumes the key, so the view's default
@@ -27,7 +26,7 @@ public final class TvKeyListener implements View.OnKeyListener {
     // event's own key code.
     switch (kind) {
       case 0:
-        HistoryCompanion historyCompanion = HistoryActivity.Companion;
+        HistoryActivity.Companion historyCompanion = HistoryActivity.Companion;
         // Consume up, left and right key presses
         if (keyEvent.getAction() != 0 || (i != 19 && i != 21 && i != 22)) {
           z = false;
@@ -36,7 +35,7 @@ public final class TvKeyListener implements View.OnKeyListener {
       default:
         // Only ACTION_DOWN (0) of up (19) or down (20) is consumed; the matching key-up passes
         // through.
-        ContractUsCompanion contractCompanion = ContractUsFragment.Companion;
+        ContractUsFragment.Companion contractCompanion = ContractUsFragment.Companion;
         // Consume up and down key presses
         if ((keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 19)
             && (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 20)) {

@@ -35,9 +35,9 @@ import org.json.JSONArray;
 
 import media.BannerLoadStep;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import accessibility.CommandArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 import handler.RemoteGateway;
 
@@ -87,7 +87,7 @@ import tasks.TaskListener;
  * One class serving several unrelated roles chosen by kind; primary, secondary and active mean
  * different things per role, so check kind before casting them.
  */
-public class LoginQrcodePresenter implements CodecAdapterFactory, ViewCommand {
+public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityViewCommand {
     public static volatile LoginQrcodePresenter instance;
     public Object primary;
     public Object secondary;

@@ -13,7 +13,7 @@ import callback.FragmentCallback
 import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
-import grid.GridCallback
+import app.home2.LeanbackActionCallback as GridCallback
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.leanback.b_2
@@ -52,7 +52,7 @@ class WatchlistFragment : BaseFragment() {
                 )
             )
         )
-        verticalGridView.g(GridCallback(this, verticalGridView, 1))
+        verticalGridView.setActionCallback(GridCallback(this, verticalGridView, 1))
         verticalGridView.setOnFocusChangeListener(
             EmptyStateFocusListener(verticalGridView, this)
         )
