@@ -18,6 +18,13 @@ public final class AppBarHelper {
         return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAccelerationSupport;
     }
 
+    /** Ends a data class's toString: the last value and the closing character. */
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
     /** Throws NullPointerException when the captured value is missing. */
     public static void checkType(Object value) {
         Objects.requireNonNull(value);
