@@ -2,8 +2,6 @@ package episode;
 
 import app.layout.e_2;
 
-import androidx.leanback.widget.DiffCallback;
-
 import app.ui.model.PlayOptions;
 import com.jalvetro.app.model.proto.ResLiteInfo;
 
@@ -12,7 +10,7 @@ import com.jalvetro.app.model.proto.ResLiteInfo;
  * EpisodeIndexUiState, and any other value except 4 is PlayOptions. Items of another type fail
  * with ClassCastException.
  */
-public final class DiffCallback extends DiffCallback {
+public final class DiffCallback extends androidx.leanback.widget.DiffCallback {
     // Selects which kind of item this callback compares.
     public final int variant;
 
@@ -25,7 +23,7 @@ public final class DiffCallback extends DiffCallback {
      * full equality.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.variant) {
             case 3:
                 ResLiteInfo resLiteInfo = (ResLiteInfo) obj;
@@ -59,7 +57,7 @@ public final class DiffCallback extends DiffCallback {
      * Compares entries that b already matched. Only the fields named per variant count as changes.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.variant) {
             case 3:
                 ResLiteInfo resLiteInfo = (ResLiteInfo) obj;
@@ -92,6 +90,5 @@ public final class DiffCallback extends DiffCallback {
         }
     }
 
-    @Override
     public final void c() {}
 }

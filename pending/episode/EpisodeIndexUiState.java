@@ -1,7 +1,5 @@
 package episode;
 
-import androidx.leanback.widget.DiffCallback;
-
 /**
  * Immutable entry. Index identifies it and isSelected marks the current one. Start and end are
  * stored as given, and no ordering between them is checked.

@@ -267,7 +267,7 @@ public final class PayActionTask implements Runnable {
                         mainActivity.refreshLoginMenu("pay_qrcode");
                     } else {
                         if (activities != null) {
-                            activity = (Activity) zd.p_2.z0(activities);
+                            activity = (Activity) kotlin.collections.CollectionsKt.lastOrNull(activities);
                         } else {
                             activity = null;
                         }
@@ -316,7 +316,7 @@ public final class PayActionTask implements Runnable {
                                 BaseDialogFragment payBindDialog = (PayBindDialog) f;
                                 SwitchLambda onDismiss = new SwitchLambda(currentActivity, 8);
                                 payBindDialog.getClass();
-                                payBindDialog.onDismissListener = onDismiss;
+                                payBindDialog.setDismissListener(onDismiss);
                                 return;
                             }
                         }

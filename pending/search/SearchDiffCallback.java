@@ -20,7 +20,7 @@ public final class SearchDiffCallback extends ItemCallback {
      * @param newValue 新条目
      */
     @Override
-    public final boolean a(Object oldValue, Object newValue) {
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
 
         switch (kind) {
             case 0:
@@ -68,7 +68,7 @@ public final class SearchDiffCallback extends ItemCallback {
      * @param newValue 新条目
      */
     @Override
-    public final boolean b(Object oldValue, Object newValue) {
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldValue, "oldItem");

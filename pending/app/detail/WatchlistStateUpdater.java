@@ -58,7 +58,7 @@ public final class WatchlistStateUpdater extends SuspendLambda implements kotlin
         // Without a DetailInfoTemplate in the list, for example before the detail page registers
         // it, the state is ignored.
         if (template.getTemplate(DetailInfoTemplate.class) != null) {
-            View view = template.getViewHolder(ResDetail.class).itemView;
+            View view = template.findViewHolder(ResDetail.class).itemView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
             Boolean bool = detailWatchlistUiState.selected;
             // selected is checked before use, since the header update takes it as the selection

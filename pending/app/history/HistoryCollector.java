@@ -32,7 +32,7 @@ public final class HistoryCollector implements kotlinx.coroutines.flow.FlowColle
                 historyRepository.remoteMediator = null;
                 kotlinx.coroutines.flow.MutableStateFlow uiState = historyRepository.uiState;
                 HistoryUiState historyUiState = (HistoryUiState) uiState.getValue();
-                zd.r_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
+                java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 UiStatesKt companion = LoaderUiState.Companion;
                 String string = ResourceUtils.getString(R.string.history_empty);
                 String string2 = ResourceUtils.getString(R.string.common_empty_retry);

@@ -24,7 +24,7 @@ public final class HistoryItemDecoration extends RecyclerView.ItemDecoration {
     // -1 means the view has no adapter position; outRect is then left as it came in.
     if (adapterPosition != -1) {
       HistoryActivity.Companion companion = HistoryActivity.Companion;
-      Object item = zd.p_2.A0(adapterPosition, ((HistoryUiState) this.activity.getViewModel().uiState.getValue()).histories);
+      Object item = kotlin.collections.CollectionsKt.getOrNull(((HistoryUiState) this.activity.getViewModel().uiState.getValue()).histories, adapterPosition);
       if (item != null) {
         // Integer items are section headers
         if (item instanceof Integer) {

@@ -13,7 +13,7 @@ import com.jalvetro.app.ui.pages.history.HistoryActivity;
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.template.SportBannerTemplate;
 import com.yyt.zapptv.R;
 
-import reflection.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lib.xgoe.app.tv.indicator.IndicatorView;
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 import app.image2.Logger;

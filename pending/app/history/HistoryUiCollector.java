@@ -8,7 +8,7 @@ import com.jalvetro.app.model.proto.PlayHistories;
 import com.jalvetro.app.ui.pages.history.HistoryActivity;
 
 import kotlin.coroutines.Continuation;
-import reflection.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.misc.tasks.DispatchRunnable;
@@ -84,7 +84,7 @@ public final class HistoryUiCollector implements kotlinx.coroutines.flow.FlowCol
                int count = histories.size();
                while (true) {
                   if (i < count) {
-                     if (!(zd.p_2.A0(i, histories) instanceof PlayHistories.PlayHistory)) {
+                     if (!(kotlin.collections.CollectionsKt.getOrNull(histories, i) instanceof PlayHistories.PlayHistory)) {
                         i++;
                         continue;
                      }

@@ -45,7 +45,7 @@ public final class HistoryUiState {
         sb.append(", delIndex=");
         sb.append(this.delIndex);
         sb.append(", delCount=");
-        return AppBarHelper.finish(sb, this.delCount, ')');
+        return AppBarHelper.appendAndClose(sb, this.delCount, ')');
     }
 
     /**

@@ -105,7 +105,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(imageView);
                 // ic_country is used for both the placeholder and the fallback when the flag fails
                 // to load.
-                ImageLoader.loadImage$default(imageView, item.getFlag(), false, R.drawable.ic_country, R.drawable.ic_country, 0, null, 242);
+                ImageLoader.loadImage(imageView, item.getFlag(), false, R.drawable.ic_country, R.drawable.ic_country, 0, null, 242);
                 // The popup closes only after the code and flag have been set.
                 popupWindow.dismiss();
                 return;

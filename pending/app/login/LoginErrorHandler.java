@@ -145,7 +145,7 @@ public final class LoginErrorHandler extends SuspendLambda implements Function3<
                 MutableStateFlow mutableStateFlow3 = this.$this_errorHandler.resultState;
                 LoginResultUiState value3 = (LoginResultUiState) mutableStateFlow3.getValue();
                 NotLoadingState uiState3 = LoaderUiState.NOT_LOADING;
-                Boolean needLoginCode = value3.needLoginCode;
+                Boolean needLoginCode = value3.loginResult;
                 String toast = value3.toast;
                 value3.getClass();
                 Intrinsics.checkNotNullParameter(uiState3, "loaderUiState");

@@ -10,9 +10,7 @@ import com.jalvetro.app.ui.pages.login.LoginFragment;
 import com.y.base.live.ProgramHomeTemplate;
 
 import adapter.KeyAdapter;
-import adapter.KeyViewHolder;
 import app.presenter.ItemPresenter;
-import app.presenter.PresenterViewHolder;
 import lib.xgoe.app.tv.leanback.ItemViewHolder;
 import lib.xgoe.app.tv.leanback.presenter.EventEmptyPresenter;
 
@@ -82,7 +80,7 @@ public final class LoginKeyListener implements View.OnKeyListener {
                 return false;
             case 3:
                 KeyAdapter adapter = (KeyAdapter) this.first;
-                KeyViewHolder holder2 = (KeyViewHolder) this.second;
+                adapter.ItemViewHolder holder2 = (adapter.ItemViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Function3 function32 = adapter.keyListener;
@@ -96,7 +94,7 @@ public final class LoginKeyListener implements View.OnKeyListener {
                 return false;
             case 4:
                 Function3 value = (Function3) this.first;
-                PresenterViewHolder holder3 = (PresenterViewHolder) this.second;
+                app.presenter.ItemViewHolder holder3 = (app.presenter.ItemViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(value, "$value");
                 Intrinsics.checkNotNullParameter(holder3, "$holder");
                 // Case 4 always calls the callback, so keyEvent must be non-null here.
@@ -104,7 +102,7 @@ public final class LoginKeyListener implements View.OnKeyListener {
                 return ((Boolean) value.invoke(holder3, Integer.valueOf(i), keyEvent)).booleanValue();
             default:
                 ItemPresenter itemPresenter = (ItemPresenter) this.first;
-                PresenterViewHolder holder4 = (PresenterViewHolder) this.second;
+                app.presenter.ItemViewHolder holder4 = (app.presenter.ItemViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(itemPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(holder4, "$holder");
                 Function3 function33 = itemPresenter.keyConfig;

@@ -84,7 +84,7 @@ public abstract class LoginManager {
     }
 
     public static final void notifyLoginOut() {
-        dispatch(FocusAndLogoutHandler.LOGOUT);
+        dispatch(FocusAndLogoutHandler.logoutAction);
     }
 
     public static final void notifyLoginSucc(String loginType2, int i) {

@@ -40,9 +40,9 @@ public final class LoadHintCoroutine extends SuspendLambda implements Function2<
         String hintnull;
         // mediaType 1 selects the media hint; any other value selects the people hint.
         if (this.mediaType == 1) {
-            hintnull = AppInstanceKt.getInstance().getResources().getString(R.string.search_hint_media);
+            hintnull = AppInstanceKt.getAppInstance().getResources().getString(R.string.search_hint_media);
         } else {
-            hintnull = AppInstanceKt.getInstance().getResources().getString(R.string.search_hint_people);
+            hintnull = AppInstanceKt.getAppInstance().getResources().getString(R.string.search_hint_people);
         }
         // Replaces the whole state: lists and hasMore become null, and the loader shows loading.
         playback.uiState.setValue(SearchResultUiState.of(loadingState, null, null, null, null, null, hintnull, title, null, loadingState1));

@@ -39,7 +39,7 @@ public final class ResetStateLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this was resumed with a failure result, so the reset is skipped on error.
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Logger.Companion.getClass();
         MutableStateFlow mutableStateFlow = this.owner.sessionState;
         SearchResumeUiState value = (SearchResumeUiState) mutableStateFlow.getValue();

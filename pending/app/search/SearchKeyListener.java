@@ -53,7 +53,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                         try {
                             // A missing view or text falls back to an empty query, so the event is
                             // still logged.
-                            toString = ((TextView) searchFragment.getView().findViewById(R.id_2.search_input)).getText().toString();
+                            toString = ((TextView) searchFragment.getView().findViewById(R.id.search_input)).getText().toString();
                         } catch (Exception e) {
                             toString = "";
                         }
@@ -61,7 +61,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                         try {
                             // The count comes from the title's tag; a missing or non-numeric tag
                             // leaves 0.
-                            resultCount = Integer.parseInt(((TextView) searchFragment.getView().findViewById(R.id_2.search_title)).getTag().toString());
+                            resultCount = Integer.parseInt(((TextView) searchFragment.getView().findViewById(R.id.search_title)).getTag().toString());
                         } catch (Exception e2) {
                         }
                         Context context = searchFragment.getContext();

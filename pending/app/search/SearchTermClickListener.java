@@ -20,10 +20,10 @@ public final class SearchTermClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ((EditText) this.view.findViewById(R.id_2.search_input)).setText(((SearchTerm) searchTerm).getKeyword());
+                ((EditText) this.view.findViewById(R.id.search_input)).setText(((SearchTerm) searchTerm).getKeyword());
                 break;
             default:
-                ((EditText) this.view.findViewById(R.id_2.search_input)).setText(((SearchTerm) searchTerm).getKeyword());
+                ((EditText) this.view.findViewById(R.id.search_input)).setText(((SearchTerm) searchTerm).getKeyword());
                 break;
         }
     }

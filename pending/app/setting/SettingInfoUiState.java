@@ -1,7 +1,7 @@
 package app.setting;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.widget.StringBuilderHelper;
+import app.layout.AppBarHelper;
 
 import com.y.base.net.proto.UserConfig;
 
@@ -91,7 +91,7 @@ public final class SettingInfoUiState {
         sb.append(", arCode=");
         sb.append(this.arCode);
         sb.append(", hdCode=");
-        return StringBuilderHelper.appendAndBuild(sb, this.hdCode, ')');
+        return AppBarHelper.appendAndClose(sb, this.hdCode, ')');
     }
 
     @Override

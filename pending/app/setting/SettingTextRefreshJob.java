@@ -12,7 +12,7 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.LabelFormatter;
+import com.bumptech.glide.f;
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
 import com.y.base.net.proto.LanguageOption;
 import com.y.base.net.proto.QualityOption;
@@ -103,7 +103,7 @@ public final class SettingTextRefreshJob extends SuspendLambda implements Functi
                                     Intrinsics.checkNotNullExpressionValue(code, "getCode(...)");
                                     String name = languageOption.getName();
                                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                    languageLabel = LabelFormatter.format(code, name);
+                                    languageLabel = f.W(code, name);
                                 } else {
                                     languageLabel = null;
                                 }
@@ -151,7 +151,7 @@ public final class SettingTextRefreshJob extends SuspendLambda implements Functi
                                     Intrinsics.checkNotNullExpressionValue(code2, "getCode(...)");
                                     String name2 = qualityOption.getName();
                                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                                    qualityLabel = LabelFormatter.format(code2, name2);
+                                    qualityLabel = f.W(code2, name2);
                                 }
                             }
                         }

@@ -50,15 +50,15 @@ public final class SettingsViewModel extends BaseComponent {
     /* Locally saved values win; empty ones fall back to the server config. */
     public static final void applyConfig(SettingsViewModel viewModel, UserConfig config, long timestamp) {
         viewModel.getClass();
-        String language = LanguageHelperKt.getLanguage();
+        String language = LanguageHelperKt.getSavedLanguage();
         if (language == null || language.length() == 0) {
             language = config.getLanguage();
         }
-        String aspectRatio = PrefsStore.getString("k_player_ar", null);
+        String aspectRatio = PrefsStore.getString2("k_player_ar", null);
         if (aspectRatio == null || aspectRatio.length() == 0) {
             aspectRatio = config.getAspectRatio();
         }
-        String quality = PrefsStore.getString("k_player_hd", null);
+        String quality = PrefsStore.getString2("k_player_hd", null);
         if (quality == null || quality.length() == 0) {
             quality = config.getQuality();
         }
