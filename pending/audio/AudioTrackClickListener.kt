@@ -29,7 +29,7 @@ class AudioTrackClickListener(
             val presenter = listener.presenter
 
             // 音轨列表
-            val audios = (presenter.d as ResDetail).audiosList
+            val audios = (presenter.item as ResDetail).audiosList
 
             // trackIndex must be a valid index into the audio list, or this throws.
             val label = audios[trackIndex].label

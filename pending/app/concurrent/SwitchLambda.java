@@ -30,7 +30,7 @@ import app.util2.AppUtil;
 import checks.NullChecks;
 import compat.DatabaseSettings;
 import compat.FileDirs;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import holders.LazyHolder;
 import kotlin.Pair;
 import lang.UnitValue;
@@ -60,7 +60,7 @@ import java.util.Set;
  * One class serves many small lambdas. minProcs selects the branch, and target is cast to a
  * different type in each. Passing the wrong type for an index throws ClassCastException.
  */
-public final class SwitchLambda extends Lambda implements ValueProvider {
+public final class SwitchLambda extends Lambda<Object> implements Function0<Object> {
     public final Object target;
     public final int minProcs;
 

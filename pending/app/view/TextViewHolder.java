@@ -2,17 +2,17 @@ package app.view;
 
 import android.widget.TextView;
 
-import lib.xgoe.app.tv.leanback.Presenter;
+import lib.xgoe.app.tv.leanback.ItemViewHolder;
 
 /**
- * Holds a TextView and a Presenter, both fixed at construction.
+ * Holds a TextView and the item view holder it belongs to, both fixed at construction.
  */
 public final class TextViewHolder {
 
     public final TextView textView;
-    public final Presenter presenter;
+    public final ItemViewHolder presenter;
 
-    public TextViewHolder(TextView textView, Presenter presenter) {
+    public TextViewHolder(TextView textView, ItemViewHolder presenter) {
         this.textView = textView;
         this.presenter = presenter;
     }

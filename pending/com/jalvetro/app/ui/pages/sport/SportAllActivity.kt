@@ -36,7 +36,7 @@ class SportAllActivity : BaseActivity() {
         setContentView(viewBinding.root)
         viewBinding.gridContent.setOnKeyInterceptListener(e_2(this, 8))
         viewBinding.gridContent.addFocusListener(ScreenFocusListener(this, 5))
-        viewBinding.gridContent.addLoadMoreListener(LoadMoreListener(this, 5))
+        viewBinding.gridContent.addPositionCallback(LoadMoreListener(this, 5))
         viewBinding.gridContent.adapter = ObjectAdapter(TemplatePresenterSelector(TemplateRegistry(11)))
         // Tab collection is tied to the activity's lifecycle scope, so it ends when the activity
         // is destroyed.

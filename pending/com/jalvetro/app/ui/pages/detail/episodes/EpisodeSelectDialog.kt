@@ -65,7 +65,7 @@ class EpisodeSelectDialog : FullScreenDialogFragment() {
             .setOnItemCheckedChangeListener(changeListener)
         // 剧集列表
         contentView.findViewById<VerticalGridView>(R.id.dialog_epsiode_list).apply {
-            this.f(PositionCallback(contentView, 0))
+            this.addPositionCallback(PositionCallback(contentView, 0))
             this.addItemDecoration(EpisodeItemDecoration())
             adapter = ItemBridgeAdapter(ClassPresenterSelector(TemplateRegistry(1)))
         }

@@ -55,7 +55,7 @@ class MatchesFragment : BaseSpotPageFragment() {
         viewBinding.gridSelected.onChildSelectedChangeListener = e_2(this, 9)
         viewBinding.gridSelected.addFocusListener(GridFocusListener(this, 0))
         viewBinding.gridVertical.addFocusListener(GridFocusListener(this, 1))
-        viewBinding.gridVertical.addLoadMoreListener(LoadMoreListener(this, 6))
+        viewBinding.gridVertical.addPositionCallback(LoadMoreListener(this, 6))
         viewBinding.gridVertical.setItemAlignmentOffsetWithPadding(false)
         // This is the default offset; getGroupPosition may replace it for later day groups.
         viewBinding.gridVertical.setItemAlignmentOffset(i_2.a(1, 324f).toInt())

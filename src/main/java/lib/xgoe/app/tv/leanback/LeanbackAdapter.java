@@ -33,6 +33,7 @@ public abstract class LeanbackAdapter extends RecyclerView {
     private BaseGridView.OnUnhandledKeyListener onUnhandledKeyListener;
     private EdgeListener edgeListener;
     protected final ArrayList<ChannelRow2> selectedListeners = new ArrayList<>();
+    private final ArrayList<RetryStep> positionCallbacks = new ArrayList<>();
 
     public LeanbackAdapter(Context context, AttributeSet attrs, int defStyle, int orientation) {
         super(context, attrs, defStyle);
@@ -346,6 +347,15 @@ public abstract class LeanbackAdapter extends RecyclerView {
         for (ChannelRow2 listener : new ArrayList<>(selectedListeners)) {
             listener.onItemSelected(this, vh, position);
         }
+        int items = getAdapter() == null ? 0 : getAdapter().getItemCount();
+        for (RetryStep callback : new ArrayList<>(positionCallbacks)) {
+            callback.onPositionChanged(position, items);
+        }
+    }
+
+    /** Told the selected position and the item count each time the selection moves. */
+    public void addPositionCallback(RetryStep callback) {
+        positionCallbacks.add(callback);
     }
 
     @Override

@@ -39,7 +39,7 @@ class SportFragment : BaseFragment() {
         list_of_rows.addItemDecoration(SportItemDecoration(this))
         list_of_rows.setOnLayoutCompletedListener(PageTrackTask(this, 1))
         list_of_rows.setOnKeyInterceptListener(FragmentActionListener(this, 2))
-        list_of_rows.setOnChildSelectedListener(PositionCallback(this, 3))
+        list_of_rows.addPositionCallback(PositionCallback(this, 3))
         list_of_rows.setOnUnhandledKeyListener(HomeActionCallback(this, 3))
         val adapter = ItemBridgeAdapter(ArrayObjectAdapter(TemplateRegistry(4)))
         list_of_rows.adapter = adapter

@@ -36,7 +36,7 @@ class SportTopicFragment : BaseFragment() {
             addItemDecoration(SportTopicItemDecoration(this@SportTopicFragment))
             setOnLayoutCompletedListener(PageTrackTask(this@SportTopicFragment, 2))
             setOnKeyInterceptListener(FragmentActionListener(this@SportTopicFragment, 3))
-            setOnChildSelectedListener(PositionCallback(this@SportTopicFragment, 4))
+            addPositionCallback(PositionCallback(this@SportTopicFragment, 4))
             setOnUnhandledKeyListener(HomeActionCallback(this@SportTopicFragment, 4))
             adapter = GridItemAdapter(TemplateSelector(TemplateRegistry(5)))
         }
