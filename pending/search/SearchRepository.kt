@@ -44,7 +44,7 @@ class SearchRepository : BaseComponent() {
     var query = ""
 
     init {
-        SearchCache.getCachedState()?.categoryListStateRef
+        SearchCache.getCachedState()?.categoryListState
             ?.value
             ?.let { rows ->
                 buildEntryMap(rows)

@@ -17,7 +17,7 @@ class SearchRunner(
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         val cacheResult = SearchCache.getCachedState()
-        val cachedItems = cacheResult?.categoryListStateRef?.value as List<ChannelItem>?
+        val cachedItems = cacheResult?.categoryListState?.value
         val trimmedKeyword = keyword.trim()
 
         // No cache, no cached items or a blank keyword ends the search as not loading, only if

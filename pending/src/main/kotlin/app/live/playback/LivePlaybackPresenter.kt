@@ -37,7 +37,7 @@ import com.yyt.zapptv.R
 class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
     companion object
 
-    var onChannelChanged: (ChannelItem, Long) -> Unit = { _, _ -> }
+    var onChannelChanged: (ChannelItem?, Long) -> Unit = { _, _ -> }
     var onMenuSelected: (String) -> Unit = { }
 
     override fun isErrorReportingEnabled(): Boolean = false
