@@ -143,7 +143,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                 getResources().getColor(R.color.color_end_subscribe)
             )
         )
-        (viewModel as LivePlaybackPresenter).onChannelChanged = ChannelSwitchAction(this, 0) as (ChannelItem, Long) -> Unit
+        (viewModel as LivePlaybackPresenter).onChannelChanged = ChannelSwitchAction(this, 0) as (ChannelItem?, Long) -> Unit
         (viewModel as LivePlaybackPresenter).onMenuSelected = ChannelMenuAction(this, 1) as (String) -> Unit
         controlComponent = LivePlayBinder(this, (viewModel as LivePlaybackPresenter))
         controlComponent.setMPlayer(binding.videoView)
