@@ -27,13 +27,13 @@ import app.tv.binding.BlockItemBaseBinding;
 import app.tv.binding2.AbstractChannelItemBinding;
 import app.tv.binding2.PlayerControlsBindingBase;
 import app.util2.AppUtil;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.DatabaseSettings;
 import compat.FileDirs;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import holders.LazyHolder;
 import kotlin.Pair;
-import lang.UnitValue;
+import kotlin.Unit;
 import maps.MapBuilder;
 import pages.PanelController;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +60,7 @@ import java.util.Set;
  * One class serves many small lambdas. minProcs selects the branch, and target is cast to a
  * different type in each. Passing the wrong type for an index throws ClassCastException.
  */
-public final class SwitchLambda extends Lambda implements ValueProvider {
+public final class SwitchLambda extends Lambda<Object> implements Function0<Object> {
     public final Object target;
     public final int minProcs;
 
@@ -96,9 +96,9 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
                 PlayerAdInfo playerAdInfo = (PlayerAdInfo) playerAdView.adInfo;
                 // The ad info and its adId must both be non-null; otherwise the checks throw
                 // before anything is logged.
-                NullChecks.checkNotNull(playerAdInfo);
+                Intrinsics.checkNotNull(playerAdInfo);
                 String adId = playerAdInfo.adId;
-                NullChecks.checkNotNullParam(adId, "adId");
+                Intrinsics.checkNotNullParameter(adId, "adId");
                 Map map = MapBuilder.mapOf(new Pair("ad_id", adId), new Pair("close_type", "auto_timeout"));
                 BaseApplication.Companion.getClass();
                 // The close event is logged before the view closes.
@@ -130,7 +130,7 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
                                 + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
                         throw new IllegalStateException(message.toString());
                     }
-                    NullChecks.checkNotNullValue(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     activeFiles.add(absolutePath);
                 }
                 return file;
@@ -154,11 +154,11 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
             // Indices 5, 8, 9 and 10 run perform() for its side effects and return Unit.
             case 5:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CommonPlayFragment commonPlayFragment = ((PlayerActivity) obj).playFragment;
                 // Throws if the player fragment has not been set yet.
-                NullChecks.checkNotNull(commonPlayFragment);
+                Intrinsics.checkNotNull(commonPlayFragment);
                 return commonPlayFragment;
             case 7:
                 SearchFragment searchFragment = new SearchFragment(((SearchDialog) obj).playCha);
@@ -166,13 +166,13 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
                 return searchFragment;
             case 8:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Calls onEdgeDuration with -1; the result must be a Boolean.
                 return (Boolean) ((ChannelTemplate) obj).onEdgeDuration.invoke(-1);
@@ -186,26 +186,26 @@ public final class SwitchLambda extends Lambda implements ValueProvider {
                 return new androidx.activity.b_2((PanelController) obj, 27);
             case 15:
                 LayoutInflater from = LayoutInflater.from(((PlayerProgressOverlay) (PlayerOverlayView) obj).getContext());
-                NullChecks.checkNotNullValue(from, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(...)");
                 int bindingIndex = PlayerControlsBindingBase.bindingIndex;
                 DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 // Inflated with no parent and without attaching.
                 PlayerControlsBindingBase controls = (PlayerControlsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(from,
                         R.layout.live_player_set_control_component_new, null, false, null);
-                NullChecks.checkNotNullValue(controls, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(controls, "inflate(...)");
                 return controls;
             case 16:
                 // Fades from 1 down to 0.
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
                 PlayerProgressOverlay playerProgressOverlay = (PlayerProgressOverlay) obj;
-                NullChecks.checkNotNull(ofFloat);
+                Intrinsics.checkNotNull(ofFloat);
                 ofFloat.addListener(new AnimatorStateListener(playerProgressOverlay, 0));
                 ofFloat.addUpdateListener(new AnimatorUpdateHandler(playerProgressOverlay, 1));
                 return ofFloat;
             // Any index without its own case falls through to perform()'s default.
             default:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
