@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTrack, Void, Void, LivePlaybackPresenter, LivePlayerBaseBinding>(), LiveOuter {
     lateinit var controlComponent: LivePlayBinder
     private val videoComponentLazy = lazy(LiveStubProvider(this, 3))
-    val textBuilder = StringBuilder()
+    @JvmField val textBuilder = StringBuilder()
     private val vipPanelLazy = lazy(LiveStubProvider(this, 1))
     private val loginPanelLazy = lazy(LiveStubProvider(this, 0))
     private val auxPanelLazy = lazy(LiveStubProvider(this, 2))
