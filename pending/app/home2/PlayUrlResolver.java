@@ -38,7 +38,7 @@ public final class PlayUrlResolver implements UrlTransformer {
                 String url;
                 PlayerController this_ = (PlayerController) target;
                 try {
-                    BasePlayUiState it = (BasePlayUiState) this_.getViewModel().state.getValue();
+                    BasePlayUiState it = (BasePlayUiState) this_.getViewModel().getState().getValue();
                     StreamAdapter source = null;
                     ActTextUiState uiState = PlaySelections.INSTANCE.stream(it);
                     Object origin = uiState != null ? uiState.origin : null;
@@ -61,7 +61,7 @@ public final class PlayUrlResolver implements UrlTransformer {
                 String res;
                 BasePlayFragment this_ = (BasePlayFragment)target;
                 try {
-                    BasePlayUiState state = (BasePlayUiState) this_.getViewModel().state.getValue();
+                    BasePlayUiState state = (BasePlayUiState) this_.getViewModel().getState().getValue();
                     ActTextUiState uiState = PlaySelections.INSTANCE.stream(state);
 
                     // 获取数据源

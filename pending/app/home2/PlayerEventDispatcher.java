@@ -506,8 +506,8 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                             // The next episode is playIndex + 1 in the episodes list. Any
                             // Throwable from the lookup or the switch is caught, and the guard
                             // handling below still runs.
-                            int nextIndex = ((EpisodeUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).trackStateAlias.j()).playIndex + 1;
-                            Episode episode = (Episode) ((EpisodeUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).trackStateAlias.j()).episodes.get(nextIndex);
+                            int nextIndex = ((EpisodeUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).getUiState().getValue()).playIndex + 1;
+                            Episode episode = (Episode) ((EpisodeUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).getUiState().getValue()).episodes.get(nextIndex);
                             PlaybackMenuViewModel playbackMenuViewModel = (PlaybackMenuViewModel) videoPlayFragment.getViewModel();
                             PlayerControlView playerControlView = videoPlayFragment.controlComponent;
                             // A null controlComponent ends in throw null, a NullPointerException
@@ -599,7 +599,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 // the user is not VIP and previewDurationSeconds > 0, for example 30 s posts
                 // PlayerInitAction kind 2 after 30000 ms. Any older pending task is removed first,
                 // so at most one timer is queued.
-                Object data = ((BasePlayUiState) playerController.getViewModel().state.j()).data;
+                Object data = ((BasePlayUiState) playerController.getViewModel().getState().getValue()).data;
                 if (data != null) {
                     PreviewInfo stateFor = playerController.getStateFor(data);
                     boolean isVipContent = stateFor.isVipContent;
@@ -643,9 +643,9 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     // subscribeTipTask is created once and reused. It is posted after the preview
                     // duration of the state data, which must be a LivePlayback here.
                     PrefsStore.putString2(((LivePlaybackPresenter) livePlayFragment.getViewModel()).prefKey, currentDay + "-" + (readSavedPosition + 1));
-                    View rootLayout = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rootLayout;
+                    View rootLayout = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rightContainer;
                     ChannelNumberInputTask channelNumberInputTask = livePlayFragment.subscribeTipTask;
-                    Object playback = ((BasePlayUiState) ((LivePlaybackPresenter) livePlayFragment.getViewModel()).state.j()).data;
+                    Object playback = ((BasePlayUiState) ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getState().getValue()).data;
                     rootLayout.postDelayed(channelNumberInputTask, ((LivePlayback) playback).getPreviewDurationSeconds() * 1000L);
                     return;
                 }
@@ -660,7 +660,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     // "short:" or PlaybackUtils.isMatchId accepts it. Whenever the guide is
                     // not shown, cancelPendingHide runs instead.
                     if (!PrefsStore.getPrefs().getBoolean("k_player_user_guide", false) && !((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).isLiving) {
-                        String currentSource = ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).currentSource;
+                        String currentSource = (String) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).currentSource;
                         boolean skipGuide;
                         if (!kotlin.text.StringsKt.startsWith(currentSource, "short:", false) && !PlaybackUtils.isMatchId(currentSource)) {
                             skipGuide = false;
@@ -673,15 +673,15 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                             // The flag is written before the guide appears, so the guide shows
                             // only once. The previous hideRunnable is removed before a new one is
                             // posted, so only one 6000 ms hide is pending.
-                            androidx.activity.e_2 hideRunnable = videoPlayFragment.hideRunnable;
+                            Runnable hideRunnable = videoPlayFragment.hideRunnable;
                             if (hideRunnable != null) {
                                 ((PlayerBinding) videoPlayFragment.getBinding()).rootLayout.removeCallbacks(hideRunnable);
                             }
                             videoPlayFragment.hideRunnable = null;
-                            ((LazyViewStubHolder) videoPlayFragment.playGate.getValue()).showIfNeeded();
-                            videoPlayFragment.hideRunnable = new androidx.activity.e_2(videoPlayFragment, 28);
+                            videoPlayFragment.getPlayGate().showIfNeeded();
+                            videoPlayFragment.hideRunnable = videoPlayFragment::cancelPendingHide;
                             View rootLayout = ((PlayerBinding) videoPlayFragment.getBinding()).rootLayout;
-                            androidx.activity.e_2 guideHideRunnable = videoPlayFragment.hideRunnable;
+                            Runnable guideHideRunnable = videoPlayFragment.hideRunnable;
                             rootLayout.postDelayed(guideHideRunnable, 6000L);
                             return;
                         }

@@ -40,7 +40,7 @@ class PlaybackMenuViewModel :
     var pollingJob: PollingJob? = null
     var pollResult: PollResult? = null
     var episodeList: List<PlayNextRecommend>? = null
-    var isLiving: Boolean = false
+    @JvmField var isLiving: Boolean = false
     var resId: String = ""
     var restoreProgress: Boolean = true
     /** Episodes shown as a list instead of the option grid (back then leaves the grid alone). */

@@ -61,7 +61,7 @@ import app.zalvirex.LazyViewStubHolder
 class VideoPlayFragment :
     CommonPlayFragment<Playback, Playback.StreamTrack, Playback.AudioTrack, Playback.SubtitleTrack, VideoPlayViewModel, PlayerBinding>() {
     lateinit var controlComponent: PlayerControlView
-    var hideRunnable: e_2? = null
+    @JvmField var hideRunnable: e_2? = null
     override val controller: PlayController
         get() = binding.controllerView
     override val videoView: OkVideoView
@@ -80,7 +80,7 @@ class VideoPlayFragment :
     val purchaseGuard: LazyViewStubHolder<ViewDataBinding> by lazy {
         LazyViewStubHolder<ViewDataBinding>(binding.playNextStub.viewStub)
     }
-    private val playGate: LazyViewStubHolder<ViewDataBinding> by lazy {
+    val playGate: LazyViewStubHolder<ViewDataBinding> by lazy {
         LazyViewStubHolder<ViewDataBinding>(binding.userGuideStub.viewStub)
     }
     var fastPlayDialog: LazyViewStubHolder<*>? = null
