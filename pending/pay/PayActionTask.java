@@ -329,7 +329,7 @@ public final class PayActionTask implements Runnable {
                         // play fragment exists.
                         CommonPlayFragment commonPlayFragment = ((PlayerActivity) currentActivity).playFragment;
                         if (commonPlayFragment != null) {
-                            CommonPlayFragment.reportPlayback(commonPlayFragment, false, false, 3);
+                            commonPlayFragment.reportPlaybackStats(false, false);
                             ((BasePlayerController) commonPlayFragment.getViewModel()).restartPlayback(true);
                         }
                     }

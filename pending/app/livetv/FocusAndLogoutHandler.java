@@ -66,7 +66,7 @@ public final class FocusAndLogoutHandler extends kotlin.jvm.internal.Lambda impl
                     PlayerActivity playerActivity = (PlayerActivity) activity;
                     CommonPlayFragment commonPlayFragment = playerActivity.playFragment;
                     if (commonPlayFragment != null) {
-                        CommonPlayFragment.reportPlayback(commonPlayFragment, false, false, 3);
+                        commonPlayFragment.reportPlaybackStats(false, false);
                         ((BasePlayerController) commonPlayFragment.getViewModel()).restartPlayback(true);
                     }
                 } else if (activity != null && (activity instanceof MainActivity)) {

@@ -185,7 +185,7 @@ public final class LoginSuccessAction extends Lambda implements Function3 {
         } else if (activity instanceof PlayerActivity) {
             CommonPlayFragment commonPlayFragment = ((PlayerActivity) activity).playFragment;
             if (commonPlayFragment != null) {
-                CommonPlayFragment.reportPlayback(commonPlayFragment, false, false, 3);
+                commonPlayFragment.reportPlaybackStats(false, false);
                 ((BasePlayerController) commonPlayFragment.getViewModel()).restartPlayback(true);
             }
         } else if (activity instanceof LoginActivity) {
