@@ -522,7 +522,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                             PlaybackStats playerStats = videoPlayFragment.getPlayerStats();
                             playerStats.getClass();
                             playerStats.sourceType = "other";
-                            CommonPlayFragment.reportPlayback$default(videoPlayFragment, true, false, 2);
+                            videoPlayFragment.reportPlaybackStats(true, false);
                             PlaybackStats nextStats = videoPlayFragment.getPlayerStats();
                             nextStats.getClass();
                             nextStats.referrer = "Player Continue Next Episode";
