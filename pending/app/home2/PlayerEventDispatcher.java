@@ -495,11 +495,11 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     videoPlayFragment.resolvePlaybackState();
                     return;
                 }
-                ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).savePosition(videoPlayFragment.getCurrentPosition(), true);
+                ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).savePosition(videoPlayFragment.getCurrentPosition2(), true);
                 // The finished item's position is saved first. The guard's visibility is read
                 // before dismiss(), so the overlay hide can still be scheduled for it at the end.
-                boolean guardShowing = videoPlayFragment.getPurchaseGuard().isShowing();
-                videoPlayFragment.getPurchaseGuard().dismiss();
+                boolean guardShowing = videoPlayFragment.getPurchaseGuard().isShown();
+                videoPlayFragment.getPurchaseGuard().hideIfNeeded();
                 if (((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).hasNextEpisode()) {
                     if (((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).hasNextEpisode()) {
                         try {
@@ -639,10 +639,10 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     }
                     Object prefsLazy = PrefsStore.prefsHolder;
                     // The count read for the current day is stored as "day-(count+1)" under
-                    // prefKey; for day D with a saved value of 2, the string is "D-3".
+                    // the tag; for day D with a saved value of 2, the string is "D-3".
                     // subscribeTipTask is created once and reused. It is posted after the preview
                     // duration of the state data, which must be a LivePlayback here.
-                    PrefsStore.putString2(((LivePlaybackPresenter) livePlayFragment.getViewModel()).prefKey, currentDay + "-" + (readSavedPosition + 1));
+                    PrefsStore.putString2(((LivePlaybackPresenter) livePlayFragment.getViewModel()).tag, currentDay + "-" + (readSavedPosition + 1));
                     View rootLayout = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rightContainer;
                     ChannelNumberInputTask channelNumberInputTask = livePlayFragment.subscribeTipTask;
                     Object playback = ((BasePlayUiState) ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getState().getValue()).data;
