@@ -315,7 +315,7 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
 
     /** The player's analytics listener (PlayerEventListener), made once; the event dispatcher hands it to the player. */
     @JvmField
-    @JvmField val retryTask: Lazy<Any> = lazy(PlayerListenerFactory(this, 0) as () -> Any)
+    val retryTask: Lazy<Any> = lazy(PlayerListenerFactory(this, 0) as () -> Any)
 
     companion object
 }
