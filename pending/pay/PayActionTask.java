@@ -99,7 +99,7 @@ public final class PayActionTask implements Runnable {
 
                     // This is the same hand-off pollOrder makes for a paid order that has an image
                     // url.
-                    PayManager.getMainHandler().post(new androidx.emoji2.text.m_2(orderId, currentActivity, imgUrl, 16));
+                    PayManager.getMainHandler().post(new PaySuccessShow(orderId, currentActivity, imgUrl));
                 }
                 break;
             }

@@ -159,7 +159,7 @@ public abstract class PayManager {
             }
 
             // No further poll is scheduled from here, and clearState is not called on this path.
-            getMainHandler().post(new androidx.emoji2.text.m_2(orderId, currentActivity2, urlOrEmpty, 16));
+            getMainHandler().post(new PaySuccessShow(orderId, currentActivity2, urlOrEmpty));
             return;
         }
 

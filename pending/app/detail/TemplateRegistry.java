@@ -47,7 +47,7 @@ import com.y.base.live.CatTemplate;
 import com.y.base.live.ProgramDateTemplate;
 
 import app.sport.collect.DayGroupItem;
-import sportpage.SportTabGroupItem;
+import app.sport.collect.CollectItem;
 import templating.BaseTemplateRegistry;
 import ui.presenter.HomeComponentH;
 import ui.presenter.HomeComponentK;
@@ -126,7 +126,7 @@ public final class TemplateRegistry extends BaseTemplateRegistry {
                 registerTemplate(HomeComponentR.class, RowResLiteInfoVtTemplate.class);
                 return;
             case 11:
-                registerTemplate(SportTabGroupItem.class, SportTabTemplate.class);
+                registerTemplate(CollectItem.class, SportTabTemplate.class);
                 return;
             case 12:
                 registerTemplate(DayGroupItem.class, SportDayTemplate.class);

@@ -98,10 +98,10 @@ public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jv
                     UiStatesKt loaderCompanion = LoaderUiState.Companion;
                     String message = ResourceUtils.getString(R.string.history_empty);
                     String retryText = ResourceUtils.getString(R.string.common_empty_retry);
-                    // This RetryStep (kind 2) backs the retry button on the empty view.
-                    RetryStep step = new RetryStep(repository, 2);
+                    // This RetryClickListener (kind 2) backs the retry button on the empty view.
+                    RetryClickListener step = new RetryClickListener(repository, 2);
                     loaderCompanion.getClass();
-                    uiState.setValue(HistoryUiState.copy(state, UiStatesKt.emptyWithRetry(message, retryText, true, step), null, 0, 0, 126));
+                    uiState.setValue(HistoryUiState.copy(state, UiStatesKt.ofEmptyMessage(message, retryText, true, step), null, 0, 0, 126));
                 }
                 return unit;
             }

@@ -168,9 +168,9 @@ public final class HistoryKeyHandler implements View.OnKeyListener {
                   return handled;
                }
                // With one banner or none, the right press is still consumed and the listener's
-               // view parameter goes to y3.x_2.j.
+               // view parameter goes to y3.SoundHelper.j.
                if (view != null) {
-                  y3.x_2.j(view);
+                  y3.SoundHelper.j(view);
                }
                return handled;
             }

@@ -73,7 +73,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(obj, "sms");
                 Intrinsics.checkNotNullParameter(obj2, "countryCode");
-                AppUtil.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new SendSmsFlow(obj, text, obj2, viewModel, null), 3);
+                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new SendSmsFlow(obj, text, obj2, viewModel).invoke((kotlin.coroutines.Continuation) completion), 3);
                 return;
             case 1:
                 LoginFragment fragment2 = (LoginFragment) this.owner;
@@ -91,7 +91,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginViewModel viewModel2 = fragment2.getViewModel();
                 viewModel2.getClass();
                 // Passing true to LoginRefreshAction starts the QR refresh.
-                AppUtil.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoginRefreshAction(true, viewModel2, null), 3);
+                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new LoginRefreshAction(true, viewModel2).invoke((kotlin.coroutines.Continuation) completion), 3);
                 return;
             default:
                 TextView countryCodeText = (TextView) this.secondView;

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 /**
- * countryCode is non-null here; a blank value makes LoginRequestJob validate the account as an
- * email.
+ * countryCode is null while the area code is hidden; null or blank makes LoginRequestJob validate
+ * the account as an email.
  */
 class LoginFlow(
     private val isSmsLogin: Boolean,
-    private val countryCode: String,
+    private val countryCode: String?,
     private val account: Editable,
     private val secret: Editable,
     private val viewModel: LoginViewModel

@@ -13,7 +13,7 @@ import ixsavo.okdroid.tools.ui.ToastException
 
 class LoginRequestJob(
     private val isSmsLogin: Boolean,
-    private val countryCode: String,
+    private val countryCode: String?,
     private val account: Editable,
     private val secret: Editable
 ) {
@@ -65,7 +65,7 @@ class LoginRequestJob(
             )
         } else {
             // sms登陆
-            AppGateway.instance.phoneLogin(account, secret, countryCode)
+            AppGateway.instance.phoneLogin(account, secret, countryCode!!)
         }
         AppLog.i("accountLogin=${loginResp.payload}")
         // 返回码 1015：不弹提示，直接发出失败结果

@@ -49,6 +49,6 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
         viewModel.getClass();
         // The submit runs as a coroutine on the view model's scope. The click itself does no
         // request work.
-        AppUtil.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginSubmitLambda(isEnabled, areaCode, text, text2, viewModel, null), 3);
+        AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new LoginFlow(isEnabled, areaCode, text, text2, viewModel).invoke((kotlin.coroutines.Continuation) completion), 3);
     }
 }

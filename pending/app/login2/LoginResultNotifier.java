@@ -35,7 +35,7 @@ import java.util.Objects;
  * Three-argument callback that updates whichever login screens are present. Kind 0 shows scan
  * success and any other kind shows timeout. Both kinds return Unit.a.
  */
-public final class LoginResultNotifier extends le.j_2 implements Function3 {
+public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implements Function3 {
     public final int kind;
     public final String sseUrl;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.dortavo.http.SseEvent;
 
-import app.base2.CurrentActivityHolder;
+import core.ActivityStack;
 
 /**
  * SSE callbacks for one connection id. Each callback does nothing once LoginManager has closed or
@@ -51,15 +51,14 @@ public final class SseEventHandler {
         SseListener sseListener = SseClient.listener;
         if (sseListener != null) {
             SseProvider.Companion.getClass();
-            // The current activity is taken once and cleared, so a later event cannot reuse it.
-            Activity activityGet = CurrentActivityHolder.get();
-            CurrentActivityHolder.clear();
+            // The activity in front when the event arrives handles it.
+            Activity activityGet = ActivityStack.getCurrentActivity();
             LoggerCompanion loggerCompanion = Logger.Companion;
             Thread.currentThread().getName();
             loggerCompanion.getClass();
             // Blocks this callback thread until the listener task finishes on the IO dispatcher. A
             // null result ends handling.
-            LoginSseResult loginSseResult = (LoginSseResult) AppUtil.runBlockingEventLoop(Dispatchers.getIO(), new ListenerNotifyTask(event, strData, activityGet, null));
+            LoginSseResult loginSseResult = (LoginSseResult) AppUtil.runBlockingEventLoop(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new app.match.PayResultHandler(event, strData, activityGet).handle((kotlin.coroutines.Continuation) completion));
             if (loginSseResult == null) {
                 return;
             }

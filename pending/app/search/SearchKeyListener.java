@@ -20,7 +20,7 @@ import app.subject.SubjectUiState;
 import app.tv.binding2.AbstractChannelItemBinding;
 import app.util2.AppUtil;
 
-import effect.EdgeFeedback;
+import y3.SoundHelper;
 
 import java.util.LinkedHashMap;
 
@@ -110,7 +110,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                                     // Bottom-edge feedback appears only when no later row has type
                                     // 2 or 3.
                                     if (noFocusableRowBelow) {
-                                        EdgeFeedback.showBottomEdge(view);
+                                        SoundHelper.k(view);
                                     }
                                 }
                             }
@@ -128,7 +128,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                         // Right (22) on the last item shows end-edge feedback and leaves the key
                         // unconsumed.
                         if (nextPosition >= itemCount) {
-                            EdgeFeedback.showEndEdge(view);
+                            SoundHelper.j(view);
                             return false;
                         } else if (FocusFinder.getInstance().findNextFocus(viewGroup, view, 66) != null) {
                             return false;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.jalvetro.app.ui.pages.main.search.SearchFragment;
 import com.yyt.zapptv.R;
 
-import lib.xgoe.app.tv.leanback.GridCallback;
+import lib.xgoe.app.tv.leanback.EdgeListener;
 import lib.xgoe.app.tv.leanback.LeanbackAdapter;
 import lib.xgoe.app.tv.menu.ScrollVtMenuLayout;
 import menu.MenuItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchRefreshListener implements GridCallback {
+public final class SearchRefreshListener implements EdgeListener {
     public final LeanbackAdapter adapterHost;
     public final SearchFragment fragment;
     public final TextView titleView;
@@ -22,7 +22,7 @@ public final class SearchRefreshListener implements GridCallback {
 
     // Requests the next page when the adapter holds a whole number of pages of 100 items
     @Override
-    public final void submitSearch() {
+    public final void onBottomEdge() {
         LeanbackAdapter adapterHost = this.adapterHost;
         SearchFragment fragment = this.fragment;
         adapterHost.getItemCount();
@@ -68,15 +68,15 @@ public final class SearchRefreshListener implements GridCallback {
     }
 
     @Override
-    public final void onHide() {
+    public final void onLeftEdge() {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onRightEdge() {
     }
 
     @Override
-    public final void onShow() {
+    public final void onTopEdge() {
     }
 
     public SearchRefreshListener(LeanbackAdapter leanbackAdapter, SearchFragment searchFragment, TextView titleView,

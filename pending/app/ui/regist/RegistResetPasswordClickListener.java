@@ -36,7 +36,7 @@ public final class RegistResetPasswordClickListener implements View.OnClickListe
     @Override
     public final void onClick(View it) {
         boolean modifyPassport = this.changePassword;
-        AdJumpConfig companion = RegistActivity.Companion;
+        RegistActivity.Companion companion = RegistActivity.Companion;
         RegistActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String account = this.account;

@@ -27,7 +27,7 @@ public final class RegistSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AdJumpConfig companion = RegistActivity.Companion;
+        RegistActivity.Companion companion = RegistActivity.Companion;
         RegistActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String account = this.account;

@@ -101,9 +101,9 @@ class SearchFragment : BaseFragment() {
         val tagContent = rootView.findViewById<ScrollVtMenuLayout>(R.id.search_tags)
 
         searchList.apply {
-            setOnActionListener(FragmentActionListener(this@SearchFragment))
+            setOnKeyInterceptListener(FragmentActionListener(this@SearchFragment, 0))
             setAdapter(ItemBridgeAdapter(ClassPresenterSelector(TemplateRegistry(6))))
-            addOnRefreshListener(
+            setActionCallback(
                 SearchRefreshListener(
                     this,
                     this@SearchFragment,
