@@ -24,14 +24,12 @@ import app.util2.ActorScopeImpl;
 import app.util2.AppUtil;
 import app.util2.ClosedResult;
 import app.util2.JobState;
-import checks.NullChecks;
-import coroutine.ContextElement;
-import coroutine.ExceptionContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import threads.ThreadState;
-import viewscope.ViewScopes;
+import p3.c_2;
 
 /**
  * Shared instances, one per index. minProcs selects the branch in both invoke and bind.
@@ -64,18 +62,13 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
      * the holder has no binding.
      */
     private static void bindSearchItem(ItemViewHolder itemViewHolder) {
-        NullChecks.checkNotNullParam(itemViewHolder, "$this$itemBind");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemBind");
         DateInfo dateInfo = (DateInfo) itemViewHolder.item;
-        androidx.databinding.g_2 titleBindingBase = (TitleBindingBase) itemViewHolder.getBinding();
+        TitleBindingBase titleBindingBase = (TitleBindingBase) itemViewHolder.getBinding();
         if (titleBindingBase != null) {
             TitleBindingImpl titleBindingImpl = (TitleBindingImpl) titleBindingBase;
-            titleBindingImpl.item = dateInfo;
-            synchronized (titleBindingImpl) {
-                titleBindingImpl.dirtyFlags |= 1L;
-            }
-            titleBindingImpl.l0();
-            titleBindingImpl.N0();
-            titleBindingBase.H0();
+            titleBindingImpl.setItem(dateInfo);
+            titleBindingBase.executePendingBindings();
         }
     }
 
@@ -86,38 +79,33 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
     public final void bind(ItemViewHolder itemViewHolder, int position) {
         switch (this.minProcs) {
             case 2:
-                NullChecks.checkNotNullParam(itemViewHolder, "$this$itemBind");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemBind");
                 ChannelItem channelItem = (ChannelItem) itemViewHolder.item;
                 PlayingItemBinding playingItemBinding = (PlayingItemBinding) itemViewHolder.getBinding();
                 if (playingItemBinding != null) {
                     AudioPlayingItemBinding audioPlayingItemBinding = (AudioPlayingItemBinding) playingItemBinding;
-                    audioPlayingItemBinding.item = channelItem;
-                    synchronized (audioPlayingItemBinding) {
-                        // This binding marks its item with bit 2 instead of bit 1.
-                        audioPlayingItemBinding.dirtyFlags |= 2L;
-                    }
-                    audioPlayingItemBinding.l0();
-                    audioPlayingItemBinding.N0();
+                    // This binding marks its item with bit 2 instead of bit 1.
+                    audioPlayingItemBinding.setItem(channelItem);
                     // Uses the default icon when cachedState is non-null, otherwise -1.
                     playingItemBinding.setPosition(SearchCache.cachedState != null ? R.drawable.channel_icon_default : -1);
-                    playingItemBinding.H0();
+                    playingItemBinding.executePendingBindings();
                     ValneVioRepository valneVioRepository = SearchCache.cachedSource;
                     // The play state is cleared before the refresh coroutine starts.
                     playingItemBinding.setPlayState(null);
-                    playingItemBinding.H0();
+                    playingItemBinding.executePendingBindings();
                     View view = itemViewHolder.itemView;
-                    NullChecks.checkNotNullValue(view, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     // Launched in the view's scope, so its lifetime follows the view.
-                    AppUtil.launch(ViewScopes.scopeOf(view), null, 0, new EpgRefreshCoroutine(playingItemBinding, channelItem, valneVioRepository, null), 3);
+                    AppUtil.launch(c_2.y(view), null, 0, new EpgRefreshCoroutine(playingItemBinding, channelItem, valneVioRepository, null), 3);
                 }
                 return;
             case 5:
-                NullChecks.checkNotNullParam(itemViewHolder, "$this$itemBind");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$this$itemBind");
                 ChannelRow2 channelRow2 = (ChannelRow2) itemViewHolder.item;
                 AbstractTitleBinding abstractTitleBinding = (AbstractTitleBinding) itemViewHolder.getBinding();
                 if (abstractTitleBinding != null) {
                     abstractTitleBinding.setData(channelRow2);
-                    abstractTitleBinding.H0();
+                    abstractTitleBinding.executePendingBindings();
                 }
                 return;
             default:
@@ -132,7 +120,7 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
             case 0:
                 FetchFullScrollBlockContinuation message = (FetchFullScrollBlockContinuation) obj;
                 Throwable th = (Throwable) obj2;
-                NullChecks.checkNotNullParam(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // Only UpdateMessage is completed; any other message is ignored.
                 if (message instanceof UpdateMessage) {
                     UpdateMessage updateMessage = (UpdateMessage) message;
@@ -145,14 +133,14 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                     job.getClass();
                     job.completeWith(new ClosedResult(cause, false));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChannelItem channelItem = (ChannelItem) obj;
                 ((Number) obj2).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 bind((ItemViewHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ChannelItem channelItem2 = (ChannelItem) obj;
                 ((Number) obj2).intValue();
@@ -161,47 +149,47 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
             case 4:
                 ViewGroup parent = (ViewGroup) obj;
                 int intValue = ((Number) obj2).intValue();
-                NullChecks.checkNotNullParam(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // View type 1 uses the search layout; any other value uses the content layout.
                 return intValue == 1 ? new ItemViewHolder(parent, R.layout.item_cha_search)
                         : new ItemViewHolder(parent, R.layout.item_cha_content);
             case 5:
                 bind((ItemViewHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Number) obj).intValue();
                 ((Number) obj2).intValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 bind((ItemViewHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return ((ExceptionContext) obj).combine((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 9:
                 boolean booleanValue = (Boolean) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Returns the boolean accumulator unchanged.
                 return booleanValue;
             case 10:
-                return NullChecks.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 11:
                 int count = ((Number) obj).intValue();
-                ContextElement element2 = (ContextElement) obj2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 // Counts elements, so an accumulator of 3 becomes 4.
                 return count + 1;
             case 12:
-                ContextElement element3 = (ContextElement) obj2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
                 // Returns the accumulator unchanged.
                 return obj;
             case 13:
                 AppBarHelper.consume(obj);
-                ContextElement element4 = (ContextElement) obj2;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
                 // Always returns null.
                 return null;
             default:
                 // Returns the thread state unchanged.
-                ThreadState threadState = (ThreadState) obj;
-                ContextElement element5 = (ContextElement) obj2;
+                Object threadState = obj;
+                CoroutineContext.Element element5 = (CoroutineContext.Element) obj2;
                 return threadState;
         }
     }
