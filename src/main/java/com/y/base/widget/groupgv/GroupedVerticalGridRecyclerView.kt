@@ -12,7 +12,7 @@ import groupgrid.GridConfig
 import groupgrid.GroupMode
 import groupgrid.OnChildFocusChangeListener
 import groupgrid.OnChildSelectedListener
-import kotlin.jvm.functions.Function0 as a_2
+import kotlin.Function0 as a_2
 
 class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
