@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument action bound to the history activity: action 0 reloads the list, any other value
  * clears all history.
  */
-public final class HistoryActionLambda extends Lambda implements Function0 {
+public final class HistoryActionLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final int action;
 
