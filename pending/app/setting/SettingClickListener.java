@@ -98,7 +98,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The upgrade fetch runs on the IO dispatcher in the view model scope, so it is
                 // cancelled with the view model.
-                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 1, new UpgradeFetchJob(viewModel, null));
+                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new UpgradeLoadTask(viewModel).run((kotlin.coroutines.Continuation) completion), 2);
                 return;
             case 1:
                 AdConfig adConfig2 = SettingFragment.Companion;
@@ -112,7 +112,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
                 viewModel2.loaded = true;
-                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, 1, new CacheClearTask(viewModel2, b20Blueprint));
+                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, 1, new CacheClearTask(viewModel2, b20Blueprint), 2);
                 return;
             case 2:
                 AdConfig adConfig3 = SettingFragment.Companion;

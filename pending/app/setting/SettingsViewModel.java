@@ -77,6 +77,6 @@ public final class SettingsViewModel extends BaseComponent {
     public final void refresh() {
         // Loading runs on the IO dispatcher in this view model's scope. PlayerConfigLoadTask
         // receives this instance.
-        AppUtil.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 1, new PlayerConfigLoadTask(this, null));
+        AppUtil.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new PlayerConfigLoadTask(this).run((kotlin.coroutines.Continuation) completion), 2);
     }
 }
