@@ -1,9 +1,13 @@
 package app.feed
 
 import app.base2.PageLoader
-import app.common.FlowStepLambda
+import app.detail.dispatchError
 import app.res.ResourceUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Invoked as a task by FullBlockPrefetch; one call fetches a page and feeds its rows back to the
@@ -21,10 +25,11 @@ class FullBlockLoadAction(
         // The page is fetched off the caller's dispatcher, then its rows go back to the repository.
         val pageFlow = ResourceUtils.flowOn(
             flow(fetcher),
-            ue.k0_2.b
+            Dispatchers.IO
         )
-        // Suspends until the page flow completes, with each row handed to FullBlockRowCollector.
-        xe.r_2(xe.p_2(FullBlockStartStep(), pageFlow), FlowStepLambda(4))
-            .collect(FullBlockRowCollector(viewModel, 0))
+        // Suspends until the page flow completes, with each row handed to LoaderStateEmitter(0).
+        pageFlow.onStart(EmptyStateSuspend(null) as suspend FlowCollector<Any>.() -> Unit)
+            .catch { dispatchError(4, it) }
+            .collect(LoaderStateEmitter(viewModel, 0) as FlowCollector<Any>)
     }
 }

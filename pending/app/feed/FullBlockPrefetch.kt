@@ -1,6 +1,7 @@
 package app.feed
 
 import app.base2.PageLoader
+import app.runSerialized
 
 class FullBlockPrefetch(
     private val viewModel: FeedPageLoader,
@@ -12,7 +13,7 @@ class FullBlockPrefetch(
      * The load runs through the repository's runTask under the name loadFullBlockOptimizeNextPage.
      */
     suspend operator fun invoke() {
-        viewModel.runTask(
+        viewModel.runSerialized(
             "loadFullBlockOptimizeNextPage",
             FullBlockLoadAction(viewModel, options, pageId, pageName)
         )

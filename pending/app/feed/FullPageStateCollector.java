@@ -2,7 +2,7 @@ package app.feed;
 
 import android.view.View;
 
-import app.carousel.CarouselCallback;
+import app.carousel.MenuLayoutChunk;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
@@ -50,7 +50,7 @@ implements FlowCollector {
                 // Data is bound only once loading has finished. Null data leaves the list with its
                 // current contents.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(fullWaterfailState.loaderUiState, notLoadingState)) return unit;
-                CarouselCallback carouselCallback = fullWaterfailState.data;
+                MenuLayoutChunk carouselCallback = fullWaterfailState.data;
                 if (carouselCallback == null) return unit;
                 ((LeanbackAdapter)view.findViewById(R.id.full_list)).setData(carouselCallback);
                 return unit;

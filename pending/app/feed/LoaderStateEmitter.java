@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.carousel.CarouselCallback;
+import app.carousel.MenuLayoutChunk;
 import app.carousel.CarouselHolder;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
@@ -59,10 +59,10 @@ implements FlowCollector {
                 stateFlow.setValue(new FullUiState(notLoadingState, object));
                 return unit;
             }
-            // The emitted value must be a CarouselCallback; any other type throws
+            // The emitted value must be a MenuLayoutChunk; any other type throws
             // ClassCastException here.
             case 2: {
-                CarouselCallback carouselCallback = (CarouselCallback)object;
+                MenuLayoutChunk carouselCallback = (MenuLayoutChunk)object;
                 LogHelper.isEnabled(Logger.Companion);
                 MutableStateFlow stateFlow = feedPageLoader.sectionRows;
                 FullWaterfailState fullWaterfailState = (FullWaterfailState)stateFlow.getValue();

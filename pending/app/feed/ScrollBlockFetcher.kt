@@ -1,6 +1,6 @@
 package app.feed
 
-import block.HalfScrollRow
+import app.half.SportViewModel as HalfScrollRow
 import app.continuation.MenuRepository
 
 class ScrollBlockFetcher(

@@ -1,6 +1,7 @@
 package app.feed
 
 import app.base2.PageLoader
+import app.runSerialized
 import kotlinx.coroutines.CoroutineScope
 internal class WaterfallFailLoader(
     private val repository: FeedPageLoader,
@@ -9,6 +10,6 @@ internal class WaterfallFailLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         // This delegates to ProcessLoader under the task name loadPageWaterfail and passes the
         // caller's loader through.
-        repository.runTask("loadPageWaterfail", ProcessLoader(repository, loader))
+        repository.runSerialized("loadPageWaterfail", ProcessLoader(repository, loader)::invoke)
     }
 }

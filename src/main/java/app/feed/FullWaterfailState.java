@@ -1,16 +1,16 @@
 package app.feed;
 
-import app.carousel.CarouselCallback;
+import app.carousel.MenuLayoutChunk;
 import app.ui.state.LoaderUiState;
 
 /**
- * The loader state is required and checked at construction. The carousel callback may be null.
+ * The loader state is required and checked at construction. The row chunk may be null.
  */
 public final class FullWaterfailState {
-    public final CarouselCallback data;
+    public final MenuLayoutChunk data;
     public final LoaderUiState loaderUiState;
 
-    public FullWaterfailState(LoaderUiState loaderUiState, CarouselCallback carouselCallback) {
+    public FullWaterfailState(LoaderUiState loaderUiState, MenuLayoutChunk carouselCallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderUiState, "loaderUiState");
         this.loaderUiState = loaderUiState;
         this.data = carouselCallback;
@@ -42,7 +42,7 @@ public final class FullWaterfailState {
     @Override
     public final int hashCode() {
         int f = this.loaderUiState.hashCode() * 31;
-        CarouselCallback carouselCallback = this.data;
+        MenuLayoutChunk carouselCallback = this.data;
         return f + (carouselCallback == null ? 0 : carouselCallback.hashCode());
     }
 

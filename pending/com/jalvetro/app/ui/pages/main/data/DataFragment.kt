@@ -110,15 +110,8 @@ class DataFragment : BaseFragment() {
                     }
                 }
             }
-            setOnStateChangedListener(object : LeanbackActionCallback() {
-                override fun onFocusReset(isGained: Boolean) {
-                    // The tab is also reloaded when focus leaves the grid, but not when focus
-                    // comes back.
-                    if (!isGained) {
-                        loadTab()
-                    }
-                }
-            })
+            // At the left edge of the first tab the carousel's pending handler messages are cleared.
+            setActionCallback(LeanbackActionCallback(this, this@DataFragment, 0))
         }
 
 

@@ -41,8 +41,9 @@ class DataTabTemplate : EmptyPresenter<BlockInfo>() {
                 (viewHolder.item as BlockInfo).bgNameNormalUrl,
                 (viewHolder.item as BlockInfo).bgNameFocusUrl
             ) {
-                // nameText's selected state follows the Boolean that the image loader passes back.
-                nameText.isSelected = it
+                // Once the tab's selector image is set, the icon takes the name's place.
+                nameText.isGone = true
+                iconView.isVisible = true
             }
 
 
