@@ -12,7 +12,7 @@ public final class ClearStateSuspend extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ViewHelper.ensureLogger(Logger.Companion);
+        ViewHelper.checkNonNull(Logger.Companion);
         return Unit.INSTANCE;
     }
 

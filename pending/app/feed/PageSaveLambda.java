@@ -43,9 +43,9 @@ implements Function1<Object, Object> {
     }
 
     public PageSaveLambda(FeedPageLoader feedPageLoader, String string2, String string3, Continuation continuation) {
+        super(1, continuation);
         this.viewModel = feedPageLoader;
         this.key = string2;
         this.value = string3;
-        super(1, continuation);
     }
 }

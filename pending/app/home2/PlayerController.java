@@ -15,7 +15,7 @@ import ixsavo.okplayer.OkVideoView;
  * PresenterFactory.MAIN_HANDLER, and subclasses supply the view model and the lifecycle hooks.
  */
 public abstract class PlayerController {
-    public final androidx.activity.b_2 hideTask;
+    public final androidx.activity.DispatchRunnable hideTask;
     public InvokeRunnable pendingTask;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final kotlin.Lazy handlerHolder = kotlin.LazyKt.lazy(PresenterFactory.MAIN_HANDLER);
@@ -29,7 +29,7 @@ public abstract class PlayerController {
 
     public PlayerController(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-        this.hideTask = new androidx.activity.b_2(this, 19);
+        this.hideTask = new androidx.activity.DispatchRunnable(this, 19);
     }
 
     public final Handler getHandler() {
@@ -134,7 +134,7 @@ public abstract class PlayerController {
      */
     public final void scheduleHide() {
         Handler handler = getHandler();
-        androidx.activity.b_2 hideTask = this.hideTask;
+        androidx.activity.DispatchRunnable hideTask = this.hideTask;
         handler.removeCallbacks(hideTask);
         InvokeRunnable invokeRunnable = this.pendingTask;
         if (invokeRunnable != null) {

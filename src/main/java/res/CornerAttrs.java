@@ -9,6 +9,7 @@ import com.yyt.zapptv.R;
 public final class CornerAttrs {
     public static final int[] MENU_LAYOUT = R.styleable.MenuLayout;
     public static final int[] ATTRS = R.styleable.CornerTextView;
+    public static final int[] shadowView = R.styleable.ShadowView;
 
     private CornerAttrs() {
     }

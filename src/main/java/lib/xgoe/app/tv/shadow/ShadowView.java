@@ -7,7 +7,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import rf.CornerAttrs;
+import res.CornerAttrs;
 
 /**
  * View whose background is a StateListDrawable built from attributes: focused, hovered and default
