@@ -44,16 +44,16 @@ public final class ProgramFocusHandler extends Lambda implements Function3 {
                         int bindingAdapterPosition = itemViewHolder.getBindingAdapterPosition() - programView.getDateIndex();
                         // Example: index 2 to position 4 moves start and end forward by 2 ×
                         // 86400000 = 172800000 ms; moving left gives a negative shift.
-                        programView.startTime = (bindingAdapterPosition * 86400000L) + startTime;
+                        programView.setStartTime((bindingAdapterPosition * 86400000L) + startTime);
                         long endTime = programView.getEndTime();
                         int bindingAdapterPosition2 = itemViewHolder.getBindingAdapterPosition() - programView.getDateIndex();
-                        programView.endTime = (bindingAdapterPosition2 * 86400000L) + endTime;
-                        TimeChangeListener timeChangeListener = programView.timeChangeListener;
+                        programView.setEndTime((bindingAdapterPosition2 * 86400000L) + endTime);
+                        ChildFocusListener timeChangeListener = programView.getTimeChangeListener();
                         if (timeChangeListener != null) {
                             ((ChildFocusUpdater) timeChangeListener).updateChildFocus(programView.getStartTime(), programView.getEndTime(), false);
                         }
                     }
-                    programView.dateIndex = itemViewHolder.getBindingAdapterPosition();
+                    programView.setDateIndex(itemViewHolder.getBindingAdapterPosition());
                 }
                 return Unit.INSTANCE;
             default:
