@@ -29,7 +29,7 @@ import java.util.TimeZone
 
 class ProgramView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
 
-    private var timeChangeListener: TimeChangeListener? = null
+    var timeChangeListener: TimeChangeListener? = null
     /**
      * Inflated with attachToRoot true, so the date layout becomes this view's child.
      */
