@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import audio.AudioTrackSelectListener;
+import app.view.TextViewHolder;
 
 import app.tv.binding.ChannelBindingBase;
 
@@ -193,7 +193,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // with, so the click is dropped.
                     if (activity != null) {
                         SelectDialog selectDialog = new SelectDialog();
-                        selectDialog.listener = new AudioTrackSelectListener(textView, viewHolder);
+                        selectDialog.textViewHolder = new TextViewHolder(textView, viewHolder);
                         Bundle bundle = new Bundle();
                         bundle.putInt("bundle_select_icon", R.drawable.ic_select_focus);
                         int selectedIndex = 0;
