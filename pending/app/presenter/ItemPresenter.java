@@ -172,7 +172,7 @@ public final class ItemPresenter extends Presenter {
                 View view = holder.view;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
                 ClickListener listener = new ClickListener(block, holder, 0);
-                ProgramUtils.setThrottledClickListener(view, clickConfig.delayMillis, listener);
+                clicks.ViewClicksKt.onClick(view, clickConfig.delayMillis, listener);
             } else {
                 holder.view.setOnClickListener(new ClickListener(block, holder, 1));
             }
@@ -192,7 +192,7 @@ public final class ItemPresenter extends Presenter {
                 if (targetView != null) {
                     if (isDelayed) {
                         ClickListener listener = new ClickListener(block, holder, 2);
-                        ProgramUtils.setThrottledClickListener(targetView, configData.delayMillis, listener);
+                        clicks.ViewClicksKt.onClick(targetView, configData.delayMillis, listener);
                     } else {
                         targetView.setOnClickListener(new ClickListener(block, holder, 3));
                     }
