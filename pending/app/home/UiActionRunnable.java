@@ -221,10 +221,11 @@ public final class UiActionRunnable implements Runnable {
                 String localUri = (String) second;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(localUri, "$localUri");
-                // The local file is loaded into the background view with DiskCacheStrategy.DEFAULT.
+                // The local file is loaded into the background view with Glide's default DiskCacheStrategy.AUTOMATIC,
+                // skipping the memory cache.
                 // SplashAdListener is attached as the request listener.
                 final RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) Glide.with(this$05.host())
-                        .load(localUri).v(true)).e(DiskCacheStrategy.DEFAULT)).H(new SplashAdListener(this$05, 0));
+                        .load(localUri).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new SplashAdListener(this$05, 0));
                 final AppCompatImageView ivBackground = this$05.binding.ivBackground;
                 Intrinsics.checkNotNullExpressionValue(ivBackground, "bgIv");
                 requestBuilder.into(ivBackground);
