@@ -2,12 +2,12 @@ package search;
 
 import app.image2.Logger;
 import com.y.base.live.search.BaseSearchChaFragment;
-import lib.xgoe.app.tv.leanback.FocusEdgeListener;
+import lib.xgoe.app.tv.leanback.EdgeListener;
 
 /**
  * Edge-focus listener, where mode picks the behaviour for each edge callback.
  */
-public final class SearchFocusCallback implements FocusEdgeListener {
+public final class SearchFocusCallback implements EdgeListener {
 
     public final int mode;
 
@@ -20,7 +20,7 @@ public final class SearchFocusCallback implements FocusEdgeListener {
     }
 
     @Override
-    public final void a() {
+    public final void onLeftEdge() {
 
         // Only a non-zero mode moves focus to the channel results, and only when that row has
         // children to take focus.
@@ -38,7 +38,7 @@ public final class SearchFocusCallback implements FocusEdgeListener {
     }
 
     @Override
-    public final void b() {
+    public final void onRightEdge() {
 
         // Only mode 0 moves focus to the program results, and again only when they hold children.
         switch (mode) {
@@ -55,12 +55,12 @@ public final class SearchFocusCallback implements FocusEdgeListener {
     }
 
     @Override
-    public final void c() {
+    public final void onBottomEdge() {
 
     }
 
     @Override
-    public final void d() {
+    public final void onTopEdge() {
 
         // Both branches focus the search input, so this edge returns to it whatever the mode.
         switch (mode) {

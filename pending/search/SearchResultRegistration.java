@@ -1,6 +1,6 @@
 package search;
 
-import adapter.TemplateRegistry;
+import templating.BaseTemplateRegistry;
 import app.concurrent.ArityDispatchLambda;
 import app.concurrent.SwitchLambda;
 import com.y.base.live.search.BaseSearchChaFragment;
@@ -9,7 +9,7 @@ import com.y.base.live.search.SearchResultTemplate;
 /**
  * Registers the template that renders SearchResultItem rows for the fragment.
  */
-public final class SearchResultRegistration extends TemplateRegistry {
+public final class SearchResultRegistration extends BaseTemplateRegistry {
 
     public final BaseSearchChaFragment fragment;
     public final boolean compactMode;
@@ -21,7 +21,7 @@ public final class SearchResultRegistration extends TemplateRegistry {
     }
 
     @Override
-    public final void e() {
+    public final void registerTemplates() {
 
         BaseSearchChaFragment fragment = this.fragment;
         SwitchLambda focusHandler =
@@ -33,7 +33,7 @@ public final class SearchResultRegistration extends TemplateRegistry {
         boolean compact = this.compactMode;
 
         //将 SearchResultItem 类型映射到对应的展示模板
-        d(SearchResultItem.class,
+        registerTemplateInstance(SearchResultItem.class,
                 new SearchResultTemplate(compact, focusHandler, itemClick));
     }
 }

@@ -33,7 +33,7 @@ public final class ChannelPlayerController {
     public final Lazy currentInfo;
     public final Lazy defaultInfo;
 
-    public ChannelPlayerController(LifecycleOwner tVar, BasePlayer basePlayer, OkVideoView okVideoView, AppCompatImageView appCompatImageView, OverlayAction keVar) {
+    public ChannelPlayerController(LifecycleOwner tVar, BasePlayer basePlayer, OkVideoView okVideoView, AppCompatImageView appCompatImageView, Function0 keVar) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basePlayer, "playerViewModel");
         this.lifecycleOwner = tVar;
         this.playerViewModel = basePlayer;

@@ -26,10 +26,15 @@ import app.home.channel.HomeEventListener
 import app.home.channel.HomeScrollListener
 import app.home.channel.HomeSessionCollector
 import app.home.channel.HomeStateCollector
+import app.home.channel.HomeInitializer
+import app.home.channel.HomeViewModelFactory
+import kotlinx.coroutines.CoroutineScope
+import app.livetv.isBookmarkRow as isBookmarkGroup
+import app.livetv.isPlaceholderRow as isHistoryGroup
 import app.home.channel.RefreshRunnable
 import app.home.channel.ResumedViewCollector
 import app.home.channel.RowsLoadTask
-import app.home.source.ChannelSource
+import app.play.state.BasePlayer as ChannelSource
 import app.image2.ImageLoader
 import app.livetv.ChannelItem
 import app.livetv.ChannelRow2
@@ -72,9 +77,9 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
 
     val hideRunnable = RefreshRunnable(this)
     val viewModel: Lazy<HomeChannelViewModel> = viewModels(
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { HomeViewModelFactory(this) }
     )
-    val heartbeatLazy = lazy { ChannelPlayerController(this) }
+    val heartbeatLazy = lazy(HomeInitializer(this, 0) as () -> ChannelPlayerController)
 
     // Channel-list time for which program data was last requested
     var lastRefreshTime: Long = Long.MIN_VALUE
@@ -186,7 +191,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         val viewLifecycleOwner2 = getViewLifecycleOwner()
         viewLifecycleOwner2.lifecycleScope.launchWhenCreated(HomeSessionCollector(this, null))
         val viewLifecycleOwner3 = getViewLifecycleOwner()
-        viewLifecycleOwner3.lifecycleScope.launchWhenCreated(ChannelLoadLauncher(this, null))
+        viewLifecycleOwner3.lifecycleScope.launchWhenCreated(ChannelLoadLauncher(this, null) as suspend CoroutineScope.() -> Unit)
         val viewLifecycleOwner4 = getViewLifecycleOwner()
         viewLifecycleOwner4.lifecycleScope.launchWhenCreated(ResumedViewCollector(this, null))
         val viewLifecycleOwner5 = getViewLifecycleOwner()
@@ -478,9 +483,9 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
 
     abstract val errorImageRes: Int
 
-    abstract val tagMap: Map<String, String>
+    abstract fun playHeader(): Map<String, String>
 
-    abstract fun channelSource(): ChannelSource
+    abstract fun createPresenter(): ChannelSource
 
     companion object
 }

@@ -234,6 +234,10 @@ object AppUtil {
     @JvmStatic
     fun isDebugEnabled(): Boolean = config.BuildConfig.DEBUG
 
+    /** The search entry of a channel list is a placeholder channel with the id "search". */
+    @JvmStatic
+    fun isSearchItem(item: app.livetv.ChannelItem): Boolean = item.getChaId() == "search"
+
     // ---- start-up, run from the Application ----
 
     @JvmStatic

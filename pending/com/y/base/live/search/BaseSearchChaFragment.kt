@@ -15,8 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
 import app.tv.binding2.SearchResultsBinding
 import search.SearchFocusCallback
-import finder.SearchPaging
-import finder.SearchResultCollector
+import search.SearchDiffCallback as SearchPaging
+import search.SearchFragmentCollector
+import search.SearchRepository
 import search.SearchResultRegistration
 import search.SearchServiceFactory
 import app.login.qr.KeyHandler
@@ -33,7 +34,7 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
 
     lateinit var binding: SearchResultsBinding
     private var lastFocusedView: View? = null
-    val searchState = lazy(SearchServiceFactory.provider)
+    val searchState = lazy(SearchServiceFactory.FACTORY_0 as () -> SearchRepository)
     protected val pagingHelper = SearchPaging(0)
 
     protected open fun usesTopPadding(): Boolean = false
@@ -44,10 +45,10 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
         binding = SearchResultsBinding.inflate(inflater, container, false)
         // Top padding is applied only when usesTopPadding() returns false, which is the default.
         binding.root.setPadding(0, if (usesTopPadding()) 0 else TypedValue.applyDimension(1, 60F, Resources.getSystem().displayMetrics).toInt(), 0, 0)
-        binding.chaResults.g(
+        binding.chaResults.addChildActionListener(
             SearchFocusCallback(this, 0)
         )
-        binding.proResults.g(
+        binding.proResults.addChildActionListener(
             SearchFocusCallback(this, 1)
         )
         binding.chaResults.adapter = ListItemAdapter(PresenterRegistry(SearchResultRegistration(true, this)))
@@ -56,7 +57,7 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
         updateResultCounts(-1, -1)
         binding.searchInput.addTextChangedListener(f2_2(this, 3))
         binding.searchInput.setOnKeyListener(KeyHandler(this, 7))
-        lifecycleScope.launch(Dispatchers.Main, block = SearchResultCollector(this, null))
+        lifecycleScope.launch(Dispatchers.Main, block = SearchFragmentCollector(this))
         return binding.root
     }
 

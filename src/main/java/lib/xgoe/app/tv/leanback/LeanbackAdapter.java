@@ -246,6 +246,13 @@ public abstract class LeanbackAdapter extends RecyclerView {
         setItems(items);
     }
 
+    public void submitList(List items, Object diffCallback) {
+        RecyclerView.Adapter adapter = getAdapter();
+        if (adapter instanceof ItemBridgeAdapter) {
+            ((ItemBridgeAdapter) adapter).setItems(items, diffCallback);
+        }
+    }
+
     public int getItemCount() {
         RecyclerView.Adapter adapter = getAdapter();
         return adapter != null ? adapter.getItemCount() : 0;
