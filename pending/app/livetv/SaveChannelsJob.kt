@@ -8,7 +8,7 @@ class SaveChannelsJob(
     suspend fun save() {
         // With no repository nothing is written. Unlike ChannelListLoad, the loader's active state
         // is left unchanged.
-        val repository = channelRepository() ?: return
+        val repository = SearchCache.getCachedSource() ?: return
         repository.writePrograms(
             items = channels,
             position = index,

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels a submission still running when a newer state arrives.
  */
-suspend fun collectSearchDialog(babseSearchChaDialog: BaseSearchChaDialog) {
-    (babseSearchChaDialog.dismissTask.value as BaseSearchViewModel).stateFlow.collectLatest {
-        SearchResultSubmitter(babseSearchChaDialog, it)
-    }
+suspend fun collectSearchDialog(babseSearchChaDialog: BaseSearchChaDialog<*, *>) {
+    @Suppress("UNCHECKED_CAST")
+    babseSearchChaDialog.viewModel.stateFlow.collectLatest(SearchResultSubmitter(babseSearchChaDialog, null) as suspend (Any?) -> Unit)
 }
