@@ -4,7 +4,10 @@ class SaveChannelsJob(
     private val channels: List<ChannelItem>,
     private val index: Int,
     private val startTime: Long,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = save()
+
     suspend fun save() {
         // With no repository nothing is written. Unlike ChannelListLoad, the loader's active state
         // is left unchanged.

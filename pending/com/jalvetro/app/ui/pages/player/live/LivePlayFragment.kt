@@ -381,8 +381,8 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                 playerStats.sourceType = "player_error"
             }
             reportPlaybackStats()
-            loginPanel.binding?.statusText?.setVisibility(View.VISIBLE)
-            loginPanel.binding?.statusIcon?.setVisibility(View.VISIBLE)
+            loginPanel.binding?.pgmView?.setVisibility(View.VISIBLE)
+            loginPanel.binding?.iconView?.setVisibility(View.VISIBLE)
             vipPanel.binding?.vipContent?.setVisibility(View.GONE)
             vipPanel.binding?.tvError?.setVisibility(View.VISIBLE)
             vipPanel.binding?.tvErrChannel?.setVisibility(View.VISIBLE)
@@ -540,8 +540,8 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
             vipPanel.binding?.icVipSport?.let { ImageLoader.setImageResource(it, R.drawable.channel_login_watchlist, 0) }
             vipPanel.binding?.icVipVideo?.let { ImageLoader.setImageResource(it, R.drawable.channel_login_history, 0) }
         }
-        loginPanel.binding?.statusIcon?.setVisibility(View.GONE)
-        loginPanel.binding?.statusText?.setVisibility(View.GONE)
+        loginPanel.binding?.iconView?.setVisibility(View.GONE)
+        loginPanel.binding?.pgmView?.setVisibility(View.GONE)
         vipPanel.binding?.vipContent?.setVisibility(View.VISIBLE)
         val presenter = viewModel as LivePlaybackPresenter
         val uiStateFlow = presenter.state
