@@ -25,7 +25,7 @@ class ChannelRefreshJob(
             // Each new program cache snapshot reloads this row's programs from the panel's start time.
             val holder = viewState.getProgramView().findContainingViewHolder(callback.root) as? ItemViewHolder
                 ?: return@collectLatest
-            val startTime = (viewState.getViewBinding() as AbstractChannelPanelBinding).programView.getStartTime() / 1000
+            val startTime = (viewState.viewBinding as AbstractChannelPanelBinding).programView.startTime / 1000
             viewState.showProgramsForChannel(holder, startTime, false)
         }
     }

@@ -37,16 +37,8 @@ open class KeyboardEditText(context: Context, attrs: AttributeSet?) : Suggestion
         return  r
     }
 
-    /** Told true when the field takes focus (the soft keyboard comes up) and false when it loses it. */
-    private var keyBoardStatusListener: ((Boolean) -> Unit)? = null
-
-    fun setOnKeyBoardStatusListener(listener: (Boolean) -> Unit) {
-        keyBoardStatusListener = listener
-    }
-
     final override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
-        keyBoardStatusListener?.invoke(focused)
         // Puts the cursor at the end when focus is gained, and ignores any failure.
         if(focused){
             try{

@@ -34,8 +34,16 @@ open class KeyboardEditText(context: Context, attrs: AttributeSet?) :
         return accounts
     }
 
+    /** Told true when the field takes focus (the soft keyboard comes up) and false when it loses it. */
+    private var keyBoardStatusListener: ((Boolean) -> Unit)? = null
+
+    fun setOnKeyBoardStatusListener(listener: (Boolean) -> Unit) {
+        keyBoardStatusListener = listener
+    }
+
     final override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
+        keyBoardStatusListener?.invoke(focused)
         if (focused) {
             try {
                 // Moves the caret to the end of the existing text whenever the field gains focus.
