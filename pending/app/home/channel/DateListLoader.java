@@ -37,14 +37,14 @@ public final class DateListLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         // Builds `before` past days, then today, then `after` future days, and selects today's
         // current three-hour block.
-        HomeChannelCompanion companion = HomeChannelFragment.Companion;
+        HomeChannelFragment.Companion companion = HomeChannelFragment.Companion;
         HomeChannelFragment b0Var = this.fragment;
         b0Var.getClass();
         // Current time is converted from seconds to milliseconds.
         long currentTimeMillis = UserInfoKt.getCurrentTimeSeconds() * 1000;
-        StateFlow programDays = SearchCache.programDaysFlowAlias;
-        int after = ((ProgramDays) programDays.currentValue()).after;
-        int before = ((ProgramDays) programDays.currentValue()).before;
+        StateFlow programDays = SearchCache.programDaysFlow;
+        int after = ((ProgramDays) programDays.getValue()).after;
+        int before = ((ProgramDays) programDays.getValue()).before;
         Calendar instance = Calendar.getInstance(TimeZone.getDefault());
         instance.setTimeInMillis(currentTimeMillis);
         // round down to the start of the current three-hour block
@@ -130,11 +130,11 @@ public final class DateListLoader extends SuspendLambda implements Function2<Obj
         long startMillis = b0Var.programStartMillis;
         long endMillis = b0Var.programEndMillis;
         TimeProcessView timeProcessView = binding2.progressView;
-        timeProcessView.startTime = startMillis;
-        timeProcessView.endTime = endMillis;
+        timeProcessView.setStartTime(startMillis);
+        timeProcessView.setEndTime(endMillis);
         timeProcessView.invalidate();
         b0Var.updateCurTimeLine();
-        HomeChannelFragment.refreshSelectedChannel(b0Var);
+        b0Var.loadProgramsAtSelection();
         b0Var.refreshVisibleItems();
         return Unit.INSTANCE;
     }

@@ -36,11 +36,11 @@ public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.Susp
         if (this.J$0 > 0) {
             HomeChannelFragment homeChannelFragment = this.this$0;
             if (!homeChannelFragment.channelNames.isEmpty()) {
-                ValneVioRepository repository = SearchCache.repository;
+                ValneVioRepository repository = SearchCache.cachedSource;
                 if (repository != null) {
                     // The source is disabled before the selected channel is refreshed.
                     repository.source.setEnabled(false);
-                    HomeChannelFragment.refreshSelectedChannel(homeChannelFragment);
+                    homeChannelFragment.loadProgramsAtSelection();
                 } else {
                     return kotlin.Unit.INSTANCE;
                 }

@@ -36,7 +36,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    binding.verCat.getSelectedPosition();
+                    binding.seasonList.getSelectedPosition();
                     fragment.onLoadData();
                     return;
                 }
@@ -79,7 +79,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                     ProgramAdapter programAdapter = (ProgramAdapter) param1;
                     ChannelItem channel = (ChannelItem) param2;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programAdapter, "program");
-                    HomeChannelCompanion companion = HomeChannelFragment.Companion;
+                    HomeChannelFragment.Companion companion = HomeChannelFragment.Companion;
                     HomeChannelFragment b0Var = this.fragment;
                     b0Var.getClass();
                     long currentTimeSeconds = UserInfoKt.getCurrentTimeSeconds();
@@ -95,7 +95,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        playerBinding.verCat.getSelectedPosition();
+                        playerBinding.seasonList.getSelectedPosition();
                         b0Var.onLoadData();
                     } else if (channel != null && channel.isLookback()) {
                         b0Var.indexOfChannel(channel);
@@ -104,7 +104,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        playerBinding.verCat.getSelectedPosition();
+                        playerBinding.seasonList.getSelectedPosition();
                         b0Var.onInitViews();
                     } else {
                         Toasts.showToastForFragment(b0Var, ResourceUtils.getString(R.string.program_lookback_no_data));

@@ -44,10 +44,10 @@ public final class ProgramInfoLoader extends SuspendLambda implements Function2<
         channelBinding.item = channelItem;
         // The dirty flag is set under the binding's lock before the rebind is requested.
         synchronized (channelBinding) {
-            channelBinding.dirtyFlags |= 1L;
+            channelBinding.mDirtyFlags |= 1L;
         }
-        channelBinding.notifyItemChange();
-        channelBinding.requestRebind();
+        channelBinding.notifyChange();
+        channelBinding.executePendingBindings();
         HomeChannelFragment fragment = this.fragment;
         // durationText is written only while the fragment still has a binding.
         if (fragment.viewBinding != null) {
@@ -78,7 +78,7 @@ public final class ProgramInfoLoader extends SuspendLambda implements Function2<
                     throw null;
                 }
                 // The text is "<time range> · <title>", or empty when no program is found.
-                String text = program != null ? TimeFormats.formatTimeRange(program.getStartTime(), program.getEndTime()) + " \u00b7 " + program.getTitle() : str;
+                String text = program != null ? TimeFormats.formatTimeRange(program.getStartTime(), program.getEndTime()) + " \u00b7 " + program.getProgramName() : str;
                 binding.durationText.setText(text);
             } else {
                 PlayerBinding binding = fragment.viewBinding;

@@ -31,7 +31,7 @@ public final class SynDbProCheck extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        HomeChannelCompanion homeChannelCompanion = HomeChannelFragment.Companion;
+        HomeChannelFragment.Companion homeChannelCompanion = HomeChannelFragment.Companion;
         HomeChannelFragment homeChannelFragment = this.this$0;
         // updateSynDbLayer runs first, so the visibility read below sees its result.
         homeChannelFragment.updateSynDbLayer();

@@ -66,7 +66,7 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                                     ver.episodeList.setSelectedPosition(index);
                                     fragment.loaded = false;
                                 }
-                                HomeChannelFragment.refreshSelectedChannel(fragment);
+                                fragment.loadProgramsAtSelection();
                             }
                             PlayerBinding ver = fragment.viewBinding;
                             if (ver == null) {
@@ -76,8 +76,8 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                             long startMillis = fragment.programStartMillis;
                             long endMillis = fragment.programEndMillis;
                             TimeProcessView timeProcessView = ver.progressView;
-                            timeProcessView.startTime = startMillis;
-                            timeProcessView.endTime = endMillis;
+                            timeProcessView.setStartTime(startMillis);
+                            timeProcessView.setEndTime(endMillis);
                             timeProcessView.invalidate();
                             fragment.updateCurTimeLine();
                             fragment.refreshVisibleItems();
@@ -89,7 +89,7 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                             // Posted on the channel grid so it runs after the redraw and refresh
                             // above.
                             SwitchTask switchTask = new SwitchTask(intValue, 4, fragment);
-                            ver2.verCha.post(switchTask);
+                            ver2.sourceList.post(switchTask);
                         } else {
                             shifted = false;
                         }
@@ -102,7 +102,7 @@ public final class TimeShiftAction extends Lambda implements Function1 {
                 {
                     // Other kinds: obj must be a Boolean and is passed to setTemplateFlag.
                     boolean booleanValue = (Boolean) obj;
-                    HomeChannelCompanion companion = HomeChannelFragment.Companion;
+                    HomeChannelFragment.Companion companion = HomeChannelFragment.Companion;
                     fragment.setTemplateFlag(booleanValue);
                     return Unit.INSTANCE;
                 }

@@ -65,14 +65,21 @@ import java.io.File
  */
 abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
     lateinit var viewBinding: PlayerBinding
+    @JvmField
     var channelData: ChannelRow2? = null
+    @JvmField
     var pendingChannelData: ChannelRow2? = null
+    @JvmField
     var loaded = false
+    @JvmField
     var programStartMillis: Long = 0L
+    @JvmField
     var programEndMillis: Long = 0L
+    @JvmField
     var timeSlots: ArrayList<DateInfo>? = null
     val scrollListener = HomeScrollListener(this)
     val decoratorLazy = lazy { ChannelDiffCallback() }
+    @JvmField
     var channelNames: List<String> = emptyList()
 
     val hideRunnable = RefreshRunnable(this)
@@ -87,6 +94,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
      * Index into timeSlots; -1 or any out-of-range value makes getPlaybackTimeSeconds fall back to
      * BuildConfig.epgNowSeconds().
      */
+    @JvmField
     var currentIndex: Int = -1
 
     /** Loads program data around the currently selected channel, or the first one before the views exist. */
