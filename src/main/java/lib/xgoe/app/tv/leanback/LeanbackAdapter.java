@@ -32,6 +32,11 @@ public abstract class LeanbackAdapter extends RecyclerView {
     private BaseGridView.OnKeyInterceptListener onKeyInterceptListener;
     private BaseGridView.OnUnhandledKeyListener onUnhandledKeyListener;
     private EdgeListener edgeListener;
+    private final ArrayList<RetryStep> positionCallbacks = new ArrayList<>();
+    private int itemAlignmentOffset;
+    private boolean itemAlignmentSet;
+    private boolean itemAlignmentOffsetWithPadding;
+    private boolean inLayoutSearchFocus = true;
     protected final ArrayList<ChannelRow2> selectedListeners = new ArrayList<>();
 
     public LeanbackAdapter(Context context, AttributeSet attrs, int defStyle, int orientation) {
@@ -311,6 +316,52 @@ public abstract class LeanbackAdapter extends RecyclerView {
         edgeListener = listener;
     }
 
+    /** Same as setActionCallback: the grid's edge listener. */
+    public void addFocusListener(EdgeListener listener) {
+        edgeListener = listener;
+    }
+
+    /** Focus hooks as edge callbacks: left asks for focus outside the grid, right restores it. */
+    public void addFocusListener(FocusCallback listener) {
+        edgeListener = new EdgeListener() {
+            @Override public void onLeftEdge() { listener.onFocusRequest(); }
+            @Override public void onRightEdge() { listener.restoreFocus(); }
+            @Override public void onBottomEdge() { listener.onFocusExit(); }
+            @Override public void onTopEdge() { listener.onFocusEnter(); }
+        };
+    }
+
+    /** Told the selected position and the item count each time the selection moves. */
+    public void addPositionCallback(RetryStep callback) {
+        positionCallbacks.add(callback);
+    }
+
+    /** Same as addPositionCallback (the pages load more from the position they are told). */
+    public void addLoadMoreListener(RetryStep callback) {
+        addPositionCallback(callback);
+    }
+
+    /** Same as addPositionCallback. */
+    public void setOnChildSelectedListener(RetryStep callback) {
+        addPositionCallback(callback);
+    }
+
+    /** Keeps a selected child's top this many pixels below the grid's top (once set). */
+    public void setItemAlignmentOffset(int offset) {
+        itemAlignmentOffset = offset;
+        itemAlignmentSet = true;
+    }
+
+    /** Whether the child's top padding is added to the alignment offset. */
+    public void setItemAlignmentOffsetWithPadding(boolean withPadding) {
+        itemAlignmentOffsetWithPadding = withPadding;
+    }
+
+    /** Whether a layout that finds the grid itself focused hands focus to the selected child. */
+    public void setEnableInLayoutSearchFocus(boolean enabled) {
+        inLayoutSearchFocus = enabled;
+    }
+
     public void addOnScrollListener(ChannelRow2 listener) {
         selectedListeners.add(listener);
     }
@@ -341,6 +392,12 @@ public abstract class LeanbackAdapter extends RecyclerView {
             selectedPosition = position;
             dispatchSelected(child, position);
         }
+        if (itemAlignmentSet && position != NO_POSITION) {
+            int target = itemAlignmentOffset + (itemAlignmentOffsetWithPadding ? child.getPaddingTop() : 0);
+            if (layoutManager.getOrientation() == VERTICAL && child.getTop() != target) {
+                smoothScrollBy(0, child.getTop() - target);
+            }
+        }
     }
 
     private void dispatchSelected(View child, int position) {
@@ -351,6 +408,9 @@ public abstract class LeanbackAdapter extends RecyclerView {
         for (ChannelRow2 listener : new ArrayList<>(selectedListeners)) {
             listener.onItemSelected(this, vh, position);
         }
+        for (RetryStep callback : new ArrayList<>(positionCallbacks)) {
+            callback.onPositionChanged(position, getItemCount());
+        }
     }
 
     @Override
@@ -359,6 +419,9 @@ public abstract class LeanbackAdapter extends RecyclerView {
         if (onLayoutCompletedListener != null && !pageStarted && getItemCount() > 0) {
             pageStarted = true;
             onLayoutCompletedListener.onPageStart();
+        }
+        if (inLayoutSearchFocus && isFocused() && selectedPosition >= 0) {
+            focusPosition(selectedPosition);
         }
         if (onChildLaidOutListener != null) {
             for (int i = 0; i < getChildCount(); i++) {
