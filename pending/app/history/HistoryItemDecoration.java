@@ -23,8 +23,8 @@ public final class HistoryItemDecoration extends RecyclerView.ItemDecoration {
     int adapterPosition = recyclerView.getChildAdapterPosition(view);
     // -1 means the view has no adapter position; outRect is then left as it came in.
     if (adapterPosition != -1) {
-      HistoryCompanion companion = HistoryActivity.Companion;
-      Object item = zd.p_2.A0(adapterPosition, ((HistoryUiState) this.activity.getViewModel().uiState.getValue()).histories);
+      HistoryActivity.Companion companion = HistoryActivity.Companion;
+      Object item = kotlin.collections.CollectionsKt.getOrNull(((HistoryUiState) this.activity.getViewModel().uiState.getValue()).histories, adapterPosition);
       if (item != null) {
         // Integer items are section headers
         if (item instanceof Integer) {

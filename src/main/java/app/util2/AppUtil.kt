@@ -36,11 +36,6 @@ object AppUtil {
     var application: Application? = null
         private set
 
-    /** The page configuration App hands over (error message mapping of the state pages). */
-    @JvmStatic
-    var pageConfig: Any? = null
-        private set
-
     /** Events tracked so far (name and parameters), newest last; read by the report upload. */
     @JvmField
     val trackedEvents: MutableList<Pair<String, Map<String, Any?>>> = java.util.Collections.synchronizedList(ArrayList())
@@ -173,6 +168,11 @@ object AppUtil {
     fun trackTopicClick(context: Context, topicId: String?, name: String?, type: String?) =
         logEvent(context, "topic_click", mapOf("topic_id" to topicId, "topic_name" to name, "topic_type" to type))
 
+    /** A detail page opened from a search result: the resource, where it was opened from and the search key. */
+    @JvmStatic
+    fun trackSearchResult(context: Context, resId: String?, source: String?, searchKey: String?) =
+        logEvent(context, "search_result_click", mapOf("res_id" to resId, "source" to source, "search_key" to searchKey))
+
     @JvmStatic
     fun trackRecommendExposure(context: Context, resId: String?, resName: String?, pageName: String?, moduleName: String?, seconds: Int) =
         logEvent(context, "recommend_exposure", mapOf("res_id" to resId, "res_name" to resName, "page_name" to pageName,
@@ -241,8 +241,11 @@ object AppUtil {
         application = app
     }
 
+    /**
+     * Called by App.onMainProcess before the report/push/platform inits. No member or class in the
+     * tree does this job, so what it started is unknown and it does nothing.
+     */
     @JvmStatic
-    fun setPageConfig(config: Any?) {
-        pageConfig = config
+    fun startBackgroundInits(app: Application) {
     }
 }

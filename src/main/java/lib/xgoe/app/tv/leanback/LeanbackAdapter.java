@@ -38,6 +38,7 @@ public abstract class LeanbackAdapter extends RecyclerView {
     private boolean itemAlignmentOffsetWithPadding;
     private boolean inLayoutSearchFocus = true;
     protected final ArrayList<ChannelRow2> selectedListeners = new ArrayList<>();
+    protected final ArrayList<RetryStep> positionCallbacks = new ArrayList<>();
 
     public LeanbackAdapter(Context context, AttributeSet attrs, int defStyle, int orientation) {
         super(context, attrs, defStyle);
@@ -368,6 +369,11 @@ public abstract class LeanbackAdapter extends RecyclerView {
 
     public void removeOnScrollListener(ChannelRow2 listener) {
         selectedListeners.remove(listener);
+    }
+
+    /** Told the selected position and the item count each time the selection moves. */
+    public void addPositionCallback(RetryStep callback) {
+        positionCallbacks.add(callback);
     }
 
     private boolean focusPosition(int position) {
