@@ -32,7 +32,6 @@ public abstract class LeanbackAdapter extends RecyclerView {
     private BaseGridView.OnKeyInterceptListener onKeyInterceptListener;
     private BaseGridView.OnUnhandledKeyListener onUnhandledKeyListener;
     private EdgeListener edgeListener;
-    private final ArrayList<RetryStep> positionCallbacks = new ArrayList<>();
     private int itemAlignmentOffset;
     private boolean itemAlignmentSet;
     private boolean itemAlignmentOffsetWithPadding;
@@ -330,11 +329,6 @@ public abstract class LeanbackAdapter extends RecyclerView {
             @Override public void onBottomEdge() { listener.onFocusExit(); }
             @Override public void onTopEdge() { listener.onFocusEnter(); }
         };
-    }
-
-    /** Told the selected position and the item count each time the selection moves. */
-    public void addPositionCallback(RetryStep callback) {
-        positionCallbacks.add(callback);
     }
 
     /** Same as addPositionCallback (the pages load more from the position they are told). */
