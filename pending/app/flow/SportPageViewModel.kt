@@ -24,6 +24,7 @@ class SportPageViewModel : SingleFlightViewModel() {
         const val TAG = "SportPageViewModel"
     }
 
+    @JvmField
     val uiState = MutableStateFlow(SportUiState(-1, null, LoaderUiState.LOADING))
 
     fun launchPageLoad(bundle: Bundle?, delayMillis: Long = 0, pageName: String = "") {

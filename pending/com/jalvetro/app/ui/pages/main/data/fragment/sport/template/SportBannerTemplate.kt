@@ -47,6 +47,7 @@ class SportBannerTemplate : EmptyPresenter<ScrollBlockItem>() {
      * banner it binds. Each is created at most once.
      */
     var autoScrollHandler: Handler? = null
+    @JvmField
     var playerHelper: MatchVideoPresenter? = null
     var scrollCallback: BannerScrollCallback? = null
     override fun getItemLayoutId(): Int {
