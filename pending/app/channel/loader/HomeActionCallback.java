@@ -139,7 +139,7 @@ public final class HomeActionCallback implements EdgeListener {
             default:
                 BaseSpotPageFragment baseSpotPageFragment = ((SportAllActivity) this.target).pageFragment;
                 if (baseSpotPageFragment != null) {
-                    baseSpotPageFragment.focusContent();
+                    baseSpotPageFragment.requestContentFocus();
                 }
                 return;
         }
