@@ -24,6 +24,7 @@ class SportAllActivity : BaseActivity() {
     companion object {}
 
     lateinit var viewBinding: ActivityAllSportBinding
+    @JvmField
     var pageFragment: BaseSpotPageFragment? = null
 
     val viewModel by viewModels<AdInfo2>()

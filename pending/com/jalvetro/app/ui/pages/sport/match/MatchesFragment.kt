@@ -40,6 +40,7 @@ class MatchesFragment : BaseSpotPageFragment() {
 
     val viewModel by viewModels<MatchesViewModel>()
 
+    @JvmField
     var selectedGroup: DayGroupItem? = null
 
     override fun setUiState(uiState: LoaderUiState) {

@@ -19,6 +19,7 @@ class SportContentTemplate : EmptyPresenter<MatchInfo>() {
      * This is read only when an item view is created, so a change affects views created
      * afterwards.
      */
+    @JvmField
     var source = ""
 
     /**
