@@ -490,7 +490,7 @@ public final class DispatchRunnable implements Runnable {
                 PlayerControlView.requestLayoutTop((PlayerControlView) target);
                 return;
             case 25: {
-                VideoGridBinding videoGridBinding = ((VideosFragment) target).binding;
+                VideoGridBinding videoGridBinding = ((VideosFragment) target).viewBinding;
                 // The binding is null before the view exists or after it is torn down, and
                 // focusing then throws.
                 if (videoGridBinding != null) {
