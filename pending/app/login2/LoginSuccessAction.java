@@ -161,7 +161,7 @@ public final class LoginSuccessAction extends Lambda implements Function3 {
         playerAdManager.fetchIfCached();
         BootAdManager.INSTANCE.getClass();
         BootAdManager.prefetchBootAds();
-        SportApi sportApi = MatchRecordStore.Companion;
+        MatchRecordStore.Companion sportApi = MatchRecordStore.Companion;
         // Sport data is re-initialised with the login flag, uid and clock read at this point. A
         // null uid throws.
         boolean zIsLogin = UserInfoKt.isLogin();
