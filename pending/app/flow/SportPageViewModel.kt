@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.SingleFlightViewModel
 import com.jalvetro.app.App
 import com.jalvetro.app.model.proto.MatchInfo
+import com.jalvetro.app.model.proto.SportMap
 import app.gateway.AppGateway
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -33,6 +34,11 @@ class SportPageViewModel : SingleFlightViewModel() {
             // and is shown through showLoadError; ContentLoader puts the loaded parts on screen.
             ContentLoader().load(bundle, delayMillis, pageName, this@SportPageViewModel)
         }
+    }
+
+    /** Merges the sport map's blocks for sportKey into the page (a sport class taking focus). */
+    fun launchSportMapLoad(sportMap: SportMap, sportKey: String) {
+        viewModelScope.launch { SportMapLoader(this@SportPageViewModel, sportMap, sportKey).load(this) }
     }
 
     /**
