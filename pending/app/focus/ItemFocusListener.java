@@ -123,7 +123,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                                     string = "";
                                 }
                                 SportPageViewModel viewModel = sportFragment.getViewModel();
-                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SportMapLoader(sportMap, viewModel, string, null));
+                                viewModel.launchSportMapLoad(sportMap, string);
                             }
                         }
                     }
