@@ -231,9 +231,9 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 String buttonText = ResourceUtils.getButtonText();
                 uiStatesKt.getClass();
                 ErrorState ofError = UiStatesKt.ofError(th4, message2, buttonText, true, new ClickHandler(feedbackViewModel, 3));
-                FeedbackInfo feedbackInfo = feedbackUiState.feedbackInfo;
+                FeedbackInfo feedbackInfo = feedbackUiState.getFeedbackInfo();
 
-                FeedbackUiState      feedbackUiState2 = new FeedbackUiState(ofError, feedbackInfo, feedbackUiState.state);
+                FeedbackUiState      feedbackUiState2 = new FeedbackUiState(ofError, feedbackInfo, feedbackUiState.getQrData());
                 uiState.setValue(feedbackUiState2);
                 return mUnit;
             }

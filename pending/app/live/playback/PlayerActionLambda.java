@@ -252,8 +252,8 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         historyActivity.setDeleteOverlayVisible(child, booleanValue);
                     }
                     if (booleanValue) {
-                        if (groupedVerticalGridRecyclerView.selectedPosition != childAdapterPosition) {
-                            groupedVerticalGridRecyclerView.selectedPosition = childAdapterPosition;
+                        if (groupedVerticalGridRecyclerView.getSelectedPosition() != childAdapterPosition) {
+                            groupedVerticalGridRecyclerView.setSelectedPosition(childAdapterPosition);
                         }
                         // Asks for more items once focus reaches the last rows.
                         if (groupedVerticalGridRecyclerView.preloadLastRowCount > 0 && groupedVerticalGridRecyclerView.onPreloadListener != null) {

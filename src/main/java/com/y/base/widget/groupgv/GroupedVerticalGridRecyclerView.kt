@@ -36,10 +36,13 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
 
     var boundaryCallback: BoundaryCallback? = null
 
+    @JvmField
     var onPreloadListener: a_2<*>? = null
+    @JvmField
     var preloadLastRowCount: Int = 0
 
     /** 用于处理子项获取焦点事件的监听器。 */
+    @JvmField
     var onChildFocusChangeListener: OnChildFocusChangeListener? = null
 
     /** 子项选择监听器，不会被保存，始终为 null。 */
@@ -55,7 +58,8 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
         layoutManager = GroupedGridLayoutManager(context, gridConfig.spanCount, isHeader)
     }
 
-    private var header: (Int) -> Boolean = { false }
+    @JvmField
+    var header: (Int) -> Boolean = { false }
 
     fun setHeader(header: (Int) -> Boolean) {
         this.header = header
