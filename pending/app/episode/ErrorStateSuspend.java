@@ -280,7 +280,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                     kotlin.jvm.internal.Intrinsics.checkNotNull(message4);
                     companion4.getClass();
                     // Other errors leave the dialog open and show the throwable's own message.
-                    DetailInfoHelperCompanion.showMessage(message4, -1);
+                    companion4.showMessage(message4, -1);
                 }
                 return mUnit;
             }
