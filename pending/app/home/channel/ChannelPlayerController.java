@@ -86,7 +86,7 @@ public final class ChannelPlayerController {
         }
         PlayerEventListener defaultInfo = (PlayerEventListener) this.currentInfo.getValue();
         OkVideoView defaultInfo2 = this.videoView;
-        defaultInfo2.removeListener(defaultInfo);
+        defaultInfo2.removePlayerEventListener(defaultInfo);
         defaultInfo2.setOnPlayerUrlCallback(null);
         defaultInfo2.stop();
     }

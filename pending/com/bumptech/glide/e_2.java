@@ -590,9 +590,9 @@ public abstract class e_2 {
         if (!urlBlank) {
             File dbFile2 = f(context);
             if (dbFile2.exists() && dbFile2.length() != 0L) {
-                String str2 = PrefsStore.getString("program_epg_db_md5", "");
+                String str2 = PrefsStore.getString2("program_epg_db_md5", "");
                 String curMd5 = str2 == null ? "" : str2;
-                String str3 = PrefsStore.getString("program_epg_db_url", "");
+                String str3 = PrefsStore.getString2("program_epg_db_url", "");
                 String curUrl = str3 != null ? str3 : "";
                 boolean md5Blank = expectedMd5 == null || StringUtils.isBlank(expectedMd5);
                 // up to date when the stored md5 matches, or without an md5 when the stored url matches
@@ -676,12 +676,12 @@ public abstract class e_2 {
             // The url and md5 are stored only after a non-empty file is in place, so a failed run
             // is retried on the next call. Without an expected md5, the md5 of the final file is
             // stored.
-            PrefsStore.putString("program_epg_db_url", str);
+            PrefsStore.putString2("program_epg_db_url", str);
             if (expectedMd5 != null && !StringUtils.isBlank(expectedMd5)) {
-                PrefsStore.putString("program_epg_db_md5", expectedMd5);
+                PrefsStore.putString2("program_epg_db_md5", expectedMd5);
             } else {
                 String md5 = AppUtil.computeFileMd5(dbFile.getAbsolutePath());
-                PrefsStore.putString("program_epg_db_md5", md5);
+                PrefsStore.putString2("program_epg_db_md5", md5);
             }
             return new Pair(Boolean.TRUE, Boolean.TRUE);
         } catch (Throwable t2) {
