@@ -60,7 +60,7 @@ import java.util.Set;
  * One class serves many small lambdas. minProcs selects the branch, and target is cast to a
  * different type in each. Passing the wrong type for an index throws ClassCastException.
  */
-public final class SwitchLambda extends Lambda<Object> implements Function0<Object> {
+public final class SwitchLambda extends Lambda implements Function0 {
     public final Object target;
     public final int minProcs;
 

@@ -705,10 +705,10 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 // SaveHistoryJob on the app scope.
                 LiveChannelViewModel channelViewModel = SearchCache.getCachedState();
                 if (channelViewModel != null) {
-                    ChannelItem currentItem = channelViewModel.getCurrentItem(false);
+                    ChannelItem currentItem = channelViewModel.getCurrentChannel(false);
                     String key;
                     if (currentItem != null) {
-                        key = currentItem.getName();
+                        key = currentItem.getChaName();
                     } else {
                         key = null;
                     }

@@ -234,7 +234,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
                 GroupedVerticalGridRecyclerView groupedVerticalGridRecyclerView = (GroupedVerticalGridRecyclerView) receiver;
-                int defaultOffset = GroupedVerticalGridRecyclerView.DEFAULT_OFFSET;
+                int defaultOffset = GroupedVerticalGridRecyclerView.DEFAULT_POSITION;
                 int childAdapterPosition = groupedVerticalGridRecyclerView.getChildAdapterPosition(child);
                 // -1 means the view has no adapter position. That position and header rows get no
                 // card styling and no preload, but are still centred below.

@@ -248,4 +248,8 @@ object AppUtil {
     @JvmStatic
     fun startBackgroundInits(app: Application) {
     }
+
+    /** Whether a channel entry is the search placeholder of the live channel list (channel id "search"). */
+    @JvmStatic
+    fun isSearchItem(item: app.livetv.ChannelItem): Boolean = item.getChaId() == "search"
 }
