@@ -88,12 +88,12 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 AdCallback callback = adView.callback;
                 // If no callback is set, the error is dropped.
                 if (callback != null) {
-                    callback.onError((BootAdInfo) adView.adInfo);
+                    callback.onError((BootAdInfo) adView.boundAd);
                 }
                 return;
             case 10:
                 PlayerAdView playerAdView = (PlayerAdView) obj;
-                PlayerAdInfo playerAdInfo = (PlayerAdInfo) playerAdView.adInfo;
+                PlayerAdInfo playerAdInfo = (PlayerAdInfo) playerAdView.boundAd;
                 // The ad info and its adId must both be non-null; otherwise the checks throw
                 // before anything is logged.
                 Intrinsics.checkNotNull(playerAdInfo);

@@ -44,8 +44,8 @@ import kotlin.collections.CollectionsKt;
 public final class ItemPresenter extends Presenter {
     public LayoutFactory defaultViewFactory;
     public RecyclerView recyclerView;
-    public final Lazy clickListeners = LazyKt.lazy(SearchServiceFactory.CLICK_LISTENERS_INITIALIZER);
-    public final Lazy keyListeners = LazyKt.lazy(SearchServiceFactory.KEY_LISTENERS_INITIALIZER);
+    public final Lazy clickListeners = LazyKt.lazy(SearchServiceFactory.FACTORY_16);
+    public final Lazy keyListeners = LazyKt.lazy(SearchServiceFactory.FACTORY_17);
     /**
      * A non-negative value is a pending position to focus; it is set back to -1 once focus is
      * requested.
