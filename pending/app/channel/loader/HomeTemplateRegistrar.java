@@ -113,7 +113,7 @@ public final class HomeTemplateRegistrar extends BaseTemplateRegistry {
             case 3:
                 BaseHomePresenter presenter = new SportRowVodPresenter();
                 ((VideosFragment) baseFragment).getClass();
-                presenter.sourceInfo = com.bumptech.glide.f.Y("allVideos", null, 11);
+                presenter.homeJson = com.bumptech.glide.f.Y("allVideos", null, 11);
                 registerTemplateInstance(ShortVideo.class, presenter);
                 return;
             default:

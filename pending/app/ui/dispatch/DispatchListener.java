@@ -415,7 +415,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
         } else if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
             template.onNavigationKey();
             // Moving right past the last item wraps around to the first one.
-            if (grid.getItemCount() > 0 && grid.getFocusPosition() + 1 >= grid.getItemCount()) {
+            if (grid.getItemCount() > 0 && grid.getSelectedPosition() + 1 >= grid.getItemCount()) {
                 grid.smoothScrollToPosition(0);
                 return true;
             }

@@ -651,7 +651,7 @@ public abstract class e_2 {
                 try {
                     // The rename can fail, so the file is copied instead. If the copy fails too,
                     // the result only reports whether a non-empty file is left at the target.
-                    FileCopyKt.copyRecursively(dbDownloadFile, dbFile);
+                    FileCopyKt.copyFile(dbDownloadFile, dbFile);
                     dbDownloadFile.delete();
                 } catch (Throwable t) {
                     if (6 >= UcsCore.logLevel) {
