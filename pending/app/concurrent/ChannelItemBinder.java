@@ -144,8 +144,8 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
             case 3:
                 ChannelItem channelItem2 = (ChannelItem) obj;
                 ((Number) obj2).intValue();
-                // Returns 1 for a marked channel. Returns 0 for an unmarked channel or null.
-                return channelItem2 != null && AppUtil.isMarked(channelItem2) ? 1 : 0;
+                // Returns 1 (the search layout) for the search placeholder, 0 for a channel or null.
+                return channelItem2 != null && AppUtil.isSearchItem(channelItem2) ? 1 : 0;
             case 4:
                 ViewGroup parent = (ViewGroup) obj;
                 int intValue = ((Number) obj2).intValue();
