@@ -68,10 +68,10 @@ public final class ItemFocusListener extends kotlin.jvm.internal.Lambda implemen
                         ChannelRow2 showChannelRow = owner.getShowChannelRow();
                         boolean flag = false;
                         if (showChannelRow != null) {
-                            flag = ResourceUtils.hasChannels(showChannelRow);
+                            flag = ChannelRowKindsKt.isSearchRow(ResourceUtils.INSTANCE, showChannelRow);
                         }
-                        // A focused search item opens the dialog only when the shown row has
-                        // channels.
+                        // A focused search item opens the dialog only when the shown row is the
+                        // search row.
                         if (flag) {
                             LiveChannelView.showSearchDialog(owner);
                         }
