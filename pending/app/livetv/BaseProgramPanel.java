@@ -47,7 +47,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
      * Starts as the list used below as emptyList. loadProgramsAt and onLoadStateChanged do nothing
      * while it is empty.
      */
-    public List channels = kotlin.collections.CollectionsKt.emptyList();
+    public List<String> channels = kotlin.collections.CollectionsKt.emptyList();
 
     public BaseProgramPanel(BasePlayFragment playerActivity, BasePlayer viewModel, ProgramDefaults liveViewModel) {
         super(playerActivity, viewModel, liveViewModel);

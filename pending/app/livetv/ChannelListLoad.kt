@@ -7,7 +7,7 @@ class ChannelListLoad(
 ) {
     suspend fun load() {
         // With no repository, returns without deactivating the loader or writing anything.
-        val repository = channelRepository() ?: return
+        val repository = SearchCache.getCachedSource() ?: return
         repository.loader.setActive(false)
         repository.writePrograms(
             items = panel.channels,

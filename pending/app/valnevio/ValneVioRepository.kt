@@ -117,9 +117,9 @@ abstract class ValneVioRepository {
         return ready
     }
 
-    suspend fun writePrograms(list: List<ProgramAdapter>, type: Int, startTime: Long) {
+    suspend fun writePrograms(items: List<String>, position: Int, startTime: Long) {
         withContext(Dispatchers.IO) {
-            ValneVioWriter(this@ValneVioRepository, list, type, startTime).write()
+            ValneVioWriter(this@ValneVioRepository, items, position, startTime).write()
         }
     }
 }

@@ -5,7 +5,7 @@ import java.io.File
 
 class ValneVioWriter(
     private val cache: ValneVioRepository,
-    private val programs: List<ProgramAdapter>,
+    private val programs: List<String>,
     private val type: Int,
     private val startTime: Long
 ) {
