@@ -344,7 +344,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                 }
                 if (applied) {
-                    // Options that need login, with no user logged in, go to o5.f.A and are not
+                    // Options that need login, with no user logged in, open the login page and are not
                     // applied.
                     if (!setOption.needLogin || UserInfoKt.isLogin()) {
                         MutableStateFlow stateFlow = settingViewModel.state;
@@ -373,7 +373,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                             applied = false;
                         }
                     } else {
-                        o5.f.A(settingActivity, null);
+                        app.gateway.AppGateway.launchLogin(settingActivity, null);
                         applied = false;
                     }
                 }
