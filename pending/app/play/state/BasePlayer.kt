@@ -50,7 +50,7 @@ abstract class BasePlayer : BaseComponent() {
     val mutableState: StateFlow<BasePlayUiState> = state
 
     /** 当前正在准备媒体源的协程。 */
-    private var prepareJob: Job? = null
+    @JvmField var prepareJob: Job? = null
 
 
     @JvmField var startOffset = 0L        // 播放起点或 seek 目标
@@ -78,7 +78,7 @@ abstract class BasePlayer : BaseComponent() {
             state.value = pending
         }
     }
-    private var pendingState: BasePlayUiState? = null // 延迟生效的状态
+    @JvmField var pendingState: BasePlayUiState? = null // 延迟生效的状态
 
     open fun shouldSkipEpisode(resId: String, episodeId: String, data: Any?): Boolean {
         return false
