@@ -516,7 +516,7 @@ public final class DispatchRunnable implements Runnable {
                 BasePlayUiState basePlayUiState = player.pendingState;
                 // With no pending state, the current state is kept unchanged.
                 if (basePlayUiState != null) {
-                    player.mutableState.setValue(basePlayUiState);
+                    player.getState().setValue(basePlayUiState);
                     return;
                 }
                 return;

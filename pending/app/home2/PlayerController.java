@@ -77,7 +77,7 @@ public abstract class PlayerController {
         BasePlayer viewModel = getViewModel();
         kotlinx.coroutines.Job prepareJob = viewModel.prepareJob;
         if (prepareJob != null) {
-            prepareJob.b(null);
+            prepareJob.cancel((java.util.concurrent.CancellationException) null);
         }
         viewModel.prepareJob = null;
         getHandler().removeCallbacks(this.hideTask);

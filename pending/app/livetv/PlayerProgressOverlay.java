@@ -402,8 +402,8 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
                     controller.startProgressUpdates();
                 }
             }
-            kotlinx.coroutines.flow.MutableStateFlow stateStore = player.state;
-            Collection optionsList = (Collection) ((BasePlayUiState) stateStore.j()).playOptions;
+            kotlinx.coroutines.flow.MutableStateFlow stateStore = player.getState();
+            Collection optionsList = (Collection) ((BasePlayUiState) stateStore.getValue()).playOptions;
             // The top grid is refilled only when play options exist; a null or empty list leaves
             // its previous items.
             boolean isEmpty = optionsList == null || optionsList.isEmpty();
