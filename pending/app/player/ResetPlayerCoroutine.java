@@ -48,8 +48,8 @@ public final class ResetPlayerCoroutine extends SuspendLambda implements Functio
         if (this.enabled) {
             BasePlayFragment playFragment = this.fragment;
             // Only reset when the player is currently showing an error.
-            if (((BasePlayUiState) ((BasePlayerController) playFragment.getViewModel()).uiState.getValue()).loaderUiState instanceof ErrorState) {
-                ((BasePlayerController) playFragment.getViewModel()).resetPlayer(false);
+            if (((BasePlayUiState) ((BasePlayerController) playFragment.getViewModel()).getState().getValue()).loaderUiState instanceof ErrorState) {
+                ((BasePlayerController) playFragment.getViewModel()).replayFromCurrentPosition(false);
             }
         }
         return Unit.INSTANCE;
