@@ -27,7 +27,7 @@ public final class OverlayFadeAction extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 liveOverlayController.getView().setAlpha(0.0f);
-                PlaybackController playbackController = liveOverlayController.playerView;
+                PlaybackController playbackController = liveOverlayController.getPlayerView();
                 // The alpha change happens even when no playback controller is attached; only the
                 // controller call is skipped.
                 if (playbackController != null) {
@@ -36,7 +36,7 @@ public final class OverlayFadeAction extends Lambda implements Function0 {
                 return;
             default:
                 liveOverlayController.getView().setAlpha(1.0f);
-                PlaybackController currentController = liveOverlayController.playerView;
+                PlaybackController currentController = liveOverlayController.getPlayerView();
                 if (currentController != null) {
                     currentController.show();
                 }
