@@ -5,9 +5,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import ads.AdCallback;
+import ad.view.AdListener;
 import ad.view.BaseAdView;
 import app.base2.AppGlobals;
 import app.base2.BaseApplication;
@@ -29,13 +28,13 @@ import app.tv.binding2.PlayerControlsBindingBase;
 import app.util2.AppUtil;
 import kotlin.jvm.internal.Intrinsics;
 import compat.DatabaseSettings;
-import compat.FileDirs;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
-import holders.LazyHolder;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import maps.MapBuilder;
-import pages.PanelController;
+import kotlin.collections.MapsKt;
+import app.play.state.BasePlayer;
 import kotlin.jvm.internal.Lambda;
 import sqlite.DatabaseHelper;
 import sqlite.HelperConfig;
@@ -78,14 +77,14 @@ public final class SwitchLambda extends Lambda implements Function0 {
             case 5:
                 BlockItemBaseBinding binding = (BlockItemBaseBinding) obj;
                 // Posted to the root view's queue rather than run at once.
-                binding.root.post(new androidx.activity.b_2(binding, 20));
+                binding.getRoot().post(new androidx.activity.DispatchRunnable(binding, 20));
                 return;
             case 8:
                 ((PayActivity) (Activity) obj).closePayFragment();
                 return;
             case 9:
                 BaseAdView adView = (BootAdView) obj;
-                AdCallback callback = adView.callback;
+                AdListener callback = adView.callback;
                 // If no callback is set, the error is dropped.
                 if (callback != null) {
                     callback.onError((BootAdInfo) adView.boundAd);
@@ -99,11 +98,11 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(playerAdInfo);
                 String adId = playerAdInfo.adId;
                 Intrinsics.checkNotNullParameter(adId, "adId");
-                Map map = MapBuilder.mapOf(new Pair("ad_id", adId), new Pair("close_type", "auto_timeout"));
+                Map map = MapsKt.mapOf(new Pair("ad_id", adId), new Pair("close_type", "auto_timeout"));
                 BaseApplication.Companion.getClass();
                 // The close event is logged before the view closes.
                 AppUtil.logEvent(AppGlobals.getApplicationInstance(), "player_ad_close", map);
-                playerAdView.close();
+                playerAdView.show();
                 return;
             default:
                 ((ImgFullScreenDialog) obj).dismissAllowingStateLoss();
@@ -135,13 +134,13 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 }
                 return file;
             case 1:
-                return ((LazyHolder) obj).compute();
+                return ((Lazy) obj).getValue();
             case 2:
                 HelperConfig config = (HelperConfig) obj;
                 // The no-backup directory is used only on API 23 or later, with a non-null name
                 // and the flag set. Otherwise name is passed as given.
                 DatabaseHelper helper = Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory
-                        ? new DatabaseHelper(config.context, new File(FileDirs.getNoBackupFilesDir(config.context), config.name).getAbsolutePath(), new TypedWrapper((Object) null, 25), config.callback, config.allowDataLossOnRecovery)
+                        ? new DatabaseHelper(config.context, new File(ContextCompat.getNoBackupFilesDir(config.context), config.name).getAbsolutePath(), new TypedWrapper((Object) null, 25), config.callback, config.allowDataLossOnRecovery)
                         : new DatabaseHelper(config.context, config.name, new TypedWrapper((Object) null, 25), config.callback, config.allowDataLossOnRecovery);
                 // Applied after construction, on either branch.
                 DatabaseSettings.setWriteAheadLoggingEnabled(helper, config.writeAheadLoggingEnabled);
@@ -156,13 +155,13 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 perform();
                 return Unit.INSTANCE;
             case 6:
-                CommonPlayFragment commonPlayFragment = ((PlayerActivity) obj).playFragment;
+                CommonPlayFragment commonPlayFragment = ((PlayerActivity) obj).getPlayFragment();
                 // Throws if the player fragment has not been set yet.
                 Intrinsics.checkNotNull(commonPlayFragment);
                 return commonPlayFragment;
             case 7:
-                SearchFragment searchFragment = new SearchFragment(((SearchDialog) obj).playCha);
-                searchFragment.keyboardShown = true;
+                SearchFragment searchFragment = new SearchFragment(((SearchDialog) obj).getPlayCha());
+                searchFragment.setImgVisible(true);
                 return searchFragment;
             case 8:
                 perform();
@@ -181,17 +180,15 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // Returns null when the tag is absent or is not a ChannelItem.
                 return tag instanceof ChannelItem ? (ChannelItem) tag : null;
             case 13:
-                return ((SearchRepository) ((BaseSearchChaFragment) obj).searchState.getValue()).query;
+                return ((SearchRepository) ((BaseSearchChaFragment) obj).getSearchState().getValue()).getQuery();
             case 14:
-                return new androidx.activity.b_2((PanelController) obj, 27);
+                return new androidx.activity.DispatchRunnable((BasePlayer) obj, 27);
             case 15:
                 LayoutInflater from = LayoutInflater.from(((PlayerProgressOverlay) (PlayerOverlayView) obj).getContext());
                 Intrinsics.checkNotNullExpressionValue(from, "from(...)");
-                int bindingIndex = PlayerControlsBindingBase.bindingIndex;
-                DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 // Inflated with no parent and without attaching.
-                PlayerControlsBindingBase controls = (PlayerControlsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(from,
-                        R.layout.live_player_set_control_component_new, null, false, null);
+                PlayerControlsBindingBase controls = (PlayerControlsBindingBase) androidx.databinding.DataBindingUtil.inflate(from,
+                        R.layout.live_player_set_control_component_new, null, false);
                 Intrinsics.checkNotNullExpressionValue(controls, "inflate(...)");
                 return controls;
             case 16:
