@@ -4,6 +4,9 @@ import app.user.getCurrentTimeSeconds
 import app.livetv.ChannelItem
 import app.livetv.ChannelRow2
 import app.livetv.SearchCache
+import app.livetv.isFavoriteRow
+import app.livetv.isHistoryRow
+import app.livetv.isVipRow
 import app.valnevio.ValneVioEntity
 import app.valnevio.ProgramAdapter as ProgramItem
 import app.live.UiMapperFunction

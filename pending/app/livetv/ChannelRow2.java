@@ -21,12 +21,12 @@ public final class ChannelRow2 {
 
     public final List<ChannelItem> getChannels() {
 
-        boolean autoChECKReload = ResourceUtils.shouldRefresh(this);
+        boolean autoChECKReload = ChannelRowKindsKt.isSearchRow(ResourceUtils.INSTANCE, this);
         kotlin.jvm.functions.Function1 fetchChannels = this.chaListGetter;
-        // The cache is used only when neither shouldRefresh nor isForceLoad holds. Otherwise the
+        // The cache is used only for rows other than the search and bookmark rows. Otherwise the
         // getter runs on every call and its result is not stored, so the cache keeps the older
         // list.
-        autoChECKReload = (!autoChECKReload && !ResourceUtils.isForceLoad(this));
+        autoChECKReload = (!autoChECKReload && !ChannelRowKindsKt.isBookmarkRow(ResourceUtils.INSTANCE, this));
         if (autoChECKReload) {
             // If the getter returns null, cachedList stays null and the next cached call invokes
             // the getter again.

@@ -48,7 +48,7 @@ public final class DelayedUpdateTask implements Runnable {
 
                     if (!invalid) {
                         ChannelRow2 showChannelRow = owner.getShowChannelRow();
-                        boolean hasChannel = showChannelRow != null && ResourceUtils.hasChannels(showChannelRow);
+                        boolean hasChannel = showChannelRow != null && !showChannelRow.getChannels().isEmpty();
                         if (hasChannel) {
                             owner.clearContent();
                         } else {

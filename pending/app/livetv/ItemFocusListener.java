@@ -68,7 +68,7 @@ public final class ItemFocusListener extends kotlin.jvm.internal.Lambda implemen
                         ChannelRow2 showChannelRow = owner.getShowChannelRow();
                         boolean flag = false;
                         if (showChannelRow != null) {
-                            flag = ResourceUtils.hasChannels(showChannelRow);
+                            flag = !showChannelRow.getChannels().isEmpty();
                         }
                         // A focused search item opens the dialog only when the shown row has
                         // channels.

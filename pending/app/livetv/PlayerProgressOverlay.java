@@ -386,7 +386,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
             String tvNameText;
             // The label is shown alone when there is no program or ProgramUtils deems it empty;
             // otherwise it reads "label · program name".
-            if (currentProgram == null || ProgramUtils.isEmptyProgram(currentProgram)) {
+            if (currentProgram == null || ProgramUtils.isPlaceholder(currentProgram)) {
                 tvNameText = player.getLabel();
             } else {
                 tvNameText = player.getLabel() + " \u00b7 " + currentProgram.getProgramName();

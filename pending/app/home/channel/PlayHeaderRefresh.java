@@ -31,7 +31,7 @@ public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        // Acts only when J$0 is above zero, channelNames is not empty and SearchCache.repository
+        // Acts only when J$0 is above zero, channelNames is not empty and SearchCache.cachedSource
         // is not null. For example, a J$0 of 0 skips everything.
         if (this.J$0 > 0) {
             HomeChannelFragment homeChannelFragment = this.this$0;

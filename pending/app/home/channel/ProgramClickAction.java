@@ -88,7 +88,7 @@ public final class ProgramClickAction extends Lambda implements Function2 {
                     // compared with the current time in seconds.
                     if (currentTimeSeconds < startTime) {
                         Toasts.showToastForFragment(b0Var, ResourceUtils.getString(R.string.program_not_start));
-                    } else if (ProgramUtils.isOnAir(programAdapter)) {
+                    } else if (ProgramUtils.isProgramOnAir(programAdapter)) {
                         b0Var.indexOfChannel(channel);
                         PlayerBinding playerBinding = b0Var.viewBinding;
                         if (playerBinding == null) {

@@ -45,6 +45,11 @@ public final class ProgramUtils {
         return program.getStartTime() <= now && now < program.getEndTime();
     }
 
+    /** Whether the programme is the stand-in of a slot without programmes (id "no_program"). */
+    public static boolean isPlaceholder(ProgramAdapter program) {
+        return "no_program".equals(program.getProgramId());
+    }
+
     /** Today's local day number at server time (days since the epoch); the day key of daily counts. */
     public static long currentDay() {
         long nowMillis = UserInfoKt.getCurrentTimeSeconds() * 1000L;
