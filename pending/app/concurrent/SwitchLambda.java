@@ -60,7 +60,7 @@ import java.util.Set;
  * One class serves many small lambdas. minProcs selects the branch, and target is cast to a
  * different type in each. Passing the wrong type for an index throws ClassCastException.
  */
-public final class SwitchLambda extends Lambda<Object> implements Function0<Object> {
+public final class SwitchLambda extends Lambda implements Function0 {
     public final Object target;
     public final int minProcs;
 
@@ -88,12 +88,12 @@ public final class SwitchLambda extends Lambda<Object> implements Function0<Obje
                 AdCallback callback = adView.callback;
                 // If no callback is set, the error is dropped.
                 if (callback != null) {
-                    callback.onError((BootAdInfo) adView.adInfo);
+                    callback.onError((BootAdInfo) adView.boundAd);
                 }
                 return;
             case 10:
                 PlayerAdView playerAdView = (PlayerAdView) obj;
-                PlayerAdInfo playerAdInfo = (PlayerAdInfo) playerAdView.adInfo;
+                PlayerAdInfo playerAdInfo = (PlayerAdInfo) playerAdView.boundAd;
                 // The ad info and its adId must both be non-null; otherwise the checks throw
                 // before anything is logged.
                 Intrinsics.checkNotNull(playerAdInfo);

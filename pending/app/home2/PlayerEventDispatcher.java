@@ -495,19 +495,19 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     videoPlayFragment.resolvePlaybackState();
                     return;
                 }
-                ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).savePosition(videoPlayFragment.getCurrentPosition(), true);
+                ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).savePosition(videoPlayFragment.getCurrentPosition2(), true);
                 // The finished item's position is saved first. The guard's visibility is read
                 // before dismiss(), so the overlay hide can still be scheduled for it at the end.
-                boolean guardShowing = videoPlayFragment.getPurchaseGuard().isShowing();
-                videoPlayFragment.getPurchaseGuard().dismiss();
+                boolean guardShowing = videoPlayFragment.getPurchaseGuard().isShown();
+                videoPlayFragment.getPurchaseGuard().hideIfNeeded();
                 if (((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).hasNextEpisode()) {
                     if (((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).hasNextEpisode()) {
                         try {
                             // The next episode is playIndex + 1 in the episodes list. Any
                             // Throwable from the lookup or the switch is caught, and the guard
                             // handling below still runs.
-                            int nextIndex = ((EpisodeUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).trackStateAlias.j()).playIndex + 1;
-                            Episode episode = (Episode) ((EpisodeUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).trackStateAlias.j()).episodes.get(nextIndex);
+                            int nextIndex = ((EpisodeUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).getUiState().getValue()).playIndex + 1;
+                            Episode episode = (Episode) ((EpisodeUiState) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).getUiState().getValue()).episodes.get(nextIndex);
                             PlaybackMenuViewModel playbackMenuViewModel = (PlaybackMenuViewModel) videoPlayFragment.getViewModel();
                             PlayerControlView playerControlView = videoPlayFragment.controlComponent;
                             // A null controlComponent ends in throw null, a NullPointerException
@@ -522,7 +522,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                             PlaybackStats playerStats = videoPlayFragment.getPlayerStats();
                             playerStats.getClass();
                             playerStats.sourceType = "other";
-                            CommonPlayFragment.reportPlayback$default(videoPlayFragment, true, false, 2);
+                            videoPlayFragment.reportPlaybackStats(true, false);
                             PlaybackStats nextStats = videoPlayFragment.getPlayerStats();
                             nextStats.getClass();
                             nextStats.referrer = "Player Continue Next Episode";
@@ -599,7 +599,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 // the user is not VIP and previewDurationSeconds > 0, for example 30 s posts
                 // PlayerInitAction kind 2 after 30000 ms. Any older pending task is removed first,
                 // so at most one timer is queued.
-                Object data = ((BasePlayUiState) playerController.getViewModel().state.j()).data;
+                Object data = ((BasePlayUiState) playerController.getViewModel().getState().getValue()).data;
                 if (data != null) {
                     PreviewInfo stateFor = playerController.getStateFor(data);
                     boolean isVipContent = stateFor.isVipContent;
@@ -628,9 +628,9 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
             case 2: {
                 LivePlayFragment livePlayFragment = (LivePlayFragment) obj;
                 // playStartTime is recorded on every event. The rest runs only while
-                // tvSubscribeTip is VISIBLE (value 0).
+                // the subscribe tip (descText) is VISIBLE (value 0).
                 livePlayFragment.playStartTime = SystemClock.uptimeMillis();
-                View view = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).tvSubscribeTip;
+                View view = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).descText;
                 if (view.getVisibility() == 0) {
                     long currentDay = ProgramUtils.currentDay();
                     int readSavedPosition = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).readSavedPosition(currentDay);
@@ -639,13 +639,13 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     }
                     Object prefsLazy = PrefsStore.prefsHolder;
                     // The count read for the current day is stored as "day-(count+1)" under
-                    // prefKey; for day D with a saved value of 2, the string is "D-3".
+                    // the tag; for day D with a saved value of 2, the string is "D-3".
                     // subscribeTipTask is created once and reused. It is posted after the preview
                     // duration of the state data, which must be a LivePlayback here.
-                    PrefsStore.putString2(((LivePlaybackPresenter) livePlayFragment.getViewModel()).prefKey, currentDay + "-" + (readSavedPosition + 1));
-                    View rootLayout = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rootLayout;
+                    PrefsStore.putString2(((LivePlaybackPresenter) livePlayFragment.getViewModel()).tag, currentDay + "-" + (readSavedPosition + 1));
+                    View rootLayout = ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rightContainer;
                     ChannelNumberInputTask channelNumberInputTask = livePlayFragment.subscribeTipTask;
-                    Object playback = ((BasePlayUiState) ((LivePlaybackPresenter) livePlayFragment.getViewModel()).state.j()).data;
+                    Object playback = ((BasePlayUiState) ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getState().getValue()).data;
                     rootLayout.postDelayed(channelNumberInputTask, ((LivePlayback) playback).getPreviewDurationSeconds() * 1000L);
                     return;
                 }
@@ -660,7 +660,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     // "short:" or PlaybackUtils.isMatchId accepts it. Whenever the guide is
                     // not shown, cancelPendingHide runs instead.
                     if (!PrefsStore.getPrefs().getBoolean("k_player_user_guide", false) && !((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).isLiving) {
-                        String currentSource = ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).currentSource;
+                        String currentSource = (String) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).currentSource;
                         boolean skipGuide;
                         if (!kotlin.text.StringsKt.startsWith(currentSource, "short:", false) && !PlaybackUtils.isMatchId(currentSource)) {
                             skipGuide = false;
@@ -673,15 +673,15 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                             // The flag is written before the guide appears, so the guide shows
                             // only once. The previous hideRunnable is removed before a new one is
                             // posted, so only one 6000 ms hide is pending.
-                            androidx.activity.e_2 hideRunnable = videoPlayFragment.hideRunnable;
+                            Runnable hideRunnable = videoPlayFragment.hideRunnable;
                             if (hideRunnable != null) {
                                 ((PlayerBinding) videoPlayFragment.getBinding()).rootLayout.removeCallbacks(hideRunnable);
                             }
                             videoPlayFragment.hideRunnable = null;
-                            ((LazyViewStubHolder) videoPlayFragment.playGate.getValue()).showIfNeeded();
-                            videoPlayFragment.hideRunnable = new androidx.activity.e_2(videoPlayFragment, 28);
+                            videoPlayFragment.getPlayGate().showIfNeeded();
+                            videoPlayFragment.hideRunnable = videoPlayFragment::cancelPendingHide;
                             View rootLayout = ((PlayerBinding) videoPlayFragment.getBinding()).rootLayout;
-                            androidx.activity.e_2 guideHideRunnable = videoPlayFragment.hideRunnable;
+                            Runnable guideHideRunnable = videoPlayFragment.hideRunnable;
                             rootLayout.postDelayed(guideHideRunnable, 6000L);
                             return;
                         }
@@ -705,10 +705,10 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 // SaveHistoryJob on the app scope.
                 LiveChannelViewModel channelViewModel = SearchCache.getCachedState();
                 if (channelViewModel != null) {
-                    ChannelItem currentItem = channelViewModel.getCurrentItem(false);
+                    ChannelItem currentItem = channelViewModel.getCurrentChannel(false);
                     String key;
                     if (currentItem != null) {
-                        key = currentItem.getName();
+                        key = currentItem.getChaName();
                     } else {
                         key = null;
                     }
@@ -717,7 +717,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     }
                     // Move the key to the front of the recent list, keeping at most 10 entries
                     if (key.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(key, "search")) {
-                        ArrayList history = channelViewModel.history;
+                        ArrayList history = channelViewModel.getPendingNames();
                         history.remove(key);
                         history.add(0, key);
                         while (history.size() > 10) {

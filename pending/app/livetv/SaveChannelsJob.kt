@@ -1,7 +1,7 @@
 package app.livetv
 
 class SaveChannelsJob(
-    private val channels: List<ChannelItem>,
+    private val channels: List<String>,
     private val index: Int,
     private val startTime: Long,
     completion: kotlin.coroutines.Continuation<*>?,

@@ -161,7 +161,7 @@ public final class LoginSuccessAction extends Lambda implements Function3 {
         playerAdManager.fetchIfCached();
         BootAdManager.INSTANCE.getClass();
         BootAdManager.prefetchBootAds();
-        SportApi sportApi = MatchRecordStore.Companion;
+        MatchRecordStore.Companion sportApi = MatchRecordStore.Companion;
         // Sport data is re-initialised with the login flag, uid and clock read at this point. A
         // null uid throws.
         boolean zIsLogin = UserInfoKt.isLogin();
@@ -185,7 +185,7 @@ public final class LoginSuccessAction extends Lambda implements Function3 {
         } else if (activity instanceof PlayerActivity) {
             CommonPlayFragment commonPlayFragment = ((PlayerActivity) activity).playFragment;
             if (commonPlayFragment != null) {
-                CommonPlayFragment.reportPlayback(commonPlayFragment, false, false, 3);
+                commonPlayFragment.reportPlaybackStats(false, false);
                 ((BasePlayerController) commonPlayFragment.getViewModel()).restartPlayback(true);
             }
         } else if (activity instanceof LoginActivity) {

@@ -44,8 +44,8 @@ import kotlin.collections.CollectionsKt;
 public final class ItemPresenter extends Presenter {
     public LayoutFactory defaultViewFactory;
     public RecyclerView recyclerView;
-    public final Lazy clickListeners = LazyKt.lazy(SearchServiceFactory.CLICK_LISTENERS_INITIALIZER);
-    public final Lazy keyListeners = LazyKt.lazy(SearchServiceFactory.KEY_LISTENERS_INITIALIZER);
+    public final Lazy clickListeners = LazyKt.lazy(SearchServiceFactory.FACTORY_16);
+    public final Lazy keyListeners = LazyKt.lazy(SearchServiceFactory.FACTORY_17);
     /**
      * A non-negative value is a pending position to focus; it is set back to -1 once focus is
      * requested.
@@ -172,7 +172,7 @@ public final class ItemPresenter extends Presenter {
                 View view = holder.view;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
                 ClickListener listener = new ClickListener(block, holder, 0);
-                ProgramUtils.setThrottledClickListener(view, clickConfig.delayMillis, listener);
+                clicks.ViewClicksKt.onClick(view, clickConfig.delayMillis, listener);
             } else {
                 holder.view.setOnClickListener(new ClickListener(block, holder, 1));
             }
@@ -192,7 +192,7 @@ public final class ItemPresenter extends Presenter {
                 if (targetView != null) {
                     if (isDelayed) {
                         ClickListener listener = new ClickListener(block, holder, 2);
-                        ProgramUtils.setThrottledClickListener(targetView, configData.delayMillis, listener);
+                        clicks.ViewClicksKt.onClick(targetView, configData.delayMillis, listener);
                     } else {
                         targetView.setOnClickListener(new ClickListener(block, holder, 3));
                     }

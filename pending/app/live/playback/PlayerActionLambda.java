@@ -67,8 +67,6 @@ import task.ViewTask;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
-import util.PlayTime;
-import util.PlayTimeCompanion;
 import app.image2.PrefsStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -100,8 +98,8 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 long longValue = ((Number) p2).longValue();
                 LivePlayFragment livePlayFragment = (LivePlayFragment) receiver;
                 livePlayFragment.getClass();
-                PlayTimeCompanion playTimeCompanion = PlayTime.Companion;
-                long playTime = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getStartOffset();
+                LivePlayFragment.Companion playTimeCompanion = LivePlayFragment.Companion;
+                long playTime = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).startOffset;
                 playTimeCompanion.getClass();
                 // Repeated calls with the same positive time return early. The last time is
                 // remembered in the activity intent under "live_channel_last_time". With no
@@ -136,7 +134,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 OverlayPanel.hideOthers(livePlayFragment.getLoginPanel());
                 if (longValue > 0) {
                     if (epgProvider != null) {
-                        String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getTag();
+                        String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).tag;
                         // The time is multiplied by 1000 in long arithmetic before lookup, e.g.
                         // 120 becomes 120000. A null provider leaves guide null, and then no
                         // program is set.
@@ -184,7 +182,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     if (pendingBinding != null) {
                         pendingBinding.executePendingBindings();
                     }
-                    String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).getTag();
+                    String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).tag;
                     FragmentActivity fragmentActivity = livePlayFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                     AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new ProgramFetchCoroutine(livePlayFragment, channelId, epgProvider), 3);
@@ -234,12 +232,12 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
                 GroupedVerticalGridRecyclerView groupedVerticalGridRecyclerView = (GroupedVerticalGridRecyclerView) receiver;
-                int defaultOffset = GroupedVerticalGridRecyclerView.DEFAULT_OFFSET;
+                int defaultOffset = GroupedVerticalGridRecyclerView.DEFAULT_POSITION;
                 int childAdapterPosition = groupedVerticalGridRecyclerView.getChildAdapterPosition(child);
                 // -1 means the view has no adapter position. That position and header rows get no
                 // card styling and no preload, but are still centred below.
                 if (childAdapterPosition != -1 && !((Boolean) groupedVerticalGridRecyclerView.header.invoke(Integer.valueOf(childAdapterPosition))).booleanValue()) {
-                    HistoryActivityRef historyActivityRef = (HistoryActivityRef) groupedVerticalGridRecyclerView.onChildFocusChangeListener;
+                    HistoryActivityRef historyActivityRef = (HistoryActivityRef) groupedVerticalGridRecyclerView.getOnChildFocusChangeListener();
                     if (historyActivityRef != null) {
                         HistoryActivity.Companion historyCompanion = HistoryActivity.Companion;
                         HistoryActivity historyActivity = historyActivityRef.activity;
@@ -251,11 +249,11 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         historyActivity.setDeleteOverlayVisible(child, booleanValue);
                     }
                     if (booleanValue) {
-                        if (groupedVerticalGridRecyclerView.selectedPosition != childAdapterPosition) {
-                            groupedVerticalGridRecyclerView.selectedPosition = childAdapterPosition;
+                        if (groupedVerticalGridRecyclerView.getSelectedPosition() != childAdapterPosition) {
+                            groupedVerticalGridRecyclerView.setSelectedPosition(childAdapterPosition);
                         }
                         // Asks for more items once focus reaches the last rows.
-                        if (groupedVerticalGridRecyclerView.preloadLastRowCount > 0 && groupedVerticalGridRecyclerView.onPreloadListener != null) {
+                        if (groupedVerticalGridRecyclerView.getPreloadLastRowCount() > 0 && groupedVerticalGridRecyclerView.getOnPreloadListener() != null) {
                             RecyclerView.LayoutManager layoutManager = groupedVerticalGridRecyclerView.getLayoutManager();
                             if (layoutManager instanceof GroupedGridLayoutManager) {
                                 groupedGridLayoutManager = (GroupedGridLayoutManager) layoutManager;
@@ -276,9 +274,9 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                                         // last group than preloadLastRowCount. E.g. last group 10,
                                         // focused group 9, count 2: 10 - 9 = 1 < 2, so a preload
                                         // fires and pendingPosition becomes itemCount.
-                                        if (groupedGridLayoutManager.getGroupIndex(itemCount - 1) - groupIndex < groupedVerticalGridRecyclerView.preloadLastRowCount && groupedVerticalGridRecyclerView.pendingPosition != itemCount) {
+                                        if (groupedGridLayoutManager.getGroupIndex(itemCount - 1) - groupIndex < groupedVerticalGridRecyclerView.getPreloadLastRowCount() && groupedVerticalGridRecyclerView.pendingPosition != itemCount) {
                                             groupedVerticalGridRecyclerView.pendingPosition = itemCount;
-                                            kotlin.jvm.functions.Function0 preloadListener = groupedVerticalGridRecyclerView.onPreloadListener;
+                                            kotlin.jvm.functions.Function0 preloadListener = groupedVerticalGridRecyclerView.getOnPreloadListener();
                                             if (preloadListener != null) {
                                                 preloadListener.invoke();
                                             }
@@ -346,7 +344,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                 }
                 if (applied) {
-                    // Options that need login, with no user logged in, go to o5.f.A and are not
+                    // Options that need login, with no user logged in, open the login page and are not
                     // applied.
                     if (!setOption.needLogin || UserInfoKt.isLogin()) {
                         MutableStateFlow stateFlow = settingViewModel.state;
@@ -375,7 +373,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                             applied = false;
                         }
                     } else {
-                        o5.f.A(settingActivity, null);
+                        app.gateway.AppGateway.launchLogin(settingActivity, null);
                         applied = false;
                     }
                 }

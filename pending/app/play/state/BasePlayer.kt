@@ -40,7 +40,7 @@ abstract class BasePlayer : BaseComponent() {
 
     companion object
 
-    var tag: String = ""
+    @JvmField var tag: String = ""
     var speedLabel = ""
 
     val state = MutableStateFlow(
@@ -50,20 +50,20 @@ abstract class BasePlayer : BaseComponent() {
     val mutableState: StateFlow<BasePlayUiState> = state
 
     /** 当前正在准备媒体源的协程。 */
-    private var prepareJob: Job? = null
+    @JvmField var prepareJob: Job? = null
 
 
-    var startOffset = 0L        // 播放起点或 seek 目标
+    @JvmField var startOffset = 0L        // 播放起点或 seek 目标
 
     @JvmField var lastPosition = 0L
 
     /** 开始计时的设备时钟值。 */
-    private var playStartTime = 0L
+    @JvmField var playStartTime = 0L
 
     @JvmField var lastDuration = 0L
 
     /** 当前媒体源，由子类设置。 */
-    var currentSource: Any? = null
+    @JvmField var currentSource: Any? = null
 
     // ─── 重试状态 ────────────────────────────────────────────────────────
     private var pendingTrack: Any? = null
@@ -78,7 +78,7 @@ abstract class BasePlayer : BaseComponent() {
             state.value = pending
         }
     }
-    private var pendingState: BasePlayUiState? = null // 延迟生效的状态
+    @JvmField var pendingState: BasePlayUiState? = null // 延迟生效的状态
 
     open fun shouldSkipEpisode(resId: String, episodeId: String, data: Any?): Boolean {
         return false

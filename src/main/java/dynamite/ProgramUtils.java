@@ -45,7 +45,7 @@ public final class ProgramUtils {
         return program.getStartTime() <= now && now < program.getEndTime();
     }
 
-    /** Whether the programme is the stand-in of a slot without programmes (id "no_program"). */
+    /** Whether the programme is a guide gap filler (id "no_program", ValneVioRepository.buildPlaceholderPrograms). */
     public static boolean isPlaceholder(ProgramAdapter program) {
         return "no_program".equals(program.getProgramId());
     }
