@@ -73,7 +73,7 @@ public final class SearchRowsUpdateLambda extends SuspendLambda implements Funct
             // 仅在列表对象变化时才刷新对应行
             if (chaList != this.videoRowState.value) {
                 SearchResultsBinding binding = this.fragment.getBinding();
-                binding.chaResults.t(chaList, this.fragment.pagingHelper);
+                binding.chaResults.submitList(chaList, this.fragment.pagingHelper);
                 // The comparison is by reference: a new list with equal contents still refreshes
                 // the row. The reference is recorded only after t() returns, so if t() throws, the
                 // next state tries again.
@@ -82,12 +82,12 @@ public final class SearchRowsUpdateLambda extends SuspendLambda implements Funct
 
             if (proList != this.otherRowState.value) {
                 SearchResultsBinding binding = this.fragment.getBinding();
-                binding.proResults.t(proList, this.fragment.pagingHelper);
+                binding.proResults.submitList(proList, this.fragment.pagingHelper);
                 this.otherRowState.value = proList;
             }
 
             int chaCount = chaList.size();
-            FragmentCompanion companion = BaseSearchChaFragment.Companion;
+            BaseSearchChaFragment.Companion companion = BaseSearchChaFragment.Companion;
             // The channel count is the size of the list shown. The program count is the state's
             // proTotalCount, not the size of proResult.
             this.fragment.updateResultCounts(chaCount, proTotalCount);

@@ -35,7 +35,7 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
     lateinit var binding: SearchResultsBinding
     private var lastFocusedView: View? = null
     val searchState = lazy(SearchServiceFactory.FACTORY_0 as () -> SearchRepository)
-    protected val pagingHelper = SearchPaging(0)
+    @JvmField val pagingHelper = SearchPaging(0)
 
     protected open fun usesTopPadding(): Boolean = false
 
@@ -65,7 +65,7 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
      * Only chaCount decides visibility, and a negative value hides both titles. Labels are set
      * even while hidden.
      */
-    protected fun updateResultCounts(chaCount: Int, proCount: Int) {
+    fun updateResultCounts(chaCount: Int, proCount: Int) {
         if (chaCount < 0) {
             binding.chaTitle.visibility = View.GONE
             binding.proTitle.visibility = View.GONE
