@@ -37,9 +37,9 @@ import app.carousel.CarouselLayout;
 import app.carousel.MenuLayoutChunk;
 import app.carousel.MenuLayoutHeadChunk;
 
-import homechannel.ChannelTemplateCallback;
-import homechannel.ChannelTemplateHandler;
-import homechannel.ChannelTemplateListener;
+import app.home.channel.HomeInitializer;
+import app.home.channel.ProgramClickAction;
+import app.home.channel.TimeShiftAction;
 
 import channelinfo.LiveChannelInfoModel;
 
@@ -121,16 +121,16 @@ public final class HomeTemplateRegistrar extends BaseTemplateRegistry {
                 // role: handlers 0, 1, 2; listeners 0, 1; callbacks 1, 2. Several share a type, so
                 // constructor argument order matters.
                 HomeChannelFragment homeChannelFragment = (HomeChannelFragment) baseFragment;
-                ChannelTemplateHandler firstHandler = new ChannelTemplateHandler(homeChannelFragment, 0);
+                ProgramClickAction firstHandler = new ProgramClickAction(homeChannelFragment, 0);
                 // Type 1 selects the HomeChannelFragment branch, which fills program info for each
                 // bound channel.
                 HomeBindingAction bindingAction = new HomeBindingAction(homeChannelFragment, 1);
-                ChannelTemplateCallback firstCallback = new ChannelTemplateCallback(homeChannelFragment, 1);
-                ChannelTemplateListener firstListener = new ChannelTemplateListener(homeChannelFragment, 0);
-                ChannelTemplateHandler secondHandler = new ChannelTemplateHandler(homeChannelFragment, 1);
-                ChannelTemplateHandler thirdHandler = new ChannelTemplateHandler(homeChannelFragment, 2);
-                ChannelTemplateListener secondListener = new ChannelTemplateListener(homeChannelFragment, 1);
-                ChannelTemplateCallback secondCallback = new ChannelTemplateCallback(homeChannelFragment, 2);
+                HomeInitializer firstCallback = new HomeInitializer(homeChannelFragment, 1);
+                TimeShiftAction firstListener = new TimeShiftAction(homeChannelFragment, 0);
+                ProgramClickAction secondHandler = new ProgramClickAction(homeChannelFragment, 1);
+                ProgramClickAction thirdHandler = new ProgramClickAction(homeChannelFragment, 2);
+                TimeShiftAction secondListener = new TimeShiftAction(homeChannelFragment, 1);
+                HomeInitializer secondCallback = new HomeInitializer(homeChannelFragment, 2);
                 ChannelTemplate channelTemplate = new ChannelTemplate(firstHandler, bindingAction, firstCallback, firstListener, secondHandler, thirdHandler, secondListener, secondCallback);
                 registerTemplateInstance(ChannelItem.class, channelTemplate);
                 return;

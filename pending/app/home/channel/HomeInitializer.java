@@ -52,7 +52,7 @@ public final class HomeInitializer extends kotlin.jvm.internal.Lambda implements
                 HomeChannelFragment homeChannelFragment2 = this.this$0;
                 // Milliseconds become whole seconds by integer division, e.g. 90500 gives 90. Both
                 // bounds are read at call time.
-                return new yd.g_2(Long.valueOf(homeChannelFragment2.programStartMillis / 1000), Long.valueOf(homeChannelFragment2.programEndMillis / 1000));
+                return new kotlin.Pair(Long.valueOf(homeChannelFragment2.programStartMillis / 1000), Long.valueOf(homeChannelFragment2.programEndMillis / 1000));
             case 2:
                 HomeChannelFragment homeChannelFragment3 = this.this$0;
                 PlayerBinding playerBinding3 = homeChannelFragment3.viewBinding;
