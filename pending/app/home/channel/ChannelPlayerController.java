@@ -43,10 +43,10 @@ public final class ChannelPlayerController {
         // Launched with a scope taken from the lifecycle owner while the controller is being
         // constructed.
         AppUtil.launch(com.bumptech.glide.h_2.s(tVar), null, 0, new ChildExitEventsImpl(this, null), 3);
-        // Both values come from ControllerLazyInit. The currentInfo value is the player listener
+        // Both values come from ViewModelInitializer. The currentInfo value is the player listener
         // that releasePlayer detaches.
-        this.currentInfo = LazyKt.lazy(new ControllerLazyInit(this, 1));
-        this.defaultInfo = LazyKt.lazy(new ControllerLazyInit(this, 0));
+        this.currentInfo = LazyKt.lazy(new ViewModelInitializer(this, 1));
+        this.defaultInfo = LazyKt.lazy(new ViewModelInitializer(this, 0));
     }
 
     /**
