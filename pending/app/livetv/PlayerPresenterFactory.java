@@ -1,6 +1,6 @@
 package app.livetv;
 
-import app.adapter.PresenterFactory;
+import templating.BaseTemplateRegistry;
 import app.ui.model.ActTextUiState;
 import app.ui.model.PlayOptions;
 import com.y.base.play.live.PlayerOptionTemplate;
@@ -11,7 +11,7 @@ import lib.xgoe.app.tv.leanback.presenter.EventEmptyPresenter;
  * Builds the presenter for one list of the live option overlay. The kind picks which row model is
  * registered and which handler variants are attached.
  */
-public final class PlayerPresenterFactory extends PresenterFactory {
+public final class PlayerPresenterFactory extends BaseTemplateRegistry {
 
     public final int kind;
     public final PlayerProgressOverlay host;
@@ -26,7 +26,7 @@ public final class PlayerPresenterFactory extends PresenterFactory {
     }
 
     @Override
-    public final void createPresenters() {
+    public final void registerTemplates() {
         PlayerProgressOverlay playerProgressOverlay = this.host;
         switch (this.kind) {
             // Kind 0 registers the tab template for PlayOptions rows. Its handlers use variants 0
@@ -37,7 +37,7 @@ public final class PlayerPresenterFactory extends PresenterFactory {
                 eventEmptyPresenter.focusListener = new OptionKeyHandler(playerProgressOverlay, 1);
                 EventEmptyPresenter.initClickConfig(eventEmptyPresenter, new ItemClickHandler(playerProgressOverlay, 0));
                 eventEmptyPresenter.bindAction = new LoginVipBinder(playerProgressOverlay, 0);
-                register(PlayOptions.class, eventEmptyPresenter);
+                registerTemplateInstance(PlayOptions.class, eventEmptyPresenter);
                 return;
             // Every kind other than 0 registers the option template for ActTextUiState rows.
             default:
@@ -47,7 +47,7 @@ public final class PlayerPresenterFactory extends PresenterFactory {
                 eventEmptyPresenter2.focusListener = FocusAndLogoutHandler.tabFocusAction;
                 EventEmptyPresenter.initClickConfig(eventEmptyPresenter2, new ItemClickHandler(playerProgressOverlay, 1));
                 eventEmptyPresenter2.bindAction = new LoginVipBinder(playerProgressOverlay, 2);
-                register(ActTextUiState.class, eventEmptyPresenter2);
+                registerTemplateInstance(ActTextUiState.class, eventEmptyPresenter2);
                 return;
         }
     }
