@@ -1,12 +1,12 @@
 package app.update
 
 import android.os.SystemClock
-import app.pay.PayStatus
-import app.home.channel.ChannelContent
+import app.pay.PayUserInfoUiState as PayStatus
+import app.home.channel.HomeChannelUiState as ChannelContent
 import app.launcher.InfoViewModel as CounterHolder
 import app.launcher.InfoUiState as LauncherUiState
 import app.detail.DetailResultUiState
-import app.livetv.LiveSession
+import app.livetv.SearchCache
 import app.home.HomeViewModel as MenuHolder
 import app.home.MenuUiState
 import app.flow.SportUiState as HomeState
@@ -206,8 +206,8 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
             16 -> {
                 val pk = value as PayStatus
                 // A status that is not a success does nothing.
-                if (pk.success) {
-                        (target as PayFragment).onPaySuccess()
+                if (pk.refreshUserInfo) {
+                        (target as PayFragment).updateUserInfo()
                 }
             }
 
@@ -245,18 +245,19 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
             20 -> {
                 val fragment = (target as HomeChannelFragment<*, *, *, *>)
                 val content = value as ChannelContent
-                fragment.applyLoaderState(content.loaderState)
-                if (content.loaderState == LoaderUiState.NOT_LOADING) {
-                    fragment.viewBinding.categoryView.setItems(content.categories)
+                fragment.setUiState(content.loaderUiState)
+                if (content.loaderUiState == LoaderUiState.NOT_LOADING) {
+                    fragment.viewBinding.seasonList.setItems(content.rows)
                     // Categories are set first. Without a current session there is no selection,
                     // no playback and no refresh.
-                    val cur = LiveSession.current ?: return
-                    fragment.viewBinding.categoryView.setSelectedPosition(cur.position)
-                    val current = cur.selectedChannel()
+                    val cur = SearchCache.getCachedState() ?: return
+                    fragment.viewBinding.seasonList.setSelectedPosition(cur.selectedCategoryIndex)
+                    val current = cur.getCurrentCategory()
                     if (current != null) {
-                        fragment.playChannel(current, cur.channelIndex, false)
+                        fragment.applyChannels(current, cur.selectedChannelIndex, false)
                     }
-                    fragment.channelViewModel.refresh()
+                    // As HomeStateCollector does once the rows are shown.
+                    fragment.heartbeatLazy.value.playCurrentProgram()
                 }
             }
 

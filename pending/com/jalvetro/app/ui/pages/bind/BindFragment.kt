@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.corner.CornerTextView
 import app.login.qrcode.LoginQrcodePresenter
 import app.user.getUserType
+import app.download.DownloadTaskCallback
 
 class BindFragment : BaseFragment() {
     companion object {
@@ -37,6 +38,8 @@ class BindFragment : BaseFragment() {
     val viewModel by viewModels<BindViewModel>()
     lateinit var adapter: LoginQrcodePresenter
     var needFocus = false
+    /** Set by whoever opens the fragment; UpdateDispatcher hands it the bind result (no twin exists). */
+    var bindCallback: DownloadTaskCallback? = null
 
     override fun createView(
         inflater: LayoutInflater,

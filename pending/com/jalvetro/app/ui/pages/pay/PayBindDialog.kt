@@ -16,6 +16,7 @@ import com.yyt.zapptv.R
 import kotlinx.coroutines.launch
 import app.login.qrcode.LoginQrcodePresenter as PayBindPresenter
 import app.account.qr.BindQrViewModel as PayBindViewModel
+import app.download.DownloadTaskCallback
 
 /**
  * Full-screen dialog that shows the image at imgUrl, with a close button.
@@ -26,6 +27,8 @@ open class PayBindDialog : FullScreenDialogFragment() {
 
     @JvmField
     var presenter: PayBindPresenter? = null
+    /** Set by whoever opens the dialog; UpdateDispatcher hands it the pay result (no twin exists). */
+    var resultCallback: DownloadTaskCallback? = null
     /**
      * Set only by newInstance and not kept in arguments. A dialog recreated by the fragment
      * manager starts without a URL and closes itself.
