@@ -20,10 +20,8 @@ import app.tv.binding2.AudioPlayingItemBinding;
 import app.tv.binding2.PlayingItemBinding;
 import app.tv.binding2.TitleBindingBase;
 import app.tv.binding2.TitleBindingImpl;
-import app.util2.ActorScopeImpl;
 import app.util2.AppUtil;
-import app.util2.ClosedResult;
-import app.util2.JobState;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -129,9 +127,9 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                     Throwable cause = th == null
                             ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                             : th;
-                    JobState job = (ActorScopeImpl) updateMessage.deferred;
+                    CompletableDeferred job = updateMessage.deferred;
                     job.getClass();
-                    job.completeWith(new ClosedResult(cause, false));
+                    job.completeExceptionally(cause);
                 }
                 return Unit.INSTANCE;
             case 1:
