@@ -44,16 +44,13 @@ import java.util.Set;
 import lib.xgoe.app.tv.leanback.HorizontalGridView;
 import grid.OnItemSelectedListener;
 
-import home.DataFragmentCompanion;
 import app.home2.DataUiState;
 import app.home2.HomeViewModel;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.livetv.ChannelItem;
 import app.livetv.ChannelRow2;
-import app.pay.PayFragmentCompanion;
 import app.search.PlaybackViewModel;
-import search.SearchCompanion;
 
 import runtime.Checks;
 
@@ -97,7 +94,6 @@ import collect.FrozenList;
 import collect.ImmutableListBuilder;
 import collect.IndexedList;
 
-import yd.LazyViewModel;
 
 /**
  * Callback shared by several listener interfaces; {@link #kind} picks the body that runs.
@@ -137,7 +133,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
         EditText editText = (EditText) target;
         SearchFragment fragment = (SearchFragment) arg;
 
-        SearchCompanion companion = SearchFragment.Companion;
+        SearchFragment.Companion companion = SearchFragment.Companion;
         Checks.checkParameterNotNull(fragment, "this$0");
 
         LoggerCompanion loggerCompanion = Logger.Companion;
@@ -146,7 +142,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
 
         // Deselection only logs. Only a newly selected item clears the query and starts playback.
         if (selected) {
-            SearchFragment.sInitDone = true;
+            companion.setSInitDone(true);
             editText.getEditableText().clear();
             int tabIndex = fragment.getTabIndex();
 
@@ -182,7 +178,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                 DataFragment dataFragment = (DataFragment) target;
                 SelectedHorizontalGridViewNew gridView = (SelectedHorizontalGridViewNew) arg;
 
-                DataFragmentCompanion companion = DataFragment.Companion;
+                DataFragment.Companion companion = DataFragment.Companion;
                 Checks.checkParameterNotNull(dataFragment, "this$0");
 
                 // Focusing the position that is already selected does nothing once content exists.
@@ -193,8 +189,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                     BlockInfo blockInfo = (item instanceof BlockInfo) ? (BlockInfo) item : null;
 
                     if (blockInfo != null) {
-                        LazyViewModel lazyVm = dataFragment.viewModel;
-                        HomeViewModel vm = (HomeViewModel) lazyVm.getValue();
+                        HomeViewModel vm = dataFragment.getViewModel();
                         String style = blockInfo.getStyle();
                         Checks.checkExpressionNotNull(style, "getStyle(...)");
                         int blockId = blockInfo.getBlockId();
@@ -324,7 +319,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                 PayFragment payFragment = (PayFragment) target;
                 SelectedVerticalGridViewNew gridView = (SelectedVerticalGridViewNew) arg;
 
-                PayFragmentCompanion companion = PayFragment.Companion;
+                PayFragment.Companion companion = PayFragment.Companion;
                 Checks.checkParameterNotNull(payFragment, "this$0");
 
                 // The unfocused card returns to 200 dp with 52 dp text margins. The focused card
