@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.workers.ConstraintTrackingWorker;
 
 import app.player.adqr.PlayerAdInfo;
 import app.player.adqr.PlayerAdView;
@@ -45,23 +45,21 @@ import compat.ActivityUtils;
 import compat.IndexedTask;
 import compat.RecreateLifecycleCallbacks;
 
-import constraints.ConstraintWatcher;
-import constraints.ConstraintsChecker;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
 
-import coroutines.CancellableJob;
-import coroutines.TaskDispatcher;
-import coroutines.TrackedJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
-import executors.InlineExecutor;
+import androidx.work.impl.utils.SynchronousExecutor;
 
 import fetch.FetchFullScrollBlockContinuation;
 
 import firebaseapp.AppOptions;
 import firebaseapp.AppRegistry;
 
-import futures.FutureCancellation;
-import futures.ResultFuture;
-import futures.SettableResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import gms.PlayServicesChecker;
 
@@ -100,22 +98,17 @@ import remoteapi.RemoteClient;
 
 import session.PendingSession;
 
-import tasks.CallbackRunnable;
 
-import tracking.LoginManager;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import work.AdKeyListener;
-import work.FailureResult;
-import work.FetchResRowContinuation;
-import work.RetryResult;
-import work.SessionEvents;
+import androidx.work.ListenableWorker;
 
-import workdb.ScopeOwner;
-import workdb.WorkSpecLookup;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import workerlog.WorkerLog;
 
-import workmanager.ChannelRow2;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -330,8 +323,8 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkParameter(coroutineWorker, "this$0");
                 // This only acts when the result future was cancelled, and then it cancels the
                 // worker's job too.
-                if (coroutineWorker.f.value instanceof FutureCancellation) {
-                    coroutineWorker.e.cancel(null);
+                if (coroutineWorker.getFuture$work_runtime_ktx_release().isCancelled()) {
+                    coroutineWorker.getJob$work_runtime_ktx_release().cancel(null);
                     return;
                 }
                 return;
@@ -343,55 +336,55 @@ public final class DispatchRunnable implements Runnable {
                 // outcome: failure for a missing class name, uncreatable delegate or unknown work
                 // spec. Retry is set when constraints are unmet. The delegate's own result is
                 // forwarded when it starts.
-                if (!(worker.h.value instanceof FutureCancellation)) {
-                    Object className = worker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                if (!worker.h.isCancelled()) {
+                    Object className = worker.b.getInputData().getKeyValueMap().get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     String str = className instanceof String ? (String) className : null;
-                    Checks.checkExpression(AdKeyListener.get(), "get()");
+                    Checks.checkExpression(androidx.work.Logger.get(), "get()");
 
                     if (str != null && str.length() != 0) {
                         WorkerParameters workerParameters = worker.e;
-                        worker.b.e.getClass();
-                        FetchResRowContinuation created = SessionEvents.createWorker(worker.a, str, workerParameters);
+                        worker.b.getWorkerFactory().getClass();
+                        ListenableWorker created = worker.b.getWorkerFactory().createWorkerWithDefaultFallback(worker.a, str, workerParameters);
                         worker.i = created;
                         if (created == null) {
                             int tagId = WorkerLog.tagId;
-                            SettableResultFuture future = worker.h;
+                            SettableFuture future = worker.h;
                             Checks.checkExpression(future, "future");
-                            future.set(new FailureResult());
+                            future.set(new ListenableWorker.Result.Failure());
                             return;
                         }
-                        ChannelRow2 workManager = ChannelRow2.getInstance(worker.a);
-                        WorkSpecLookup specLookup = workManager.database.workSpecDao();
-                        String uuid = worker.b.a.toString();
+                        WorkManagerImpl workManager = WorkManagerImpl.getInstance(worker.a);
+                        WorkSpecDao specLookup = workManager.getWorkDatabase().workSpecDao();
+                        String uuid = worker.b.getId().toString();
                         Checks.checkExpression(uuid, "id.toString()");
-                        ScopeOwner spec = specLookup.getWorkSpec(uuid);
+                        WorkSpec spec = specLookup.getWorkSpec(uuid);
                         if (spec == null) {
 
-                            SettableResultFuture future2 = worker.h;
+                            SettableFuture future2 = worker.h;
                             Checks.checkExpression(future2, "future");
                             int tagId = WorkerLog.tagId;
-                            future2.set(new FailureResult());
+                            future2.set(new ListenableWorker.Result.Failure());
                             return;
                         }
-                        LoginManager trackers = workManager.trackers;
+                        Trackers trackers = workManager.getTrackers();
                         Checks.checkExpression(trackers, "workManagerImpl.trackers");
-                        ConstraintsChecker checker = new ConstraintsChecker(trackers);
-                        TaskDispatcher workTaskExecutor = workManager.taskExecutor.dispatcher;
+                        WorkConstraintsTracker checker = new WorkConstraintsTracker(trackers);
+                        CoroutineDispatcher workTaskExecutor = workManager.getWorkTaskExecutor().getTaskCoroutineDispatcher();
                         Checks.checkExpression(workTaskExecutor, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-                        TrackedJob job = ConstraintWatcher.listen(checker, spec, workTaskExecutor, worker);
+                        Job job = WorkConstraintsTrackerKt.listen(checker, spec, workTaskExecutor, worker);
                         // Whenever the future completes, the constraint-watching job is cancelled.
                         // The inline executor runs that on the completing thread.
-                        worker.h.addListener(new DispatchRunnable(job, 14), new InlineExecutor(2));
-                        if (checker.isSatisfied(spec)) {
+                        worker.h.addListener(new DispatchRunnable(job, 14), new SynchronousExecutor());
+                        if (checker.areAllConstraintsMet(spec)) {
                             int tagId = WorkerLog.tagId;
                             try {
-                                FetchResRowContinuation delegate = worker.i;
+                                ListenableWorker delegate = worker.i;
                                 Checks.checkNotNull(delegate);
-                                ResultFuture startFuture = delegate.startWork();
+                                ListenableFuture startFuture = delegate.startWork();
                                 Checks.checkExpression(startFuture, "delegate!!.startWork()");
                                 // The delegate's result is forwarded on the worker's configured
                                 // executor.
-                                startFuture.addListener(new CallbackRunnable(worker, startFuture, 21), worker.b.c);
+                                startFuture.addListener(new app.misc.tasks.DispatchRunnable(worker, startFuture, 21), worker.b.getBackgroundExecutor());
                                 return;
                             } catch (Throwable th) {
                                 int errorTagId = WorkerLog.tagId;
@@ -399,35 +392,35 @@ public final class DispatchRunnable implements Runnable {
                                 // otherwise. It is read under the worker.f lock.
                                 synchronized (worker.f) {
                                     if (worker.g) {
-                                        SettableResultFuture future3 = worker.h;
+                                        SettableFuture future3 = worker.h;
                                         Checks.checkExpression(future3, "future");
-                                        future3.set(new RetryResult());
+                                        future3.set(new ListenableWorker.Result.Retry());
                                         return;
                                     }
-                                    SettableResultFuture future4 = worker.h;
+                                    SettableFuture future4 = worker.h;
                                     Checks.checkExpression(future4, "future");
-                                    future4.set(new FailureResult());
+                                    future4.set(new ListenableWorker.Result.Failure());
                                     return;
                                 }
                             }
                         }
                         // Constraints are not yet satisfied, so the work is retried later.
                         int tagId = WorkerLog.tagId;
-                        SettableResultFuture future5 = worker.h;
+                        SettableFuture future5 = worker.h;
                         Checks.checkExpression(future5, "future");
-                        future5.set(new RetryResult());
+                        future5.set(new ListenableWorker.Result.Retry());
                         return;
                     }
 
                     int tagId = WorkerLog.tagId;
-                    SettableResultFuture future6 = worker.h;
+                    SettableFuture future6 = worker.h;
                     Checks.checkExpression(future6, "future");
-                    future6.set(new FailureResult());
+                    future6.set(new ListenableWorker.Result.Failure());
                 }
                 return;
             }
             case 14: {
-                CancellableJob job = (CancellableJob) target;
+                Job job = (Job) target;
                 // This runs as the completion listener added by kind 13 and stops its constraint
                 // watching.
                 Checks.checkParameter(job, "$job");
