@@ -87,7 +87,6 @@ import playback.PlaybackController;
 import playback.PlaybackTimer;
 
 import app.player2.PlayerControlView;
-import playerui.VideoPlayCompanion;
 
 import app.play.state.BasePlayUiState;
 import app.play.state.BasePlayer;
@@ -471,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 22: {
                 MatchCardBinding thisApply = (MatchCardBinding) target;
-                VideoPlayCompanion companion2 = VideoPlayFragment.Companion;
+                VideoPlayFragment.Companion companion2 = VideoPlayFragment.Companion;
                 Checks.checkParameter(thisApply, "$this_apply");
                 thisApply.focusTarget.requestFocus();
                 return;
@@ -498,7 +497,7 @@ public final class DispatchRunnable implements Runnable {
                 PlayerAdView adView = (PlayerAdView) target;
                 Checks.checkParameter(adView, "this$0");
                 AppCompatImageView adImage = adView.getAdImage();
-                PlayerAdInfo adInfo = (PlayerAdInfo) adView.adData;
+                PlayerAdInfo adInfo = (PlayerAdInfo) adView.boundAd;
                 // Without ad data, a null URL is passed to the loader.
                 ImageLoader.load(adImage, adInfo != null ? adInfo.bgUrl : null, new ViewActionTask(adView, 1));
                 return;
