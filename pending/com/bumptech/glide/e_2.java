@@ -26,7 +26,6 @@ import com.yyt.zapptv.R;
 
 import ea.DownloadQueue;
 
-import app.notify.NavIntents;
 
 import app.valnevio.MaterializeResult;
 import app.valnevio.ValneVioDb;
@@ -48,11 +47,10 @@ import app.core.Mode;
 
 import s0.ViewTreeBuilder;
 
-import s7.ResponseChecker;
+import app.check.ResponseChecker;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
-import handler.LogUtil;
 
 import app.util2.AppUtil;
 
@@ -176,7 +174,7 @@ public abstract class e_2 {
      */
     public static void u(PopupWindow popup, boolean overlap) {
         if (Build.VERSION.SDK_INT >= 23) {
-            androidx.core.widget.p_2.c(popup, overlap);
+            popup.setOverlapAnchor(overlap);
         } else if (Build.VERSION.SDK_INT >= 21) {
             if (!d) {
                 try {
@@ -207,7 +205,7 @@ public abstract class e_2 {
      */
     public static void v(PopupWindow popup, int layoutType) {
         if (Build.VERSION.SDK_INT >= 23) {
-            androidx.core.widget.p_2.d(popup, layoutType);
+            popup.setWindowLayoutType(layoutType);
             return;
         }
         if (!b) {
@@ -234,7 +232,7 @@ public abstract class e_2 {
      * found becomes IllegalArgumentException, while the parent not being found gives null.
      */
     public static Intent k(Activity activity) {
-        Intent parentIntent = NavIntents.parentIntent(activity);
+        Intent parentIntent = activity.getParentActivityIntent();
         if (parentIntent != null) {
             return parentIntent;
         }
@@ -494,7 +492,7 @@ public abstract class e_2 {
             // A value cut off by the end of data is -1. In that case, or when the payload overruns
             // data, the rest of the buffer is dropped.
             if (payloadSize == -1 || payloadSize > data.c - data.b) {
-                LogUtil.warn("Skipping remainder of malformed SEI NAL unit.");
+                android.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 pagePosition = data.c;
             } else if (type == 4 && payloadSize >= 8) {
                 int countryCode = data.w();
@@ -535,7 +533,7 @@ public abstract class e_2 {
             // Rewinds for each tracker so that all of them read the same bytes.
             data.H(atomStart);
             sampleTracker.readNalHeader(atomSize, data);
-            ResponseChecker.check(eventTime != -9223372036854775807L);
+            ResponseChecker.checkState(eventTime != -9223372036854775807L);
             sampleTracker.writeSample(eventTime, 1, atomSize, 0, null);
         }
     }
@@ -575,7 +573,7 @@ public abstract class e_2 {
     public static Pair h(long timeoutMs, ProgramDbMeta entry, Context context, kotlin.jvm.functions.Function2 downloadCallback) {
         File dbFile = f(context);
         String str = entry.url;
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             if (6 >= UcsCore.logLevel) {
                 ToastPresenter logger = UcsCore.logger;
                 dbFile.exists();
@@ -584,7 +582,7 @@ public abstract class e_2 {
             }
             return new Pair(Boolean.valueOf(dbFile.exists()), Boolean.FALSE);
         }
-        boolean urlBlank = StringUtils.isBlank(str);
+        boolean urlBlank = StringsKt.isBlank(str);
         String expectedMd5 = entry.md5;
         boolean needsDownload;
         if (!urlBlank) {
@@ -594,7 +592,7 @@ public abstract class e_2 {
                 String curMd5 = str2 == null ? "" : str2;
                 String str3 = PrefsStore.getString2("program_epg_db_url", "");
                 String curUrl = str3 != null ? str3 : "";
-                boolean md5Blank = expectedMd5 == null || StringUtils.isBlank(expectedMd5);
+                boolean md5Blank = expectedMd5 == null || StringsKt.isBlank(expectedMd5);
                 // up to date when the stored md5 matches, or without an md5 when the stored url matches
                 needsDownload = !(!md5Blank && kotlin.jvm.internal.Intrinsics.areEqual(curMd5, expectedMd5) && dbFile2.exists()
                         || md5Blank && kotlin.jvm.internal.Intrinsics.areEqual(curUrl, str) && dbFile2.exists());
@@ -677,7 +675,7 @@ public abstract class e_2 {
             // is retried on the next call. Without an expected md5, the md5 of the final file is
             // stored.
             PrefsStore.putString2("program_epg_db_url", str);
-            if (expectedMd5 != null && !StringUtils.isBlank(expectedMd5)) {
+            if (expectedMd5 != null && !StringsKt.isBlank(expectedMd5)) {
                 PrefsStore.putString2("program_epg_db_md5", expectedMd5);
             } else {
                 String md5 = AppUtil.computeFileMd5(dbFile.getAbsolutePath());
@@ -769,7 +767,7 @@ public abstract class e_2 {
                 file.delete();
                 return null;
             }
-            if (expectedMd5 != null && !StringUtils.isBlank(expectedMd5)) {
+            if (expectedMd5 != null && !StringsKt.isBlank(expectedMd5)) {
                 byte[] digestRaw = md.digest();
                 // Each digest byte becomes two lowercase hex digits, so 0x3a gives "3a". The
                 // comparison ignores case.
@@ -783,7 +781,7 @@ public abstract class e_2 {
                     sb.append("0123456789abcdef".charAt(lo));
                 }
                 String actualMd5 = sb.toString();
-                if (!StringUtils.equalsIgnoreCase(actualMd5, expectedMd5)) {
+                if (!StringsKt.equals(actualMd5, expectedMd5, true)) {
                     if (6 >= UcsCore.logLevel) {
                         ToastPresenter logger = UcsCore.logger;
                         Objects.toString(dbCodec);
@@ -824,7 +822,7 @@ public abstract class e_2 {
         if (6 >= UcsCore.logLevel) {
             UcsCore.logger.getClass();
         }
-        if (StringUtils.isBlank(lastPathSegment)) {
+        if (StringsKt.isBlank(lastPathSegment)) {
             return null;
         }
         File filesDir = context.getFilesDir();
