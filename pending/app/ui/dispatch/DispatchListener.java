@@ -256,7 +256,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                                     // state, an index outside originData or an element that is not
                                     // a BlockInfo.
                                     try {
-                                        List originData = ((DataUiState) ((HomeViewModel) lazyVm.getValue()).uiState.getValue()).originData;
+                                        List originData = ((DataUiState) vm.uiState.getValue()).originData;
                                         if (originData != null) {
                                             BlockInfo block = (BlockInfo) originData.get(position);
                                             if (block != null) {

@@ -9,6 +9,9 @@ public final class Format {
     /** Bits per second, or -1 when unknown; bitrate is the peak one when known, else the average. */
     public int bitrate = -1;
     public int averageBitrate = -1;
+    /** Pixels, or -1 when unknown. */
+    public int width = -1;
+    public int height = -1;
 
     public Format(String id, String label, String language, String sampleMimeType) {
         this.id = id;

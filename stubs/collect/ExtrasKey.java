@@ -1,0 +1,7 @@
+// Stand-in for a media3/Guava internal copied into the R8-merged app.ui.dispatch.DispatchListener (not in the build):
+// only the members DispatchListener uses.
+package collect;
+
+/** The format ordering key. */
+public class ExtrasKey {
+}

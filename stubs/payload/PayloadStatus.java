@@ -1,0 +1,8 @@
+// Stand-in for a media3/Guava/datatransport internal copied into the R8-merged app.ui.dispatch.DispatchListener (not in the build):
+// only the members DispatchListener uses.
+package payload;
+
+/** Status of a stored event record. */
+public enum PayloadStatus {
+    INVALID_PAYLOD
+}
