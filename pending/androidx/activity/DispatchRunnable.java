@@ -29,9 +29,9 @@ import checks.Checks;
 
 import codec.CodecCallback;
 
-import com.airbnb.lottie.a0_2;
+import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.c0_2;
-import com.airbnb.lottie.y;
+import com.airbnb.lottie.LottieListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.jalvetro.app.ui.pages.login.LoginActivity;
 import com.jalvetro.app.ui.pages.pay.PayBindDialog;
@@ -74,7 +74,6 @@ import app.layout.AppBarHelper;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 
-import lottieutil.LottieLogger;
 
 import media.SourceDelegate;
 import media.SourceListener;
@@ -134,27 +133,27 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void notifyLoadFailure() {
         c0_2 task = (c0_2) target;
-        a0_2 result = task.d;
+        LottieResult result = task.d;
         if (result == null) {
             return;
         }
-        Object value = result.a;
+        Object value = result.getValue();
         if (value != null) {
             task.b(value);
             return;
         }
-        Throwable th = result.b;
+        Throwable th = result.getException();
         synchronized (task) {
             // A copy is iterated so a listener that adds or removes listeners during the callback
             // does not disturb the loop.
             ArrayList arrayList = new ArrayList(task.b);
             if (arrayList.isEmpty()) {
-                LottieLogger.warning("Lottie encountered an error but no failure listener was added:", th);
+                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", th);
                 return;
             }
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ((y) it.next()).a(th);
+                ((LottieListener) it.next()).onResult(th);
             }
         }
     }
@@ -164,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ComponentActivity) target).invalidateMenu();
+                ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
             case 1:
                 ((Toolbar) target).k();
@@ -233,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                AppBarHelper.requireNonNull(target);
+                AppBarHelper.checkType(target);
                 int value = androidx.appcompat.app.y.c_4;
                 throw null;
             }
