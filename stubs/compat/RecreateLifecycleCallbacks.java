@@ -1,0 +1,47 @@
+// Stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks (library internals copied into the R8-merged
+// androidx.activity.DispatchRunnable, kind 2): the callbacks registered around a relaunch, holding its token.
+package compat;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class RecreateLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    public Object currentlyRecreatingToken;
+    public Activity activity;
+
+    public RecreateLifecycleCallbacks(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+        }
+    }
+}
