@@ -49,14 +49,14 @@ import app.layout.AppBarHelper;
 
 import app.account.qr.BindQrViewModel;
 import app.login.qr.ClickHandler;
-import app.login.qr.QrUiState;
+import app.account.qr.BindQrUiState;
 
 import app.ui.state.LoaderUiState;
 
 import app.login2.LoginApi;
 import app.login2.LoginNotifier;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import res.ContextFunction;
 import app.res.ResourceUtils;
@@ -70,15 +70,15 @@ import codecs.ThreadSupplier;
 
 import sync.SyncBufferEnqueuer;
 
-import util.ValueProvider;
+import java.util.function.Supplier;
 
-import lazy.LazyValue;
+import com.bumptech.glide.util.GlideSuppliers;
 
 import monitor.NewApiMonitor;
 
-import requests.LoadRequest;
+import com.bumptech.glide.request.Request;
 
-import collect.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 import tasks.TaskHandle;
 import tasks.TaskListener;
@@ -180,7 +180,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
     /**
      * A null request counts as removed and returns true.
      */
-    public final boolean removeRequest(LoadRequest request) {
+    public final boolean removeRequest(Request request) {
         if (request == null) {
             return true;
         } else {
@@ -212,10 +212,10 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
             BufferEnqueuer queueingCallback;
             boolean useSyncQueueing = false;
             if (active) {
-                androidx.media3.common.b_2 format = bufferReceiver.format;
-                int sdkInt = RemoteGateway.sdkInt;
+                CodecConfiguration.Format format = bufferReceiver.format;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // Synchronous queueing from API 35, or on API 34 when the format qualifies.
-                useSyncQueueing = sdkInt >= 34 && (sdkInt >= 35 || BannerLoadStep.isSupportedType(format.n));
+                useSyncQueueing = sdkInt >= 34 && (sdkInt >= 35 || BannerLoadStep.isSupportedType(format.sampleMimeType));
             }
 
             // The sync path passes flags 4 to configure; the async path passes 0 and queues on the
@@ -224,11 +224,11 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
                 queueingCallback = new SyncBufferEnqueuer(codec, 19);
                 flags = 4;
             } else {
-                queueingCallback = new AsyncBufferEnqueuer(codec, (HandlerThread)((ValueProvider)secondary).get());
+                queueingCallback = new AsyncBufferEnqueuer(codec, (HandlerThread)((Supplier)secondary).get());
             }
 
             // The adapter's own thread comes from primary, separate from the queueing thread.
-            adapter = new CodecAdapter(codec, (HandlerThread)((ValueProvider)primary).get(), queueingCallback);
+            adapter = new CodecAdapter(codec, (HandlerThread)((Supplier)primary).get(), queueingCallback);
             Trace.endSection();
             CodecAdapter.configure(adapter, bufferReceiver.mediaFormat, bufferReceiver.surface, bufferReceiver.crypto, flags);
             return adapter;
@@ -245,8 +245,8 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
         }
     }
 
-    public final void onLoginStateChanged(String stbId, QrUiState it) {
-        LoaderUiState loaderUiState = it.state;
+    public final void onLoginStateChanged(String stbId, BindQrUiState it) {
+        LoaderUiState loaderUiState = it.loaderUiState;
         // LOADING hides the message and refresh button and shows the cover with the spinner; every
         // other state hides the spinner.
         if (Objects.equals(loaderUiState, LoaderUiState.LOADING)) {
@@ -263,21 +263,21 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
         }
 
         if (Objects.equals(loaderUiState, LoaderUiState.NOT_LOADING)) {
-            String sessionId = it.sessionId;
+            String sessionId = it.sseUrl;
             // The SSE session starts only when both sessionId and events are present.
             if (sessionId != null) {
-                JSONArray events = it.events;
+                JSONArray events = it.sseHeads;
                 if (events != null) {
                     LoginApi.Companion.getClass();
                     LoginNotifier.startSseSession(stbId, sessionId, events);
                 }
             }
 
-            String imagePath = it.imagePath;
+            String imagePath = it.qrPath;
             // A null imagePath leaves the QR view as it is; a blank one is shown as an error.
             if (imagePath != null) {
                 TextView loginQrcodeCoverMessage = ((LoginQrcodeBinding)secondary).titleText;
-                if (StringUtils.isBlank(imagePath)) {
+                if (StringsKt.isBlank(imagePath)) {
                     loginQrcodeCoverMessage.setText(ResourceUtils.getString(R.string.login_qr_error));
                     loginQrcodeCoverMessage.setVisibility(View.VISIBLE);
                     loginQrcodeCoverMessage.setTextColor(((LoginQrcodeBinding)secondary).rootView.getResources().getColor(R.color.color_ff3636));
@@ -289,8 +289,8 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
 
                 View textView = ((LoginQrcodeBinding)secondary).refreshText;
                 // Refresh appears only for a blank path, and only when active.
-                textView.setVisibility(StringUtils.isBlank(imagePath) && active ? View.VISIBLE : View.GONE);
-                if (StringUtils.isBlank(imagePath)) {
+                textView.setVisibility(StringsKt.isBlank(imagePath) && active ? View.VISIBLE : View.GONE);
+                if (StringsKt.isBlank(imagePath)) {
                     ((QrCodeScannerView) ((LoginQrcodeBinding)secondary).qrcodeView).setImageResource(R.drawable.ic_qr_cover);
                 } else {
                     QrCodeScannerView scannerView = (QrCodeScannerView) ((LoginQrcodeBinding)secondary).qrcodeView;
@@ -307,7 +307,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
 
     @Override
     public final boolean perform(View view, CommandArguments event) {
-        AppBarHelper.verify(primary);
+        Objects.requireNonNull(primary);
         throw null;
     }
 
@@ -338,7 +338,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
      * complete or cleared are skipped.
      */
     public final void cancelPending() {
-        for (LoadRequest request : (ArrayList<LoadRequest>) CollectionUtils.snapshot((Set)secondary)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set)secondary)) {
             if (!request.isComplete() && !request.isCleared()) {
                 request.clear();
                 // While paused, cleared requests wait in the pending set; otherwise they restart
@@ -358,7 +358,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
      */
     public final void stopRequests() {
         active = false;
-        for (LoadRequest request : (ArrayList<LoadRequest>) CollectionUtils.snapshot((Set)secondary)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set)secondary)) {
             if (!request.isComplete() && !request.isRunning()) {
                 request.begin();
             }
@@ -398,7 +398,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
         kind = 0;
         secondary = new HashSet<>();
         ContextFunction contextFunction = new ContextFunction(this, context, 13, 0);
-        LazyValue lazyValue = new LazyValue(contextFunction);
+        GlideSuppliers.GlideSupplier lazyValue = GlideSuppliers.memorize(contextFunction);
         ChangeListener changeListener = new ChangeListener(this);
         // On API 24 and above NewApiMonitor is used; both choices share the same lazy value and
         // listener.

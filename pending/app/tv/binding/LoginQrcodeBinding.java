@@ -12,7 +12,7 @@ import lib.xgoe.app.tv.corner.CornerTextView;
 import lib.xgoe.app.tv.qrcode.QrCodeScannerView;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.BuildConfig;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the QR login layout. It is built either from views already in hand or by bind(View).
@@ -28,7 +28,7 @@ public final class LoginQrcodeBinding implements ViewBinding {
 
     public final CornerTextView refreshText;
 
-    public final PlaybackEvent loadingBinding;
+    public final ViewBinding loadingBinding;
 
     public final TextView titleText;
 
@@ -48,20 +48,20 @@ public final class LoginQrcodeBinding implements ViewBinding {
      */
     public static LoginQrcodeBinding bind(View views) {
         int i = R.id.login_qrcode;
-        QrCodeScannerView qrCodeScannerView = (QrCodeScannerView) BuildConfig.findChildViewById(R.id.login_qrcode, views);
+        QrCodeScannerView qrCodeScannerView = (QrCodeScannerView) ViewBindings.findChildViewById(R.id.login_qrcode, views);
         if (qrCodeScannerView != null) {
             i = R.id.login_qrcode_cover_message;
-            TextView c = (TextView) BuildConfig.findChildViewById(R.id.login_qrcode_cover_message, views);
+            TextView c = (TextView) ViewBindings.findChildViewById(R.id.login_qrcode_cover_message, views);
             if (c != null) {
                 i = R.id.login_qrcode_cover_refresh;
-                CornerTextView t = (CornerTextView) BuildConfig.findChildViewById(R.id.login_qrcode_cover_refresh, views);
+                CornerTextView t = (CornerTextView) ViewBindings.findChildViewById(R.id.login_qrcode_cover_refresh, views);
                 if (t != null) {
                     i = R.id.login_qrcode_loading;
-                    View t2 = BuildConfig.findChildViewById(R.id.login_qrcode_loading, views);
+                    View t2 = ViewBindings.findChildViewById(R.id.login_qrcode_loading, views);
                     if (t2 != null) {
                         // The loading view is cast to LottieView and wrapped so it can be stored
-                        // as the PlaybackEvent loadingBinding.
-                        JumpToPageJob LocalJumpToPageJob = new JumpToPageJob((LottieView) t2);
+                        // as the loadingBinding.
+                        LottieViewHolder LocalJumpToPageJob = new LottieViewHolder((LottieView) t2);
                         // The root is cast to ConstraintLayout, so passing a view of another type
                         // throws ClassCastException.
                         return new LoginQrcodeBinding((ConstraintLayout) views, qrCodeScannerView, c, t, LocalJumpToPageJob);
@@ -77,7 +77,7 @@ public final class LoginQrcodeBinding implements ViewBinding {
      * Title comes before refresh here, unlike the other constructor; the two differ in parameter
      * types, which selects the overload.
      */
-    public LoginQrcodeBinding(final ConstraintLayout rootView, final QrCodeScannerView qrcodeView, final TextView titleText, final CornerTextView refreshText, final JumpToPageJob loadingBinding) {
+    public LoginQrcodeBinding(final ConstraintLayout rootView, final QrCodeScannerView qrcodeView, final TextView titleText, final CornerTextView refreshText, final LottieViewHolder loadingBinding) {
         this.layoutType = 1;
         this.rootView = rootView;
         this.qrcodeView = qrcodeView;
