@@ -44,7 +44,7 @@ public final class SettingClickListener implements View.OnClickListener {
         final SettingFragment settingFragment = this.fragment;
         switch (i) {
             case 0:
-                AdConfig adConfig = SettingFragment.Companion;
+                SettingFragment.Companion adConfig = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // A null data means upgrade info is not there yet; that falls through to the
                 // loading toast and a refetch.
@@ -61,18 +61,18 @@ public final class SettingClickListener implements View.OnClickListener {
                         Fragment findFragmentByTag = childFragmentManager.findFragmentByTag("UpdateDialog");
                         if (!(findFragmentByTag instanceof UpdateDialog)) {
                             UpdateDialog.Companion.getClass();
-                            findFragmentByTag = new UpdateDialog(null);
+                            findFragmentByTag = UpdateDialog.newInstance();
                         }
                         UpdateDialog updateDialog = (UpdateDialog) findFragmentByTag;
                         UpgradeInfo upgradeInfo = new UpgradeInfo(upgrade.getVerCode(), R.mipmap.ic_launcher, upgrade.getApkUrl(), upgrade.getTitle(), upgrade.getContent(), upgrade.getApkMd5(), ResponseChecker.isForceUpgrade(upgrade));
                         updateDialog.getClass();
                         // Fields are set before show; on a reused dialog they are overwritten with
                         // the latest upgrade data.
-                        updateDialog.upgradeInfo = upgradeInfo;
-                        updateDialog.forceTextRes = R.string.update_force_text;
-                        updateDialog.cancelTextRes = R.string.update_cancel_text;
-                        updateDialog.downloadingTextRes = R.string.update_downloading_text_format;
-                        updateDialog.downloadFailTextRes = R.string.update_download_fail_text;
+                        updateDialog.setUpdateInfo(upgradeInfo);
+                        updateDialog.setUpdateTextId(R.string.update_force_text);
+                        updateDialog.setCancelTextId(R.string.update_cancel_text);
+                        updateDialog.setProgressTextId(R.string.update_downloading_text_format);
+                        updateDialog.setRemainderTextId(R.string.update_download_fail_text);
                         DialogFragment dialogFragment = (DialogFragment) findFragmentByTag;
                         // Showing an already added fragment throws, so a visible dialog is left as
                         // it is.
@@ -101,7 +101,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new UpgradeLoadTask(viewModel).run((kotlin.coroutines.Continuation) completion), 2);
                 return;
             case 1:
-                AdConfig adConfig2 = SettingFragment.Companion;
+                SettingFragment.Companion adConfig2 = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 SettingsViewModel viewModel2 = settingFragment.getViewModel();
                 B20Blueprint b20Blueprint = B20Blueprint.SETTING_ACTION;
@@ -115,7 +115,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 AppUtil.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, 1, new CacheClearTask(viewModel2, b20Blueprint), 2);
                 return;
             case 2:
-                AdConfig adConfig3 = SettingFragment.Companion;
+                SettingFragment.Companion adConfig3 = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 FragmentManager childFragmentManager2 = settingFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
@@ -123,11 +123,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 // time, and a reused one keeps the row it was first created for.
                 Fragment findFragmentByTag2 = childFragmentManager2.findFragmentByTag("GlobalSetDialog");
                 if (!(findFragmentByTag2 instanceof GlobalSetDialog)) {
-                    GlobalSetDialogFactory globalSetDialogFactory = GlobalSetDialog.Companion;
+                    GlobalSetDialog.Companion globalSetDialogFactory = GlobalSetDialog.Companion;
                     SettingsViewModel viewModel3 = settingFragment.getViewModel();
                     globalSetDialogFactory.getClass();
                     // The row's view id, not a list position, is passed as selectedIndex.
-                    findFragmentByTag2 = GlobalSetDialogFactory.newInstance(viewModel3, R.id.setting_language_change);
+                    findFragmentByTag2 = GlobalSetDialog.newInstance(viewModel3, R.id.setting_language_change);
                 }
                 DialogFragment dialogFragment2 = (DialogFragment) findFragmentByTag2;
                 if (!dialogFragment2.isAdded()) {
@@ -136,17 +136,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                AdConfig adConfig4 = SettingFragment.Companion;
+                SettingFragment.Companion adConfig4 = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 FragmentManager childFragmentManager3 = settingFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
                 Fragment findFragmentByTag3 = childFragmentManager3.findFragmentByTag("GlobalSetDialog");
                 if (!(findFragmentByTag3 instanceof GlobalSetDialog)) {
-                    GlobalSetDialogFactory globalSetDialogFactory2 = GlobalSetDialog.Companion;
+                    GlobalSetDialog.Companion globalSetDialogFactory2 = GlobalSetDialog.Companion;
                     SettingsViewModel viewModel4 = settingFragment.getViewModel();
                     globalSetDialogFactory2.getClass();
                     // Same as row 2, but for the video level row id.
-                    findFragmentByTag3 = GlobalSetDialogFactory.newInstance(viewModel4, R.id.setting_video_level);
+                    findFragmentByTag3 = GlobalSetDialog.newInstance(viewModel4, R.id.setting_video_level);
                 }
                 DialogFragment dialogFragment3 = (DialogFragment) findFragmentByTag3;
                 if (!dialogFragment3.isAdded()) {
@@ -155,17 +155,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                AdConfig adConfig5 = SettingFragment.Companion;
+                SettingFragment.Companion adConfig5 = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 FragmentManager childFragmentManager4 = settingFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager4, "getChildFragmentManager(...)");
                 Fragment findFragmentByTag4 = childFragmentManager4.findFragmentByTag("GlobalSetDialog");
                 if (!(findFragmentByTag4 instanceof GlobalSetDialog)) {
-                    GlobalSetDialogFactory globalSetDialogFactory3 = GlobalSetDialog.Companion;
+                    GlobalSetDialog.Companion globalSetDialogFactory3 = GlobalSetDialog.Companion;
                     SettingsViewModel viewModel5 = settingFragment.getViewModel();
                     globalSetDialogFactory3.getClass();
                     // Same as row 2, but for the video rate row id.
-                    findFragmentByTag4 = GlobalSetDialogFactory.newInstance(viewModel5, R.id.setting_video_rate);
+                    findFragmentByTag4 = GlobalSetDialog.newInstance(viewModel5, R.id.setting_video_rate);
                 }
                 DialogFragment dialogFragment4 = (DialogFragment) findFragmentByTag4;
                 if (!dialogFragment4.isAdded()) {
@@ -174,7 +174,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AdConfig adConfig6 = SettingFragment.Companion;
+                SettingFragment.Companion adConfig6 = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 FragmentManager childFragmentManager5 = settingFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager5, "getChildFragmentManager(...)");
