@@ -11,7 +11,7 @@ import ad.view.AdListener;
 import ad.view.BaseAdView;
 import app.image.ImageCallback;
 import app.keyboard.KeyboardDialog;
-import app.keyboard.SuggestionEditText;
+import suggestion.SuggestionEditText;
 import app.player.adqr.PlayerAdInfo;
 import app.player.adqr.PlayerAdView;
 import com.y.base.widget.ImgFullScreenDialog;
@@ -53,7 +53,7 @@ public final class ViewActionTask implements ImageCallback {
                 playerAdView.startCountdown();
                 return;
             default:
-                View view = ((ImgFullScreenDialog) obj).getViewBinding().root;
+                View view = ((ImgFullScreenDialog) obj).getViewBinding().getRoot();
                 // The dialog starts at 20% scale and grows to full size over 300 ms.
                 view.setScaleX(0.2f);
                 view.setScaleY(0.2f);
@@ -97,7 +97,7 @@ public final class ViewActionTask implements ImageCallback {
                 return;
             default:
                 TextView textView = (SuggestionEditText) obj;
-                int flag = SuggestionEditText.INPUT_FLAG;
+                SuggestionEditText.Companion.getClass();
                 textView.getClass();
                 try {
                     Editable editableText = textView.getEditableText();
@@ -191,7 +191,7 @@ public final class ViewActionTask implements ImageCallback {
                 return;
             default:
                 TextView textView = (SuggestionEditText) obj;
-                int flag = SuggestionEditText.INPUT_FLAG;
+                SuggestionEditText.Companion.getClass();
                 textView.getClass();
                 try {
                     Editable editableText = textView.getEditableText();
