@@ -1,6 +1,8 @@
 package suggestion
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
@@ -45,5 +47,18 @@ open class SuggestionEditText(context: Context, attrs: AttributeSet?) : AppCompa
                 .map { user + it }
         }
         return getAccountSuggestions().filter { it.startsWith(typed, ignoreCase = true) && it != typed }
+    }
+
+    companion object {
+        /** The Activity behind a view's context, through any ContextWrappers; null when there is none. */
+        @JvmStatic
+        fun getActivity(context: Context?): Activity? {
+            var c = context
+            while (c is ContextWrapper) {
+                if (c is Activity) return c
+                c = c.baseContext
+            }
+            return null
+        }
     }
 }
