@@ -1,7 +1,6 @@
 package app.concurrent;
 
-import app.util2.ActorScope;
-import app.util2.ActorScopeImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateMessage extends FetchFullScrollBlockContinuation {
     public final Function2 transform;
-    public final ActorScope deferred;
+    public final CompletableDeferred deferred;
     public final DataResult state;
     public final CoroutineContext callerContext;
 
-    public UpdateMessage(Function2 transform, ActorScopeImpl deferred, DataResult state, CoroutineContext callerContext) {
+    public UpdateMessage(Function2 transform, CompletableDeferred deferred, DataResult state, CoroutineContext callerContext) {
         super();
         // Only callerContext is checked for null.
         Intrinsics.checkNotNullParameter(callerContext, "callerContext");
