@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import yd.DebugLog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One option group: an id, an icon and title resource, the chosen value and its items; equality
@@ -15,7 +16,7 @@ import yd.DebugLog;
  */
 public final class PlayOptions {
 
-    public static final DebugLog DEBUG_LOG = new DebugLog(SearchServiceFactory.INSTANCE);
+    public static final Lazy DEBUG_LOG = LazyKt.lazy(new SearchServiceFactory(3));
     public final String       id;
     public final int iconId;
     public final int     titleId;
@@ -90,6 +91,9 @@ public final class PlayOptions {
         return "PlayOptions(id=" + this.id + ", iconId=" + this.iconId + ", titleId=" + this.titleId + ", selValue=" + this.selValue + ", items=" + this.items + ')';
     }
 
-    public static final adDismissCallback Companion = new adDismissCallback();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
 }
