@@ -43,7 +43,7 @@ import com.y.baseui.dialog.select.SelectDialog;
 import com.yyt.zapptv.R;
 
 import app.coroutines.DeviceManagerViewModel;
-import app.coroutines.LoadNoticeCoroutine;
+import app.coroutines.LoadNoticeCoroutineKt;
 
 import app.gateway.AppGateway;
 
@@ -398,7 +398,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A null device id throws here, before any coroutine is launched.
                 Intrinsics.checkNotNull(deviceId);
                 viewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNoticeCoroutine(deviceId, viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadNoticeCoroutineKt.LoadNoticeCoroutine(deviceId, viewModel, continuation));
                 return;
             }
             case 8: {

@@ -167,7 +167,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 // Select first, then request focus, so focus lands on the row just selected. The
                 // binding is read again below and passes the same initialization check.
-                matchPageBinding.gridContent.setSelectedPosition(position.value);
+                matchPageBinding.gridContent.setSelectedPosition(position.element);
                 final MatchPageBinding matchPageBinding2 = this$02.viewBinding;
                 if (matchPageBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
