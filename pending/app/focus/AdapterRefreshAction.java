@@ -6,7 +6,6 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.BindingViewHolder;
 import adapter.KeyAdapter;
 
 import com.jalvetro.app.model.proto.MatchLiteInfo;
@@ -26,7 +25,7 @@ import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView;
 
 import app.livetv.BaseProgramPanel;
 import app.livetv.ChannelItem;
-import livetv.ProgramPanelCompanion;
+import app.livetv.CacheRepository;
 
 import app.tv.binding2.AbstractChannelPanelBinding;
 import app.tv.binding2.ChannelItemBindingBase;
@@ -152,7 +151,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
             default: {
                 // The position argument is unboxed but not used; the holder's
                 // bindingAdapterPosition is read instead.
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) p1;
+                adapter.ItemViewHolder bindingViewHolder = (adapter.ItemViewHolder) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$itemBind");
                 ProgramAdapter program = (ProgramAdapter) bindingViewHolder.item;
@@ -188,7 +187,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
                             // its time overlap.
                             layoutParams.width = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 1740.0f);
                         }
-                        ProgramPanelCompanion companion = BaseProgramPanel.Companion;
+                        CacheRepository companion = BaseProgramPanel.Companion;
                         baseProgramPanel.getClass();
                         BaseProgramPanel.applyProgramTitle(baseProgramPanel, ResourceUtils.toText(BaseProgramPanel.getProgramStatusText(channelItem)), channelItemBindingBase, baseProgramPanel.getWidth());
                     } else {
