@@ -79,7 +79,7 @@ import ixsavo.okmultistate.StateLayout;
 
 import app.net.ResponseChecker;
 
-import app.tv.binding2.ProgramDateBinding;
+import app.tv.binding2.AbstractProgramDateBinding;
 import app.tv.binding2.ProgramListBindingBase;
 
 import widget.ViewHost;
@@ -137,8 +137,8 @@ public final class UiActionRunnable implements Runnable {
                 // The activity flags change only when the dialog was actually shown. A skipped
                 // dialog leaves them as they were.
                 if (showSuccess != 0) {
-                    this$0.upgradeDismissed = true;
-                    this$0.upgradeCheckSkipped = false;
+                    this$0.setUpgradeDismissed(true);
+                    this$0.setUpgradeCheckSkipped(false);
                 }
                 return;
             }
@@ -186,7 +186,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 // The fragment grid follows the same order: the position comes from the load
                 // state, then focus is requested.
-                int selectedPosition = state.selectedPosition;
+                int selectedPosition = state.selectedIndex;
                 gridBinding.gridSelected.setSelectedPosition(selectedPosition);
                 final GridBinding gridBinding2 = this$03.viewBinding;
                 if (gridBinding2 == null) {
@@ -226,7 +226,7 @@ public final class UiActionRunnable implements Runnable {
                 // SplashAdListener is attached as the request listener.
                 final RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) Glide.with(this$05.host())
                         .load(localUri).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new SplashAdListener(this$05, 0));
-                final AppCompatImageView ivBackground = this$05.binding.ivBackground;
+                final AppCompatImageView ivBackground = this$05.getBinding().imageView;
                 Intrinsics.checkNotNullExpressionValue(ivBackground, "bgIv");
                 requestBuilder.into(ivBackground);
                 return;
@@ -273,7 +273,7 @@ public final class UiActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter($dates, "$dates");
                 PivotLayoutManager layoutManager = null;
-                final ProgramDateBinding binding3 = this$06.binding;
+                final AbstractProgramDateBinding binding3 = this$06.getBinding();
                 boolean canScrollLeft = binding3.dateRecycler.canScrollHorizontally(-1);
                 final DpadRecyclerViewSelected dateRecycler = binding3.dateRecycler;
                 // n is 0 only when the date list can scroll in neither direction, meaning every
