@@ -33,7 +33,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
     /**
      * Inflated with attachToRoot true, so the date layout becomes this view's child.
      */
-    private val binding: AbstractProgramDateBinding = AbstractProgramDateBinding.inflate(getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
+    val binding: AbstractProgramDateBinding = AbstractProgramDateBinding.inflate(getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
 
     var startTime: Long = 0
         private set
