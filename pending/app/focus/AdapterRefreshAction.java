@@ -36,7 +36,6 @@ import app.res.ResourceUtils;
 
 import dynamite.ProgramUtils;
 
-import units.BuildConfig;
 
 import app.user.UserInfoKt;
 
@@ -195,7 +194,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
                         // program is measured. Every cell except the last subtracts a gap so
                         // neighbours stay apart: with 5 items, positions 0 to 3 subtract it and
                         // position 4 does not.
-                        int intPixels = BuildConfig.toIntPixels(BuildConfig.clampNonNegative(ProgramUtils.overlapSeconds(program, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getStartTime() / 1000, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getEndTime() / 1000))) - (bindingAdapterPosition < keyAdapter.getItemCount() - 1 ? (int) androidx.datastore.preferences.protobuf.i_2.a(1, 10.0f) : 0);
+                        int intPixels = (int) p3.c_2.j0(ProgramUtils.durationWithin(program, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getStartTime() / 1000, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getEndTime() / 1000)) - (bindingAdapterPosition < keyAdapter.getItemCount() - 1 ? (int) androidx.datastore.preferences.protobuf.i_2.a(1, 10.0f) : 0);
                         ViewGroup.LayoutParams layoutParams = bindingViewHolder.itemView.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.width = intPixels;
