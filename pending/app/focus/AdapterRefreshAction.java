@@ -6,7 +6,6 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.BindingViewHolder;
 import adapter.KeyAdapter;
 
 import com.jalvetro.app.model.proto.MatchLiteInfo;
@@ -26,7 +25,7 @@ import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView;
 
 import app.livetv.BaseProgramPanel;
 import app.livetv.ChannelItem;
-import livetv.ProgramPanelCompanion;
+import app.livetv.CacheRepository;
 
 import app.tv.binding2.AbstractChannelPanelBinding;
 import app.tv.binding2.ChannelItemBindingBase;
@@ -37,7 +36,6 @@ import app.res.ResourceUtils;
 
 import dynamite.ProgramUtils;
 
-import units.BuildConfig;
 
 import app.user.UserInfoKt;
 
@@ -152,7 +150,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
             default: {
                 // The position argument is unboxed but not used; the holder's
                 // bindingAdapterPosition is read instead.
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) p1;
+                adapter.ItemViewHolder bindingViewHolder = (adapter.ItemViewHolder) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$itemBind");
                 ProgramAdapter program = (ProgramAdapter) bindingViewHolder.item;
@@ -188,7 +186,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
                             // its time overlap.
                             layoutParams.width = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 1740.0f);
                         }
-                        ProgramPanelCompanion companion = BaseProgramPanel.Companion;
+                        CacheRepository companion = BaseProgramPanel.Companion;
                         baseProgramPanel.getClass();
                         BaseProgramPanel.applyProgramTitle(baseProgramPanel, ResourceUtils.toText(BaseProgramPanel.getProgramStatusText(channelItem)), channelItemBindingBase, baseProgramPanel.getWidth());
                     } else {
@@ -196,7 +194,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
                         // program is measured. Every cell except the last subtracts a gap so
                         // neighbours stay apart: with 5 items, positions 0 to 3 subtract it and
                         // position 4 does not.
-                        int intPixels = BuildConfig.toIntPixels(BuildConfig.clampNonNegative(ProgramUtils.overlapSeconds(program, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getStartTime() / 1000, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getEndTime() / 1000))) - (bindingAdapterPosition < keyAdapter.getItemCount() - 1 ? (int) androidx.datastore.preferences.protobuf.i_2.a(1, 10.0f) : 0);
+                        int intPixels = (int) p3.c_2.j0(ProgramUtils.durationWithin(program, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getStartTime() / 1000, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getEndTime() / 1000)) - (bindingAdapterPosition < keyAdapter.getItemCount() - 1 ? (int) androidx.datastore.preferences.protobuf.i_2.a(1, 10.0f) : 0);
                         ViewGroup.LayoutParams layoutParams = bindingViewHolder.itemView.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.width = intPixels;
