@@ -46,5 +46,17 @@ class ShortVideoLoader : SingleFlightViewModel() {
         }
     }
 
+    /**
+     * Loads the next page through [loader] (PositionCallback calls this near the grid's end) and
+     * appends it to [videos]; focus stays where it is. An empty page (the loader is busy or has
+     * nothing more) changes nothing.
+     */
+    suspend fun loadMorePages(loader: PageLoader) {
+        val items = loader.load(30) { start, size -> fetchShortVideos(start, size, pageToken) }
+        if (items.isEmpty()) return
+        val current = shortVideoFlow.value
+        shortVideoFlow.value = HomeQr(LoaderUiState.NOT_LOADING, (current.items ?: emptyList()) + items.filterNotNull(), false)
+    }
+
     companion object
 }
