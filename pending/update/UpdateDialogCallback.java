@@ -7,6 +7,7 @@ import java.lang.ref.SoftReference;
 
 import qd.UpdatePageBinding;
 import com.azhon.appupdate.listener.OnDownloadListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDialogCallback implements OnDownloadListener {
     /**
@@ -21,13 +22,13 @@ public final class UpdateDialogCallback implements OnDownloadListener {
 
     @Override // OnDownloadListener
     public void done(File apk) {
-        c.a_2.l(apk, "apk");
+        Intrinsics.checkNotNullParameter(apk, "apk");
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
-            UpgradeInfo upgradeInfo = updateDialog.upgradeInfo;
-            c.a_2.i(upgradeInfo);
+            UpgradeInfo upgradeInfo = updateDialog.getUpdateInfo();
+            Intrinsics.checkNotNull(upgradeInfo);
             // Completion and cancel pass false as the second argument; the error path passes true.
-            updateDialog.resetDownloadState(upgradeInfo.forceUpdate, false);
+            updateDialog.showPrompt(upgradeInfo.forceUpdate, false);
         }
     }
 
@@ -35,9 +36,9 @@ public final class UpdateDialogCallback implements OnDownloadListener {
     public void cancel() {
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
-            UpgradeInfo upgradeInfo = updateDialog.upgradeInfo;
-            c.a_2.i(upgradeInfo);
-            updateDialog.resetDownloadState(upgradeInfo.forceUpdate, false);
+            UpgradeInfo upgradeInfo = updateDialog.getUpdateInfo();
+            Intrinsics.checkNotNull(upgradeInfo);
+            updateDialog.showPrompt(upgradeInfo.forceUpdate, false);
         }
     }
 
@@ -48,7 +49,7 @@ public final class UpdateDialogCallback implements OnDownloadListener {
             UpdatePageBinding binding = updateDialog.viewBinding;
             // A missing binding ends in a thrown exception rather than a skipped update.
             if (binding == null) {
-                c.a_2.d0("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // i2 as a percentage of i: 50 of 200 gives 25. With i at 0, the double division gives
@@ -57,20 +58,20 @@ public final class UpdateDialogCallback implements OnDownloadListener {
             int progress = (int) (i2 * 1.0d / i * 100);
             binding.progressBar.setProgress(progress);
             Object dialog = this.dialogRef.get();
-            c.a_2.i(dialog);
-            String string = binding.root.getContext().getString(((UpdateDialog) dialog).progressFormatRes, Integer.valueOf(progress));
+            Intrinsics.checkNotNull(dialog);
+            String string = binding.root.getContext().getString(((UpdateDialog) dialog).getProgressTextId(), Integer.valueOf(progress));
             binding.progressText.setText(string);
         }
     }
 
     @Override // OnDownloadListener
     public void error(Throwable e) {
-        c.a_2.l(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
-            UpgradeInfo upgradeInfo = updateDialog.upgradeInfo;
-            c.a_2.i(upgradeInfo);
-            updateDialog.resetDownloadState(upgradeInfo.forceUpdate, true);
+            UpgradeInfo upgradeInfo = updateDialog.getUpdateInfo();
+            Intrinsics.checkNotNull(upgradeInfo);
+            updateDialog.showPrompt(upgradeInfo.forceUpdate, true);
         }
     }
 
@@ -79,7 +80,7 @@ public final class UpdateDialogCallback implements OnDownloadListener {
         UpdateDialog updateDialog = (UpdateDialog) this.dialogRef.get();
         if (updateDialog != null) {
             UpdateDialog.Companion companion = UpdateDialog.Companion;
-            updateDialog.onDownloadStart();
+            updateDialog.showDownloading();
         }
     }
 }

@@ -42,13 +42,13 @@ class UpdateDialog private constructor() : FullScreenDialogFragment() {
 
     var updateInfo: UpgradeInfo? = null
 
-    private lateinit var viewBinding: UpdatePageBinding
+    lateinit var viewBinding: UpdatePageBinding
 
     /**
      * When force is true the cancel button is hidden, so the update button is the only way out of
      * the prompt.
      */
-    private fun showPrompt(force: Boolean, isSchedule: Boolean) {
+    fun showPrompt(force: Boolean, isSchedule: Boolean) {
         viewBinding.progressBar.visibility = View.GONE
         viewBinding.progressText.visibility = View.GONE
         viewBinding.updateBtn.text = getString(updateTextId)
@@ -64,7 +64,7 @@ class UpdateDialog private constructor() : FullScreenDialogFragment() {
         viewBinding.updateBtn.post { viewBinding.updateBtn.requestFocus() }
     }
 
-    private fun showDownloading() {
+    fun showDownloading() {
         viewBinding.cancelBtn.visibility = View.GONE
         viewBinding.updateBtn.visibility = View.GONE
         viewBinding.progressBar.visibility = View.VISIBLE
