@@ -34,11 +34,11 @@ class HistoryActivity : BaseActivity() {
     /**
      * 是否处于删除模式
      */
-    var deleteMode = false
+    @JvmField var deleteMode = false
 
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
 
-    var pendingIndex: Int = -1
+    @JvmField var pendingIndex: Int = -1
 
     lateinit var historyGrid: GroupedVerticalGridRecyclerView
     override fun getAnalyticsPageName(): String = "history"
