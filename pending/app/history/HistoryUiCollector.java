@@ -122,7 +122,7 @@ public final class HistoryUiCollector implements kotlinx.coroutines.flow.FlowCol
             // The live state is re-read because it may have moved on since this value was emitted.
             // Setting delIndex back to -1 keeps the same removal from being notified again.
             if (((HistoryUiState) uiState.getValue()).delIndex >= 0) {
-               uiState.setValue(HistoryUiState.copy((HistoryUiState) uiState.getValue(), null, null, -1, 0, 31));
+               uiState.setValue(HistoryUiState.copy$default((HistoryUiState) uiState.getValue(), null, null, -1, 0, 31));
             }
          } else if (loaded == 0) {
             adapter.notifyDataSetChanged();
