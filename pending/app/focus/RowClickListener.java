@@ -597,7 +597,7 @@ public final class RowClickListener implements View.OnClickListener {
                     if (resId == null) {
                         resId = "";
                     }
-                    DetailActivity.startDetail(detailActivity, null, stringExtra, resId, true, 1);
+                    detailActivity.startDetail(detailActivity.getViewModel().lastMessage, stringExtra, resId, true);
                 }
                 return;
             }
@@ -618,7 +618,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
                     // Cases 16 and 17 differ only in the boolean passed here: true in 16, false in
                     // 17.
-                    DetailActivity.startDetail(detailActivity3, titleText, resId, null, true, 4);
+                    detailActivity3.startDetail(titleText, resId, "", true);
                 }
                 return;
             }
@@ -635,7 +635,7 @@ public final class RowClickListener implements View.OnClickListener {
                     DetailActivity detailActivity3 = (DetailActivity) activity;
                     String resId = ((ResDetail) holder.item).getBaseInfo().getResId();
                     Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
-                    DetailActivity.startDetail(detailActivity3, titleText, resId, null, false, 4);
+                    detailActivity3.startDetail(titleText, resId, "", false);
                 }
                 return;
             }
