@@ -678,12 +678,12 @@ public final class RowClickListener implements View.OnClickListener {
                             String stringExtra2 = intent11 != null ? intent11.getStringExtra("intent_res_id") : null;
                             DetailViewModel detailViewModel = detailActivity6.getViewModel();
 
-                            AppUtil.launch(ViewModelKt.getViewModelScope(detailViewModel), null, 0, new LoadPageFlow(stringExtra2, isSelected, detailViewModel, null), 3);
+                            AppUtil.launch(ViewModelKt.getViewModelScope(detailViewModel), null, 0, new LoadPageFlow(stringExtra2, isSelected, detailViewModel), 3);
 
                         } else {
                             Context context16 = holder.itemView.getContext();
                             Intrinsics.checkNotNullExpressionValue(context16, "getContext(...)");
-                            AppGateway.startBindActivity(gateway, context16, "bind_activity_detail_button_watchlist", R.string.account_bind_watch_list_tip, 4);
+                            gateway.startBindActivity(context16, "bind_activity_detail_button_watchlist", R.string.account_bind_watch_list_tip);
                         }
                     } else {
                         Context context17 = holder.itemView.getContext();
