@@ -33,7 +33,7 @@ class WatchlistFragment : BaseFragment() {
      * Registered while the fragment is constructed, which is before it is created. An OK result
      * from the launched activity reloads the list.
      */
-    private val activityLauncher = registerForActivityResult(
+    @JvmField val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
