@@ -319,16 +319,16 @@ public final class RowClickListener implements View.OnClickListener {
 
                 Context context7 = view.getContext();
                 PlayRecordEntity record = (PlayRecordEntity) holder.item;
-                // A play record opens the player directly rather than the detail page. itemId is
+                // A play record opens the player directly rather than the detail page. eid is
                 // passed as the third argument and the flag is true, unlike the other player
                 // launches.
-                String videoId = record.resId;
+                String videoId = record.videoId;
                 String resName = record.resName;
                 // A record without a name is passed with "" as its title.
                 if (resName == null) {
                     resName = "";
                 }
-                String title2 = record.itemId;
+                String title2 = record.eid;
                 JSONObject jSONObject5 = holder.extras;
                 String optString11 = jSONObject5 != null ? jSONObject5.optString("tab_id") : null;
                 if (optString11 == null) {
