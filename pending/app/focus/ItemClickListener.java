@@ -48,7 +48,7 @@ import app.coroutines.LoadNoticeCoroutineKt;
 import app.gateway.AppGateway;
 
 import app.history.DeleteHistoryLauncher;
-import history.HistoryRepository;
+import app.history.HistoryRepository;
 import app.history.HistoryUiState;
 import app.history.HistoryViewHolder;
 

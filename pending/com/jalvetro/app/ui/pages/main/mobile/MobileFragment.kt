@@ -31,7 +31,7 @@ class MobileFragment : BaseFragment() {
      */
     private lateinit var binding: StateLayoutHolder
 
-    var downloadUrl: String? = null
+    @JvmField var downloadUrl: String? = null
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.main_fragment_mobile, container, false)

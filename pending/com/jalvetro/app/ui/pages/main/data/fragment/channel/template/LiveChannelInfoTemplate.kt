@@ -21,7 +21,7 @@ import app.login.qr.KeyHandler
  */
 class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
     var binder: ((channel: ChannelItem, position: Int, binding: ChannelBindingBase) -> Unit)? = null
-    var binding: ChannelBindingBase? = null
+    @JvmField var binding: ChannelBindingBase? = null
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
         super.onBindItem(viewHolder)
