@@ -446,7 +446,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A null program item makes the click a no-op. chaProvider is read at click time,
                 // so the value current at the click is passed.
                 if (program != null) {
-                    Object attr = programHomeTemplate.chaProvider.invoke();
+                    ChannelItem attr = programHomeTemplate.chaProvider.invoke();
                     programHomeTemplate.onProgramClick.invoke(program, attr);
                     return;
                 }
