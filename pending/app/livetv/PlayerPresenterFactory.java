@@ -33,20 +33,20 @@ public final class PlayerPresenterFactory extends BaseTemplateRegistry {
             // and 1 of the host-bound handlers.
             case 0:
                 EventEmptyPresenter eventEmptyPresenter = new PlayerTabTemplate();
-                eventEmptyPresenter.keyListener = new OptionKeyHandler(playerProgressOverlay, 0);
-                eventEmptyPresenter.focusListener = new OptionKeyHandler(playerProgressOverlay, 1);
-                EventEmptyPresenter.initClickConfig(eventEmptyPresenter, new ItemClickHandler(playerProgressOverlay, 0));
-                eventEmptyPresenter.bindAction = new LoginVipBinder(playerProgressOverlay, 0);
+                eventEmptyPresenter.setKeyListener(new OptionKeyHandler(playerProgressOverlay, 0));
+                eventEmptyPresenter.setFocusListener(new OptionKeyHandler(playerProgressOverlay, 1));
+                eventEmptyPresenter.initClickConfig(new ItemClickHandler(playerProgressOverlay, 0));
+                eventEmptyPresenter.setBindAction(new LoginVipBinder(playerProgressOverlay, 0));
                 registerTemplateInstance(PlayOptions.class, eventEmptyPresenter);
                 return;
             // Every kind other than 0 registers the option template for ActTextUiState rows.
             default:
                 EventEmptyPresenter eventEmptyPresenter2 = new PlayerOptionTemplate();
-                eventEmptyPresenter2.keyListener = new OptionKeyHandler(playerProgressOverlay, 2);
+                eventEmptyPresenter2.setKeyListener(new OptionKeyHandler(playerProgressOverlay, 2));
                 // Option rows share the static tab focus action, not a handler bound to this host.
-                eventEmptyPresenter2.focusListener = FocusAndLogoutHandler.tabFocusAction;
-                EventEmptyPresenter.initClickConfig(eventEmptyPresenter2, new ItemClickHandler(playerProgressOverlay, 1));
-                eventEmptyPresenter2.bindAction = new LoginVipBinder(playerProgressOverlay, 2);
+                eventEmptyPresenter2.setFocusListener(FocusAndLogoutHandler.tabFocusAction);
+                eventEmptyPresenter2.initClickConfig(new ItemClickHandler(playerProgressOverlay, 1));
+                eventEmptyPresenter2.setBindAction(new LoginVipBinder(playerProgressOverlay, 2));
                 registerTemplateInstance(ActTextUiState.class, eventEmptyPresenter2);
                 return;
         }
