@@ -4,6 +4,9 @@ import app.tv.binding2.ProgramListBindingBase;
 import java.util.ArrayList;
 import java.util.List;
 import app.home.UiActionRunnable;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * One Runnable for three jobs, chosen by kind. 0 posts a UI update for the program list, 1 selects
@@ -18,7 +21,7 @@ public final class BindingRunnable implements Runnable {
     /**
      * This constructor always sets kind 2 with active false.
      */
-    public BindingRunnable(s4.o_2 processor, a5.j_2 workId) {
+    public BindingRunnable(Processor processor, WorkGenerationalId workId) {
         this.kind = 2;
         this.target = processor;
         this.data = workId;
@@ -47,14 +50,14 @@ public final class BindingRunnable implements Runnable {
                 return;
             }
             default: {
-                s4.o_2 processor = (s4.o_2) this.target;
-                a5.j_2 workId = (a5.j_2) this.data;
+                Processor processor = (Processor) this.target;
+                WorkGenerationalId workId = (WorkGenerationalId) this.data;
                 boolean active = this.active;
-                // Listeners are called while holding processor.k, so each callback runs inside
-                // that lock.
-                synchronized (processor.k) {
-                    for (s4.c_2 listener : (ArrayList<s4.c_2>) processor.j) {
-                        listener.b(workId, active);
+                // Listeners are called while holding the processor's lock, so each callback runs
+                // inside that lock.
+                synchronized (processorField(processor, "mLock")) {
+                    for (ExecutionListener listener : (List<ExecutionListener>) processorField(processor, "mOuterListeners")) {
+                        listener.onExecuted(workId, active);
                     }
                 }
                 return;
@@ -67,5 +70,16 @@ public final class BindingRunnable implements Runnable {
         this.active = active;
         this.target = binding;
         this.data = list;
+    }
+
+    /** Processor keeps its lock and listener list private; they are read by name. */
+    private static Object processorField(Processor processor, String name) {
+        try {
+            java.lang.reflect.Field field = Processor.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(processor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
