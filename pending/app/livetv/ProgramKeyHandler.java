@@ -141,7 +141,7 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                 ChannelRow2 showChannelRow = baseProgramPanel.getShowChannelRow();
                 // When the shown channel row is missing or empty, the scroll goes to the right end
                 // and focus moves to the program view. The key is consumed either way.
-                if (!(showChannelRow != null && ResourceUtils.hasContent(showChannelRow))) {
+                if (!(showChannelRow != null && !showChannelRow.getChannels().isEmpty())) {
                     ProgramHorizontalView programScroll = ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programScroll;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programScroll, "hsv");
                     int width = programScroll.getChildAt(0).getWidth() - programScroll.getWidth();
@@ -158,7 +158,7 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 // A DPAD_RIGHT press is swallowed unless the state layout is in state 256, where
                 // it passes through.
-                if (i == 22 && event.getAction() == 0 && ((AbstractChannelPanelBinding) baseProgramPanel2.getViewBinding()).stateLayout.currentState != 256) {
+                if (i == 22 && event.getAction() == 0 && ((AbstractChannelPanelBinding) baseProgramPanel2.getViewBinding()).stateLayout.getCurrentStatus() != 256) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
