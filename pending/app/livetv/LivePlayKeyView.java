@@ -15,7 +15,6 @@ import app.image2.LoggerCompanion;
 import app.live.playback.ChannelNumberInputTask;
 import app.live.playback.LiveOverlayController;
 import app.player5.PlaybackController;
-import app.player.control.ControlComponent;
 import app.player5.PlayerViewListener;
 import app.tv.binding.DualTextViewHolder;
 import app.tv.binding.LivePlayerBaseBinding;
@@ -156,17 +155,17 @@ public abstract class LivePlayKeyView extends PlaybackController {
                     livePlayFragment.getAuxPanel().showIfNeeded();
                     // The pending task is removed before posting again, so each digit restarts the
                     // 2500 ms window. Only one task is ever queued.
-                    ChannelNumberInputTask channelNumberInputTask = livePlayFragment.lookbackTask;
+                    ChannelNumberInputTask channelNumberInputTask = livePlayFragment.getLookbackTask();
                     if (channelNumberInputTask != null) {
                         LivePlayerBaseBinding livePlayerBaseBinding = (LivePlayerBaseBinding) livePlayFragment.getBinding();
                         livePlayerBaseBinding.numberView.removeCallbacks(channelNumberInputTask);
                     }
                     // The task is created once and reused for every later digit.
-                    if (livePlayFragment.lookbackTask == null) {
-                        livePlayFragment.lookbackTask = new ChannelNumberInputTask(livePlayFragment, 0);
+                    if (livePlayFragment.getLookbackTask() == null) {
+                        livePlayFragment.setLookbackTask(new ChannelNumberInputTask(livePlayFragment, 0));
                     }
                     LivePlayerBaseBinding livePlayerBaseBinding2 = (LivePlayerBaseBinding) livePlayFragment.getBinding();
-                    livePlayerBaseBinding2.numberView.postDelayed(livePlayFragment.lookbackTask, 2500L);
+                    livePlayerBaseBinding2.numberView.postDelayed(livePlayFragment.getLookbackTask(), 2500L);
                 }
                 return true;
             // DPAD_UP and CHANNEL_UP move one channel forward, once per press. While digit input
@@ -254,10 +253,10 @@ public abstract class LivePlayKeyView extends PlaybackController {
                             // The overlay is added only while it has no parent, so repeated
                             // presses never add it twice. Either way, the controller is refreshed
                             // afterwards.
-                            if (((LiveOverlayController) livePlayFragment2.videoComponent.getValue()).getParent() == null) {
+                            if (((LiveOverlayController) livePlayFragment2.getVideoComponent()).getParent() == null) {
                                 LivePlayerBaseBinding livePlayerBaseBinding3 = (LivePlayerBaseBinding) livePlayFragment2.getBinding();
                                 LivePlayerController playerController = livePlayerBaseBinding3.playerController;
-                                ControlComponent control = livePlayFragment2.getControlComponent();
+                                PlayerViewListener control = livePlayFragment2.getControlComponent();
                                 playerController.getClass();
                                 View view = control.getView();
                                 if (view != null) {
@@ -267,7 +266,7 @@ public abstract class LivePlayKeyView extends PlaybackController {
                                 // controllers list before the overlay replaces it.
                                 playerController.listeners.remove(control);
                                 LivePlayerBaseBinding livePlayerBaseBinding4 = (LivePlayerBaseBinding) livePlayFragment2.getBinding();
-                                livePlayerBaseBinding4.playerController.addComponent((LiveOverlayController) livePlayFragment2.videoComponent.getValue());
+                                livePlayerBaseBinding4.playerController.addComponent((LiveOverlayController) livePlayFragment2.getVideoComponent());
                                 ((LivePlayerBaseBinding) livePlayFragment2.getBinding()).playerController.setFadeOutTime(-1);
                             }
                             ((LivePlayerBaseBinding) livePlayFragment2.getBinding()).playerController.refresh();

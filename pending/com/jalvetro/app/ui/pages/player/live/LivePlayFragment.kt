@@ -78,7 +78,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
     @JvmField var playStartTime: Long = 0
     var lookbackTask: ChannelNumberInputTask? = null
 
-    private val videoComponent: LiveOverlayController
+    val videoComponent: LiveOverlayController
         get() = videoComponentLazy.value as LiveOverlayController
 
     @Suppress("UNCHECKED_CAST")
