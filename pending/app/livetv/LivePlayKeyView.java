@@ -153,19 +153,19 @@ public abstract class LivePlayKeyView extends PlaybackController {
                         }
                     }
                     livePlayFragment.getAuxPanel().showIfNeeded();
-                    // The pending task is removed before posting again, so each digit restarts the
+                    // The pending task is removed from the root view before posting again, so each digit restarts the
                     // 2500 ms window. Only one task is ever queued.
                     ChannelNumberInputTask channelNumberInputTask = livePlayFragment.getLookbackTask();
                     if (channelNumberInputTask != null) {
                         LivePlayerBaseBinding livePlayerBaseBinding = (LivePlayerBaseBinding) livePlayFragment.getBinding();
-                        livePlayerBaseBinding.numberView.removeCallbacks(channelNumberInputTask);
+                        livePlayerBaseBinding.getRoot().removeCallbacks(channelNumberInputTask);
                     }
                     // The task is created once and reused for every later digit.
                     if (livePlayFragment.getLookbackTask() == null) {
                         livePlayFragment.setLookbackTask(new ChannelNumberInputTask(livePlayFragment, 0));
                     }
                     LivePlayerBaseBinding livePlayerBaseBinding2 = (LivePlayerBaseBinding) livePlayFragment.getBinding();
-                    livePlayerBaseBinding2.numberView.postDelayed(livePlayFragment.getLookbackTask(), 2500L);
+                    livePlayerBaseBinding2.getRoot().postDelayed(livePlayFragment.getLookbackTask(), 2500L);
                 }
                 return true;
             // DPAD_UP and CHANNEL_UP move one channel forward, once per press. While digit input
