@@ -153,7 +153,7 @@ public abstract class LivePlayKeyView extends PlaybackController {
                         }
                     }
                     livePlayFragment.getAuxPanel().showIfNeeded();
-                    // The pending task is removed from the root view before posting again, so each digit restarts the
+                    // The pending task is removed before posting again, so each digit restarts the
                     // 2500 ms window. Only one task is ever queued.
                     ChannelNumberInputTask channelNumberInputTask = livePlayFragment.getLookbackTask();
                     if (channelNumberInputTask != null) {
