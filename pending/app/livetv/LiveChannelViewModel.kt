@@ -95,7 +95,7 @@ abstract class LiveChannelViewModel {
 
     val favoriteIds: HashSet<String> by lazy { HashSet<String>() }
     val pendingNames = ArrayList<String>()
-    var cachedItems: ArrayList<ChannelItem>? = null
+    @JvmField var cachedItems: ArrayList<ChannelItem>? = null
     val categoryListState = MutableStateFlow<List<ChannelRow2>?>(null)
     val currentChannelState = MutableStateFlow<ChannelItem?>(null)
     val filteredChannelsState = MutableStateFlow<List<ChannelItem>?>(null)
