@@ -25,7 +25,7 @@ import app.tv.binding.BlockItemBaseBinding;
 import app.tv.binding.MatchCardBinding;
 import app.tv.binding.VideoGridBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.CodecCallback;
 
@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) target;
-                Checks.checkParameter(coroutineWorker, "this$0");
+                Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
                 // This only acts when the result future was cancelled, and then it cancels the
                 // worker's job too.
                 if (coroutineWorker.getFuture$work_runtime_ktx_release().isCancelled()) {
@@ -329,7 +329,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 13: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-                Checks.checkParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
                 // An already cancelled future gets no result. Every other path sets exactly one
                 // outcome: failure for a missing class name, uncreatable delegate or unknown work
                 // spec. Retry is set when constraints are unmet. The delegate's own result is
@@ -337,7 +337,7 @@ public final class DispatchRunnable implements Runnable {
                 if (!worker.h.isCancelled()) {
                     Object className = worker.b.getInputData().getKeyValueMap().get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     String str = className instanceof String ? (String) className : null;
-                    Checks.checkExpression(androidx.work.Logger.get(), "get()");
+                    Intrinsics.checkNotNullExpressionValue(androidx.work.Logger.get(), "get()");
 
                     if (str != null && str.length() != 0) {
                         WorkerParameters workerParameters = worker.e;
@@ -347,28 +347,28 @@ public final class DispatchRunnable implements Runnable {
                         if (created == null) {
                             int tagId = WorkerLog.tagId;
                             SettableFuture future = worker.h;
-                            Checks.checkExpression(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.set(new ListenableWorker.Result.Failure());
                             return;
                         }
                         WorkManagerImpl workManager = WorkManagerImpl.getInstance(worker.a);
                         WorkSpecDao specLookup = workManager.getWorkDatabase().workSpecDao();
                         String uuid = worker.b.getId().toString();
-                        Checks.checkExpression(uuid, "id.toString()");
+                        Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
                         WorkSpec spec = specLookup.getWorkSpec(uuid);
                         if (spec == null) {
 
                             SettableFuture future2 = worker.h;
-                            Checks.checkExpression(future2, "future");
+                            Intrinsics.checkNotNullExpressionValue(future2, "future");
                             int tagId = WorkerLog.tagId;
                             future2.set(new ListenableWorker.Result.Failure());
                             return;
                         }
                         Trackers trackers = workManager.getTrackers();
-                        Checks.checkExpression(trackers, "workManagerImpl.trackers");
+                        Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                         WorkConstraintsTracker checker = new WorkConstraintsTracker(trackers);
                         CoroutineDispatcher workTaskExecutor = workManager.getWorkTaskExecutor().getTaskCoroutineDispatcher();
-                        Checks.checkExpression(workTaskExecutor, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+                        Intrinsics.checkNotNullExpressionValue(workTaskExecutor, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                         Job job = WorkConstraintsTrackerKt.listen(checker, spec, workTaskExecutor, worker);
                         // Whenever the future completes, the constraint-watching job is cancelled.
                         // The inline executor runs that on the completing thread.
@@ -377,9 +377,9 @@ public final class DispatchRunnable implements Runnable {
                             int tagId = WorkerLog.tagId;
                             try {
                                 ListenableWorker delegate = worker.i;
-                                Checks.checkNotNull(delegate);
+                                Intrinsics.checkNotNull(delegate);
                                 ListenableFuture startFuture = delegate.startWork();
-                                Checks.checkExpression(startFuture, "delegate!!.startWork()");
+                                Intrinsics.checkNotNullExpressionValue(startFuture, "delegate!!.startWork()");
                                 // The delegate's result is forwarded on the worker's configured
                                 // executor.
                                 startFuture.addListener(new app.misc.tasks.DispatchRunnable(worker, startFuture, 21), worker.b.getBackgroundExecutor());
@@ -391,12 +391,12 @@ public final class DispatchRunnable implements Runnable {
                                 synchronized (worker.f) {
                                     if (worker.g) {
                                         SettableFuture future3 = worker.h;
-                                        Checks.checkExpression(future3, "future");
+                                        Intrinsics.checkNotNullExpressionValue(future3, "future");
                                         future3.set(new ListenableWorker.Result.Retry());
                                         return;
                                     }
                                     SettableFuture future4 = worker.h;
-                                    Checks.checkExpression(future4, "future");
+                                    Intrinsics.checkNotNullExpressionValue(future4, "future");
                                     future4.set(new ListenableWorker.Result.Failure());
                                     return;
                                 }
@@ -405,14 +405,14 @@ public final class DispatchRunnable implements Runnable {
                         // Constraints are not yet satisfied, so the work is retried later.
                         int tagId = WorkerLog.tagId;
                         SettableFuture future5 = worker.h;
-                        Checks.checkExpression(future5, "future");
+                        Intrinsics.checkNotNullExpressionValue(future5, "future");
                         future5.set(new ListenableWorker.Result.Retry());
                         return;
                     }
 
                     int tagId = WorkerLog.tagId;
                     SettableFuture future6 = worker.h;
-                    Checks.checkExpression(future6, "future");
+                    Intrinsics.checkNotNullExpressionValue(future6, "future");
                     future6.set(new ListenableWorker.Result.Failure());
                 }
                 return;
@@ -421,7 +421,7 @@ public final class DispatchRunnable implements Runnable {
                 Job job = (Job) target;
                 // This runs as the completion listener added by kind 13 and stops its constraint
                 // watching.
-                Checks.checkParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(job, "$job");
                 job.cancel(null);
                 return;
             }
@@ -446,13 +446,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19: {
                 PlayerController controller = (PlayerController) target;
-                Checks.checkParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.onEnded();
                 return;
             }
             case 20: {
                 BlockItemBaseBinding it = (BlockItemBaseBinding) target;
-                Checks.checkParameter(it, "$it");
+                Intrinsics.checkNotNullParameter(it, "$it");
                 // 0 is View.VISIBLE and 8 is View.GONE, so content replaces the loading view.
                 it.contentView.setVisibility(0);
                 it.loadingView.setVisibility(8);
@@ -461,16 +461,16 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 PayBindDialog payBindDialog = (PayBindDialog) target;
                 PayBindCompanion companion = PayBindDialog.Companion;
-                Checks.checkParameter(payBindDialog, "this$0");
+                Intrinsics.checkNotNullParameter(payBindDialog, "this$0");
                 AppCompatImageView ivContent = payBindDialog.getBinding().ivContent;
-                Checks.checkExpression(ivContent, "ivContent");
+                Intrinsics.checkNotNullExpressionValue(ivContent, "ivContent");
                 ImageLoader.load(ivContent, payBindDialog.imgUrl, null);
                 return;
             }
             case 22: {
                 MatchCardBinding thisApply = (MatchCardBinding) target;
                 VideoPlayFragment.Companion companion2 = VideoPlayFragment.Companion;
-                Checks.checkParameter(thisApply, "$this_apply");
+                Intrinsics.checkNotNullParameter(thisApply, "$this_apply");
                 thisApply.focusTarget.requestFocus();
                 return;
             }
@@ -488,13 +488,13 @@ public final class DispatchRunnable implements Runnable {
                     videoGridBinding.gridView.requestFocus();
                     return;
                 } else {
-                    Checks.throwUninitialized("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             }
             case 26: {
                 PlayerAdView adView = (PlayerAdView) target;
-                Checks.checkParameter(adView, "this$0");
+                Intrinsics.checkNotNullParameter(adView, "this$0");
                 AppCompatImageView adImage = adView.getAdImage();
                 PlayerAdInfo adInfo = (PlayerAdInfo) adView.boundAd;
                 // Without ad data, a null URL is passed to the loader.
@@ -503,7 +503,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 27: {
                 BasePlayer player = (BasePlayer) target;
-                Checks.checkParameter(player, "this$0");
+                Intrinsics.checkNotNullParameter(player, "this$0");
                 BasePlayUiState basePlayUiState = player.pendingState;
                 // With no pending state, the current state is kept unchanged.
                 if (basePlayUiState != null) {
@@ -514,13 +514,13 @@ public final class DispatchRunnable implements Runnable {
             }
             case 28: {
                 DialogFragment dialog = (BaseSearchChaDialog) target;
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissAllowingStateLoss();
                 return;
             }
             default: {
                 Context context = (Context) target;
-                Checks.checkParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 LoggerCompanion loggerCompanion = Logger.Companion;
                 loggerCompanion.getClass();
                 boolean debugEnabled = Logger.debugEnabled;

@@ -52,7 +52,8 @@ import app.livetv.ChannelItem;
 import app.livetv.ChannelRow2;
 import app.search.PlaybackViewModel;
 
-import runtime.Checks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import handler.Action;
 import handler.Screen;
@@ -134,7 +135,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
         SearchFragment fragment = (SearchFragment) arg;
 
         SearchFragment.Companion companion = SearchFragment.Companion;
-        Checks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         LoggerCompanion loggerCompanion = Logger.Companion;
         Objects.toString(item);
@@ -179,7 +180,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                 SelectedHorizontalGridViewNew gridView = (SelectedHorizontalGridViewNew) arg;
 
                 DataFragment.Companion companion = DataFragment.Companion;
-                Checks.checkParameterNotNull(dataFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dataFragment, "this$0");
 
                 // Focusing the position that is already selected does nothing once content exists.
                 // While no content has been shown, any focus, including the selected position,
@@ -191,32 +192,32 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                     if (blockInfo != null) {
                         HomeViewModel vm = dataFragment.getViewModel();
                         String style = blockInfo.getStyle();
-                        Checks.checkExpressionNotNull(style, "getStyle(...)");
+                        Intrinsics.checkNotNullExpressionValue(style, "getStyle(...)");
                         int blockId = blockInfo.getBlockId();
                         vm.getClass();
 
                         // Known styles override the block id: full 0, half 1, sport 2, live 3,
                         // topic 4. An unrecognised style keeps the block's own id, so an id of 0,
                         // 2, 3 or 4 still picks that page.
-                        if (Checks.areEqual("full_scroll", style)) {
+                        if (Intrinsics.areEqual("full_scroll", style)) {
                             DataFragment.Companion.getClass();
                             blockId = 0;
-                        } else if (Checks.areEqual("sport_scroll", style)) {
+                        } else if (Intrinsics.areEqual("sport_scroll", style)) {
                             DataFragment.Companion.getClass();
                             blockId = 2;
-                        } else if (Checks.areEqual("half_scroll", style)) {
+                        } else if (Intrinsics.areEqual("half_scroll", style)) {
                             DataFragment.Companion.getClass();
                             blockId = 1;
-                        } else if (Checks.areEqual("live_scroll", style)) {
+                        } else if (Intrinsics.areEqual("live_scroll", style)) {
                             DataFragment.Companion.getClass();
                             blockId = 3;
-                        } else if (Checks.areEqual("sport_topic", style)) {
+                        } else if (Intrinsics.areEqual("sport_topic", style)) {
                             DataFragment.Companion.getClass();
                             blockId = 4;
                         }
 
                         String blockType = blockInfo.getBlockType();
-                        Checks.checkExpressionNotNull(blockType, "getBlockType(...)");
+                        Intrinsics.checkNotNullExpressionValue(blockType, "getBlockType(...)");
                         // Only the very first load reports false. Every later focus-driven switch
                         // is marked as coming from the user.
                         boolean isRefresh = !dataFragment.isFirstLoad;
@@ -231,7 +232,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                         } else {
                             try {
                                 FragmentManager fm = dataFragment.getFragmentManager();
-                                Checks.checkNotNull(fm);
+                                Intrinsics.checkNotNull(fm);
                                 FragmentTransaction transaction = fm.beginTransaction();
 
                                 Fragment fragment;
@@ -307,8 +308,8 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
             case 16: {
                 LiveChannelInfoTemplate template = (LiveChannelInfoTemplate) target;
                 ChannelRow2 row = (ChannelRow2) arg;
-                Checks.checkParameterNotNull(template, "this$0");
-                Checks.checkParameterNotNull(row, "$model");
+                Intrinsics.checkNotNullParameter(template, "this$0");
+                Intrinsics.checkNotNullParameter(row, "$model");
                 List channels = row.getChannels();
                 // The grid position indexes the row's channel list directly. The two must stay the
                 // same length, or get throws IndexOutOfBoundsException.
@@ -320,7 +321,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                 SelectedVerticalGridViewNew gridView = (SelectedVerticalGridViewNew) arg;
 
                 PayFragment.Companion companion = PayFragment.Companion;
-                Checks.checkParameterNotNull(payFragment, "this$0");
+                Intrinsics.checkNotNullParameter(payFragment, "this$0");
 
                 // The unfocused card returns to 200 dp with 52 dp text margins. The focused card
                 // below grows to 248 dp with 76 dp margins. Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
@@ -339,15 +340,15 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                             rlParams2.bottomMargin = (int) TypedValue.applyDimension(1, 52.0f, t1_2.J().getResources().getDisplayMetrics());
                         }
                         View line = previousView.findViewById(R.id.line);
-                        Checks.checkExpressionNotNull(line, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(line, "findViewById(...)");
                         // 8 is View.GONE. The line and tip are hidden on every card that loses
                         // focus.
                         line.setVisibility(8);
                         View tvtTip = previousView.findViewById(R.id.tvtTip);
-                        Checks.checkExpressionNotNull(tvtTip, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(tvtTip, "findViewById(...)");
                         tvtTip.setVisibility(8);
                     } catch (Throwable e) {
-                        Checks.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                 }
 
@@ -370,16 +371,16 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                         Package pkg = (item instanceof Package) ? (Package) item : null;
 
                         View line = selectedView.findViewById(R.id.line);
-                        Checks.checkExpressionNotNull(line, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(line, "findViewById(...)");
                         // 0 is View.VISIBLE. The line and tip appear only for a package with pay
                         // type 2. They stay hidden when the item is not a Package.
                         line.setVisibility((pkg != null && pkg.getPayType() == 2) ? 0 : 8);
 
                         View tvtTip = selectedView.findViewById(R.id.tvtTip);
-                        Checks.checkExpressionNotNull(tvtTip, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(tvtTip, "findViewById(...)");
                         tvtTip.setVisibility((pkg != null && pkg.getPayType() == 2) ? 0 : 8);
                     } catch (Throwable e) {
-                        Checks.createFailure(e);
+                        ResultKt.createFailure(e);
                     }
                 }
                 return;
@@ -391,8 +392,8 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         CarouselsTemplate template = (CarouselsTemplate) target;
         HorizontalGridView grid = (HorizontalGridView) arg;
-        Checks.checkParameterNotNull(template, "this$0");
-        Checks.checkParameterNotNull(grid, "$childBaseGridView");
+        Intrinsics.checkNotNullParameter(template, "this$0");
+        Intrinsics.checkNotNullParameter(grid, "$childBaseGridView");
 
         LoggerCompanion loggerCompanion = Logger.Companion;
         keyEvent.getAction();
