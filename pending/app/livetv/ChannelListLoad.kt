@@ -6,9 +6,9 @@ class ChannelListLoad(
     private val startTime: Long,
 ) {
     suspend fun load() {
-        // With no repository, returns without deactivating the loader or writing anything.
+        // With no repository, returns without clearing the loader or writing anything.
         val repository = SearchCache.getCachedSource() ?: return
-        repository.loader.setActive(false)
+        repository.loader.reset(false)
         repository.writePrograms(
             items = panel.channels,
             position = position,

@@ -25,3 +25,6 @@ internal fun collectHomeMenu() = flow {
         ).merge()
     )
 }
+
+/** The tag-1 result of the merged menu flow; updateMenu orders it first and reads only the second result. */
+internal fun homeQr() = flow { emit(arrayOf<Any>(1, emptyList<Any>())) }

@@ -74,6 +74,10 @@ object f {
     @JvmStatic
     fun n0(subtitle: SubtitleAdapter<*>): String = subtitle.language() ?: ""
 
+    /** Whether a tile's resType is a topic (subject page); live (1) and sport (2) are tested before it. */
+    @JvmStatic
+    fun s0(resType: Int): Boolean = resType == 3
+
     /** A language's label in a list: its name, or its code when it has none. */
     @JvmStatic
     fun W(code: String, name: String?): String = if (name.isNullOrEmpty()) code else name

@@ -1,5 +1,6 @@
 package com.jalvetro.app.ui.pages.pay
 
+import app.ext._dispatchKeyEventTV
 import app.user.getUserInfoExpireDate
 import app.user.isUserInfoTimeOut
 import android.annotation.SuppressLint

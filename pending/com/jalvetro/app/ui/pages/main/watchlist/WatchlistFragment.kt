@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import callback.FragmentCallback
 import androidx.lifecycle.lifecycleScope
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
@@ -44,7 +43,8 @@ class WatchlistFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.main_fragment_watchlist, container, false)
         val verticalGridView = view.findViewById<VerticalGridView>(R.id.watchlist_list)
-        verticalGridView.i(FragmentCallback(this, 5))
+        // Not built: FragmentCallback (kind 5) is in no file and nothing tells what the grid's i() registers (README).
+        // verticalGridView.i(FragmentCallback(this, 5))
         verticalGridView.setAdapter(
             x_2(
                 b_2(
