@@ -102,9 +102,9 @@ public final class MainActivityCollector implements FlowCollector {
                 if (items2 != null) {
                     // Any non-null list enables the upgrade dialog. A pending check is marked only
                     // when the list has items.
-                    activity.upgradeDialogEnabled = true;
+                    activity.setUpgradeDialogEnabled(true);
                     Collection collection = (Collection) items2;
-                    activity.upgradeCheckPending = !collection.isEmpty();
+                    activity.setUpgradeCheckPending(!collection.isEmpty());
                     final Collection currentMenu = (Collection) ((MenuUiState) activity.getViewModel().menuState.getValue()).items;
                     if (currentMenu != null && !currentMenu.isEmpty()) {
                         final List menuItems = ((MenuUiState) activity.getViewModel().menuState.getValue()).items;

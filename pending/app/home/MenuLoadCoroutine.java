@@ -27,10 +27,10 @@ public final class MenuLoadCoroutine extends SuspendLambda implements Function2<
       kotlin.ResultKt.throwOnFailure(result);
       Logger.Companion.getClass();
       MutableStateFlow menuState = this.viewModel.menuState;
-      ((MenuUiState)menuState.j()).getClass();
+      ((MenuUiState)menuState.getValue()).getClass();
       // Replaces the whole menu state with one whose items are null, which is the same value
       // HomeViewModel starts with.
-      menuState.k(new MenuUiState(null));
+      menuState.setValue(new MenuUiState(null));
       return Unit.INSTANCE;
    }
 

@@ -36,7 +36,7 @@ import app.tv.binding.GridBinding;
 import app.tv.binding.MatchPageBinding;
 import app.tv.binding.TitleBinding;
 
-import defaults.EmptyParams;
+import kotlin.collections.CollectionsKt;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -73,7 +73,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.subject.SubjectItemBean;
 import app.subject.SubjectUiState;
 
-import tracker.ActivityTracker;
 
 import ixsavo.okmultistate.StateLayout;
 
@@ -224,7 +223,7 @@ public final class UiActionRunnable implements Runnable {
                 // The local file is loaded into the background view with Glide's default DiskCacheStrategy.AUTOMATIC,
                 // skipping the memory cache.
                 // SplashAdListener is attached as the request listener.
-                final RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) Glide.with(this$05.host())
+                final RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) Glide.with(this$05.container)
                         .load(localUri).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new SplashAdListener(this$05, 0));
                 final AppCompatImageView ivBackground = this$05.getBinding().imageView;
                 Intrinsics.checkNotNullExpressionValue(ivBackground, "bgIv");
@@ -331,11 +330,11 @@ public final class UiActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(block, "$block");
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 SseProvider.Companion.getClass();
-                final Activity activity = ActivityTracker.currentActivity();
-                final Object params = ActivityTracker.currentParams();
-                // Null params are replaced by EmptyParams.INSTANCE, so block never receives null
+                final Activity activity = SseProvider.getCurActicity();
+                final Object params = SseProvider.getTaskActicity();
+                // Null params are replaced by CollectionsKt.emptyList(), so block never receives null
                 // for them.
-                block.invoke(listener, activity, params == null ? EmptyParams.INSTANCE : params);
+                block.invoke(listener, activity, params == null ? CollectionsKt.emptyList() : params);
                 return;
             }
             case 12: {
@@ -379,8 +378,7 @@ public final class UiActionRunnable implements Runnable {
                 StateView $statusView = (StateView) second;
                 Intrinsics.checkNotNullParameter($this$runAnchor, "this$0");
                 Intrinsics.checkNotNullParameter($statusView, "$statusView");
-                // The handler passed is the one statusHandlers holds for this view's status.
-                $this$runAnchor.showStatus($statusView, (Function1) $this$runAnchor.statusHandlers.get($statusView.getStatus()));
+                $this$runAnchor.showState($statusView.getStatus());
                 return;
             }
         }

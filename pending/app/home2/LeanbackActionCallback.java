@@ -73,7 +73,7 @@ public final class LeanbackActionCallback implements EdgeListener {
                 WatchlistViewModel viewModel = ((WatchlistFragment) this.target).getViewModel();
                 // The runner gets the grid's item count when the bottom edge is reached. Only kind 1
                 // reacts to it.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistLoadRunner(viewModel, ((VerticalGridView) this.owner).getItemCount(), null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchlistLoadRunner(viewModel, ((VerticalGridView) this.owner).getItemCount()));
                 return;
             default:
                 return;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BuildConfig;
+import selection.PlaySelections;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.match.Cache2;
 import app.play.state.BasePlayUiState;
-import app.play.state.PlaySource;
+import com.y.base.play.StreamAdapter;
 import app.player.PlaybackUtils;
 import app.player2.PlaybackMenuViewModel;
 import app.player4.OkPlayerManager;
@@ -53,7 +53,7 @@ public final class MatchVideoPresenter extends PlayerController {
         AppUtil.launch(
                 LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner),
                 null, 0,
-                new ResumedLaunchBlock(this, null),
+                new ResumedLaunchBlock(this),
                 3
         );
     }
@@ -128,17 +128,17 @@ public final class MatchVideoPresenter extends PlayerController {
                 }
             }
 
-            ActTextUiState actTextUiState = BuildConfig.toActTextUiState(uiState);
+            ActTextUiState actTextUiState = PlaySelections.INSTANCE.stream(uiState);
             if (actTextUiState == null) return;
 
             Object origin = actTextUiState.origin;
-            PlaySource source = null;
-            if (origin instanceof PlaySource) {
-                source = (PlaySource) origin;
+            StreamAdapter source = null;
+            if (origin instanceof StreamAdapter) {
+                source = (StreamAdapter) origin;
             }
             if (source == null) return;
 
-            String url = source.getUrl();
+            String url = source.url();
             if (url == null) return;
 
             OkVideoView playerView = videoView;
@@ -148,7 +148,7 @@ public final class MatchVideoPresenter extends PlayerController {
             playerView.addPlayerEventListener((PlayerEventListener) eventListener.getValue());
             playerView.setOnPlayerUrlCallback((UrlTransformer) stateListener.getValue());
 
-            int sourceType = source.getType();
+            int sourceType = source.type();
 
             // Source types 1 and 2 play with default params merged with the progress manager map;
             // every other type plays the bare URL.

@@ -534,7 +534,7 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 } else {
                     // With no next episode, InitStateCoroutine is launched on the scope obtained
                     // from the fragment.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitStateCoroutine(videoPlayFragment, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitStateCoroutine(videoPlayFragment));
                 }
                 if (guardShowing) {
                     videoPlayFragment.scheduleOverlayHide();

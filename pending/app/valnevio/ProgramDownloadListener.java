@@ -62,7 +62,7 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
         }
         // The outcome is true only for COMPLETED; every other end cause counts as failure. The
         // countDown comes last, so a waiter released by the latch already sees the result.
-        this.result.a = cause == com.liulishuo.okdownload.core.cause.EndCause.COMPLETED;
+        this.result.element = cause == com.liulishuo.okdownload.core.cause.EndCause.COMPLETED;
         this.latch.countDown();
     }
 

@@ -41,7 +41,7 @@ public final class ProgramGuideAdapter {
     public int hashCode() {
         Object source = this.programGuide;
         int hash = (source == null ? 0 : source.hashCode()) * 31;
-        int withDateGetter = a0.e_2.d(this.dateGetter, hash, 31);
+        int withDateGetter = (hash + this.dateGetter.hashCode()) * 31;
         return this.programsGetter.hashCode() + withDateGetter;
     }
 

@@ -59,7 +59,7 @@ public final class ValneVio {
       this.context = application;
       this.programFetcher = programFetcher;
       this.sourceMapper = sourceMapper;
-      this.guard = p3.c_2.b();
+      this.guard = kotlinx.coroutines.sync.MutexKt.Mutex(false);
       this.store = ValneVioDb.Companion.getInstance(this.context);
       // Access order makes get() reorder entries, so every access, reads included, holds the
       // entries monitor.

@@ -85,7 +85,7 @@ public final class ValneVioDb {
             // Placeholders bind as the batch ids, then endDate, then startDate. For a window of
             // 100..200, a program running 150..250 is kept, but one running 200..300 fails
             // start_time < 200 and is dropped.
-            String sql = kotlin.text.StringsKt.trimIndent("\n                SELECT * FROM live_programs\n                WHERE cha_id IN (" + kotlin.collections.CollectionsKt.joinToString(batch, ",", "", "", -1, "...", UiMapperFunction.stringPlaceholder) + ") AND start_time < ? AND end_time > ?\n                ORDER BY cha_id ASC, start_time ASC\n            ");
+            String sql = kotlin.text.StringsKt.trimIndent("\n                SELECT * FROM live_programs\n                WHERE cha_id IN (" + kotlin.collections.CollectionsKt.joinToString(batch, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) UiMapperFunction.stringPlaceholder) + ") AND start_time < ? AND end_time > ?\n                ORDER BY cha_id ASC, start_time ASC\n            ");
             ArrayList<String> selectionArgs = new ArrayList<>(batch.size() + 2);
             selectionArgs.addAll(batch);
             selectionArgs.add(String.valueOf(endDate));
@@ -148,7 +148,7 @@ public final class ValneVioDb {
         if (chaIds.isEmpty()) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
-        String sql = kotlin.text.StringsKt.trimIndent("\n            SELECT * FROM live_programs\n            WHERE cha_id IN (" + kotlin.collections.CollectionsKt.joinToString(chaIds, ",", "", "", -1, "...", UiMapperFunction.stringPlaceholderAlt) + ") AND start_time <= ? AND end_time > ?\n        ");
+        String sql = kotlin.text.StringsKt.trimIndent("\n            SELECT * FROM live_programs\n            WHERE cha_id IN (" + kotlin.collections.CollectionsKt.joinToString(chaIds, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) UiMapperFunction.stringPlaceholderAlt) + ") AND start_time <= ? AND end_time > ?\n        ");
         ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chaIds, 10));
         for (String id : chaIds) {
             ids.add(id);
@@ -165,7 +165,7 @@ public final class ValneVioDb {
             queryPrograms.size();
             Companion.getClass();
             if (!queryPrograms.isEmpty()) {
-                kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(queryPrograms, 3), ", ", "[", "]", -1, "...", UiMapperFunction.programLabel);
+                kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(queryPrograms, 3), ", ", "[", "]", -1, "...", (kotlin.jvm.functions.Function1) UiMapperFunction.entryLabel);
             }
             logger.getClass();
         }

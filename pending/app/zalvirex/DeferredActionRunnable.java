@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.concurrent.SwitchLambda;
 import app.container.ContainerHolder;
-import app.databinding.UpdateDialogBinding;
 import app.image.ImageLoader;
 import app.pay.ViewActionTask;
 import app.player4.PlayerWrapper;
@@ -15,6 +14,7 @@ import com.y.base.widget.ImgFullScreenDialog;
 import com.y.base.widget.groupgv.GroupedVerticalGridRecyclerView;
 import com.y.baseui.dialog.privacy.BasePrivacyDialog;
 import com.y.baseui.dialog.update.UpdateDialog;
+import qd.UpdatePageBinding;
 
 /**
  * One runnable for several deferred UI actions. action picks the branch, and target must be of the
@@ -36,23 +36,23 @@ public final class DeferredActionRunnable implements Runnable {
                 ViewActionTask viewActionTask = null;
                 // Full-screen mode passes a ViewActionTask as the load callback; otherwise the
                 // image scale is reset to 1 and no callback is passed.
-                if (imgFullScreenDialog.fullScreen) {
+                if (imgFullScreenDialog.getFullScreen()) {
                     viewActionTask = new ViewActionTask(imgFullScreenDialog, 2);
                 } else {
-                    AppCompatImageView appCompatImageView = imgFullScreenDialog.getViewBinding().ivContent;
+                    AppCompatImageView appCompatImageView = imgFullScreenDialog.getViewBinding().contentImage;
                     appCompatImageView.setScaleX(1.0f);
                     appCompatImageView.setScaleY(1.0f);
                 }
-                AppCompatImageView appCompatImageView2 = imgFullScreenDialog.getViewBinding().ivContent;
+                AppCompatImageView appCompatImageView2 = imgFullScreenDialog.getViewBinding().contentImage;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivContent");
-                ImageLoader.loadWithCallback(appCompatImageView2, imgFullScreenDialog.imgUrl, viewActionTask);
+                ImageLoader.loadWithCallback(appCompatImageView2, imgFullScreenDialog.getImgUrl(), viewActionTask);
                 // A positive position shows the countdown and starts it from that value; zero or
                 // negative hides the countdown view (8 is GONE).
-                if (imgFullScreenDialog.position > 0) {
+                if (imgFullScreenDialog.getPosition() > 0) {
                     imgFullScreenDialog.getViewBinding().countdownView.setVisibility(0);
                     CountdownView countdownView = imgFullScreenDialog.getViewBinding().countdownView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countdownView, "countdownView");
-                    CountdownView.start2(countdownView, imgFullScreenDialog.position, new SwitchLambda(imgFullScreenDialog, 17));
+                    countdownView.start(imgFullScreenDialog.getPosition(), new SwitchLambda(imgFullScreenDialog, 17));
                     return;
                 }
                 imgFullScreenDialog.getViewBinding().countdownView.setVisibility(8);
@@ -64,16 +64,16 @@ public final class DeferredActionRunnable implements Runnable {
                 groupedVerticalGridRecyclerView.requestInitialFocus();
                 return;
             case 2:
-                ((AppCompatTextView) ((BasePrivacyDialog) obj).getBinding().initialFocusView).requestFocus();
+                ((AppCompatTextView) ((BasePrivacyDialog) obj).getViewBinding().viewOne).requestFocus();
                 return;
             case 3:
                 UpdateDialog updateDialog = (UpdateDialog) obj;
                 UpdateDialog.Companion companion2 = UpdateDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDialog, "this$0");
-                UpdateDialogBinding updateDialogBinding = updateDialog.viewBinding;
+                UpdatePageBinding updateDialogBinding = updateDialog.viewBinding;
                 // A missing binding never reaches requestFocus; this branch ends by throwing.
                 if (updateDialogBinding != null) {
-                    updateDialogBinding.initialFocusView.requestFocus();
+                    updateDialogBinding.updateBtn.requestFocus();
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

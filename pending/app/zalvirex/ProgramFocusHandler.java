@@ -69,7 +69,7 @@ public final class ProgramFocusHandler extends Lambda implements Function3 {
                     }
                     // At position 0 the key is consumed without moving the selection.
                     if (itemViewHolder.getBindingAdapterPosition() > 0) {
-                        programView.binding.dateRecyclerView.setSelectedPosition(itemViewHolder.getBindingAdapterPosition() - 1);
+                        programView.getBinding().dateRecycler.setSelectedPosition(itemViewHolder.getBindingAdapterPosition() - 1);
                     }
                     return Boolean.TRUE;
                 }

@@ -38,8 +38,8 @@ public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.Susp
             if (!homeChannelFragment.channelNames.isEmpty()) {
                 ValneVioRepository repository = SearchCache.cachedSource;
                 if (repository != null) {
-                    // The source is disabled before the selected channel is refreshed.
-                    repository.source.setEnabled(false);
+                    // The loader is cleared, without notifying, before the selected channel is refreshed.
+                    repository.getLoader().reset(false);
                     homeChannelFragment.loadProgramsAtSelection();
                 } else {
                     return kotlin.Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ProgramInfoLoader extends SuspendLambda implements Function2<
                 // The program is found in this order: findProgramAtNow, then the cached guide for
                 // the current guide key at the current time. With no repository the program is
                 // null.
-                if (repository == null || (program = ValneVioRepository.findProgramAtNow(repository, channelItem.getChaId())) == null) {
+                if (repository == null || (program = ValneVioRepository.Companion.findProgramAtNow(repository, channelItem.getChaId())) == null) {
                     if (repository != null) {
                         String chaId = channelItem.getChaId();
                         ProgramGuideAdapter cachedChannel = repository.getCachedChannel(TimeFormats.currentGuideKey(), chaId);

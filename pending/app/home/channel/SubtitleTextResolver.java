@@ -1,12 +1,12 @@
 package app.home.channel;
 
-import app.config.BuildConfig;
+import com.y.base.play.StreamAdapter;
 import app.play.state.BasePlayUiState;
 import app.play.state.BasePlayer;
-import app.play.state.SubtitleInfo;
 import app.res.ResourceUtils;
 import app.ui.model.ActTextUiState;
 import media.player.UrlTransformer;
+import selection.PlaySelections;
 
 public final class SubtitleTextResolver implements UrlTransformer {
     public final ChannelPlayerController owner;
@@ -20,15 +20,15 @@ public final class SubtitleTextResolver implements UrlTransformer {
      */
     @Override
     public final String transform(String input) {
-        SubtitleInfo subtitleInfo;
+        StreamAdapter subtitleInfo;
         try {
-            ActTextUiState findSelected = BuildConfig.findSelected((BasePlayUiState) this.owner.playerViewModel.state.j());
+            ActTextUiState findSelected = PlaySelections.INSTANCE.stream((BasePlayUiState) this.owner.playerViewModel.getState().getValue());
             // subtitleInfo stays null when nothing is selected or when the selection's origin is
-            // not a SubtitleInfo. resolveText then receives that null.
+            // not a StreamAdapter. resolveUrl then receives that null.
             if (findSelected != null) {
                 Object origin = findSelected.origin;
-                if (origin instanceof SubtitleInfo) {
-                    subtitleInfo = (SubtitleInfo) origin;
+                if (origin instanceof StreamAdapter) {
+                    subtitleInfo = (StreamAdapter) origin;
                 } else {
                     subtitleInfo = null;
                 }
@@ -37,7 +37,7 @@ public final class SubtitleTextResolver implements UrlTransformer {
             }
             ChannelPlayerController channelPlayerController = this.owner;
             BasePlayer basePlayer = channelPlayerController.playerViewModel;
-            return ResourceUtils.resolveText(subtitleInfo, input, basePlayer.tag, basePlayer.getDefaultLabel());
+            return ResourceUtils.resolveUrl(subtitleInfo, input, basePlayer.tag, basePlayer.getDefaultLabel());
         } catch (Throwable error) {
             kotlin.ResultKt.createFailure(error);
             return input;

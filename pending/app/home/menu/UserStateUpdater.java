@@ -39,12 +39,12 @@ public final class UserStateUpdater extends kotlin.coroutines.jvm.internal.Suspe
         Thread.currentThread().getName();
         loggerCompanion.getClass();
         kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel.uiState;
-        UserResultUiState userResultUiState = (UserResultUiState) uiState.j();
+        UserResultUiState userResultUiState = (UserResultUiState) uiState.getValue();
         LoadingState loadingState = LoaderUiState.LOADING;
         userResultUiState.getClass();
         // Replaces the whole state, so any items loaded earlier are dropped and the list is always
         // null afterwards.
-        uiState.k(new UserResultUiState(loadingState, null));
+        uiState.setValue(new UserResultUiState(loadingState, null));
         return kotlin.Unit.INSTANCE;
     }
 }
