@@ -36,15 +36,12 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
     val binding: AbstractProgramDateBinding = AbstractProgramDateBinding.inflate(getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
 
     var startTime: Long = 0
-        private set
     var endTime: Long = 0
-        private set
 
     /**
      * Stays -1 until refreshDays builds the date list, then it tracks the selected date row.
      */
     var dateIndex: Int = -1
-        private set
     var willDays = 0
     var preDays = 0
 
