@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import app.user.getNewUserVipDays
 import app.user.isPayOpen
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -16,7 +17,9 @@ import kotlinx.coroutines.flow.onStart
 internal class WatchlistLoadRunner(
     private val viewModel: WatchlistViewModel,
     private val page: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.runSerialized("loadResultWatchlist") {
                 flow {
