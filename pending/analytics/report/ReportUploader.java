@@ -108,7 +108,7 @@ public final class ReportUploader {
             }
             UploadBlock uploadBlock = new UploadBlock(messageType, list, null);
             // Rows are deleted only after the upload reported success
-            if ((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), uploadBlock)) {
+            if ((Boolean) app.util2.AppUtil.runBlockingEventLoop(Dispatchers.getIO(), uploadBlock)) {
                 try {
                     if (list.isEmpty()) {
                         return;

@@ -211,7 +211,7 @@ public final class AuthInterceptor extends PolicyInterceptor {
 
             if (hasNetwork) {
                 AdDismissCallback callback = new AdDismissCallback(null);
-                adAvailable = (Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), callback);
+                adAvailable = (Boolean) AppUtil.runBlockingEventLoop(Dispatchers.getIO(), callback);
             }
 
             String errorMessage;
