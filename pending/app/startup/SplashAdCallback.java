@@ -45,7 +45,7 @@ public final class SplashAdCallback implements AdListener {
         // showStartTime set in onShow.
         BootAdManager.BootAd bootAd = BootAdManager.currentAd;
         if (bootAd != null) {
-            ResourcesHolder.reportAdClose(SystemClock.uptimeMillis() - BootAdManager.showStartTime, bootAd.id, bootAd.name, "auto_timeout");
+            ResourcesHolder.reportAdClose(SystemClock.uptimeMillis() - BootAdManager.showStartTime, bootAd.getId(), bootAd.getName(), "auto_timeout");
         }
         BootAdManager.INSTANCE.getClass();
         BootAdManager.INSTANCE.hideAdLayout(this.container, true);

@@ -48,7 +48,7 @@ public final class SplashAdListener implements RequestListener<Drawable> {
                 // Countdown and auto-close run only for a positive showTime. With 0 or less, this
                 // method starts no countdown and never calls onClose.
                 if (((BootAdInfo) adInfo).showTime > 0) {
-                    ThumbCountdownBinding binding = bootAdView.binding;
+                    ThumbCountdownBinding binding = bootAdView.getBinding();
                     CountdownView countdownView = binding.countdownView;
                     Intrinsics.checkNotNullExpressionValue(countdownView, "countdownView");
                     Object currentInfo = bootAdView.boundAd;

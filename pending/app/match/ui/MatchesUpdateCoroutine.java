@@ -65,8 +65,8 @@ public final class MatchesUpdateCoroutine extends SuspendLambda implements Funct
         // Items and selection change only in NOT_LOADING, so other states leave the previous items
         // on screen.
         if (Intrinsics.areEqual(state.loaderState, LoaderUiState.NOT_LOADING)) {
-            this.fragment.viewBinding.gridSelected.setItems((Collection) state.groups);
-            this.fragment.viewBinding.gridVertical.setItems((Collection) state.matches);
+            this.fragment.viewBinding.gridSelected.setItems(state.groups);
+            this.fragment.viewBinding.gridVertical.setItems(state.matches);
             MatchesFragment matchesFragment = this.fragment;
             List<DayGroupItem> groups = state.groups;
             if (groups != null) {

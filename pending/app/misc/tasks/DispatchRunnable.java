@@ -217,7 +217,7 @@ public final class DispatchRunnable  implements Runnable{
         // posted to the main looper, since views must be touched on the main thread.
         PlayRecordEntity entity = dao.getLatestByVideoId(resId);
         Objects.toString(entity);
-        (new Handler(Looper.getMainLooper())).post( new androidx.emoji2.text.m_2(textView, viewHolder, entity,13) );
+        (new Handler(Looper.getMainLooper())).post( new AudioTrackLabelShow(textView, viewHolder, entity) );
     }
     private final void scrollToTargetPosition(){
         HistoryActivity activity = (HistoryActivity)this.firstArg;

@@ -108,7 +108,7 @@ public final class SwitchTask implements Runnable {
                 return;
             }
             case 3:
-                ((MatchesFragment) this.target).viewBinding.grid.setSelectedPosition(this.value);
+                ((MatchesFragment) this.target).viewBinding.gridVertical.setSelectedPosition(this.value);
                 return;
             case 4: {
                 HomeChannelFragment fragment = (HomeChannelFragment) this.target;
