@@ -170,10 +170,9 @@ public final class CarouselViewBinder extends Lambda implements Function1 {
                                 TextView commonPosterInfoTitle = (TextView) ViewBindings.findChildViewById(view, R.id.common_poster_info_title);
                                 if (commonPosterInfoTitle != null) {
                                     CarouselPosterBinding binding = new CarouselPosterBinding((ConstraintLayout) view, commonPosterInfoDesc, commonPosterInfoImg, commonPosterInfoLable, commonPosterInfoTag, commonPosterInfoTitle);
-                                    // getClass() throws if template is null, even though
-                                    // bindVideoZtInfo is called statically.
+                                    // getClass() throws if template is null.
                                     template.getClass();
-                                    CarouselsTemplate.bindVideoZtInfo(info, binding);
+                                    template.bindVideoZtInfo(info, binding);
                                     return binding;
                                 }
                             }

@@ -20,6 +20,8 @@ import com.jalvetro.app.model.proto.ResLiteInfo;
 import com.jalvetro.app.ui.pages.subject.SubjectActivity;
 
 import lib.xgoe.app.tv.tvRecycler.DpadRecyclerView;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A shared click handler whose kind fixes how target, primary and secondary are cast. If the
@@ -64,7 +66,7 @@ implements View.OnClickListener {
                 personViewModel.getClass();
                 // Kind 3 launches SearchResultSorter in the person view model's scope and returns
                 // at once.
-                AppUtil.launch(ResourceUtils.getViewModelScope(personViewModel), null, 0, new SearchResultSorter(first, 500L, second, personViewModel, null), 3);
+                AppUtil.launch(ResourceUtils.getViewModelScope(personViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new SearchResultSorter(first, 500L, second, personViewModel).run((Continuation) continuation), 3);
                 return;
             }
             case 2: {
@@ -86,7 +88,7 @@ implements View.OnClickListener {
         // The clicked child's adapter position must index into the current rowsState data list.
         int n = ((RecyclerView)parent).getChildAdapterPosition(view);
         SubjectActivity.Companion companion = SubjectActivity.Companion;
-        SubjectUiState uiState = (SubjectUiState)activity.getViewModel().rowsState.getValue();
+        SubjectUiState uiState = (SubjectUiState)activity.getViewModel().uiState.getValue();
         SubjectItemBean item = (SubjectItemBean)uiState.data.get(n);
         // Only rows with rowType 1 open details; clicks on any other row do nothing.
         if (item.rowType != 1) return;

@@ -42,20 +42,20 @@ class FeedPageLoader : SingleFlightViewModel() {
         val appResources: Resources get() = App.getAppSettings().resources
     }
 
-    var resLoader: PageLoader? = null
-    var rowLoader: PageLoader? = null
+    @JvmField var resLoader: PageLoader? = null
+    @JvmField var rowLoader: PageLoader? = null
 
-    var started = false
+    @JvmField var started = false
     var mode = 0
 
-    val resRows = MutableStateFlow(FullUiState(IdleState.INSTANCE, null))
-    val sectionRows = MutableStateFlow(FullWaterfailState(IdleState.INSTANCE, null))
-    val pageState = MutableStateFlow(FullWatchUiState(null))
+    @JvmField val resRows = MutableStateFlow(FullUiState(IdleState.INSTANCE, null))
+    @JvmField val sectionRows = MutableStateFlow(FullWaterfailState(IdleState.INSTANCE, null))
+    @JvmField val pageState = MutableStateFlow(FullWatchUiState(null))
     val selectedTab = MutableStateFlow(FullRowPageUiState(-1, null))
 
-    val cache = HashMap<Any, Any>()
-    var lastPageId = ""
-    var lastTabId = ""
+    @JvmField val cache = HashMap<Any, Any>()
+    @JvmField var lastPageId = ""
+    @JvmField var lastTabId = ""
 
     // Splits 0 until count into ranges of at most 7 items.
     fun chunkRanges(count: Int): List<Pair<Int, Int>> {
@@ -470,6 +470,11 @@ class FeedPageLoader : SingleFlightViewModel() {
                 )
             }
         }
+    }
+
+    /** Loads the page again after delayMillis, as the fragment's first load does. */
+    fun retryLoad(delayMillis: Long, id: String, tag: String) {
+        viewModelScope.launch { LoadPipeline(id, delayMillis, this@FeedPageLoader, tag)(this) }
     }
 
     fun reportItemClick(targetId: Long, id: String, pageName: String) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Objects;
 import kotlin.Unit;
-import log.LogHelper;
+import view.style.ViewHelper;
 
 /**
  * The kind value picks the target flow. Kinds 0 and 1 write resRows, kind 2 writes sectionRows,
@@ -63,7 +63,7 @@ implements FlowCollector {
             // ClassCastException here.
             case 2: {
                 MenuLayoutChunk carouselCallback = (MenuLayoutChunk)object;
-                LogHelper.isEnabled(Logger.Companion);
+                ViewHelper.checkNonNull(Logger.Companion);
                 MutableStateFlow stateFlow = feedPageLoader.sectionRows;
                 FullWaterfailState fullWaterfailState = (FullWaterfailState)stateFlow.getValue();
                 NotLoadingState notLoadingState = LoaderUiState.NOT_LOADING;
@@ -76,7 +76,7 @@ implements FlowCollector {
             // carries no loader state.
             default: {
                 CarouselHolder carouselHolder = (CarouselHolder)object;
-                LogHelper.isEnabled(Logger.Companion);
+                ViewHelper.checkNonNull(Logger.Companion);
                 MutableStateFlow stateFlow = feedPageLoader.pageState;
                 ((FullWatchUiState)stateFlow.getValue()).getClass();
                 stateFlow.setValue(new FullWatchUiState(carouselHolder));

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.check.ResponseChecker;
 import app.gateway.AppGateway;
 import app.ui.state.ButtonState;
 import app.user.UserInfoKt;
@@ -41,21 +40,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             } else {
                 Context context = view.getContext();
-                AppGateway.openPayPage$default(appGateway, context, "pay_activity_detail_button_payment", "detail", null, 8);
+                appGateway.openPayPage(context, "pay_activity_detail_button_payment", "detail", "");
                 return;
             }
         } else {
-            // Checks run in order. Users with history access open history. Logged-in users of type
+            // Checks run in order. Users of type 3 or 4 open history. Logged-in users of type
             // 1 or 2 without access are sent to binding. Everyone else, including logged-out
             // users, goes to login.
-            if (UserInfoKt.isLogin() && ResponseChecker.hasHistoryAccess()) {
+            if (UserInfoKt.isLogin() && (UserInfoKt.getUserType() == 3 || UserInfoKt.getUserType() == 4)) {
                 Context context = view.getContext();
                 Intent intent = new Intent();
                 intent.setClass(context, HistoryActivity.class);
                 context.startActivity(intent);
             } else if (UserInfoKt.isLogin() && (UserInfoKt.getUserType() == 1 || UserInfoKt.getUserType() == 2)) {
                 Context context = view.getContext();
-                AppGateway.startBindActivity$default(appGateway, context, "bind_activity_video_history_more", 0, 12);
+                AppGateway.Companion.startBindActivity(context, "bind_activity_video_history_more");
             } else {
                 Context context = view.getContext();
                 AppGateway.launchLogin(context, null);

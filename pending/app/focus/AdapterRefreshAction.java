@@ -169,7 +169,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
                     BaseProgramPanel baseProgramPanel = (BaseProgramPanel) this.owner;
                     KeyAdapter keyAdapter = (KeyAdapter) this.data;
                     // Activated marks the playing program, except on a lookback channel.
-                    bindingViewHolder.itemView.setActivated(ProgramUtils.isPlayingProgram(program) && !(channelItem != null && channelItem.isLookback()));
+                    bindingViewHolder.itemView.setActivated(ProgramUtils.isProgramOnAir(program) && !(channelItem != null && channelItem.isLookback()));
                     View view = channelItemBindingBase.playingBars;
                     Intrinsics.checkNotNullExpressionValue(view, "viewPlaying");
                     view.setVisibility(ProgramUtils.isProgramOnAir(program) ? 0 : 8);
@@ -179,7 +179,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
                     // program has started, the channel is lookback and the on-air bars are hidden
                     // (0 is VISIBLE, 8 is GONE).
                     iconView.setVisibility((UserInfoKt.getCurrentTimeSeconds() <= program.getStartTime() || !(channelItem != null && channelItem.isLookback()) || view.getVisibility() == 0) ? 8 : 0);
-                    if (ProgramUtils.isPlayingProgram(program)) {
+                    if (ProgramUtils.isProgramOnAir(program)) {
                         ViewGroup.LayoutParams layoutParams = bindingViewHolder.itemView.getLayoutParams();
                         if (layoutParams != null) {
                             // The playing program gets a fixed width instead of one derived from

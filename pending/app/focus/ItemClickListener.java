@@ -36,6 +36,7 @@ import com.jalvetro.app.ui.pages.sport.template.SportContentTemplate;
 import com.y.base.live.ChannelTemplate;
 import com.y.base.live.ProgramHomeTemplate;
 import com.y.base.live.search.SearchResultTemplate;
+import search.SearchResultItem;
 import com.y.base.net.proto.DeviceInfo;
 import com.y.base.net.proto.MobileConfig;
 import com.y.base.net.proto.UserConfig;
@@ -87,7 +88,7 @@ import app.live.AdJumpConfig;
 import app.sport.PlayButtonBinder;
 import app.sport.ScrollBlockItem;
 
-import app.subject.SubjectLoadTask;
+import app.subject.SubjectLoadTaskKt;
 import app.subject.SubjectViewModel;
 
 import app.util2.AppUtil;
@@ -274,7 +275,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             int deletePosition = historyViewHolder.getAdapterPosition();
                             // Deletion runs asynchronously; selectedPosition is set first so the
                             // choice is already in place before the launch.
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteHistoryLauncher(viewModel, deletePosition, null));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteHistoryLauncher(viewModel, deletePosition));
                             return;
                         }
                         Logger.Companion.getClass();
@@ -297,7 +298,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ChannelBindingBase channelBindingBase = liveChannelInfoTemplate.binding;
                 // Without a binding no channel is resolved, so the click does nothing. The grid's
                 // selected position indexes the channel list directly.
-                ChannelItem channelItem = (ChannelItem) (channelBindingBase != null ? ((LiveChannelInfoModel) itemViewHolder.item).channels.getItems().get(channelBindingBase.optionGrid.getSelectedPosition()) : null);
+                ChannelItem channelItem = (ChannelItem) (channelBindingBase != null ? ((LiveChannelInfoModel) itemViewHolder.item).row.getChannels().get(channelBindingBase.optionGrid.getSelectedPosition()) : null);
                 if (channelItem != null) {
                     Context context = itemViewHolder.itemView.getContext();
                     ChannelBindingBase currentBinding = liveChannelInfoTemplate.binding;
@@ -422,7 +423,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 subjectViewModel.getClass();
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Each click launches a new load task; nothing here cancels an earlier one.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(subjectViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubjectLoadTask(500L, id, subjectViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(subjectViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SubjectLoadTaskKt.loadSubjectTask(subjectViewModel, 500L, id, continuation));
                 return;
             }
             case 10: {
@@ -460,7 +461,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(itemViewHolder, "$viewHolder");
                 Object item = itemViewHolder.item;
                 Intrinsics.checkNotNullExpressionValue(item, "item");
-                searchResultTemplate.itemClick.invoke(item);
+                searchResultTemplate.itemClick.invoke((SearchResultItem) item);
                 return;
             }
         }

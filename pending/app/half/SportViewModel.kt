@@ -22,13 +22,13 @@ class SportViewModel : SingleFlightViewModel() {
         const val TAG = "SportViewModel"
     }
 
-    val rowsState = MutableStateFlow(HalfUiState(IdleState.INSTANCE, null, null))
+    @JvmField val rowsState = MutableStateFlow(HalfUiState(IdleState.INSTANCE, null, null))
     val pageState = MutableStateFlow(HalfRowPageUiState(-1, null))
     var pageLoader: PageLoader? = null
-    var pager: PageLoader? = null
-    val cache = HashMap<Any, Any>()
-    var sourceTag = ""
-    var baseUrl = ""
+    @JvmField var pager: PageLoader? = null
+    @JvmField val cache = HashMap<Any, Any>()
+    @JvmField var sourceTag = ""
+    @JvmField var baseUrl = ""
 
     /** Loads the block's rows after delayMillis (0 loads now). */
     fun loadPage(delayMillis: Long, id: String, channel: String) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.login.LoginKeyListener;
 
 
-import com.bumptech.glide.h_2;
 
 import d4.LayoutFactory;
 
@@ -94,7 +93,7 @@ public final class ItemPresenter extends Presenter {
                 if (adapter != null && (adapter instanceof FocusAwareAdapter)) {
                     // Gives -1 when the item is absent or the adapter is not a FocusAwareAdapter,
                     // so no position can match.
-                    i = ((FocusAwareAdapter) adapter).objectAdapter.c.indexOf(obj);
+                    i = ((FocusAwareAdapter) adapter).objectAdapter.indexOf(obj);
                 } else {
                     i = -1;
                 }
@@ -102,9 +101,9 @@ public final class ItemPresenter extends Presenter {
             if (selectedPosition == i) {
                 View view2 = viewHolder.view;
                 if (view2 instanceof ViewGroup) {
-                    // If h_2.e accepts the group it takes focus itself; otherwise CollectionsKt.z0
+                    // If the group is focusable it takes focus itself; otherwise CollectionsKt.z0
                     // picks from its focusables in direction 130, View.FOCUS_DOWN.
-                    if (h_2.e(view2)) {
+                    if (view2.isFocusable()) {
                         requestItemFocus(view2);
                         selectedPosition = -1;
                         selectFocusedPosition();
@@ -122,7 +121,7 @@ public final class ItemPresenter extends Presenter {
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
-                    if (h_2.e(view2)) {
+                    if (view2.isFocusable()) {
                         requestItemFocus(view2);
                         selectedPosition = -1;
                         selectFocusedPosition();

@@ -13,7 +13,6 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.h_2;
 
 import app.presenter.ItemPresenter;
 
@@ -63,7 +62,7 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
                 // A group that passes the check takes focus itself. Otherwise a focusable gathered
                 // with FOCUS_DOWN (130) gets it, if there is one. Either way the pending position
                 // is cleared.
-                if (h_2.e(view2)) {
+                if (view2.isFocusable()) {
                     requestFocusOn(view2);
                     setPendingSelection(-1);
                     return;
@@ -78,7 +77,7 @@ public final class FocusAwareAdapter extends ItemBridgeAdapter {
                 return;
             }
             // A plain view that fails the check keeps the position pending for a later holder.
-            if (h_2.e(view2)) {
+            if (view2.isFocusable()) {
                 requestFocusOn(view2);
                 setPendingSelection(-1);
             }

@@ -26,6 +26,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Each click starts a new LoadRowsJob with needPlay, the id and 500L; delay or dropping of
         // rapid clicks is up to that job.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadRowsJob(needPlay, viewModel, 500L, id, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadRowsJob(needPlay, viewModel, 500L, id).invoke(continuation));
     }
 }

@@ -59,8 +59,8 @@ public final class HomeActionCallback implements EdgeListener {
             case 0:
                 LiveHomeFragment liveHomeFragment = (LiveHomeFragment) obj;
                 LiveHomeFragment.Companion companion = LiveHomeFragment.Companion;
-                // At the top edge the live home screen restores its default focus.
-                liveHomeFragment.focusDefault();
+                // At the top edge the live home screen hands focus back to the DataFragment tab.
+                liveHomeFragment.refreshDataFragment();
                 return;
             case 1:
                 // Types 1 to 4 return focus to the tab strip of the DataFragment found in the same

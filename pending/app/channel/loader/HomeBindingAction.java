@@ -46,7 +46,7 @@ public final class HomeBindingAction extends kotlin.jvm.internal.Lambda implemen
                 // The presenter is created once per fragment, and only when the current state has
                 // needPlay. If needPlay is false when a bind runs, that bind skips playback. A
                 // later bind that sees it true creates the presenter.
-                if (liveHomeFragment.tracker == null && ((HomeUiState) ((HomeViewModel) liveHomeFragment.viewModel.getValue()).uiState.j()).needPlay) {
+                if (liveHomeFragment.tracker == null && ((HomeUiState) liveHomeFragment.getViewModel().uiState.getValue()).needPlay) {
                     LifecycleOwner viewLifecycleOwner = liveHomeFragment.getViewLifecycleOwner();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     liveHomeFragment.tracker = new LivePlaybackPresenter(viewLifecycleOwner);

@@ -42,10 +42,10 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
         }
 
         // Any state other than READY leaves the grid untouched. If nothing in the root view holds
-        // focus, the fragment default takes it, so focus is not left nowhere.
+        // focus, the DataFragment tab takes it, so focus is not left nowhere.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(homeUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
             if (this.rootView.findFocus() == null) {
-                liveHomeFragment.focusDefault();
+                liveHomeFragment.refreshDataFragment();
             }
             return kotlin.Unit.INSTANCE;
         }

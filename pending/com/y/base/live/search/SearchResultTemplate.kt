@@ -18,7 +18,7 @@ import textstyle.ResponseChecker
 class SearchResultTemplate(
     private val isCha: Boolean,
     private val searchKey: () -> String,
-    private val itemClick: (item: SearchResultItem, pageIndex: Int, index: Int) -> Unit,
+    @JvmField val itemClick: (item: SearchResultItem) -> Any?,
 ) : EmptyPresenter<SearchResultItem>() {
 
     override fun onBindItem(viewHolder: ItemViewHolder) {

@@ -42,7 +42,7 @@ public final class HolderFocusChangeListener implements View.OnFocusChangeListen
                     onFocusChangeListener.onFocusChange(view, z);
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-                callback.b(holder, view, z);
+                callback.invoke(holder, view, z);
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class HolderFocusChangeListener implements View.OnFocusChangeListen
                     onFocusChangeListener.onFocusChange(view, z);
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-                callback.b(itemViewHolder, view, z);
+                callback.invoke(itemViewHolder, view, z);
                 return;
             }
 
@@ -69,7 +69,7 @@ public final class HolderFocusChangeListener implements View.OnFocusChangeListen
                     onFocusChangeListener.onFocusChange(view, z);
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-                callback.b(itemViewHolder, view, z);
+                callback.invoke(itemViewHolder, view, z);
                 return;
             }
         }

@@ -56,7 +56,7 @@ public abstract class RowTypePresenter<T> extends Presenter {
                         ViewHelper.applyGridStyle(holder.itemView, R.id.lb_row_type_list, rs);
                     }
                     // hand the row items to the grid
-                    ((HorizontalGridView) holder.itemView.findViewById(R.id.lb_row_type_list)).s(ab.conditions);
+                    ((HorizontalGridView) holder.itemView.findViewById(R.id.lb_row_type_list)).setItems(ab.conditions);
                 } else {
                     throw new Exception("error: item not instanceof RowBean<?>");
                 }

@@ -167,6 +167,7 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ItemViewHolder vh = (ItemViewHolder) holder;
         vh.item = getItem(position);
         vh.position = position;
+        vh.allItems = getItems();
         if (vh.presenter != null) {
             vh.presenter.onBindViewHolder(vh, vh.item);
         }
@@ -181,6 +182,7 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ItemViewHolder vh = (ItemViewHolder) holder;
         vh.item = getItem(position);
         vh.position = position;
+        vh.allItems = getItems();
         if (vh.presenter != null) {
             vh.presenter.onBindViewHolder(vh, vh.item, payloads);
         }

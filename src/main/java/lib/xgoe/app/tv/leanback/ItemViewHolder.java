@@ -3,6 +3,8 @@ package lib.xgoe.app.tv.leanback;
 import android.util.SparseArray;
 import android.view.View;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
@@ -17,6 +19,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     public JSONObject extras;
     public Presenter presenter;
     public int position = -1;
+    /** The items of the adapter this holder was last bound in (its row's list). */
+    public List allItems;
     private final SparseArray<View> viewCache = new SparseArray<>();
 
     public ItemViewHolder(View view) {

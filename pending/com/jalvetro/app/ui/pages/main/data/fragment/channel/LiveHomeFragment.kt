@@ -24,6 +24,8 @@ import app.channel.loader.HomeTemplateRegistrar
 import app.channel.loader.HomeViewModel
 import app.channel.loader.LoadRowsJob
 import app.channel.loader.PageTrackTask
+import app.channel.loader.SpacingItemDecoration
+import app.home2.PresenterFactory
 import app.image2.Logger
 import org.json.JSONException
 import org.json.JSONObject
@@ -37,10 +39,14 @@ import app.home2.LivePlaybackPresenter
 class LiveHomeFragment : BaseFragment() {
     private var restored: Boolean = false
     val viewModel: HomeViewModel by viewModels()
-    var tracker: LivePlaybackPresenter? = null
+    @JvmField var tracker: LivePlaybackPresenter? = null
     lateinit var viewBinding: FocusGridBinding
-    var channelBinding: ChannelBindingBase? = null
+    @JvmField var channelBinding: ChannelBindingBase? = null
     private val controllerLazy = lazy { LivePlaybackPresenter(viewLifecycleOwner) }
+    /** Row spacing the grid gets while the state wants playback. */
+    @JvmField val decoratorLazy = lazy(PresenterFactory.SPACING_DECORATION as () -> SpacingItemDecoration)
+    /** Armed by each LOADING state, so the next loaded rows put the selection back on row 0. */
+    @JvmField var pendingFocus: Boolean = false
     /**
      * Starts true, so row 0 takes focus only the first time it is laid out in this fragment
      * instance. It is never reset, so a recreated view gets no automatic focus.

@@ -65,8 +65,8 @@ class CarouselsTemplate(private val lifecycleOwner: LifecycleOwner) : RowInfoPre
     private var sportInfoStub: LazyViewStubHolder<PlayerOverlayBinding>? = null
     private var videoZtInfoStub: LazyViewStubHolder<CarouselPosterBinding>? = null
 
-    private var livePresenter: LivePlaybackPresenter? = null
-    private var sportPresenter: MatchVideoPresenter? = null
+    @JvmField var livePresenter: LivePlaybackPresenter? = null
+    @JvmField var sportPresenter: MatchVideoPresenter? = null
     /**
      * Main-looper handler that drives auto-scroll; it is null before onPresenterCreate and after
      * onPresenterDestroy, and scheduleAutoScroll does nothing then.
