@@ -42,7 +42,7 @@ public final class ChannelPlayerController {
         this.overlayState = keVar;
         // Launched with a scope taken from the lifecycle owner while the controller is being
         // constructed.
-        AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tVar), null, 0, new ChildExitEventsImpl(this, null), 3);
+        AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tVar), null, 0, new ChildExitEventsImpl(this), 3);
         // Both values come from ViewModelInitializer. The currentInfo value is the player listener
         // that releasePlayer detaches.
         this.currentInfo = LazyKt.lazy(new ViewModelInitializer(this, 1));
