@@ -489,6 +489,8 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
 
     abstract fun onLoadData()
 
+    abstract fun onInitViews()
+
     abstract val errorImageRes: Int
 
     abstract fun playHeader(): Map<String, String>
