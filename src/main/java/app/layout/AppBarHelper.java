@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Small shared helpers that the R8-merged classes call under this name. Only pack and checkType so far;
- * the other helpers its callers name (checkView, toCompat, consume, ...) are still to be written.
+ * the other helpers its callers name (checkView, toCompat, ...) are still to be written.
  */
 public final class AppBarHelper {
     private AppBarHelper() {
@@ -28,5 +28,12 @@ public final class AppBarHelper {
     /** Throws NullPointerException when the captured value is missing. */
     public static void checkType(Object value) {
         Objects.requireNonNull(value);
+    }
+
+    /**
+     * Takes a value whose only use at the call site was a type check of a type that has no instances; the
+     * caller goes on to throw or return on its own, so nothing is done with the value.
+     */
+    public static void consume(Object value) {
     }
 }
