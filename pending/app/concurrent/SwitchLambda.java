@@ -180,7 +180,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // Returns null when the tag is absent or is not a ChannelItem.
                 return tag instanceof ChannelItem ? (ChannelItem) tag : null;
             case 13:
-                return ((SearchRepository) ((BaseSearchChaFragment) obj).getSearchState().getValue()).getQuery();
+                return ((SearchRepository) ((BaseSearchChaFragment) obj).getSearchState().getValue()).query;
             case 14:
                 return new androidx.activity.DispatchRunnable((BasePlayer) obj, 27);
             case 15:

@@ -10,6 +10,9 @@ public final class DispatcherCompanionHolder {
      */
     public static final Companion Companion = new Companion();
 
+    public static final class Companion {
+    }
+
     public final CoroutineContext dispatcher;
 
     public DispatcherCompanionHolder() {

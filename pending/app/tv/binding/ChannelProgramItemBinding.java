@@ -119,7 +119,7 @@ public final class ChannelProgramItemBinding extends ChannelProgramBinding {
         String channelName = (dirtyFlags & 0x8L) != 0L && channelInfo != null ? channelInfo.getChannelName() : null;
         String programTimeText = null;
         if ((dirtyFlags & 0x20L) != 0L) {
-            String timeText = ProgramUtils.getTimeText(program);
+            String timeText = program != null ? timeutil.BuildConfig.formatTimeRange(program.getStartTime(), program.getEndTime()) : "";
             String programName = program != null ? program.getProgramName() : null;
             programTimeText = androidx.appcompat.widget.x_2.a(androidx.appcompat.widget.x_2.a(timeText, " "), programName);
         }

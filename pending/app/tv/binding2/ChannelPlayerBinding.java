@@ -118,7 +118,7 @@ public final class ChannelPlayerBinding extends PlayerBinding {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringChaName = null;
-        app.livetv.ChannelItem pojoChooseChaChaItem = mItem;
+        app.livetv.ChannelItem pojoChooseChaChaItem = item;
         java.lang.String javaLangStringChaLogo = null;
 
         // Mask 0x3 covers bit 0x2 from K0 and bit 0x1. A null mItem sets both the name and the

@@ -145,7 +145,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
         if (selected) {
             companion.setSInitDone(true);
             editText.getEditableText().clear();
-            int tabIndex = fragment.getTabIndex();
+            int tabIndex = fragment.getCheckedTabPosition();
 
             PlaybackViewModel viewModel = fragment.getViewModel();
             String id = item.itemId;
@@ -313,7 +313,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                 List channels = row.getChannels();
                 // The grid position indexes the row's channel list directly. The two must stay the
                 // same length, or get throws IndexOutOfBoundsException.
-                template.selectChannel((ChannelItem) channels.get(position), position);
+                template.bindChannel((ChannelItem) channels.get(position), position);
                 return;
             }
             default: {
@@ -405,11 +405,11 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
         if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 19) {
             return false;
         } else if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20) {
-            template.onNavigationKey();
+            template.clearHandlerMessages();
         } else if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 21) {
-            template.onNavigationKey();
+            template.clearHandlerMessages();
         } else if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
-            template.onNavigationKey();
+            template.clearHandlerMessages();
             // Moving right past the last item wraps around to the first one.
             if (grid.getItemCount() > 0 && grid.getSelectedPosition() + 1 >= grid.getItemCount()) {
                 grid.smoothScrollToPosition(0);

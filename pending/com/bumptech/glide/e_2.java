@@ -124,7 +124,7 @@ public abstract class e_2 {
             ArrayList listeners = holder.a;
             int lastIndex = c.a_2.D(listeners);
             if (-1 < lastIndex) {
-                AppBarHelper.handle(listeners.get(lastIndex));
+                AppBarHelper.consume(listeners.get(lastIndex));
                 throw null;
             }
         }

@@ -1,0 +1,5 @@
+package app.text;
+
+/** Companion of {@link GradientTextStyle}. */
+public final class GradientTextStyleCompanion {
+}
