@@ -2,7 +2,7 @@ package androidx.activity;
 
 import analytics.ListenerEventTask;
 import analytics.PlayerAnalyticsCollector;
-import analytics.PlayerEventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import android.app.Activity;
 import android.app.Application;
@@ -79,7 +79,6 @@ import media.SourceDelegate;
 import media.SourceListener;
 import media.SourceTracker;
 
-import app.pay.PayBindCompanion;
 import app.pay.ViewActionTask;
 
 import playback.PlaybackController;
@@ -166,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
             case 1:
-                ((Toolbar) target).k();
+                ((Toolbar) target).showOverflowMenu();
                 return;
             case 2: {
                 // An activity that is already finishing is never recreated. From API 28 up, plain
@@ -233,12 +232,12 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 AppBarHelper.checkType(target);
-                int value = androidx.appcompat.app.y.c_4;
+                int value = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
                 throw null;
             }
             case 4: {
                 PlayerAnalyticsCollector collector = (PlayerAnalyticsCollector) target;
-                PlayerEventTime eventTime = collector.currentEventTime();
+                AnalyticsListener.EventTime eventTime = collector.currentEventTime();
                 // The event is sent before the listeners are released so they still receive it.
                 collector.sendEvent(eventTime, 1028, new ListenerEventTask(eventTime, 1));
                 collector.listeners.release();
@@ -321,8 +320,8 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
                 // This only acts when the result future was cancelled, and then it cancels the
                 // worker's job too.
-                if (coroutineWorker.getFuture$work_runtime_ktx_release().isCancelled()) {
-                    coroutineWorker.getJob$work_runtime_ktx_release().cancel(null);
+                if (coroutineWorker.getFuture$work_runtime_release().isCancelled()) {
+                    coroutineWorker.getJob$work_runtime_release().cancel(null);
                     return;
                 }
                 return;
@@ -442,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18:
-                LoginActivity.dispatchBackPressed((LoginActivity) target);
+                ((LoginActivity) target).onBackPressed();
                 return;
             case 19: {
                 PlayerController controller = (PlayerController) target;
@@ -454,24 +453,26 @@ public final class DispatchRunnable implements Runnable {
                 BlockItemBaseBinding it = (BlockItemBaseBinding) target;
                 Intrinsics.checkNotNullParameter(it, "$it");
                 // 0 is View.VISIBLE and 8 is View.GONE, so content replaces the loading view.
-                it.contentView.setVisibility(0);
-                it.loadingView.setVisibility(8);
+                // Not built: no binding in the tree has the content and loading views this kind shows and hides
+                // (BlockItemBaseBinding has neither); nothing starts kind 20 (SwitchLambda kind 5 is made nowhere).
+                // it.contentView.setVisibility(0);
+                // it.loadingView.setVisibility(8);
                 return;
             }
             case 21: {
                 PayBindDialog payBindDialog = (PayBindDialog) target;
-                PayBindCompanion companion = PayBindDialog.Companion;
+                PayBindDialog.Companion companion = PayBindDialog.Companion;
                 Intrinsics.checkNotNullParameter(payBindDialog, "this$0");
-                AppCompatImageView ivContent = payBindDialog.getBinding().ivContent;
+                AppCompatImageView ivContent = payBindDialog.viewBinding.ivContent;
                 Intrinsics.checkNotNullExpressionValue(ivContent, "ivContent");
-                ImageLoader.load(ivContent, payBindDialog.imgUrl, null);
+                ImageLoader.loadWithCallback(ivContent, payBindDialog.getImgUrl(), null);
                 return;
             }
             case 22: {
                 MatchCardBinding thisApply = (MatchCardBinding) target;
                 VideoPlayFragment.Companion companion2 = VideoPlayFragment.Companion;
                 Intrinsics.checkNotNullParameter(thisApply, "$this_apply");
-                thisApply.focusTarget.requestFocus();
+                thisApply.refreshView.requestFocus();
                 return;
             }
             case 23:
@@ -498,7 +499,7 @@ public final class DispatchRunnable implements Runnable {
                 AppCompatImageView adImage = adView.getAdImage();
                 PlayerAdInfo adInfo = (PlayerAdInfo) adView.boundAd;
                 // Without ad data, a null URL is passed to the loader.
-                ImageLoader.load(adImage, adInfo != null ? adInfo.bgUrl : null, new ViewActionTask(adView, 1));
+                ImageLoader.loadWithCallback(adImage, adInfo != null ? adInfo.bgUrl : null, new ViewActionTask(adView, 1));
                 return;
             }
             case 27: {

@@ -14,17 +14,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.leanback.widget.d1_2;
-import androidx.leanback.widget.r1_2;
+import androidx.core.view.ViewKt;
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SniffFailure;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure;
+import androidx.media3.extractor.mp4.IncorrectFragmentationSniffFailure;
+import androidx.media3.extractor.mp4.NoDeclaredBrandSniffFailure;
+import androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure;
 
 import app.layout.AppBarHelper;
-
-import c2.TimeoutTask;
 
 import com.github.luben.zstd.ZstdInputStream;
 import com.yyt.zapptv.R;
 
-import ea.DownloadQueue;
+import com.liulishuo.okdownload.DownloadTask;
 
 
 import app.valnevio.MaterializeResult;
@@ -39,13 +48,10 @@ import app.base2.ToastPresenter;
 
 import app.image2.PrefsStore;
 
-import n3.ParseResult;
-
 import app.gateway.AppGateway;
 
-import app.core.Mode;
-
-import s0.ViewTreeBuilder;
+// Not built: app.core.Mode is in no file, and nothing reads e_2.e (below) to tell what it is.
+// import app.core.Mode;
 
 import app.check.ResponseChecker;
 
@@ -54,16 +60,9 @@ import kotlin.text.StringsKt;
 
 import app.util2.AppUtil;
 
-import w1.ClosableSource;
-
-import w2.CommonLoadStep;
-import w2.EpgItem;
-
 import ucs.core.UcsCore;
 
 import kotlin.Pair;
-
-import zd.ViewTreeSequence;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -100,7 +99,7 @@ public abstract class e_2 {
     // cleared once ViewGroup.suppressLayout turns out to be missing
     public static boolean f = true;
     public static String i;
-    public static final Mode e = new Mode(7);
+    // public static final Mode e = new Mode(7);
     // brands accepted in an mp4 'ftyp' box
     public static final int[] g = {1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793,
             1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462,
@@ -113,16 +112,15 @@ public abstract class e_2 {
      * first visit.
      */
     public static final void a(View view) {
-        ViewTreeBuilder generator = new ViewTreeBuilder(view, null);
-        for (Iterator iterator = new ViewTreeSequence(generator, 2).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewKt.getAllViews(view).iterator(); iterator.hasNext();) {
             View view2 = (View) iterator.next();
-            x0.a_2 holder = (x0.a_2) view2.getTag(R.ResIds.pooling_container_listener_holder_tag);
+            PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) view2.getTag(R.id.pooling_container_listener_holder_tag);
             if (holder == null) {
-                holder = new x0.a_2();
-                view2.setTag(R.ResIds.pooling_container_listener_holder_tag, holder);
+                holder = new PoolingContainerListenerHolder();
+                view2.setTag(R.id.pooling_container_listener_holder_tag, holder);
             }
-            ArrayList listeners = holder.a;
-            int lastIndex = c.a_2.D(listeners);
+            ArrayList listeners = holder.listeners;
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(listeners);
             if (-1 < lastIndex) {
                 AppBarHelper.consume(listeners.get(lastIndex));
                 throw null;
@@ -130,21 +128,21 @@ public abstract class e_2 {
         }
     }
 
-    public void o(r1_2 seekbar, int event) {
+    public void o(Presenter seekbar, int event) {
     }
 
-    public void p(d1_2 widget) {
+    public void p(ItemBridgeAdapter.ViewHolder widget) {
     }
 
-    public void q(d1_2 view) {
+    public void q(ItemBridgeAdapter.ViewHolder view) {
     }
 
-    public abstract void r(d1_2 manager);
+    public abstract void r(ItemBridgeAdapter.ViewHolder manager);
 
-    public void s(d1_2 accumulator) {
+    public void s(ItemBridgeAdapter.ViewHolder accumulator) {
     }
 
-    public void t(d1_2 widget) {
+    public void t(ItemBridgeAdapter.ViewHolder widget) {
     }
 
     /**
@@ -305,41 +303,41 @@ public abstract class e_2 {
 
     /**
      * Sniffs whether the input looks like an mp4 by walking top-level boxes within a byte budget.
-     * It returns a ParseResult for a malformed size, the ftyp data and major brand when no brand
+     * It returns an AtomSizeTooSmallSniffFailure for a malformed size, the ftyp data and major brand when no brand
      * is accepted, the shared m value when no accepted brand or 'mdat' was seen, and otherwise k,
      * l or null depending on whether sniffing matches success.
      */
-    public static EpgItem w(w2.q_2 input, boolean sniffing, boolean ignorePartialHeader) throws IOException {
-        long inputLength = input.l();
+    public static SniffFailure w(ExtractorInput input, boolean sniffing, boolean ignorePartialHeader) throws IOException {
+        long inputLength = input.getLength();
         // The budget is the input length when known and at most 4096, otherwise 4096; a 1000-byte
         // input gives 1000, an unknown length gives 4096.
         int searchLimit = (int) (inputLength != -1L && inputLength <= 4096L ? inputLength : 4096L);
-        t1.q_2 atomHeader = new t1.q_2(64);
+        ParsableByteArray atomHeader = new ParsableByteArray(64);
         boolean success = false;
         boolean canReadExtendedData = false;
         int bytesSearched = 0;
         while (bytesSearched < searchLimit) {
-            atomHeader.E(8);
-            if (!input.f(atomHeader.a, 0, 8, true)) {
+            atomHeader.reset(8);
+            if (!input.peekFully(atomHeader.getData(), 0, 8, true)) {
                 break;
             }
-            long atomSize = atomHeader.x();
-            int atomType = atomHeader.g();
+            long atomSize = atomHeader.readUnsignedInt();
+            int atomType = atomHeader.readInt();
             int endPosition;
             if (atomSize == 1L) {
                 // 64-bit extended size follows the header
-                input.d(8, atomHeader.a, 8);
-                atomHeader.G(16);
-                atomSize = atomHeader.p();
+                input.peekFully(atomHeader.getData(), 8, 8);
+                atomHeader.setLimit(16);
+                atomSize = atomHeader.readUnsignedLongToLong();
                 endPosition = 16;
             } else {
                 if (atomSize == 0L) {
-                    long endOffset = input.l();
+                    long endOffset = input.getLength();
                     if (endOffset != -1L) {
                         // A size of 0 means the box runs to the end of input; the position is
                         // already past the 8-byte header, hence the + 8. With an unknown length
                         // the size stays 0 and the check below returns.
-                        atomSize = endOffset - input.g() + 8;
+                        atomSize = endOffset - input.getPeekPosition() + 8;
                     }
                 }
                 endPosition = 8;
@@ -348,7 +346,7 @@ public abstract class e_2 {
             // A size smaller than its own header cannot be walked, so parsing stops here rather
             // than looping on a non-advancing box.
             if (atomSize < headerSize) {
-                return new ParseResult(atomSize, atomType, endPosition);
+                return new AtomSizeTooSmallSniffFailure(atomType, atomSize, endPosition);
             }
             bytesSearched += endPosition;
             // 'moov'
@@ -381,25 +379,25 @@ public abstract class e_2 {
             // 'ftyp'
             if (atomType == 1718909296) {
                 if (atomDataSize < 8) {
-                    return new ParseResult(atomDataSize, atomType, 8);
+                    return new AtomSizeTooSmallSniffFailure(atomType, atomDataSize, 8);
                 }
-                atomHeader.E(atomDataSize);
-                byte[] data = atomHeader.a;
+                atomHeader.reset(atomDataSize);
+                byte[] data = atomHeader.getData();
                 success = false;
-                input.d(0, data, atomDataSize);
-                int majorCompatibleBrand = atomHeader.g();
+                input.peekFully(data, 0, atomDataSize);
+                int majorCompatibleBrand = atomHeader.readInt();
                 if (n(majorCompatibleBrand, ignorePartialHeader)) {
                     canReadExtendedData = true;
                 }
                 // Skips the 4-byte minor version; every remaining 4 bytes is one compatible brand,
                 // so 16 bytes of data give 2 brands.
-                atomHeader.I(4);
-                int compatibleBrandsCount = (atomHeader.c - atomHeader.b) / 4;
+                atomHeader.skipBytes(4);
+                int compatibleBrandsCount = atomHeader.bytesLeft() / 4;
                 int[] compatibleBrands;
                 if (!canReadExtendedData && compatibleBrandsCount > 0) {
                     compatibleBrands = new int[compatibleBrandsCount];
                     for (int i = 0; i < compatibleBrandsCount; i++) {
-                        compatibleBrands[i] = atomHeader.g();
+                        compatibleBrands[i] = atomHeader.readInt();
                         if (n(compatibleBrands[i], ignorePartialHeader)) {
                             canReadExtendedData = true;
                             break;
@@ -409,7 +407,7 @@ public abstract class e_2 {
                     compatibleBrands = null;
                 }
                 if (!canReadExtendedData) {
-                    return new androidx.appcompat.app.j_2(compatibleBrands, majorCompatibleBrand);
+                    return new UnsupportedBrandsSniffFailure(majorCompatibleBrand, compatibleBrands);
                 }
                 // Its data was already consumed by the read above and counted in bytesSearched, so
                 // there is nothing to skip.
@@ -417,13 +415,13 @@ public abstract class e_2 {
             }
             success = false;
             if (atomDataSize != 0) {
-                input.i(atomDataSize);
+                input.advancePeekPosition(atomDataSize);
             }
         }
         if (!canReadExtendedData) {
-            return androidx.appcompat.widget.p_2.m;
+            return NoDeclaredBrandSniffFailure.INSTANCE;
         }
-        return sniffing != success ? success ? androidx.appcompat.widget.p_2.k : androidx.appcompat.widget.p_2.l : null;
+        return sniffing != success ? success ? IncorrectFragmentationSniffFailure.FILE_FRAGMENTED : IncorrectFragmentationSniffFailure.FILE_NOT_FRAGMENTED : null;
     }
 
     /**
@@ -445,7 +443,7 @@ public abstract class e_2 {
     /**
      * A null source is a no-op, and close errors are ignored.
      */
-    public static void b(ClosableSource source) {
+    public static void b(DataSource source) {
         if (source != null) {
             try {
                 source.close();
@@ -459,9 +457,9 @@ public abstract class e_2 {
      * d. Each message's type and size are runs of 255 bytes summed with the following byte, so FF
      * FF 04 reads as 514.
      */
-    public static void c(long eventTime, t1.q_2 data, CommonLoadStep[] sampleTrackers) {
+    public static void c(long eventTime, ParsableByteArray data, TrackOutput[] sampleTrackers) {
         while (true) {
-            int remainingBytes = data.c - data.b;
+            int remainingBytes = data.bytesLeft();
             // Stops with at most one byte left, since that cannot hold both a type and a size.
             if (remainingBytes <= 1) {
                 return;
@@ -469,38 +467,38 @@ public abstract class e_2 {
             int type = 0;
             int b;
             do {
-                if (data.c - data.b == 0) {
+                if (data.bytesLeft() == 0) {
                     type = -1;
                     break;
                 }
-                b = data.w();
+                b = data.readUnsignedByte();
                 type += b;
             } while (b == 255);
             int payloadSize = 0;
             int b2;
             do {
-                if (data.c - data.b == 0) {
+                if (data.bytesLeft() == 0) {
                     payloadSize = -1;
                     break;
                 }
-                b2 = data.w();
+                b2 = data.readUnsignedByte();
                 payloadSize += b2;
             } while (b2 == 255);
             // Taken before the payload is read, so the jump below lands at the end of the payload
             // however much the branch consumed.
-            int pagePosition = data.b + payloadSize;
+            int pagePosition = data.getPosition() + payloadSize;
             // A value cut off by the end of data is -1. In that case, or when the payload overruns
             // data, the rest of the buffer is dropped.
-            if (payloadSize == -1 || payloadSize > data.c - data.b) {
+            if (payloadSize == -1 || payloadSize > data.bytesLeft()) {
                 android.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                pagePosition = data.c;
+                pagePosition = data.getPosition() + data.bytesLeft();
             } else if (type == 4 && payloadSize >= 8) {
-                int countryCode = data.w();
-                int providerCode = data.B();
-                int userIdentifier = providerCode == 49 ? data.g() : 0;
-                int userDataTypeCode = data.w();
+                int countryCode = data.readUnsignedByte();
+                int providerCode = data.readUnsignedShort();
+                int userIdentifier = providerCode == 49 ? data.readInt() : 0;
+                int userDataTypeCode = data.readUnsignedByte();
                 if (providerCode == 47) {
-                    data.I(1);
+                    data.skipBytes(1);
                 }
                 boolean messageIsAtscA53 = countryCode == 181 && (providerCode == 49 || providerCode == 47)
                         && userDataTypeCode == 3;
@@ -512,7 +510,7 @@ public abstract class e_2 {
                     d(eventTime, data, sampleTrackers);
                 }
             }
-            data.H(pagePosition);
+            data.setPosition(pagePosition);
         }
     }
 
@@ -520,21 +518,21 @@ public abstract class e_2 {
      * Passes the entries that follow flags to every tracker as one sample. Bit 0x40 must be set,
      * and the low five bits count 3-byte entries, so flags 0x43 gives 3 entries and 9 bytes.
      */
-    public static void d(long eventTime, t1.q_2 data, CommonLoadStep[] sampleTrackers) {
-        int flags = data.w();
+    public static void d(long eventTime, ParsableByteArray data, TrackOutput[] sampleTrackers) {
+        int flags = data.readUnsignedByte();
         boolean streamIdPresent = (flags & 0x40) != 0;
         if (!streamIdPresent) {
             return;
         }
-        data.I(1);
+        data.skipBytes(1);
         int atomSize = (flags & 0x1F) * 3;
-        int atomStart = data.b;
-        for (CommonLoadStep sampleTracker : sampleTrackers) {
+        int atomStart = data.getPosition();
+        for (TrackOutput sampleTracker : sampleTrackers) {
             // Rewinds for each tracker so that all of them read the same bytes.
-            data.H(atomStart);
-            sampleTracker.readNalHeader(atomSize, data);
+            data.setPosition(atomStart);
+            sampleTracker.sampleData(data, atomSize);
             ResponseChecker.checkState(eventTime != -9223372036854775807L);
-            sampleTracker.writeSample(eventTime, 1, atomSize, 0, null);
+            sampleTracker.sampleMetadata(eventTime, 1, atomSize, 0, null);
         }
     }
 
@@ -846,11 +844,11 @@ public abstract class e_2 {
         }
         String parent = file.getParentFile().getAbsolutePath();
         String name = file.getName();
-        z9.b_2 builder = new z9.b_2(url, parent, name);
-        builder.l = 2;
-        builder.j = false;
-        builder.h = 100;
-        z9.d_2 req = new z9.d_2(builder.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j, builder.k, builder.l);
+        DownloadTask.Builder builder = new DownloadTask.Builder(url, parent, name);
+        builder.setConnectionCount(2);
+        builder.setPassIfAlreadyCompleted(false);
+        builder.setMinIntervalMillisCallbackProcess(100);
+        DownloadTask req = builder.build();
         int timeoutSeconds = 300;
         CountDownLatch latch = new CountDownLatch(1);
         kotlin.jvm.internal.Ref.BooleanRef success = new kotlin.jvm.internal.Ref.BooleanRef();
@@ -862,25 +860,11 @@ public abstract class e_2 {
         }
         Future<?> timeoutFuture = null;
         if (scheduler != null) {
-            timeoutFuture = scheduler.schedule(new TimeoutTask(1, timeoutMs, req), timeoutMs, TimeUnit.MILLISECONDS);
+            timeoutFuture = scheduler.schedule(() -> req.cancel(), timeoutMs, TimeUnit.MILLISECONDS);
         }
-        req.o = new ProgramDownloadListener(url, success, latch, callback);
-        DownloadQueue queue = z9.e_2.b().a;
-        queue.pendingCalls.incrementAndGet();
-        synchronized (queue) {
-            Objects.toString(req);
-            // enqueue only if the request is not already known to the queue
-            if (!queue.isActive(req) && !queue.containsIn(req, queue.waiting)
-                    && !queue.containsIn(req, queue.running) && !queue.containsIn(req, queue.finished)) {
-                int size = queue.waiting.size();
-                queue.enqueue(req);
-                // The waiting list is re-sorted only when enqueue actually added to it.
-                if (size != queue.waiting.size()) {
-                    Collections.sort(queue.waiting);
-                }
-            }
-        }
-        queue.pendingCalls.decrementAndGet();
+        // The dispatcher enqueues the task only if it does not already hold the same one, and keeps its
+        // waiting list sorted by priority.
+        req.enqueue(new ProgramDownloadListener(url, success, latch, callback));
         boolean result = latch.await((long) timeoutSeconds, TimeUnit.SECONDS);
         if (timeoutFuture != null) {
             // Cancelled without interrupting, because the wait is already over.
@@ -893,10 +877,10 @@ public abstract class e_2 {
             if (6 >= UcsCore.logLevel) {
                 UcsCore.logger.getClass();
             }
-            req.g();
+            req.cancel();
             return null;
         }
-        if (!success.a) {
+        if (!success.element) {
             if (6 >= UcsCore.logLevel) {
                 UcsCore.logger.getClass();
             }

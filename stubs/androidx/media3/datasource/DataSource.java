@@ -1,7 +1,13 @@
 // Stand-in for androidx.media3 (not served here): a video player is a device. Only the members the app calls.
 package androidx.media3.datasource;
 
+import java.io.IOException;
+
 public interface DataSource {
+    /** Closes the source; a stand-in source holds nothing to release. */
+    default void close() throws IOException {
+    }
+
     interface Factory {
         DataSource createDataSource();
     }
