@@ -33,7 +33,8 @@ open class PayBindDialog : FullScreenDialogFragment() {
      * Set only by newInstance and not kept in arguments. A dialog recreated by the fragment
      * manager starts without a URL and closes itself.
      */
-    private var imgUrl: String = ""
+    var imgUrl: String = ""
+        private set
 
     override fun onCreateView(
         inflater: LayoutInflater,
