@@ -112,7 +112,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 if (bl) {
-                    panel.fragment.onOptionFocused();
+                    panel.fragment.updateBottomMargin();
                 }
                 View optionGrid = panel.getViewBinding().gridOptions;
                 // Option rows are rebuilt only while the option grid is visible and focus lands on

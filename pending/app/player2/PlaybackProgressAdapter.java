@@ -93,7 +93,7 @@ public final class PlaybackProgressAdapter implements SeekHostState {
       default:
         PlayerProgressOverlay playerProgressOverlay = (PlayerProgressOverlay) source;
         ControllerCompanion controllerCompanion = PlayerProgressOverlay.Companion;
-        PlaybackController playbackController2 = playerProgressOverlay.controller;
+        PlaybackController playbackController2 = playerProgressOverlay.playbackController;
         if (playbackController2 != null) {
           playbackController2.refresh();
           return;

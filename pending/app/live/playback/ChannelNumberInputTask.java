@@ -51,7 +51,7 @@ public final class ChannelNumberInputTask implements Runnable {
                 // The buffer and aux panel are cleared before the resumed check, so typed digits
                 // are discarded even if the fragment is no longer resumed.
                 sb.setLength(0);
-                livePlayFragment.getAuxPanel().clear();
+                livePlayFragment.getAuxPanel().hideIfNeeded();
                 if (livePlayFragment.isResumed()) {
                     // A null parse result means the text held no usable number, and the
                     // invalid-number toast is shown.
@@ -68,7 +68,7 @@ public final class ChannelNumberInputTask implements Runnable {
                         // If the cached state, the category list reference or the list is missing,
                         // this returns silently with no toast.
                         if (cachedState != null) {
-                            MutableStateFlow categoryListStateRef = cachedState.categoryListStateRef;
+                            MutableStateFlow categoryListStateRef = cachedState.getCategoryListState();
                             if (categoryListStateRef != null) {
                                 List list = (List) categoryListStateRef.getValue();
                                 if (list != null) {
@@ -137,7 +137,7 @@ public final class ChannelNumberInputTask implements Runnable {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(livePlayFragment, "this$0");
-                livePlayFragment.getLoginPanel().clear();
+                livePlayFragment.getLoginPanel().hideIfNeeded();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(livePlayFragment, "this$0");

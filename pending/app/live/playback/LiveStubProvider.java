@@ -44,7 +44,7 @@ public final class LiveStubProvider extends Lambda implements Function0 {
                 // mapper, 1 uses the third tab with the VIP tip initializer, and other values use
                 // the second tab with the channel mapper.
                 ViewStub stubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).firstTabView.getViewStub();
-                UiMapperFunction mapFunction = UiMapperFunction.guideMapper;
+                UiMapperFunction mapFunction = UiMapperFunction.viewToGuideBinding;
                 return new LazyViewStubHolder(stubView, mapFunction, null, null, null, 28);
             case 1:
                 ViewStub vipStubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).thirdTabView.getViewStub();
@@ -52,7 +52,7 @@ public final class LiveStubProvider extends Lambda implements Function0 {
                 return new LazyViewStubHolder(vipStubView, postInflate, null, null, null, 28);
             default:
                 ViewStub channelStubView = (ViewStub) ((LivePlayerBaseBinding) livePlayFragment.getBinding()).secondTabView.getViewStub();
-                UiMapperFunction channelMapFunction = UiMapperFunction.channelMapper;
+                UiMapperFunction channelMapFunction = UiMapperFunction.channelNumberInput;
                 return new LazyViewStubHolder(channelStubView, channelMapFunction, null, null, null, 28);
         }
     }

@@ -38,8 +38,6 @@ import app.tv.binding.LivePlayerBaseBinding;
 
 import ui.setdialog.SetDialogListener;
 
-import epg.EpgConfig;
-
 import app.valnevio.ProgramAdapter;
 import app.valnevio.ProgramGuideAdapter;
 import app.valnevio.ValneVioRepository;
@@ -54,12 +52,12 @@ import app.ads.LanguageManager;
 
 import panel.OverlayPanel;
 
-import pay.VipCheck;
+import app.match.Cache2;
 
 
 import app.setting.ClearCacheAction;
 import app.setting.SettingItem;
-import setting.SettingState;
+import app.setting.SettingInfoUiState;
 import app.setting.SettingsViewModel;
 
 import task.ViewTask;
@@ -126,7 +124,6 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rightContainer.removeCallbacks(subscribeTipTask);
                 }
                 ((LivePlayerBaseBinding) livePlayFragment.getBinding()).rightContainer.removeCallbacks(livePlayFragment.hideTipTask);
-                int sourceType = EpgConfig.sourceType;
                 ValneVioRepository epgSource = SearchCache.getCachedSource();
                 ValneVioRepository epgProvider = epgSource instanceof ValneVioRepository ? (ValneVioRepository) epgSource : null;
                 // Other overlay panels are hidden before the channel info panel is filled and
@@ -140,7 +137,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         // program is set.
                         long time = p3.c_2.z(1000 * longValue);
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "channelId");
-                        guide = epgProvider.getGuide(time, channelId);
+                        guide = epgProvider.getCachedChannel(time, channelId);
                     }
                     ChannelProgramBinding channelBinding = (ChannelProgramBinding) livePlayFragment.getLoginPanel().binding;
                     if (channelBinding != null) {
@@ -303,7 +300,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 SettingItem setOption = (SettingItem) boundHolder.boundItem;
                 BaseSetDialog baseSetDialog = (BaseSetDialog) receiver;
-                SetDialogListener setCallback = baseSetDialog.getCallback();
+                SetDialogListener setCallback = baseSetDialog.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(setCallback);
                 FragmentActivity dialogActivity = baseSetDialog.requireActivity();
                 GlobalSetDialog globalSetDialog = (GlobalSetDialog) setCallback;
@@ -312,12 +309,12 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNull(settingViewModel);
                 FragmentActivity settingActivity = globalSetDialog.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingActivity, "requireActivity(...)");
-                Integer num = globalSetDialog.getSelectedIndex();
+                Integer num = globalSetDialog.selectedIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
                 boolean applied = true;
                 // VIP-only options need an active subscription while payment is enabled.
-                if (VipCheck.isVipOnly(setOption.payType) && UserInfoKt.isPayOpen()) {
+                if (Cache2.isVip(setOption.position) && UserInfoKt.isPayOpen()) {
                     // VIP is valid only if isVip is true, the expiry is positive, and the current
                     // time is positive and before expiry. Any exception counts as not VIP.
                     boolean vipValid = false;
@@ -346,17 +343,17 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 if (applied) {
                     // Options that need login, with no user logged in, open the login page and are not
                     // applied.
-                    if (!setOption.needLogin || UserInfoKt.isLogin()) {
-                        MutableStateFlow stateFlow = settingViewModel.state;
+                    if (!setOption.isDefault || UserInfoKt.isLogin()) {
+                        MutableStateFlow stateFlow = settingViewModel.stateFlow;
                         String value = setOption.value;
                         if (intValue == R.id.setting_video_rate) {
                             PrefsStore.putString2("k_player_ar", value);
-                            stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, null, setOption.value, null, 191));
-                            settingViewModel.commit();
+                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, null, setOption.value, null, 191));
+                            settingViewModel.refresh();
                         } else if (intValue == R.id.setting_video_level) {
                             PrefsStore.putString2("k_player_hd", value);
-                            stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, null, null, setOption.value, 127));
-                            settingViewModel.commit();
+                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, null, null, setOption.value, 127));
+                            settingViewModel.refresh();
                         } else if (intValue == R.id.setting_language_change) {
                             LanguageManager languageManager = LanguageManager.instance;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "languages");
@@ -365,8 +362,8 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                             if (LanguageManager.pendingCallback != null) {
                                 PrefsStore.putString2("k_language", value);
                             }
-                            stateFlow.setValue(SettingState.copy$default((SettingState) stateFlow.getValue(), null, null, 0L, setOption.value, null, null, 223));
-                            settingViewModel.commit();
+                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, setOption.value, null, null, 223));
+                            settingViewModel.refresh();
                         } else {
                             // Setting ids not listed here leave applied false, so the selection
                             // marker does not move.
@@ -380,7 +377,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 // A language change is followed by a reload that uses the dialog's activity and
                 // the settings dialog.
                 if (applied) {
-                    Integer currentSettingId = globalSetDialog.getSelectedIndex();
+                    Integer currentSettingId = globalSetDialog.selectedIndex;
                     if (currentSettingId != null && currentSettingId.intValue() == R.id.setting_language_change) {
                         LanguageManager languageManager = LanguageManager.instance;
                         languageManager.launchLoad(new ClearCacheAction(dialogActivity, globalSetDialog));
@@ -390,7 +387,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     // The marker moves from the first selected item to the clicked one. Both rows
                     // are notified. If the clicked item was already selected, it is cleared, set
                     // again and notified twice.
-                    List items = baseSetDialog.getItems();
+                    List items = baseSetDialog.items;
                     Integer newIndex = null;
                     Integer previousIndex;
                     if (items == null) {
@@ -411,12 +408,12 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         previousIndex = Integer.valueOf(position);
                     }
                     if (previousIndex != null && previousIndex.intValue() >= 0) {
-                        List currentItems = baseSetDialog.getItems();
+                        List currentItems = baseSetDialog.items;
                         SettingItem previousOption = currentItems == null ? null : (SettingItem) currentItems.get(previousIndex.intValue());
                         if (previousOption != null) {
                             previousOption.selected = false;
                         }
-                        SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().verSetOptions;
+                        SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().viewThree;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionsView, "verSetOptions");
                         RecyclerView.Adapter optionsAdapter = optionsView.getAdapter();
                         if (optionsAdapter != null) {
@@ -424,13 +421,13 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                         }
                     }
                     setOption.selected = true;
-                    List updatedItems = baseSetDialog.getItems();
+                    List updatedItems = baseSetDialog.items;
                     if (updatedItems != null) {
                         newIndex = Integer.valueOf(updatedItems.indexOf(setOption));
                     }
                     if (newIndex != null) {
                         int newPosition = newIndex.intValue();
-                        SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().verSetOptions;
+                        SelectedVerticalGridView optionsView = (SelectedVerticalGridView) baseSetDialog.getViewBinding().viewThree;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optionsView, "verSetOptions");
                         RecyclerView.Adapter optionsAdapter = optionsView.getAdapter();
                         if (optionsAdapter != null) {

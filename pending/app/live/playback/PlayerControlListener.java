@@ -107,7 +107,7 @@ public final class PlayerControlListener implements PlayerViewListener {
                                     if (fastPlayDialog != null) {
                                         fastPlayDialog.hideIfNeeded();
                                     }
-                                    StubLayoutBinding guardBinding = (StubLayoutBinding) videoPlayFragment.getPurchaseGuard().binding;
+                                    StubLayoutBinding guardBinding = (StubLayoutBinding) ((LazyViewStubHolder) videoPlayFragment.getPurchaseGuard()).binding;
                                     View view2 = guardBinding != null ? guardBinding.linearContent : null;
                                     if (view2 != null) {
                                         view2.setVisibility(0);

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 /**
  * Enabled from construction, so it takes every back press while registered. Only focus on the
- * search item does anything: focus then moves to backFocusView, if that view exists.
+ * search item does anything: focus then moves back to the search input, if that view exists.
  */
 public final class SearchBackPressCallback extends OnBackPressedCallback {
 
@@ -39,7 +39,7 @@ public final class SearchBackPressCallback extends OnBackPressedCallback {
         }
         if (isSearchItem) {
             SearchFragment searchFragment = this.fragment;
-            View view = searchFragment.getBinding().backFocusView;
+            View view = searchFragment.getBinding().searchInput;
             if (view != null) {
                 view.requestFocus();
             }
