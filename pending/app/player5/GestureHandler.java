@@ -74,10 +74,10 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
   public boolean onSingleTapConfirmed(@NonNull MotionEvent e) {
     GestureVideoView instance = this.controlView;
     if (instance.isInPlaybackState()) {
-      if (instance.controlPanelVisible) {
-        instance.hideControlPanel();
+      if (instance.isShowing) {
+        instance.hide();
       } else {
-        instance.showControlPanel();
+        instance.show();
       }
     }
     return true;
@@ -88,7 +88,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
     GestureVideoView instance = this.controlView;
     if (instance.doubleTapTogglePlayEnabled) {
       if (!instance.locked && instance.isInPlaybackState()) {
-        instance.togglePlay();
+        instance.togglePlayPause();
       }
     }
     return true;

@@ -13,19 +13,19 @@ abstract class GestureVideoView(context: Context, attrs: AttributeSet?) : Playba
 
 
     val gestureDetector: GestureDetector
-    val audioManager: AudioManager
-    var gestureEnabled = true
-    var doubleTapTogglePlayEnabled = true
+    @JvmField val audioManager: AudioManager
+    @JvmField var gestureEnabled = true
+    @JvmField var doubleTapTogglePlayEnabled = true
     var seekEnabled = true
-    var volumeGestureActive = false
-    var brightnessGestureActive = false
-    var seekGestureActive = false
-    var panGestureActive = false
+    @JvmField var volumeGestureActive = false
+    @JvmField var brightnessGestureActive = false
+    @JvmField var seekGestureActive = false
+    @JvmField var panGestureActive = false
     var gestureInPortraitEnabled = false
-    var volumeStartLevel = 0
-    var brightnessStartLevel = 0f
-    var pendingSeekPosition = -1
-    var pendingTapSeek = false
+    @JvmField var volumeStartLevel = 0
+    @JvmField var brightnessStartLevel = 0f
+    @JvmField var pendingSeekPosition = -1
+    @JvmField var pendingTapSeek = false
 
     init {
         audioManager =

@@ -36,6 +36,8 @@ public abstract class PlaybackController extends FrameLayout {
     public boolean progressUpdating;
     public boolean digitInputActive;
     public boolean keyEventEnable = true;
+    /** While true, touch gestures neither toggle play nor seek or change brightness and volume. */
+    public boolean locked;
     public playback.PlayerOuter outer;
     public final PlayerTask progressUpdater = new PlayerTask(this, 0);
     public final Runnable fadeOut = this::hide;
@@ -201,6 +203,18 @@ public abstract class PlaybackController extends FrameLayout {
 
     public final boolean getKeyEventEnable() {
         return this.keyEventEnable;
+    }
+
+    /**
+     * Whether the bound player can play: not idle (0), preparing (1), in error (-1) or completed (5).
+     */
+    public final boolean isInPlaybackState() {
+        AdvancedPlayer player = this.mediaPlayer;
+        if (player == null) {
+            return false;
+        }
+        int state = player.getCurrentState();
+        return state != 0 && state != 1 && state != -1 && state != 5;
     }
 
     public final boolean isKeyAllowed() {
