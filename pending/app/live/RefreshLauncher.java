@@ -50,9 +50,9 @@ public final class RefreshLauncher extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (this.forceRefresh) {
-            AppUtil.launchInScope$default(coroutineScope, 0, new ConfigSyncCoroutine(null), 3);
+            AppUtil.launchInScope(coroutineScope, null, 0, new ConfigSyncCoroutine(null), 3);
         }
-        AppUtil.launchInScope$default(coroutineScope, 0, new PlayerSettingsLoader(null), 3);
+        AppUtil.launchInScope(coroutineScope, null, 0, new PlayerSettingsLoader(null), 3);
         return Unit.INSTANCE;
     }
 }

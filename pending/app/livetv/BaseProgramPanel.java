@@ -60,8 +60,8 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         ((AbstractChannelPanelBinding) getViewBinding()).programView.setTimeDurationChange(new ChildFocusUpdater(overlayController));
         DpadRecyclerView programDate = ((AbstractChannelPanelBinding) getViewBinding()).programView.getProgramDate();
         ScrollPositionAdjuster positionAdjuster = new ScrollPositionAdjuster(overlayController);
-        programDate.c().d.j.add(positionAdjuster);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), null, null, new ChannelLoadCoroutine(this, null), 3, null);
+        programDate.setOnChildLaidOutListener((parent, child, position, id) -> positionAdjuster.clampScrollX(child, programDate.getChildViewHolder(child)));
+        AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), null, 0, new ChannelLoadCoroutine(this, null), 3);
         // Both hint texts are chosen once, from whether a program cache exists at construction
         // time. Later changes to SearchCache.cachedSource don't update them.
         if (SearchCache.cachedSource != null) {
@@ -148,7 +148,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
                     // The job receives the current list reference. showPrograms replaces channels
                     // with a new list instead of mutating it, so this reference keeps the ids it
                     // had at launch.
-                    kotlinx.coroutines.BuildersKt.launch$default(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), null, new SaveChannelsJob(list, selectedPosition, startTime, null), 2, null);
+                    AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveChannelsJob(list, selectedPosition, startTime, null), 2);
                 }
             }
         }
@@ -175,7 +175,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         // With no guide start time, or no playback position yet, the guide is anchored to the wall
         // clock. Seconds * 1000 gives milliseconds.
         if (((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime() <= 0 || getViewModel().getCurrentPosition() <= 0) {
-            ((AbstractChannelPanelBinding) getViewBinding()).programView.setCurrentTime(UserInfoKt.getCurrentTimeSeconds() * 1000);
+            ((AbstractChannelPanelBinding) getViewBinding()).programView.refreshDays(UserInfoKt.getCurrentTimeSeconds() * 1000);
         }
         ValneVioRepository cachedSource = SearchCache.getCachedSource();
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -187,7 +187,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         this.channels = arrayList;
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        kotlinx.coroutines.BuildersKt.launch$default(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), null, new SubmitPlayTimeTask(cachedSource, this, i, null), 2, null);
+        AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SubmitPlayTimeTaskKt.submitPlayTimeTask(cachedSource, this, i, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         int position = kotlin.ranges.RangesKt.coerceAtMost(i, kotlin.collections.CollectionsKt.getLastIndex(list));
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        kotlinx.coroutines.BuildersKt.launch$default(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), null, new ListSaver(list, position, startTime, null), 2, null);
+        AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveChannelsJob(list, position, startTime, null), 2);
     }
 
     /**
@@ -262,7 +262,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             ((ProgramInfoBinding) programListBinding).label = "";
             if (cachedSource != null) {
                 long startTime = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
-                ValneVioRepository.placeholderPrograms(startTime / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
+                ValneVioRepository.Companion.buildPlaceholderPrograms(startTime / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
                 tvWillNextProgram.setVisibility(0);
                 willNextProgramText.setActivated(!(channelItem != null && channelItem.isLookback()));
                 tvWillNextProgram.setActivated(!(channelItem != null && channelItem.isLookback()));
@@ -301,7 +301,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             }
         } else if (cachedSource != null) {
             long startTime2 = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
-            ValneVioRepository.placeholderPrograms(startTime2 / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
+            ValneVioRepository.Companion.buildPlaceholderPrograms(startTime2 / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
             tvWillNextProgram.setVisibility(0);
             willNextProgramText.setActivated(!(channelItem != null && channelItem.isLookback()));
             tvWillNextProgram.setActivated(!(channelItem != null && channelItem.isLookback()));
@@ -336,7 +336,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             // j is in seconds and is multiplied by 1000 before use.
             long time = p3.c_2.z(j * 1000);
             String title = p3.c_2.f(time, channelItem.getChaId());
-            ProgramGuideAdapter programGuideAdapter = cachedSource != null ? cachedSource.getGuide(time, channelItem.getChaId()) : null;
+            ProgramGuideAdapter programGuideAdapter = cachedSource != null ? cachedSource.getCachedChannel(time, channelItem.getChaId()) : null;
             if (programGuideAdapter == null) {
                 // Mask 16 forces z2 to false, so the title is set only on the empty path, and only
                 // when z2 is false.
@@ -363,7 +363,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         ValneVioRepository cachedSource = SearchCache.getCachedSource();
         if (programGuideAdapter != null) {
             long startTime = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
-            programs = com.bumptech.glide.f.b0(programGuideAdapter, startTime / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
+            programs = new ArrayList(com.bumptech.glide.f.b0(programGuideAdapter, startTime / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000));
         } else {
             programs = null;
         }
@@ -373,7 +373,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             }
             if (cachedSource != null) {
                 long startTime2 = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
-                ArrayList placeholders = ValneVioRepository.placeholderPrograms(startTime2 / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
+                ArrayList placeholders = ValneVioRepository.Companion.buildPlaceholderPrograms(startTime2 / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
                 DpadRecyclerView dpadRecyclerView = programListBinding.programList;
                 ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerView);
                 // Clearing with null first forces a full re-insert. The callback then selects the

@@ -35,7 +35,7 @@ public final class DelayedUpdateTask implements Runnable {
                 // Any exception in this branch is discarded, so a failed refresh leaves the view
                 // unchanged and nothing propagates to the posting looper.
                 try {
-                    Fragment fragment = owner.playerActivity;
+                    Fragment fragment = owner.getPlayerActivity();
 
                     boolean invalid;
                     try {

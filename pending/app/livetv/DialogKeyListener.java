@@ -26,7 +26,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         switch (this.kind) {
             case 0:
                 BaseSearchChaDialog this$0 = (BaseSearchChaDialog) this.target;
-                int initialValue = BaseSearchChaDialog.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Any key down restarts the 30000 ms hide timer. Removing the pending task first
                 // keeps only one task queued. Returning false lets the dialog still handle the
@@ -37,13 +36,13 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                         throw null;
                     }
-                    view.removeCallbacks((Runnable) this$0.hideTask.getValue());
+                    view.removeCallbacks(this$0.getHideTask());
                     View view2 = this$0.rootView;
                     if (view2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                         throw null;
                     }
-                    view2.postDelayed((Runnable) this$0.hideTask.getValue(), 30000L);
+                    view2.postDelayed(this$0.getHideTask(), 30000L);
                     return false;
                 }
                 return false;
@@ -55,7 +54,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 if (i != 4 || event.getAction() != 1) {
                     z = false;
                 } else {
-                    UpgradeInfo upgradeInfo = this$02.upgradeInfo;
+                    UpgradeInfo upgradeInfo = this$02.getUpdateInfo();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(upgradeInfo);
                     // A forced update ends the whole process with System.exit(0) instead of
                     // closing just the dialog.

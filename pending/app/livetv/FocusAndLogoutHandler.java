@@ -59,12 +59,12 @@ public final class FocusAndLogoutHandler extends kotlin.jvm.internal.Lambda impl
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                 MatchRecordStore.initialize(sseListener.source, isLogin, uid, UserInfoKt.getCurrentTimeSeconds());
                 BootAdManager.INSTANCE.getClass();
-                BootAdManager.prefetchBootAds();
+                BootAdManager.INSTANCE.prefetchBootAds();
                 // In the player, playback is reported before it is restarted. In the main screen,
                 // the menu is rebuilt and selection is set to -1.
                 if (activity != null && (activity instanceof PlayerActivity)) {
                     PlayerActivity playerActivity = (PlayerActivity) activity;
-                    CommonPlayFragment commonPlayFragment = playerActivity.playFragment;
+                    CommonPlayFragment commonPlayFragment = playerActivity.getPlayFragment();
                     if (commonPlayFragment != null) {
                         commonPlayFragment.reportPlaybackStats(false, false);
                         ((BasePlayerController) commonPlayFragment.getViewModel()).restartPlayback(true);

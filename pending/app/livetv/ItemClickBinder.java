@@ -108,10 +108,10 @@ public final class ItemClickBinder extends kotlin.jvm.internal.Lambda implements
                             ll.hide();
                         }
                     } else {
-                        Toasts.showToastForView(owner, ResourceUtils.getString(R.string.program_not_start));
+                        Toasts.showToastForView(owner::getContext, ResourceUtils.getString(R.string.program_not_start));
                     }
                 } else {
-                    Toasts.showToastForView(owner, ResourceUtils.getString(R.string.program_lookback_no_data));
+                    Toasts.showToastForView(owner::getContext, ResourceUtils.getString(R.string.program_lookback_no_data));
                 }
         }
     }
@@ -139,7 +139,7 @@ public final class ItemClickBinder extends kotlin.jvm.internal.Lambda implements
 
                         ProgramInfoBinding programInfoBinding = (ProgramInfoBinding) binding;
 
-                        programInfoBinding.channelItem = channelItem;
+                        programInfoBinding.item = channelItem;
 
                         // The dirty flag is set while holding the binding's monitor.
                         synchronized (programInfoBinding) {

@@ -42,7 +42,7 @@ public final class ItemDpadKeyHandler extends kotlin.jvm.internal.Lambda impleme
             // At the first item, left moves the program view selection instead. Elsewhere the
             // previous item is selected and the key is consumed.
             if (bindingAdapterPosition == 0) {
-                flag = ((AbstractChannelPanelBinding) owner.getViewBinding()).programView.moveSelection(-1);
+                flag = ((AbstractChannelPanelBinding) owner.getViewBinding()).programView.shiftTime(-1);
             } else {
                 bindingAdapterPosition = itemViewHolder.getBindingAdapterPosition() - 1;
                 gridView.setSelectedPosition(bindingAdapterPosition);
@@ -71,7 +71,7 @@ public final class ItemDpadKeyHandler extends kotlin.jvm.internal.Lambda impleme
             // Right is taken only at the last item, moving the program view by one. Before that
             // the handler returns false.
             if (bindingAdapterPosition == size - 1) {
-                flag = ((AbstractChannelPanelBinding) owner.getViewBinding()).programView.moveSelection(1);
+                flag = ((AbstractChannelPanelBinding) owner.getViewBinding()).programView.shiftTime(1);
             }
         }
         return flag;

@@ -5,6 +5,7 @@ import android.view.View;
 import adapter.ItemViewHolder;
 
 import app.res.ResourceUtils;
+import app.tv.binding2.AbstractChannelPanelBinding;
 import app.util2.AppUtil;
 
 /**
@@ -40,11 +41,11 @@ public final class ItemFocusListener extends kotlin.jvm.internal.Lambda implemen
 
                         owner.setShowChannelRow((ChannelRow2) item);
                         // The pending update is removed before posting, so rapid focus moves show
-                        // only the last row, 260 ms later. Removal matches only if
-                        // showChannelContentOf returns the instance posted earlier.
-                        owner.getViewBinding().channelRecycler.removeCallbacks(LiveChannelView.showChannelContentOf(owner));
+                        // only the last row, 260 ms later. The lazy Runnable is one instance, so
+                        // removal matches the one posted earlier.
+                        ((AbstractChannelPanelBinding) owner.getViewBinding()).channelRecycler.removeCallbacks(owner.getShowChannelContent());
 
-                        owner.getViewBinding().channelRecycler.postDelayed(LiveChannelView.showChannelContentOf(owner), 260L);
+                        ((AbstractChannelPanelBinding) owner.getViewBinding()).channelRecycler.postDelayed(owner.getShowChannelContent(), 260L);
                     }
                 }
 

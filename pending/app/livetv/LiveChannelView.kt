@@ -50,7 +50,7 @@ abstract class LiveChannelView(
      * selected position, then fades in over 150 ms. The pending row is cleared first, so one
      * pending row is shown at most once.
      */
-    private val showChannelContent: Runnable by lazy {
+    val showChannelContent: Runnable by lazy {
         Runnable {
             val programView = getProgramView()
             val position = getChannelContentView().getSelectedPosition().takeIf { it >= 0 } ?: 0

@@ -321,7 +321,7 @@ public abstract class LivePlayKeyView extends PlaybackController {
                 if (!(view2 != null && view2.getId() == R.id.dpadRecyclerViewTab)
                         && !(view2 != null && view2.getId() == R.id.dpadRecyclerViewChannel)) {
                     ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programScroll.smoothScrollTo(0, 0);
-                    baseProgramPanel.defaultFocusView().requestFocus();
+                    baseProgramPanel.getChannelContentView().requestFocus();
                     z = true;
                 }
                 break;

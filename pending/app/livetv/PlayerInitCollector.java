@@ -38,7 +38,7 @@ public final class PlayerInitCollector extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(obj);
         PlayerOverlayView overlay = this.playerView;
         // Starts collecting the overlay's state in the received scope.
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new StateCollector(overlay, null), 3, null);
+        app.util2.AppUtil.launch((CoroutineScope) this.scope, null, 0, new StateCollector(overlay, null), 3);
         return Unit.INSTANCE;
     }
 }

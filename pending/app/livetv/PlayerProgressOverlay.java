@@ -23,7 +23,7 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.player5.PlaybackController;
 import media.player.ui.TimeFormatter;
-import media.player.ui.TimeFormatterProvider;
+import media.player.AdvancedPlayer;
 import app.login.qr.KeyHandler;
 import app.concurrent.SwitchLambda;
 import media.player.MediaPlayerApi;
@@ -73,7 +73,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerActivity, "playerActivity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel2 = viewModel;
-        timeFormatter = TimeFormatterProvider.INSTANCE;
+        timeFormatter = TimeFormatter.INSTANCE;
         optionsInAnimSet = new yd.k_2(new SwitchLambda(this, 16));
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         kotlin.jvm.internal.Intrinsics.checkNotNull(valueAnimator);
@@ -230,7 +230,8 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
      * and stops the updater. 0 only repaints, and 1, 2 and 5 are ignored.
      */
     @Override
-    public final void onPlayStateChanged(int type) {
+    public final void onPlayerStateChanged(AdvancedPlayer mediaPlayer) {
+        int type = mediaPlayer.getCurrentState();
         switch (type) {
             case 0:
                 isPaused = false;
@@ -315,7 +316,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
     }
 
     @Override
-    public final void onProgressChanged(int positionSec) {
+    public final void onSeekTo(int positionSec) {
         // While trackingTouch is set, playback ticks are skipped so they don't move the bar during
         // the user's drag.
         if (trackingTouch) {
@@ -359,7 +360,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
                     if (SearchCache.cachedSource != null) {
                         // When no program was found, the first default program spanning programEnd
                         // to programEnd + 10,800,000 is used instead.
-                        currentProgram = (ProgramAdapter) ValneVioRepository.createDefaultPrograms(programEnd, 10800000L + programEnd).get(0);
+                        currentProgram = (ProgramAdapter) ValneVioRepository.Companion.buildPlaceholderPrograms(programEnd, 10800000L + programEnd).get(0);
                     } else {
                         currentProgram = null;
                     }
@@ -413,8 +414,8 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
                     layoutManager.setAutoMeasureEnabled(true);
                 }
                 SelectedHorizontalGridViewNew selectedGrid2 = getSelectedGrid();
-                BasePlayUiState stateValue = (BasePlayUiState) stateStore.j();
-                selectedGrid2.t(stateValue.playOptions, null);
+                BasePlayUiState stateValue = (BasePlayUiState) stateStore.getValue();
+                selectedGrid2.submitList(stateValue.playOptions, null);
             }
             if (animation != null) {
                 startAnimation(animation);
@@ -512,7 +513,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
         }
         List<ActTextUiState> options = optionsList;
         // Items are submitted before the selection is set.
-        getHorizontalGrid().t(options, null);
+        getHorizontalGrid().submitList(options, null);
         List<ActTextUiState> optionsValue = optionsList;
         int selectedIndex = -1;
         Iterator<ActTextUiState> iterator = optionsValue.iterator();

@@ -41,7 +41,7 @@ public final class ProgramDaysUpdater extends kotlin.coroutines.jvm.internal.Sus
         if (controller != null ? controller.playing : false) {
             // Seconds are converted to milliseconds, e.g. 90 becomes 90000.
             long millis = UserInfoKt.getCurrentTimeSeconds() * 1000;
-            ((AbstractChannelPanelBinding) panel.getViewBinding()).programView.setCurrentTime(millis);
+            ((AbstractChannelPanelBinding) panel.getViewBinding()).programView.refreshDays(millis);
         }
         return kotlin.Unit.INSTANCE;
     }

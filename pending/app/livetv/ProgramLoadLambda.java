@@ -32,7 +32,7 @@ public final class ProgramLoadLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(result);
         ValneVioRepository valneVio = this.programSource;
         if (valneVio != null) {
-            return ValneVioRepository.findProgramAtNow(valneVio, dataProvider.getChaId());
+            return ValneVioRepository.Companion.findProgramAtNow(valneVio, dataProvider.getChaId());
         }
         return null;
     }
