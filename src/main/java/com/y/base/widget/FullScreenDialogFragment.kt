@@ -2,12 +2,12 @@ package com.y.base.widget
 
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
+import com.y.base.ui.BaseDialogFragment
 
 /**
- * Base of the app's dialogs: a borderless dialog that fills the screen.
+ * Base of the app's dialogs: a borderless dialog that fills the screen (with BaseDialogFragment's dismissListener).
  */
-open class FullScreenDialogFragment : DialogFragment() {
+open class FullScreenDialogFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)

@@ -42,9 +42,8 @@ class SearchDialog(val playCha: (ChannelItem) -> Unit) : FullScreenDialogFragmen
         resumeCallback()
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        dismissCallback()
+    init {
+        dismissListener = { dismissCallback() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
