@@ -10,9 +10,9 @@ import app.tv.binding2.CountdownBaseBinding
 import app.zalvirex.DeferredActionRunnable
 
 open class ImgFullScreenDialog  : FullScreenDialogFragment() {
-    var imgUrl: String = ""
-    var position: Int = 0
-    var fullScreen: Boolean = false
+    @JvmField var imgUrl: String = ""
+    @JvmField var position: Int = 0
+    @JvmField var fullScreen: Boolean = false
     lateinit var viewBinding: CountdownBaseBinding
 
 
