@@ -29,7 +29,7 @@ import timeutil.BuildConfig
 class ProgramHomeTemplate(
     private val rangeProvider: () -> Pair<Long, Long>,
     @JvmField val chaProvider: () -> ChannelItem?,
-    private val onEdgeDuration: (Int) -> Boolean,
+    @JvmField val onEdgeDuration: (Int) -> Boolean,
     @JvmField val onProgramClick: (ProgramAdapter, ChannelItem?) -> Unit,
 ) : EmptyPresenter<ProgramAdapter>() {
 
