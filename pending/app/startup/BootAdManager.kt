@@ -258,6 +258,7 @@ object BootAdManager {
         } catch (e: Throwable) { emptyList() }
     }
 
+    @JvmStatic
     fun prefetchBootAds() {
         AppGlobals.getAppScope().launch(Dispatchers.IO) {
             refreshBootAds(AppGlobals.getApplicationInstance(), false)
