@@ -18,4 +18,9 @@ public final class MimeTypes {
         if (m.equals("vtt") || m.equals("webvtt")) return TEXT_VTT;
         return m;
     }
+
+    /** True for a "video/..." MIME type. */
+    public static boolean isVideo(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video/");
+    }
 }
