@@ -1,6 +1,5 @@
 package episode;
 
-import app.layout.e_2;
 
 import app.ui.model.PlayOptions;
 import com.jalvetro.app.model.proto.ResLiteInfo;
@@ -32,8 +31,8 @@ public final class DiffCallback extends androidx.leanback.widget.DiffCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resLiteInfo2, "newItem");
                 return kotlin.jvm.internal.Intrinsics.areEqual(resLiteInfo.getResId(), resLiteInfo2.getResId());
             case 4:
-                e_2.p(obj);
-                e_2.p(obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "oldItem");
                 throw null;
             case 5:
@@ -68,8 +67,8 @@ public final class DiffCallback extends androidx.leanback.widget.DiffCallback {
                 // the item changed.
                 return kotlin.jvm.internal.Intrinsics.areEqual(resLiteInfo.getTitle(), resLiteInfo2.getTitle()) && kotlin.jvm.internal.Intrinsics.areEqual(resLiteInfo.getPosterUrl(), resLiteInfo2.getPosterUrl());
             case 4:
-                e_2.p(obj);
-                e_2.p(obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "oldItem");
                 throw null;
             case 5:

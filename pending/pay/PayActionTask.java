@@ -327,7 +327,7 @@ public final class PayActionTask implements Runnable {
                     } else if (currentActivity != null && currentActivity instanceof PlayerActivity) {
                         // In the player, playback is reported and then restarted, but only if a
                         // play fragment exists.
-                        CommonPlayFragment commonPlayFragment = ((PlayerActivity) currentActivity).playFragment;
+                        CommonPlayFragment commonPlayFragment = ((PlayerActivity) currentActivity).getPlayFragment();
                         if (commonPlayFragment != null) {
                             commonPlayFragment.reportPlaybackStats(false, false);
                             ((BasePlayerController) commonPlayFragment.getViewModel()).restartPlayback(true);

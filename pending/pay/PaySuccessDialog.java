@@ -2,7 +2,7 @@ package pay;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
-import android.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;

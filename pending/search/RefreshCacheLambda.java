@@ -67,7 +67,7 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
             while (batches.hasNext()) {
                 List batch = (List)batches.next();
                 kotlinx.coroutines.JobKt.ensureActive(this.getContext());
-                Iterator programs = ((ValneVioDb)this.repo.requestState.getValue())
+                Iterator programs = ((ValneVioDb)this.repo.getRequestState().getValue())
                         .getCurrentPrograms(nowSeconds, batch).iterator();
 
                 while (programs.hasNext()) {

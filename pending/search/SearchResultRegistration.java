@@ -5,6 +5,7 @@ import app.concurrent.ArityDispatchLambda;
 import app.concurrent.SwitchLambda;
 import com.y.base.live.search.BaseSearchChaFragment;
 import com.y.base.live.search.SearchResultTemplate;
+import kotlin.Unit;
 
 /**
  * Registers the template that renders SearchResultItem rows for the fragment.
@@ -34,6 +35,6 @@ public final class SearchResultRegistration extends BaseTemplateRegistry {
 
         //将 SearchResultItem 类型映射到对应的展示模板
         registerTemplateInstance(SearchResultItem.class,
-                new SearchResultTemplate(compact, focusHandler, itemClick));
+                new SearchResultTemplate(compact, focusHandler, (item, pageIndex, index) -> { itemClick.invoke(item); return Unit.INSTANCE; }));
     }
 }

@@ -71,19 +71,19 @@ public final class SearchRowsUpdateLambda extends SuspendLambda implements Funct
             }
 
             // 仅在列表对象变化时才刷新对应行
-            if (chaList != this.videoRowState.value) {
+            if (chaList != this.videoRowState.element) {
                 SearchResultsBinding binding = this.fragment.getBinding();
                 binding.chaResults.submitList(chaList, this.fragment.pagingHelper);
                 // The comparison is by reference: a new list with equal contents still refreshes
                 // the row. The reference is recorded only after t() returns, so if t() throws, the
                 // next state tries again.
-                this.videoRowState.value = chaList;
+                this.videoRowState.element = chaList;
             }
 
-            if (proList != this.otherRowState.value) {
+            if (proList != this.otherRowState.element) {
                 SearchResultsBinding binding = this.fragment.getBinding();
                 binding.proResults.submitList(proList, this.fragment.pagingHelper);
-                this.otherRowState.value = proList;
+                this.otherRowState.element = proList;
             }
 
             int chaCount = chaList.size();
@@ -94,8 +94,8 @@ public final class SearchRowsUpdateLambda extends SuspendLambda implements Funct
         } else {
             // Clearing the remembered lists forces both rows to refresh on the next NOT_LOADING
             // state, even when the list instances are the same.
-            this.videoRowState.value = null;
-            this.otherRowState.value = null;
+            this.videoRowState.element = null;
+            this.otherRowState.element = null;
             SearchResultsBinding binding = this.fragment.getBinding();
             chaList = CollectionsKt.emptyList();
             binding.chaResults.setItems(chaList);

@@ -57,14 +57,14 @@ public final class WatchlistStateUpdater extends SuspendLambda implements kotlin
         LeanbackAdapter template = (VerticalGridView) this.activity.findViewById(R.id.detail_list);
         // Without a DetailInfoTemplate in the list, for example before the detail page registers
         // it, the state is ignored.
-        if (template.getTemplate(DetailInfoTemplate.class) != null) {
+        if (template.findTemplate(DetailInfoTemplate.class) != null) {
             View view = template.findViewHolder(ResDetail.class).itemView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
             Boolean bool = detailWatchlistUiState.selected;
             // selected is checked before use, since the header update takes it as the selection
             // flag.
             kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
-            DetailInfoTemplate.updateWatchlistState(view, bool, detailWatchlistUiState.msg);
+            template.findTemplate(DetailInfoTemplate.class).updateWatchlistState(view, bool, detailWatchlistUiState.msg);
         }
         return unit;
     }

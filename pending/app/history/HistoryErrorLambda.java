@@ -101,7 +101,7 @@ public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jv
                     // This RetryClickListener (kind 2) backs the retry button on the empty view.
                     RetryClickListener step = new RetryClickListener(repository, 2);
                     loaderCompanion.getClass();
-                    uiState.setValue(HistoryUiState.copy(state, UiStatesKt.ofEmptyMessage(message, retryText, true, step), null, 0, 0, 126));
+                    uiState.setValue(HistoryUiState.copy$default(state, UiStatesKt.ofEmptyMessage(message, retryText, true, step), null, 0, 0, 126));
                 }
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class HistoryErrorLambda extends SuspendLambda implements kotlin.jv
                 } else {
                     LoaderUiState.Companion.getClass();
                     EmptyUiState.Companion.getClass();
-                    loadState = UiStatesKt.empty(EmptyUiStateFactory.create(R.string.search_empty_warning));
+                    loadState = UiStatesKt.ofUiState(EmptyUiStateFactory.create(R.string.search_empty_warning));
                 }
                 uiState.setValue(SearchResultUiState.copy(searchState, loadState, null, null, null, null, null, null, null, 1022));
                 return unit;

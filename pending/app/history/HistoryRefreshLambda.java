@@ -30,7 +30,7 @@ public final class HistoryRefreshLambda extends SuspendLambda implements Functio
         if (refresh) {
             Logger.Companion.getClass();
             kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
-            uiState.setValue(HistoryUiState.copy((HistoryUiState) uiState.getValue(), LoaderUiState.LOADING, null, 0, 0, 126));
+            uiState.setValue(HistoryUiState.copy$default((HistoryUiState) uiState.getValue(), LoaderUiState.LOADING, null, 0, 0, 126));
         }
         return Unit.INSTANCE;
     }

@@ -15,19 +15,19 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int variant = this.variant;
         HistoryRepository repository = this.repository;
-        // Every variant makes the same reload(500L, true) call. The variant only picks the branch,
+        // Every variant makes the same refresh(500L, true) call. The variant only picks the branch,
         // so a new value falls through to default with identical behaviour.
         switch (variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                repository.reload(500L, true);
+                repository.refresh(500L, true);
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                repository.reload(500L, true);
+                repository.refresh(500L, true);
                 return;
             default:
-                repository.reload(500L, true);
+                repository.refresh(500L, true);
                 return;
         }
     }

@@ -59,8 +59,9 @@ public final class LoginKeyListener implements View.OnKeyListener {
                 Intrinsics.checkNotNullParameter(template, "this$0");
                 // Fires only on the last item. For example, with itemCount 5, position 4 passes.
                 // An empty list (itemCount 0) never triggers the end callback.
-                if (keyEvent.getAction() == 0 && i == 22 && viewHolder.itemCount > 0 && viewHolder.position >= viewHolder.itemCount - 1) {
-                    return (Boolean) template.onEndReached.invoke(1);
+                int itemCount = viewHolder.getBindingAdapter() != null ? viewHolder.getBindingAdapter().getItemCount() : 0;
+                if (keyEvent.getAction() == 0 && i == 22 && itemCount > 0 && viewHolder.position >= itemCount - 1) {
+                    return (Boolean) template.onEdgeDuration.invoke(1);
                 }
                 return false;
             case 2:
@@ -68,7 +69,7 @@ public final class LoginKeyListener implements View.OnKeyListener {
                 ItemViewHolder holder = (ItemViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                Function3 function3 = presenter.keyListener;
+                Function3 function3 = presenter.getKeyListener();
                 // With no listener set, the key is left unconsumed.
                 if (function3 != null) {
                     Intrinsics.checkNotNull(keyEvent);

@@ -156,14 +156,14 @@ public final class LoginStateCollector2 implements FlowCollector {
          }
          case 2:{
             LoginCountryCodesUiState countryCodesUiState = (LoginCountryCodesUiState)obj;
-            Collection codes = (Collection) countryCodesUiState.collections;
+            Collection codes = (Collection) countryCodesUiState.countryCodes;
             // A null or empty list leaves the country views untouched, so get(0) below never sees
             // an empty list.
             if (codes == null || codes.isEmpty()) {
                return unit;
             } else {
                TextView loginCountry = (TextView)rootView.findViewById(R.id.login_country);
-               List countryCodes = countryCodesUiState.collections;
+               List countryCodes = countryCodesUiState.countryCodes;
                // The whole list is kept as the view's tag; only its first entry is shown.
                loginCountry.setTag(countryCodes);
                loginCountry.setText(((CountryCode)countryCodes.get(visibility)).getCode());

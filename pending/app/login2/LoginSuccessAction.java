@@ -183,7 +183,7 @@ public final class LoginSuccessAction extends Lambda implements Function3 {
             Logger.Companion.getClass();
             ((BindActivity) activity).finish();
         } else if (activity instanceof PlayerActivity) {
-            CommonPlayFragment commonPlayFragment = ((PlayerActivity) activity).playFragment;
+            CommonPlayFragment commonPlayFragment = ((PlayerActivity) activity).getPlayFragment();
             if (commonPlayFragment != null) {
                 commonPlayFragment.reportPlaybackStats(false, false);
                 ((BasePlayerController) commonPlayFragment.getViewModel()).restartPlayback(true);

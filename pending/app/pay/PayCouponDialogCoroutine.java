@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.zalvirex.ImgFullScreenDialogCompanion;
 import com.jalvetro.app.model.proto.CouponNotice;
 import com.jalvetro.app.ui.pages.pay.PayFragment;
 import com.y.base.widget.ImgFullScreenDialog;
@@ -51,7 +50,7 @@ public final class PayCouponDialogCoroutine extends SuspendLambda implements Fun
             // An existing CouponDialog is reused. A new one is built only if the tag is absent or
             // holds another type.
             if (!(dialogFragment instanceof ImgFullScreenDialog)) {
-                ImgFullScreenDialogCompanion companion = ImgFullScreenDialog.Companion;
+                ImgFullScreenDialog.Companion companion = ImgFullScreenDialog.Companion;
                 if (couponNotice != null) {
                     url = couponNotice.getImgUrl();
                 }
@@ -62,7 +61,7 @@ public final class PayCouponDialogCoroutine extends SuspendLambda implements Fun
                 dialogFragment = newDialog;
                 newDialog.imgUrl = url;
                 newDialog.position = time;
-                newDialog.countdownEnabled = true;
+                newDialog.fullScreen = true;
             }
             ImgFullScreenDialog imgFullScreenDialog = (ImgFullScreenDialog) dialogFragment;
 

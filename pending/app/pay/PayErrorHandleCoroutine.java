@@ -113,11 +113,11 @@ public final class PayErrorHandleCoroutine extends SuspendLambda implements Func
                 MutableStateFlow mutableStateFlow = viewModel.loaderState;
                 PayOrderRespUiState state = (PayOrderRespUiState) mutableStateFlow.getValue();
                 NotLoadingState notLoading = LoaderUiState.NOT_LOADING;
-                OrderResp orderResp = state.orderResp;
+                OrderResp orderResp = state.resp;
                 Intrinsics.checkNotNullParameter(notLoading, "loaderUiState");
-                // Only the loader state changes to NOT_LOADING. orderResp, qrCode and orderId from
+                // Only the loader state changes to NOT_LOADING. resp, qrPath and imgUrl from
                 // the current value are kept, so an order already shown survives the failure.
-                mutableStateFlow.setValue(new PayOrderRespUiState(notLoading, orderResp, state.qrCode, state.orderId));
+                mutableStateFlow.setValue(new PayOrderRespUiState(notLoading, orderResp, state.qrPath, state.imgUrl));
                 return unit;
             }
         }

@@ -48,7 +48,7 @@ public final class PayStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PayFragment payFragment = fragment;
@@ -95,7 +95,7 @@ public final class PayStateCollector implements FlowCollector {
 
                     int size = packages.size();
                     for (int i = 0; i < size; i++) {
-                        verticalGridView.c(packages.get(i));
+                        verticalGridView.addItem(packages.get(i));
                     }
                     // Focus goes to the list when logged in, otherwise to the login content.
                     if (UserInfoKt.isLogin()) {

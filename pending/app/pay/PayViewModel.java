@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.SingleFlightViewModel;
 import app.ui.state.IdleState;
 import app.user.UserInfoKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 管理Pay页面的一些UI状态
@@ -41,10 +44,10 @@ final public class PayViewModel extends SingleFlightViewModel {
         // user starts CouponAdLoader instead.
         if (!UserInfoKt.isLogin()) {
             AppUtil.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                    new LoadPayOrderFlow(0L, this, null), 3);
+                    (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new LoadPayOrderFlow(0L, this).invoke(cont), 3);
             return;
         }
         AppUtil.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                new CouponAdLoader(this, null), 3);
+                (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new CouponAdLoader(this).loadCouponAd(cont), 3);
     }
 }

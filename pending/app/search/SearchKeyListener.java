@@ -179,7 +179,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                         if (channelItem != null) {
                             channelItem.getChaId();
                         }
-                        channelTemplate.onChannelLongKey.invoke(viewHolder.item, viewHolder.holder);
+                        channelTemplate.onChannelLongKey.invoke(viewHolder.item, viewHolder.view);
                         ChannelTemplate.bindFavoriteState(viewHolder);
                         return true;
                     }

@@ -11,8 +11,8 @@ public final class GlobalSetDialogFactory {
      */
     public static GlobalSetDialog newInstance(SettingsViewModel settingsViewModel, int selectedIndex) {
         Intrinsics.checkNotNullParameter(settingsViewModel, "viewModel");
-        GlobalSetDialog globalSetDialog = new GlobalSetDialog(null);
-        globalSetDialog.viewModel = settingsViewModel;
+        GlobalSetDialog globalSetDialog = GlobalSetDialog.newInstance(settingsViewModel, selectedIndex);
+        globalSetDialog.setViewModel(settingsViewModel);
         globalSetDialog.callback = globalSetDialog;
         globalSetDialog.selectedIndex = selectedIndex;
         return globalSetDialog;

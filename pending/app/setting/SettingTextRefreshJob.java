@@ -53,7 +53,7 @@ public final class SettingTextRefreshJob extends SuspendLambda implements Functi
         // Only a SUCCESS state updates labels; loading and failure states leave the current text
         // in place.
         if (Intrinsics.areEqual(settingInfoUiState.loaderUiState, LoaderUiState.NOT_LOADING)) {
-            AdConfig adConfig = SettingFragment.Companion;
+            SettingFragment.Companion adConfig = SettingFragment.Companion;
             SettingFragment settingFragment = this.fragment;
             // Every row looks the view up again and skips when it is gone, so a state arriving
             // after the view is destroyed changes nothing.

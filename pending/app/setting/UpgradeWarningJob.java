@@ -36,7 +36,7 @@ public final class UpgradeWarningJob extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SettingUpdateUiState settingUpdateUiState = (SettingUpdateUiState) this.uiState;
-        AdConfig adConfig = SettingFragment.Companion;
+        SettingFragment.Companion adConfig = SettingFragment.Companion;
         View view = this.fragment.getView();
         // Without a view or the marker view, the state is dropped with no change.
         if (view != null) {

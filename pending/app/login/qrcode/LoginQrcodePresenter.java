@@ -33,7 +33,7 @@ import app.tv.binding.LoginQrcodeBinding;
 
 import org.json.JSONArray;
 
-import media.BannerLoadStep;
+import androidx.media3.common.MimeTypes;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
@@ -215,7 +215,7 @@ public class LoginQrcodePresenter implements CodecAdapterFactory, AccessibilityV
                 CodecConfiguration.Format format = bufferReceiver.format;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Synchronous queueing from API 35, or on API 34 when the format qualifies.
-                useSyncQueueing = sdkInt >= 34 && (sdkInt >= 35 || BannerLoadStep.isSupportedType(format.sampleMimeType));
+                useSyncQueueing = sdkInt >= 34 && (sdkInt >= 35 || MimeTypes.isVideo(format.sampleMimeType));
             }
 
             // The sync path passes flags 4 to configure; the async path passes 0 and queues on the

@@ -13,7 +13,10 @@ import app.ui.state.IdleState;
 public final class RegistViewModel extends ViewModel {
     public final MutableStateFlow smsState;
     public final MutableStateFlow resultState;
-    public static final AdInfo2 Companion = new AdInfo2();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public RegistViewModel() {
          StateFlowKt.MutableStateFlow(new RegistUiState());

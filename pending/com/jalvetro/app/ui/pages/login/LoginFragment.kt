@@ -48,7 +48,8 @@ open class LoginFragment : BaseFragment(){
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment is started; result code 1001 ends login via navigateBack.
      */
-    private val loginLauncher = registerForActivityResult(ResultContract()){
+    @JvmField
+    val loginLauncher = registerForActivityResult(ResultContract()){
         if (it.resultCode == 1001){
             navigateBack()
         }

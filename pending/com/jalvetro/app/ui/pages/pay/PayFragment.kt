@@ -149,6 +149,7 @@ class PayFragment : BaseFragment() {
         }
     }
 
+    @JvmField
     var selectedPosition = -1
 
     val viewModel: PayViewModel by viewModels()

@@ -42,6 +42,7 @@ import ixsavo.okmultistate.StateLayout
 class SearchFragment : BaseFragment() {
 
     companion object {
+        @JvmField
         var sInitDone = false
     }
 
