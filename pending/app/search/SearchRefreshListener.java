@@ -40,7 +40,7 @@ public final class SearchRefreshListener implements EdgeListener {
                 int tabPosition = fragment.getCheckedTabPosition();
                 // Before init completes, size becomes a page number, e.g. 300 items gives 3;
                 // afterwards the raw count is passed.
-                if (!SearchFragment.sInitDone) {
+                if (!SearchFragment.Companion.getSInitDone()) {
                     size /= 100;
                 }
                 EditText input = this.inputView;
@@ -48,7 +48,7 @@ public final class SearchRefreshListener implements EdgeListener {
                 if (input.getEditableText() != null) {
                     query = input.getEditableText().toString();
                 }
-                boolean initDone = SearchFragment.sInitDone;
+                boolean initDone = SearchFragment.Companion.getSInitDone();
                 int parseInt = 0;
                 ScrollVtMenuLayout menu = this.menu;
                 MenuItem2 itemId = menu.getCheckedItem();

@@ -42,7 +42,6 @@ import ixsavo.okmultistate.StateLayout
 class SearchFragment : BaseFragment() {
 
     companion object {
-        @JvmField
         var sInitDone = false
     }
 
