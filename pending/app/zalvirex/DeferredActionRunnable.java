@@ -36,7 +36,7 @@ public final class DeferredActionRunnable implements Runnable {
                 ViewActionTask viewActionTask = null;
                 // Full-screen mode passes a ViewActionTask as the load callback; otherwise the
                 // image scale is reset to 1 and no callback is passed.
-                if (imgFullScreenDialog.getFullScreen()) {
+                if (imgFullScreenDialog.fullScreen) {
                     viewActionTask = new ViewActionTask(imgFullScreenDialog, 2);
                 } else {
                     AppCompatImageView appCompatImageView = imgFullScreenDialog.getViewBinding().contentImage;
@@ -45,14 +45,14 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 AppCompatImageView appCompatImageView2 = imgFullScreenDialog.getViewBinding().contentImage;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivContent");
-                ImageLoader.loadWithCallback(appCompatImageView2, imgFullScreenDialog.getImgUrl(), viewActionTask);
+                ImageLoader.loadWithCallback(appCompatImageView2, imgFullScreenDialog.imgUrl, viewActionTask);
                 // A positive position shows the countdown and starts it from that value; zero or
                 // negative hides the countdown view (8 is GONE).
-                if (imgFullScreenDialog.getPosition() > 0) {
+                if (imgFullScreenDialog.position > 0) {
                     imgFullScreenDialog.getViewBinding().countdownView.setVisibility(0);
                     CountdownView countdownView = imgFullScreenDialog.getViewBinding().countdownView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countdownView, "countdownView");
-                    countdownView.start(imgFullScreenDialog.getPosition(), new SwitchLambda(imgFullScreenDialog, 17));
+                    countdownView.start(imgFullScreenDialog.position, new SwitchLambda(imgFullScreenDialog, 17));
                     return;
                 }
                 imgFullScreenDialog.getViewBinding().countdownView.setVisibility(8);
