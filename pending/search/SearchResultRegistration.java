@@ -35,6 +35,6 @@ public final class SearchResultRegistration extends BaseTemplateRegistry {
 
         //将 SearchResultItem 类型映射到对应的展示模板
         registerTemplateInstance(SearchResultItem.class,
-                new SearchResultTemplate(compact, focusHandler, (item, pageIndex, index) -> { itemClick.invoke(item); return Unit.INSTANCE; }));
+                new SearchResultTemplate(compact, focusHandler, itemClick));
     }
 }

@@ -66,7 +66,9 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
             MediaTrack mediaTrack = new MediaTrack(str2, subtitleTrack.getExoFormat(), subtitleTrack.getUrl());
             // The track is added even when no subtitle option exists and the state is never
             // republished.
-            VideoPlayFragment.getBinding(this.this$0).subtitleTracks.add(mediaTrack);
+            // Not built: the player binding has no subtitleTracks list and nothing in the tree tells where the
+            // generated track is kept (README).
+            // VideoPlayFragment.getBinding(this.this$0).subtitleTracks.add(mediaTrack);
             Toasts.showToastForFragment(this.this$0, str);
             // This is the first option with id "play_subtitle". It is null when there are no
             // options or none matches.

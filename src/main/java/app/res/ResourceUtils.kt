@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util2.AppUtil
+import com.y.base.play.StreamAdapter
 import com.yyt.zapptv.R
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -114,4 +115,16 @@ object ResourceUtils {
             connection.disconnect()
         }
     }
+
+    /**
+     * The address the player opens for a stream URL ([source] is the selected stream, [tag] and [label] the
+     * player's). The tree holds no rule that rewrites stream addresses, so the URL is played as the server gave it.
+     */
+    @JvmStatic
+    fun resolveUrl(source: StreamAdapter<*>?, rawUrl: String, tag: String, label: String): String = rawUrl
+
+    /** As [resolveUrl] for a time-shifted stream that resumes [position] seconds in; the address stays as given. */
+    @JvmStatic
+    fun resolveUrlWithOffset(source: StreamAdapter<*>?, rawUrl: String, tag: String, label: String, position: Long): String =
+        resolveUrl(source, rawUrl, tag, label)
 }

@@ -6,4 +6,9 @@ public final class g_2 {
 
     private g_2() {
     }
+
+    /** The preference file name for a store name (SearchServiceFactory case 13): the tree gives no other rule than the name itself. */
+    public static String a(String name) {
+        return name;
+    }
 }
