@@ -27,6 +27,11 @@ public final class ProgramUtils {
         }
     }
 
+    /** The text of a bound value: its string form, "" for none. */
+    public static String format(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
     /** The activity behind a context (unwrapping ContextWrappers), or null. */
     public static Activity findActivity(Context context) {
         return ContextExtKt.activity(context);
