@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,15 +32,23 @@ public class StateLayoutTest {
 
         layout.setLoaderUiState(new LoadingState(LoadingUiStateCompanion.createState("Loading", true)));
         assertEquals(View.GONE, content.getVisibility());
-        TextView loadingText = layout.findViewById(R.id.ml_id_loading_text);
-        assertEquals("Loading", loadingText.getText().toString());
+        // The app registers its own loading view (App: AppProvider -> LoadingViewProvider, a Lottie animation).
+        assertEquals(com.airbnb.lottie.LottieAnimationView.class, layout.getChildAt(layout.getChildCount() - 1).getClass());
 
         layout.setLoaderUiState(UiStatesKt.ofEmptyMessage("Nothing here", "Retry", false, v -> { }));
-        assertNull(layout.findViewById(R.id.ml_id_loading_text));
+        assertEquals(0, countLottie(layout));
         assertNotNull(layout.findViewById(R.id.ml_id_empty_text));
 
         layout.setLoaderUiState(LoaderUiState.NOT_LOADING);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertNull(layout.findViewById(R.id.ml_id_empty_text));
+    }
+
+    private static int countLottie(StateLayout layout) {
+        int count = 0;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof com.airbnb.lottie.LottieAnimationView) count++;
+        }
+        return count;
     }
 }
