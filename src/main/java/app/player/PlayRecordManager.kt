@@ -49,11 +49,7 @@ object PlayRecordManager {
     }
 
     fun submitRecord(entity: PlayRecordEntity,needPacket: Boolean) {
-        // The local save runs after the upload attempt, even when the upload is skipped or fails.
-        scope.launch {
-            uploadRecord(entity)
-            val save = PlayRecordSaver(entity)
-            save.save()
-        }
+        // The local save runs after the upload attempt (needPacket), even when the upload is skipped or fails.
+        scope.launch { PlaybackStateSaver(needPacket, entity)() }
     }
 }

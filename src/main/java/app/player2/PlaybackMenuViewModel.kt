@@ -90,7 +90,7 @@ class PlaybackMenuViewModel :
             playData?.totalEpisodes ?: 0,
             playData?.episode?.num ?: 0,
             0,
-            0,
+            1008,
         )
     }
 

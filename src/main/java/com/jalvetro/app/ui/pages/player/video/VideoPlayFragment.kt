@@ -223,6 +223,8 @@ class VideoPlayFragment :
         lifecycleScope.launch {
             LoadEpisodesCoroutine(viewModel, 0).run()
         }
+        // AI subtitle results (generated track or status) reach the subtitle option through SubtitleSelectionJob.
+        lifecycleScope.launch { app.player2.VideoPlayLoadJob(this@VideoPlayFragment)() }
     }
 
     /**

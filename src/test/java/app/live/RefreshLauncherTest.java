@@ -1,0 +1,64 @@
+package app.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import app.api.ApiClient;
+import app.image2.PrefsStore;
+import app.match.Cache2;
+import app.upgrade.UpgradeRepository;
+import backend.LocalBackend;
+import com.jalvetro.app.model.proto.LoginResponse;
+import com.jalvetro.app.net.api.ApiService;
+import com.y.base.net.proto.UserConfig;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** L11: the refresh MainActivity starts loads the global config and uploads the saved player defaults. */
+@RunWith(RobolectricTestRunner.class)
+public class RefreshLauncherTest {
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
+    }
+
+    @After
+    public void stop() {
+        LocalBackend.stop();
+    }
+
+    @Test
+    public void configIsLoadedAndPlayerDefaultsUploaded() throws Exception {
+        com.y.base.net.proto.Response guest = (com.y.base.net.proto.Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> ApiClient.createApiService(ApiService.class, true).guestLogin("", c));
+        Cache2.store(LoginResponse.parseFrom(guest.getData()));
+        PrefsStore.putString2("k_player_ar", "4:3");
+        PrefsStore.putString2("k_player_hd", "720p");
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new RefreshLauncher(true, null).invoke(s, c));
+
+        assertEquals(3, AppConfigManager.getConfigOrDefault().getStreamCycleCount());
+        UserConfig server = (UserConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new UpgradeRepository().refreshUpgrade(c));
+        assertEquals("4:3", server.getAspectRatio());
+        assertEquals("720p", server.getQuality());
+    }
+}

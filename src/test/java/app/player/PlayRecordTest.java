@@ -1,0 +1,81 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import app.gateway.AppGateway;
+import app.player2.PlaybackMenuViewModel;
+import app.playrecord.PlayRecordEntity;
+import backend.LocalBackend;
+import com.jalvetro.app.room.AppDatabase;
+import com.jalvetro.app.ui.pages.player.PlayerActivity;
+import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
+
+import java.time.Duration;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** L10: leaving the video page keeps a play record; a guest's record is not uploaded to the history. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayRecordTest {
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
+    }
+
+    @After
+    public void stop() throws Exception {
+        LocalBackend.stop();
+        // The database outlives the test in this JVM: leave no record behind for the next one.
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v4")).get();
+    }
+
+    @Test
+    public void leavingThePageKeepsTheRecord() throws Exception {
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
+                AppGateway.buildPlayerIntent("v4", "Deep Blue", "", true, null, null, null, null, 0)).setup();
+        PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) controller.get().getPlayFragment()).getViewModel();
+        for (int i = 0; i < 100 && viewModel.getState().getValue().playOptions == null; i++) {
+            idle();
+        }
+        controller.pause().stop();
+
+        PlayRecordEntity record = null;
+        for (int i = 0; i < 100 && record == null; i++) {
+            idle();
+            record = Executors.newSingleThreadExecutor()
+                    .submit(() -> AppDatabase.getDatabase(controller.get()).dao().getLatestByVideoId("v4")).get();
+        }
+        assertNotNull(record);
+        assertEquals("Deep Blue", record.resName);
+        assertFalse(record.upload);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
+    }
+}

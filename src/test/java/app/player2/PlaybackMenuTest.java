@@ -1,0 +1,115 @@
+package app.player2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import app.gateway.AppGateway;
+import app.play.state.BasePlayUiState;
+import app.playrecord.PlayRecordEntity;
+import app.ui.model.ActTextUiState;
+import app.ui.model.PlayOptions;
+import backend.LocalBackend;
+import com.jalvetro.app.room.AppDatabase;
+import com.jalvetro.app.ui.pages.player.PlayerActivity;
+import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** L7/L10: the video page's option menu: a gated speed sends a guest to login, an aspect ratio is applied and kept in the play record. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackMenuTest {
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
+    }
+
+    @After
+    public void stop() throws Exception {
+        LocalBackend.stop();
+        // The database outlives the test in this JVM: leave no record behind for the next one.
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v1")).get();
+    }
+
+    @Test
+    public void optionsAreGatedAppliedAndSaved() throws Exception {
+        Intent intent = AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null, 0);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        VideoPlayFragment fragment = (VideoPlayFragment) activity.getPlayFragment();
+        PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) fragment.getViewModel();
+        for (int i = 0; i < 100 && option(viewModel, "play_speed") == null; i++) {
+            idle();
+        }
+        PlayOptions speed = option(viewModel, "play_speed");
+        PlayOptions ratio = option(viewModel, "play_aspect_ratio");
+
+        // A guest may not change the speed: the choice waits and the login page opens.
+        assertFalse(viewModel.applyOption(activity, speed, item(speed, "1.5x")));
+        assertEquals(2, viewModel.getPendingAccessLevel());
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("1.0x", speed.selValue);
+
+        assertTrue(viewModel.applyOption(activity, ratio, item(ratio, "16:9")));
+        idle();
+        assertEquals("16:9", ratio.selValue);
+        assertTrue(item(option(viewModel, "play_aspect_ratio"), "16:9").isSelect);
+        PlayRecordEntity record = null;
+        for (int i = 0; i < 100 && record == null; i++) {
+            idle();
+            record = java.util.concurrent.Executors.newSingleThreadExecutor()
+                    .submit(() -> AppDatabase.getDatabase(activity).dao().getLatestByVideoId("v1")).get();
+        }
+        assertNotNull(record);
+        assertEquals("16:9", record.ar);
+    }
+
+    private static PlayOptions option(PlaybackMenuViewModel viewModel, String id) {
+        BasePlayUiState state = viewModel.getState().getValue();
+        if (state.playOptions != null) {
+            for (PlayOptions option : state.playOptions) {
+                if (option.id.equals(id)) {
+                    return option;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ActTextUiState item(PlayOptions option, String title) {
+        for (ActTextUiState item : option.items) {
+            if (item.title.equals(title)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
+    }
+}
