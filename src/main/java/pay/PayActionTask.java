@@ -260,7 +260,7 @@ public final class PayActionTask implements Runnable {
                     BootAdManager.prefetchBootAds();
 
                     // The login menu is refreshed on the foreground MainActivity. Otherwise it is
-                    // refreshed on the stack entry picked by zd.p_2.z0, but only if that entry is
+                    // refreshed on the stack entry picked by CollectionsKt.lastOrNull, but only if that entry is
                     // a MainActivity.
                     if (currentActivity != null && currentActivity instanceof MainActivity) {
                         MainActivity mainActivity = (MainActivity) currentActivity;

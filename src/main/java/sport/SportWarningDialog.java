@@ -64,7 +64,7 @@ public final class SportWarningDialog extends android.app.DialogFragment {
 			arguments = this.getArguments();
 			Intrinsics.checkNotNull(arguments);
 			value = arguments.getString("bundle_id", null);
-			// A missing id, or one rejected by se.k_2.B0, jumps to the catch, which dismisses the
+			// A missing id, or one rejected by StringsKt.isBlank, jumps to the catch, which dismisses the
 			// dialog.
 			if (value == null || StringsKt.isBlank(value)) {
 				throw new Exception();

@@ -17,7 +17,7 @@ internal class SportMatchListLoader(
     private val leagueId: String?
 ) {
     suspend operator fun invoke() {
-        // flowOn moves only the loader onto ue.k0_2.b. onStart, catch and collect run in the
+        // flowOn moves only the loader onto Dispatchers.IO. onStart, catch and collect run in the
         // caller's context; index 0 pairs with the warning loader's 1.
         flow { MatchScheduleLoader(refresh, date, page, size, merchantId, sport, leagueId).load(this) }
             .flowOn(Dispatchers.IO)
