@@ -365,7 +365,7 @@ abstract class BasePlayer : BaseComponent() {
         // loadSource fills playOptions before they are published with the prepared state.
         loadSource(srcList, mediaKey, playOptions, autoPlay)
         onSaveProgress()
-        // Player settings are pushed before the state switches to prepared, so the player reads
+        // Player settings are pushed before the prepared state is published, so the player reads
         // them for this source.
         OkPlayerManager.initialized = shouldAutoPlay()
         OkPlayerManager.minBufferMs = getMinBuffer()

@@ -225,6 +225,8 @@ class VideoPlayFragment :
         }
         // AI subtitle results (generated track or status) reach the subtitle option through SubtitleSelectionJob.
         lifecycleScope.launch { app.player2.VideoPlayLoadJob(this@VideoPlayFragment)() }
+        // The player notices' preview text goes to the subscribe tip.
+        lifecycleScope.launch { app.player2.CollectFlowCoroutine(this@VideoPlayFragment).run() }
     }
 
     /**

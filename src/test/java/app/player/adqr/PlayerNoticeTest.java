@@ -1,0 +1,59 @@
+package app.player.adqr;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.gateway.AppGateway;
+import backend.LocalBackend;
+import com.jalvetro.app.ui.pages.player.PlayerActivity;
+import com.yyt.zapptv.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** L9: the video page fetches the player notices and shows their preview text in the subscribe tip. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerNoticeTest {
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
+    }
+
+    @After
+    public void stop() {
+        LocalBackend.stop();
+    }
+
+    @Test
+    public void previewNoticeReachesTheTip() throws Exception {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null, 0)).setup().get();
+        TextView tip = activity.findViewById(R.id.tvSubscribeTip);
+        String expected = "Preview ends soon. Become VIP to keep watching.";
+        for (int i = 0; i < 100 && !expected.contentEquals(tip.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(expected, tip.getText().toString());
+    }
+}
