@@ -93,7 +93,7 @@ final class Endpoints {
 
     private void system() {
         backend.route("policy", c -> PolicyInfo.newBuilder()
-                .setMode(1)
+                .setMode(store.policyMode)
                 .setClientIP(c.ip())
                 .setServerTime(System.currentTimeMillis() / 1000)
                 .setDomain(backend.baseUrl())

@@ -184,6 +184,11 @@ public final class LocalBackend {
                 send(exchange, bytes == null ? 404 : 200, "application/octet-stream", bytes == null ? new byte[0] : bytes);
                 return;
             }
+            if (path.startsWith("/img/")) {
+                // Posters, logos and boot-ad images: one plain placeholder for every name.
+                send(exchange, 200, "image/png", placeholderPng());
+                return;
+            }
             if (path.startsWith("/h5/")) {
                 phone(exchange, path.substring(4));
                 return;
@@ -281,6 +286,19 @@ public final class LocalBackend {
             }
         }
         return null;
+    }
+
+    /** A small solid grey PNG, drawn here. */
+    static byte[] placeholderPng() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 9; y++) {
+            for (int x = 0; x < 16; x++) {
+                image.setRGB(x, y, 0x808080);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static byte[] readBody(HttpExchange exchange) throws IOException {

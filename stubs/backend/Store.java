@@ -153,6 +153,8 @@ public final class Store {
     public final Map<String, QrTicket> tickets = new ConcurrentHashMap<>();
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public final Set<String> blockedIps = ConcurrentHashMap.newKeySet();
+    /** The policy's mode: 1 lets the app start; any other value is the server's kill switch. */
+    public volatile int policyMode = 1;
     private final List<Stream> streams = new CopyOnWriteArrayList<>();
 
     Store(Catalogue catalogue) {

@@ -1,0 +1,70 @@
+package com.jalvetro.app.ui.pages.launcher
+
+import android.content.Intent
+import android.view.View
+import app.startup.BootAdManager
+import app.ui.state.ErrorState
+import backend.LocalBackend
+import com.jalvetro.app.App
+import com.jalvetro.app.AppStart
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.yyt.zapptv.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** S2: the launch screen shows the cached boot ad, runs the start-up load and opens MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+
+    @Before
+    fun start() {
+        LocalBackend.start()
+        AppStart.createProviders()
+        // A fresh process: the flag is static and outlives an earlier test.
+        App.initialized = false
+    }
+
+    @After
+    fun stop() {
+        LocalBackend.stop()
+    }
+
+    @Test
+    fun launchShowsTheBootAdThenOpensMain() {
+        // The ad App's start prefetched is shown on this launch.
+        assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        assertEquals(View.VISIBLE, launcher.findViewById<View>(R.id.launcher_startup_ad_container).visibility)
+        assertEquals("boot1", BootAdManager.currentAd?.id)
+
+        var next: Intent? = null
+        assertTrue(AppStart.await { next = shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(next!!, 0)!!.activityInfo.name)
+        assertTrue(launcher.isFinishing)
+        assertTrue(LauncherActivity.showContactUs)
+    }
+
+    @Test
+    fun policyKillSwitchStopsTheStart() {
+        LocalBackend.get().store.policyMode = 0
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+
+        assertTrue(AppStart.await { launcher.infoViewModels.uiState.value.loaderUiState is ErrorState })
+        assertFalse(App.initialized)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(launcher.isFinishing)
+    }
+}
