@@ -205,13 +205,17 @@ public abstract class LeanbackAdapter extends RecyclerView {
         setChildrenDrawingOrderEnabled(enabled);
     }
 
-    /** Adds the row to the list, or rebinds it when the list already holds it. */
+    /** Adds the row to the list, or rebinds it when the list already holds it; a List replaces the rows. */
     public void setData(Object item) {
         RecyclerView.Adapter adapter = getAdapter();
         if (!(adapter instanceof ItemBridgeAdapter)) {
             return;
         }
         ItemBridgeAdapter bridge = (ItemBridgeAdapter) adapter;
+        if (item instanceof List) {
+            bridge.setItems((List) item);
+            return;
+        }
         int index = bridge.getItems().indexOf(item);
         if (index >= 0) {
             bridge.notifyItemChanged(index);
