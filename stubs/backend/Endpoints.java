@@ -550,6 +550,10 @@ final class Endpoints {
             Catalogue.Item v = video(c.q("id", ""));
             ResDetail.Builder b = ResDetail.newBuilder().setBaseInfo(info(v, s == null ? null : s.account))
                     .setPreviewDuration(v.i("vip") == 1 ? 300 : 0);
+            for (String track : v.list("audios")) {
+                String[] t = track.split(":", 2);
+                b.addAudios(com.jalvetro.app.model.proto.AudioTrack.newBuilder().setLanguage(t[0]).setLabel(t[1]));
+            }
             if (s != null && s.account.history.containsKey(v.s("id"))) {
                 b.setPlaySeek(s.account.history.get(v.s("id")).position);
             }
