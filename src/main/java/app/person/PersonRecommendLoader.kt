@@ -3,6 +3,7 @@ package app.person
 import ad.model.RowStyle
 import ad.model.SectionHeaderStyle
 import app.gateway.AppGateway
+import app.home2.HomeSections
 import com.jalvetro.app.App.Companion.getAppSettings
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,7 @@ class PersonRecommendLoader(private val resId: String) {
         }
         val res = getAppSettings().resources
         val row = HomeComponentR()
-        row.conditions = info.resInfosList
+        row.conditions = info.resInfosList.map { HomeSections.toHomeItem(it) }
         row.adUnit = SectionHeaderStyle().also {
             it.text = res.getString(R.string.person_works)
             it.textColor = res.getColor(R.color.color_99ffffff)

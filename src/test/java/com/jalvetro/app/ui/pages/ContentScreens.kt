@@ -1,0 +1,67 @@
+package com.jalvetro.app.ui.pages
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import app.gateway.AppGateway
+import app.user.saveLogin
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.yyt.zapptv.R
+import lib.xgoe.app.tv.menu.MenuLayout
+import backend.LocalBackend
+import backend.Store
+import com.jalvetro.app.model.proto.LoginResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app as its content screens find it: providers up, an account signed in, screens opened by their intents. */
+object ContentScreens {
+    /** Creates the manifest's content providers, as the platform does at start-up (Robolectric does not). */
+    @Suppress("UNCHECKED_CAST")
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
+        for (p in providers) Robolectric.setupContentProvider(Class.forName(p.name) as Class<ContentProvider>, p.authority)
+    }
+
+    /** Registers an account on the server replacement and signs in with the app's own password login. */
+    fun signIn(): Store.Account {
+        val account = LocalBackend.get().store.register("ann@example.com", "secret1")
+        runBlocking {
+            val reply = AppGateway.instance.accountLogin("ann@example.com", "secret1", null, null)
+            assertTrue(saveLogin(reply.payload as LoginResponse))
+        }
+        return account
+    }
+
+    /** Starts the activity that the intent resolves to in the manifest. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T {
+        val app = RuntimeEnvironment.getApplication()
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        return Robolectric.buildActivity(Class.forName(name) as Class<T>, intent).setup().get()
+    }
+
+    /** Checks the main menu's item with this id, as a key press does. */
+    fun openMenuItem(main: MainActivity, itemId: String) {
+        val menu = main.findViewById<MenuLayout>(R.id.main_menu)!!
+        await("menu item $itemId") { (0 until menu.itemCount).any { menu.getItem(it)?.itemId == itemId } }
+        menu.moveTo((0 until menu.itemCount).first { menu.getItem(it)?.itemId == itemId })
+    }
+
+    /** Runs the main looper until the condition holds (requests run on other threads). */
+    fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("waited for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}

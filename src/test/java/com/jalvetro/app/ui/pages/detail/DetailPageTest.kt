@@ -1,0 +1,113 @@
+package com.jalvetro.app.ui.pages.detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import app.gateway.AppGateway
+import backend.LocalBackend
+import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.detail.episodes.EpisodeSelectDialog
+import com.y.baseui.dialog.select.SelectDialog
+import com.yyt.zapptv.R
+import lib.xgoe.app.tv.leanback.VerticalGridView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C1-C5: the detail page as a home card opens it (the implicit videoDetail intent). */
+@RunWith(RobolectricTestRunner::class)
+class DetailPageTest {
+    @Before
+    fun start() {
+        LocalBackend.start()
+        ContentScreens.startProviders()
+    }
+
+    @After
+    fun stop() = LocalBackend.stop()
+
+    private fun openDetail(): DetailActivity {
+        val page = ContentScreens.open<DetailActivity>(
+            AppGateway.buildVideoDetailIntent("v2", "Harbour Lights", null, false, "Others", null, null, "")
+        )
+        ContentScreens.await("detail header") { page.findViewById<TextView>(R.id.detail_info_title)?.text == "Harbour Lights" }
+        return page
+    }
+
+    @Test
+    fun detailShowsHeaderAndRows() {
+        val page = openDetail()
+        assertEquals("A port town keeps its secrets", page.findViewById<TextView>(R.id.detail_info_desc).text)
+        // header, recommendations, directors and actors rows
+        ContentScreens.await("rows") { page.findViewById<VerticalGridView>(R.id.detail_list).adapter!!.itemCount == 4 }
+    }
+
+    @Test
+    fun playOpensThePlayerForResult() {
+        val page = openDetail()
+        page.findViewById<View>(R.id.detail_info_play).performClick()
+        val started = shadowOf(page).nextStartedActivityForResult
+        assertEquals(1001, started.requestCode)
+        assertEquals("v2", started.intent.data!!.getQueryParameter("id"))
+        assertEquals("com.yyt.zapptv.action", started.intent.action)
+    }
+
+    @Test
+    fun episodesDialogListsTheSeries() {
+        val page = openDetail()
+        page.findViewById<View>(R.id.detail_info_episodes).performClick()
+        ContentScreens.await("episode dialog") {
+            page.supportFragmentManager.fragments.filterIsInstance<EpisodeSelectDialog>().singleOrNull()?.dialog
+                ?.findViewById<VerticalGridView>(R.id.dialog_epsiode_list)?.adapter?.itemCount == 6
+        }
+    }
+
+    @Test
+    fun audioButtonPicksATrack() {
+        val page = openDetail()
+        val audio = page.findViewById<TextView>(R.id.detail_info_audio)
+        assertEquals(View.VISIBLE, audio.visibility)
+        audio.performClick()
+        lateinit var tracks: RadioGroup
+        ContentScreens.await("track dialog") {
+            val dialog = page.supportFragmentManager.fragments.filterIsInstance<SelectDialog>().singleOrNull()?.dialog
+            dialog?.window?.decorView?.let { tracks = findRadioGroup(it) ?: return@await false; tracks.childCount == 2 } ?: false
+        }
+        assertEquals("Spanish", (tracks.getChildAt(1) as RadioButton).text)
+        tracks.getChildAt(1).performClick()
+        assertEquals("Spanish", audio.text)
+    }
+
+    private fun findRadioGroup(view: View): RadioGroup? = when (view) {
+        is RadioGroup -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRadioGroup(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun watchlistNeedsSignInThenToggles() {
+        var page = openDetail()
+        val button = page.findViewById<TextView>(R.id.detail_info_watchlist)
+        button.performClick()
+        assertEquals("xgoe.login.ACTION_OPEN", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+
+        val account = ContentScreens.signIn()
+        page = openDetail()
+        val signedIn = page.findViewById<TextView>(R.id.detail_info_watchlist)
+        signedIn.performClick()
+        ContentScreens.await("added") { signedIn.isSelected }
+        assertTrue("v2" in account.watchlist)
+        signedIn.performClick()
+        ContentScreens.await("removed") { !signedIn.isSelected }
+        assertFalse("v2" in account.watchlist)
+    }
+}

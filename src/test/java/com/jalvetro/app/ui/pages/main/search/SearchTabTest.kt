@@ -1,0 +1,58 @@
+package com.jalvetro.app.ui.pages.main.search
+
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.LocalBackend
+import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.yyt.zapptv.R
+import lib.xgoe.app.tv.leanback.VerticalGridView
+import lib.xgoe.app.tv.menu.MenuLayout
+import lib.xgoe.app.tv.menu.ScrollVtMenuLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C10: the main menu's search tab: hot titles and past searches first, a tag's titles, and a result opens the detail page. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTabTest {
+    @Before
+    fun start() {
+        LocalBackend.start()
+        ContentScreens.startProviders()
+    }
+
+    @After
+    fun stop() = LocalBackend.stop()
+
+    private fun titles(grid: VerticalGridView) = (0 until grid.adapter!!.itemCount).map {
+        grid.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.common_card_title)?.text?.toString()
+    }
+
+    @Test
+    fun searchTabShowsHotThenTagResults() {
+        ContentScreens.signIn().searches.add("harbour")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ContentScreens.openMenuItem(main, "search")
+        ContentScreens.await("hot titles") { main.findViewById<VerticalGridView>(R.id.search_list)?.let { titles(it) } == listOf("Harbour Lights", "Deep Blue") }
+        // a signed-in account's past searches show as chips
+        ContentScreens.await("history chip") { main.findViewById<ViewGroup>(R.id.search_history).childCount == 1 }
+
+        val tags = main.findViewById<ScrollVtMenuLayout>(R.id.search_tags).getChildAt(0) as MenuLayout
+        ContentScreens.await("tags") { tags.itemCount == 3 }
+        tags.moveTo((0 until 3).first { tags.getItem(it)!!.text == "Documentary" })
+        val grid = main.findViewById<VerticalGridView>(R.id.search_list)
+        ContentScreens.await("tag results") { titles(grid) == listOf("Deep Blue") }
+
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("/videoDetail", opened.data!!.path)
+        assertEquals("v4", opened.getStringExtra("intent_res_id"))
+    }
+}

@@ -1,0 +1,43 @@
+package com.jalvetro.app.ui.pages.main.watchlist
+
+import android.widget.TextView
+import backend.LocalBackend
+import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.yyt.zapptv.R
+import lib.xgoe.app.tv.leanback.VerticalGridView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C9: the main menu's watchlist tab of a signed-in account; a poster opens the detail page. */
+@RunWith(RobolectricTestRunner::class)
+class WatchlistTabTest {
+    @Before
+    fun start() {
+        LocalBackend.start()
+        ContentScreens.startProviders()
+    }
+
+    @After
+    fun stop() = LocalBackend.stop()
+
+    @Test
+    fun watchlistTabListsTheAccountsTitles() {
+        ContentScreens.signIn().watchlist.add("v4")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ContentScreens.openMenuItem(main, "loginWatchlist")
+        ContentScreens.await("watchlist") { main.findViewById<VerticalGridView>(R.id.watchlist_list)?.adapter?.itemCount == 1 }
+        val poster = main.findViewById<VerticalGridView>(R.id.watchlist_list).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Deep Blue", poster.findViewById<TextView>(R.id.common_card_title).text)
+        poster.performClick()
+        val opened = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("/videoDetail", opened.data!!.path)
+        assertEquals("v4", opened.getStringExtra("intent_res_id"))
+    }
+}
