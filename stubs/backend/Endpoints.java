@@ -93,7 +93,7 @@ final class Endpoints {
 
     private void system() {
         backend.route("policy", c -> PolicyInfo.newBuilder()
-                .setMode(1)
+                .setMode(store.policyMode)
                 .setClientIP(c.ip())
                 .setServerTime(System.currentTimeMillis() / 1000)
                 .setDomain(backend.baseUrl())
@@ -550,6 +550,10 @@ final class Endpoints {
             Catalogue.Item v = video(c.q("id", ""));
             ResDetail.Builder b = ResDetail.newBuilder().setBaseInfo(info(v, s == null ? null : s.account))
                     .setPreviewDuration(v.i("vip") == 1 ? 300 : 0);
+            for (String track : v.list("audios")) {
+                String[] t = track.split(":", 2);
+                b.addAudios(com.jalvetro.app.model.proto.AudioTrack.newBuilder().setLanguage(t[0]).setLabel(t[1]));
+            }
             if (s != null && s.account.history.containsKey(v.s("id"))) {
                 b.setPlaySeek(s.account.history.get(v.s("id")).position);
             }
