@@ -61,4 +61,13 @@ public class RefreshLauncherTest {
         assertEquals("4:3", server.getAspectRatio());
         assertEquals("720p", server.getQuality());
     }
+
+    @Test
+    public void aFailedConfigCallFallsBackToTheLastAnswer() throws Exception {
+        UserConfig first = (UserConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new UpgradeRepository().refreshUpgrade(c));
+        LocalBackend.stop();
+        UserConfig cached = (UserConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new UpgradeRepository().refreshUpgrade(c));
+        assertEquals(first, cached);
+        assertEquals(3, cached.getStreamCycleCount());
+    }
 }
