@@ -804,6 +804,12 @@ final class Endpoints {
                 .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("auto").setName("Auto"))
                 .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("1080p").setName("1080p"))
                 .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("720p").setName("720p"));
+        for (java.util.Map.Entry<String, byte[]> pack : store.languagePacks.entrySet()) {
+            String url = backend.putFile("lang_" + pack.getKey() + ".lan", pack.getValue());
+            String md5 = store.languagePackMd5.getOrDefault(pack.getKey(), JNI.instance.md5(pack.getValue(), false));
+            list.addLanguages(com.y.base.net.proto.LanguageOption.newBuilder().setCode(pack.getKey()).setName(pack.getKey())
+                    .setApkUrl(url).setApkMd5(md5).setApkVerCode(1));
+        }
         java.util.Map<String, String> cfg = a == null ? new java.util.HashMap<>() : a.config;
         return com.y.base.net.proto.UserConfig.newBuilder()
                 .setLanguage(cfg.getOrDefault("language", "en"))

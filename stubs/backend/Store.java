@@ -155,6 +155,9 @@ public final class Store {
     public final Set<String> blockedIps = ConcurrentHashMap.newKeySet();
     /** The policy's mode: 1 lets the app start; any other value is the server's kill switch. */
     public volatile int policyMode = 1;
+    /** Downloadable language packs the user config offers (code -> pack bytes), and MD5s that differ from a pack's own. */
+    public final Map<String, byte[]> languagePacks = new ConcurrentHashMap<>();
+    public final Map<String, String> languagePackMd5 = new ConcurrentHashMap<>();
     private final List<Stream> streams = new CopyOnWriteArrayList<>();
 
     Store(Catalogue catalogue) {

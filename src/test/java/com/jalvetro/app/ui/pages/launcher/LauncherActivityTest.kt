@@ -1,12 +1,14 @@
 package com.jalvetro.app.ui.pages.launcher
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import app.startup.BootAdManager
 import app.ui.state.ErrorState
 import backend.LocalBackend
 import com.jalvetro.app.App
 import com.jalvetro.app.AppStart
+import com.jalvetro.app.ui.pages.detail.DetailActivity
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.yyt.zapptv.R
 import org.junit.After
@@ -23,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** S2: the launch screen shows the cached boot ad, runs the start-up load and opens MainActivity. */
+/**
+ * S2: the launch screen shows the cached boot ad, runs the start-up load and opens MainActivity.
+ * S3: a deep link to the launcher opens its page once the start-up load has run.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -55,6 +60,23 @@ class LauncherActivityTest {
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(next!!, 0)!!.activityInfo.name)
         assertTrue(launcher.isFinishing)
         assertTrue(LauncherActivity.showContactUs)
+    }
+
+    @Test
+    fun deepLinkOpensMainAndTheDetailPage() {
+        val link = Intent("com.yyt.zapptv.action", Uri.parse("zapptv://intent/launcher?id=v1")).putExtra("pageId", 1)
+        assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+
+        val opened = ArrayList<Intent>()
+        assertTrue(AppStart.await {
+            shadowOf(app).nextStartedActivity?.let { opened.add(it) }
+            opened.size == 2
+        })
+        val pages = opened.associateBy { app.packageManager.resolveActivity(it, 0)!!.activityInfo.name }
+        assertEquals(setOf(MainActivity::class.java.name, DetailActivity::class.java.name), pages.keys)
+        assertEquals("v1", pages[DetailActivity::class.java.name]!!.getStringExtra("intent_res_id"))
+        assertTrue(launcher.isFinishing)
     }
 
     @Test
