@@ -427,7 +427,7 @@ open class AppGateway: PlaybackCallback {
 
         val service = ApiClient.createApiService(ApiService::class.java, true)
         val response = service.refreshToken(j.toRequestBody())
-        return RefreshResponse.parseFrom(response.data)
+        return RefreshResponse.parseFrom(app.user.aesDecrypt(response.data.toByteArray(), true))
     }
 
     suspend fun fetchBlockTopic(block: String): BlockContent {
