@@ -104,8 +104,8 @@ public final class ProgramDownloadListener implements com.liulishuo.okdownload.D
         com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info2 = task.getInfo();
         long soFarBytes = info2 != null ? info2.getTotalOffset() : 0L;
         com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info3 = task.getInfo();
-        // Both counts are narrowed to int. Each count falls back to 0 when no info is found.
-        this.onProgress.invoke(Integer.valueOf((int) soFarBytes), Integer.valueOf((int) (info3 != null ? info3.getTotalLength() : 0L)));
+        // Each count falls back to 0 when no info is found.
+        this.onProgress.invoke(Long.valueOf(soFarBytes), Long.valueOf(info3 != null ? info3.getTotalLength() : 0L));
     }
 
     @Override
