@@ -10,7 +10,8 @@ import media.player.MediaPlayerProxy;
 /**
  * Stall actions of a MediaPlayerProxy on the main thread. After a stall (state 6) message 1 comes
  * after checkDelayMs and reconnects at the last position; message 2 comes after timeoutDelayMs and
- * reports an error if playback has still not come back. releaseSignal releases the kernel.
+ * reports an error if playback has still not come back. releaseSignal releases the kernel of a
+ * stopped player.
  */
 public final class ActionHandler extends Handler {
     public final Object owner;
@@ -21,7 +22,13 @@ public final class ActionHandler extends Handler {
     public ActionHandler(Object owner) {
         super(Looper.getMainLooper());
         this.owner = owner;
-        this.releaseSignal = () -> ((MediaPlayerProxy) this.owner).releasePlayer(true);
+        // stop() posts it after clearing the source; a source opened before it runs keeps its new kernel.
+        this.releaseSignal = () -> {
+            MediaPlayerProxy proxy = (MediaPlayerProxy) this.owner;
+            if (proxy.uri == null && proxy.fileDescriptor == null) {
+                proxy.releasePlayer(true);
+            }
+        };
     }
 
     /**

@@ -365,12 +365,12 @@ abstract class BasePlayer : BaseComponent() {
         // loadSource fills playOptions before they are published with the prepared state.
         loadSource(srcList, mediaKey, playOptions, autoPlay)
         onSaveProgress()
-        // Player settings are pushed before the state switches to Loading, so the player reads
+        // Player settings are pushed before the prepared state is published, so the player reads
         // them for this source.
         OkPlayerManager.initialized = shouldAutoPlay()
         OkPlayerManager.minBufferMs = getMinBuffer()
         OkPlayerManager.maxBufferMs = getMaxBuffer()
-        val next = state.value.copy(changeReason = "play_prepared", loaderUiState = LoaderUiState.LOADING, playOptions = playOptions, data = srcList)
+        val next = state.value.copy(changeReason = "play_prepared", loaderUiState = LoaderUiState.NOT_LOADING, playOptions = playOptions, data = srcList)
         next.timestamp = SystemClock.elapsedRealtime()
         state.value = next
     }

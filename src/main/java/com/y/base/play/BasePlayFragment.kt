@@ -284,6 +284,8 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
                 PlayerHelper.openSource(player, context, video, null, subtitleConfig)
             }
         }
+        // Plays as soon as the source is prepared.
+        videoView.start()
 
         // 显示字幕
         subtitleConfig?.language?.let { lang ->

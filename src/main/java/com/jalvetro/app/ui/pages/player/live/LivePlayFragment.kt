@@ -221,7 +221,8 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                             // last group.
                             groupIndex = (groupIndex - 1 + groupCount) % groupCount
                             row = cache.categoryListState.value!![groupIndex]
-                            position = row.channels!!.size - 1
+                            // An empty row (the search or bookmark row) has no channels; the loop skips it.
+                            position = (row.channels?.size ?: 0) - 1
                         } else {
                             position = target
                         }

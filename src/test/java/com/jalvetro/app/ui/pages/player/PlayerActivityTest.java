@@ -1,0 +1,107 @@
+package com.jalvetro.app.ui.pages.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
+import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
+import com.yyt.zapptv.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.gateway.AppGateway;
+import backend.LocalBackend;
+import ixsavo.okplayer.OkVideoView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** L1 and L6: the player screen opened with the intent the app builds plays what the server gives. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name), p.authority);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        LocalBackend.stop();
+    }
+
+    private static PlayerActivity open(String id, String name) {
+        return Robolectric.buildActivity(PlayerActivity.class,
+                AppGateway.buildPlayerIntent(id, name, null, false, null, "Test", null, null, 4 | 16 | 64 | 128)).setup().get();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void liveChannelPlaysItsStream() throws Exception {
+        PlayerActivity activity = open("live:c1", "News One");
+        assertTrue(activity.getPlayFragment() instanceof LivePlayFragment);
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(video::isPlaying);
+        assertTrue(video.player.uri.toString().contains("/stream/live/live:c1/"));
+    }
+
+    @Test
+    public void vipChannelShowsTheVipPromptToAGuest() throws Exception {
+        PlayerActivity activity = open("live:c2", "Sport Plus");
+        await(() -> activity.findViewById(R.id.tvVipGoTip) != null && activity.findViewById(R.id.tvVipGoTip).isShown());
+        assertEquals(activity.getString(R.string.channel_go_vip_tip), ((TextView) activity.findViewById(R.id.tvVipGoTip)).getText().toString());
+        assertFalse(((OkVideoView) activity.findViewById(R.id.player)).isPlaying());
+    }
+
+    @Test
+    public void channelDownWrapsPastTheEmptyRowsToTheLastChannelAndIsRemembered() throws Exception {
+        // The channel rows as the home page loads them, and the channel the launcher selects.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
+        app.live.AdJumpConfig.getState().applySelection(null, null, "live:c1", null);
+        PlayerActivity activity = open("live:c1", "News One");
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(video::isPlaying);
+
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+        await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c3/"));
+        assertEquals("live:c3", app.image2.PrefsStore.getString2("last_live_channel", ""));
+    }
+
+    @Test
+    public void videoPlaysItsStream() throws Exception {
+        PlayerActivity activity = open("v1", "The Long Road");
+        assertTrue(activity.getPlayFragment() instanceof VideoPlayFragment);
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(video::isPlaying);
+        assertTrue(video.player.uri.toString().contains("/stream/video/v1/"));
+    }
+}
