@@ -17,9 +17,17 @@ import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 import com.yyt.zapptv.R;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.gateway.AppGateway;
+import app.live.AdJumpConfig;
+import app.live.playback.LivePlaybackPresenter;
+import app.livetv.ChannelItem;
+import app.playrecord.PlayRecordEntity;
+import app.ui.model.PlayOptions;
+import com.jalvetro.app.room.AppDatabase;
 import backend.LocalBackend;
 import ixsavo.okplayer.OkVideoView;
 
@@ -31,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L1 and L6: the player screen opened with the intent the app builds plays what the server gives. */
+/** L1, L2, L4 and L6: the player screen opened with the intent the app builds plays what the server gives. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
 
@@ -47,8 +55,19 @@ public class PlayerActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         LocalBackend.stop();
+        // The channel state and the database outlive the test in this JVM.
+        app.livetv.SearchCache.cachedState = new app.live.LiveChannelRepository();
+        Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1")).get();
+    }
+
+    /** The channel rows as the home page loads them, and the channel the launcher selects. */
+    private static void loadChannels(String selected) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
+        AdJumpConfig.getState().applySelection(null, null, selected, null);
     }
 
     private static PlayerActivity open(String id, String name) {
@@ -83,10 +102,7 @@ public class PlayerActivityTest {
 
     @Test
     public void channelDownWrapsPastTheEmptyRowsToTheLastChannelAndIsRemembered() throws Exception {
-        // The channel rows as the home page loads them, and the channel the launcher selects.
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
-        app.live.AdJumpConfig.getState().applySelection(null, null, "live:c1", null);
+        loadChannels("live:c1");
         PlayerActivity activity = open("live:c1", "News One");
         OkVideoView video = activity.findViewById(R.id.player);
         await(video::isPlaying);
@@ -94,6 +110,38 @@ public class PlayerActivityTest {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
         await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c3/"));
         assertEquals("live:c3", app.image2.PrefsStore.getString2("last_live_channel", ""));
+    }
+
+    @Test
+    public void bookmarkOptionPutsTheChannelInTheBookmarkRowAndItsRecord() throws Exception {
+        loadChannels("live:c1");
+        PlayerActivity activity = open("live:c1", "News One");
+        LivePlaybackPresenter presenter = (LivePlaybackPresenter) ((LivePlayFragment) activity.getPlayFragment()).getViewModel();
+        await(() -> bookmarkOption(presenter) != null);
+        PlayOptions option = bookmarkOption(presenter);
+
+        assertTrue(presenter.applyOption(activity, option, option.items.get(0)));
+        List<ChannelItem> bookmarks = AdJumpConfig.getState().getCategoryListState().getValue().get(1).getChannels();
+        assertEquals("live:c1", bookmarks.get(0).getChaId());
+        await(() -> {
+            try {
+                PlayRecordEntity record = Executors.newSingleThreadExecutor().submit(() ->
+                        AppDatabase.getDatabase(activity).dao().getLatestByVideoId("live:c1")).get();
+                return record != null && record.bookmark == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private static PlayOptions bookmarkOption(LivePlaybackPresenter presenter) {
+        List<PlayOptions> options = presenter.getMutableState().getValue().playOptions;
+        for (PlayOptions o : options == null ? List.<PlayOptions>of() : options) {
+            if (o.id.equals("play_bookmark")) {
+                return o;
+            }
+        }
+        return null;
     }
 
     @Test
