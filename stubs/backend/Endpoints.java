@@ -686,7 +686,8 @@ final class Endpoints {
         Catalogue.Item league = cat.find("league", m.s("league"));
         long start = STARTED + m.i("in") * 60000L;
         long now = System.currentTimeMillis();
-        int status = now < start ? 1 : now < start + 2 * 3600000L ? 2 : 3;
+        // The app's match states: 0 not started, 1 live, 2 ended (Cache2.statusLabel).
+        int status = now < start ? 0 : now < start + 2 * 3600000L ? 1 : 2;
         MatchInfo.Builder b = MatchInfo.newBuilder()
                 .setMatchId(m.s("id"))
                 .setSportId(m.i("sport"))
@@ -695,10 +696,10 @@ final class Endpoints {
                 .setAwayTeamName(m.s("away"))
                 .setMatchTime(start / 1000)
                 .setMatchStatus(status)
-                .setHomeScore(status == 1 ? 0 : m.i("homeScore"))
-                .setAwayScore(status == 1 ? 0 : m.i("awayScore"))
+                .setHomeScore(status == 0 ? 0 : m.i("homeScore"))
+                .setAwayScore(status == 0 ? 0 : m.i("awayScore"))
                 .setVipFlag(m.i("vip"))
-                .setStreamFlag(status == 2 ? 1 : 0)
+                .setStreamFlag(status == 1 ? 1 : 0)
                 .setTimezone("UTC")
                 .setTitle(m.s("home") + " - " + m.s("away"));
         if (league != null) {
@@ -765,7 +766,7 @@ final class Endpoints {
                 MatchInfo mi = match(m);
                 String type = c.pathParams.get("type");
                 boolean upcoming = mi.getMatchTime() > now;
-                if (type.contains("end") || type.contains("replay") ? !upcoming : upcoming || mi.getMatchStatus() == 2) {
+                if (type.contains("end") || type.contains("replay") ? !upcoming : upcoming || mi.getMatchStatus() == 1) {
                     b.addMatchCategoryList(mi);
                 }
             }
@@ -1148,9 +1149,9 @@ final class Endpoints {
             if (m != null) {
                 MatchInfo mi = match(m);
                 return playback(mi.getTitle(), 4, 7200, 1, m.i("vip"), a, 0, "sport/" + m.s("id"))
-                        .setIsLiving(mi.getMatchStatus() == 2 ? 1 : 0)
+                        .setIsLiving(mi.getMatchStatus() == 1 ? 1 : 0)
                         .setMatchDetailPollInfo(com.jalvetro.app.model.proto.MatchDetailPollInfo.newBuilder()
-                                .setMatchStatus(mi.getMatchStatus()).setNeedPoll(mi.getMatchStatus() != 3)).build();
+                                .setMatchStatus(mi.getMatchStatus()).setNeedPoll(mi.getMatchStatus() != 2)).build();
             }
             return playback(s.s("title"), 4, s.i("duration"), 1, s.i("vip"), a, 0, "short/" + s.s("id")).build();
         });
