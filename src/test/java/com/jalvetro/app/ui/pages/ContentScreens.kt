@@ -26,7 +26,7 @@ object ContentScreens {
     fun startProviders() {
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
-        for (p in providers) Robolectric.setupContentProvider(Class.forName(p.name) as Class<ContentProvider>, p.authority)
+        for (p in providers) Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
     }
 
     /** Registers an account on the server replacement and signs in with the app's own password login. */
