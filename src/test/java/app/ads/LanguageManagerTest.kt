@@ -2,7 +2,6 @@ package app.ads
 
 import android.content.Intent
 import backend.LocalBackend
-import com.jalvetro.app.App
 import com.jalvetro.app.AppStart
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity
 import org.junit.After
@@ -24,7 +23,6 @@ class LanguageManagerTest {
     fun start() {
         LocalBackend.start()
         AppStart.createProviders()
-        App.initialized = false
     }
 
     @After

@@ -3,6 +3,9 @@ package com.jalvetro.app
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import app.ads.LanguageManager
+import app.lifecycle.LifecycleState
+import app.live.AppConfigManager
 import app.user.AccountKeys
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -11,16 +14,26 @@ import java.time.Duration
 
 /** What the platform does at start-up and Robolectric does not, for the start lane's tests. */
 object AppStart {
-    /** Creates the manifest's content providers (AppInitProvider, the box/token/ad providers). */
+    /**
+     * Creates the manifest's own content providers (AppInitProvider, the box/token/ad providers), as
+     * at a process start: what an earlier test left in the process-wide state the start-up reads
+     * (account-prefs handle, start-up flag, activity stack, loaded user config, language packs) is
+     * dropped first.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun createProviders() {
         val app = RuntimeEnvironment.getApplication()
-        // A fresh process: the box provider sets the account-prefs handle once, and an earlier
-        // test's handle (with its saved server time) must not outlive that test's application.
         AccountKeys.sp = null
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-        for (provider in providers.orEmpty()) {
+        App.initialized = false
+        LifecycleState.activityStack.activities.clear()
+        AppConfigManager.emptyValue.value = null
+        LanguageManager.loadedLanguages.value = emptyMap()
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        val providers = app.packageManager.getPackageInfo(app.packageName, flags).providers
+        // The app's own providers; the start jobs use neither library provider (FileProvider,
+        // OkDownloadProvider), whose process-wide singletons would outlive this test's application.
+        for (provider in providers.orEmpty().filter { it.name.startsWith("com.jalvetro.") || it.name.startsWith("lib.xgoe.") }) {
             Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
         }
     }

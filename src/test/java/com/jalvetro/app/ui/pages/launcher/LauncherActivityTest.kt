@@ -2,6 +2,7 @@ package com.jalvetro.app.ui.pages.launcher
 
 import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import app.startup.BootAdManager
 import app.ui.state.ErrorState
@@ -38,8 +39,6 @@ class LauncherActivityTest {
     fun start() {
         LocalBackend.start()
         AppStart.createProviders()
-        // A fresh process: the flag is static and outlives an earlier test.
-        App.initialized = false
     }
 
     @After
@@ -54,6 +53,9 @@ class LauncherActivityTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
         assertEquals(View.VISIBLE, launcher.findViewById<View>(R.id.launcher_startup_ad_container).visibility)
         assertEquals("boot1", BootAdManager.currentAd?.id)
+        // OK on the ad: its jumpType (0 here) lets the launch go on once the load is done.
+        assertTrue(launcher.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)))
+        assertEquals(0, launcher.bootAdType)
 
         var next: Intent? = null
         assertTrue(AppStart.await { next = shadowOf(app).nextStartedActivity; next != null })
@@ -66,7 +68,12 @@ class LauncherActivityTest {
     fun deepLinkOpensMainAndTheDetailPage() {
         val link = Intent("com.yyt.zapptv.action", Uri.parse("zapptv://intent/launcher?id=v1")).putExtra("pageId", 1)
         assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+        // BACK closes the boot ad; the link is followed once the start-up load has run.
+        assertTrue(BootAdManager.isDisplayActive())
+        assertTrue(launcher.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertFalse(BootAdManager.isDisplayActive())
 
         val opened = ArrayList<Intent>()
         assertTrue(AppStart.await {
