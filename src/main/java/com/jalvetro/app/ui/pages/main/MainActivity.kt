@@ -112,10 +112,12 @@ class MainActivity : BaseActivity() {
         // Missing extras read as 0. For example, start 1000 and end 1500 give a duration of 500.
         customEventMap.put("duration", Math.abs(endTime - startTime))
         AppUtil.trackEvent(applicationContext, "app_start", customEventMap)
+        // The view model is made here, on the main thread: the step below reads it on another
+        // thread, and a lazy viewModels() made on two threads at once gives two view models.
+        val homeViewModel = viewModel
         this.lifecycleScope.launch(Dispatchers.Default) { LoadHomeDataSuspend(this@MainActivity).invoke() }
         this.lifecycleScope.launch { ObserveLifecycleSuspend(this@MainActivity).invoke(this@MainActivity) }
         val showContactUs = intent?.getBooleanExtra("intent_show_contrsct_us", false) ?: false
-        val homeViewModel = viewModel
         homeViewModel.viewModelScope.launch { ObserveAdFlowSuspend(homeViewModel).invoke(showContactUs) }
         val showAd = intent?.getBooleanExtra("intent_show_ad", false) ?: false
         // The flag is cleared after reading, so a later recreate with this intent does not request
