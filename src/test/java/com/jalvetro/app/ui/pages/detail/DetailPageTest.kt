@@ -7,7 +7,11 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import app.gateway.AppGateway
 import backend.LocalBackend
+import app.continuation.UserRepository
+import app.user.saveLogin
 import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.bind.BindActivity
+import kotlinx.coroutines.runBlocking
 import com.jalvetro.app.ui.pages.detail.episodes.EpisodeSelectDialog
 import com.y.baseui.dialog.select.SelectDialog
 import com.yyt.zapptv.R
@@ -52,6 +56,15 @@ class DetailPageTest {
     }
 
     @Test
+    fun unknownTitleShowsRetry() {
+        val page = ContentScreens.open<DetailActivity>(
+            AppGateway.buildVideoDetailIntent("v404", "Gone", null, false, "Others", null, null, "")
+        )
+        ContentScreens.await("empty state") { page.findViewById<TextView>(R.id.ml_id_empty_button)?.isShown == true }
+        assertEquals(page.getString(R.string.common_empty_retry), page.findViewById<TextView>(R.id.ml_id_empty_button).text)
+    }
+
+    @Test
     fun playOpensThePlayerForResult() {
         val page = openDetail()
         page.findViewById<View>(R.id.detail_info_play).performClick()
@@ -65,10 +78,16 @@ class DetailPageTest {
     fun episodesDialogListsTheSeries() {
         val page = openDetail()
         page.findViewById<View>(R.id.detail_info_episodes).performClick()
+        lateinit var episodes: VerticalGridView
         ContentScreens.await("episode dialog") {
             page.supportFragmentManager.fragments.filterIsInstance<EpisodeSelectDialog>().singleOrNull()?.dialog
-                ?.findViewById<VerticalGridView>(R.id.dialog_epsiode_list)?.adapter?.itemCount == 6
+                ?.findViewById<VerticalGridView>(R.id.dialog_epsiode_list)?.also { episodes = it }?.adapter?.itemCount == 6
         }
+        // an episode plays through the detail page (C2) with its episode id
+        episodes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started = shadowOf(page).nextStartedActivityForResult
+        assertEquals(1001, started.requestCode)
+        assertTrue(started.intent.data!!.getQueryParameter("epid")!!.isNotEmpty())
     }
 
     @Test
@@ -91,6 +110,16 @@ class DetailPageTest {
         is RadioGroup -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRadioGroup(view.getChildAt(it)) }
         else -> null
+    }
+
+    @Test
+    fun watchlistSendsGuestsToBind() {
+        runBlocking { assertTrue(saveLogin(UserRepository.guestLogin(""))) }
+        val page = openDetail()
+        page.findViewById<TextView>(R.id.detail_info_watchlist).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BindActivity::class.java.name, started.component!!.className)
+        assertEquals("bind_activity_detail_button_watchlist", started.getStringExtra("intent_login_type"))
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.jalvetro.app.ui.pages.history
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import backend.LocalBackend
 import backend.Store
 import com.jalvetro.app.ui.pages.ContentScreens
@@ -15,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** C8: the play-history page of a signed-in account, grouped by age. */
+/** C8: the play-history page of a signed-in account, grouped by age; delete all. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryPageTest {
     @Before
@@ -39,5 +43,21 @@ class HistoryPageTest {
         // one "7 days" header and the two titles, newest first
         ContentScreens.await("history") { grid.adapter?.itemCount == 3 }
         assertEquals("Laugh Track", grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.common_card_title).text)
+
+        // Delete all, confirmed in the dialog, clears the account's history and the page.
+        page.findViewById<TextView>(R.id.deleteAll).performClick()
+        lateinit var confirm: Button
+        ContentScreens.await("confirm dialog") {
+            val dialog = page.supportFragmentManager.findFragmentByTag("HistoryDeleteAllDialog") as? DialogFragment
+            dialog?.dialog?.window?.decorView?.let { findButton(it, page.getString(R.string.del_all)) }?.also { confirm = it } != null
+        }
+        confirm.performClick()
+        ContentScreens.await("cleared") { account.history.isEmpty() && grid.adapter?.itemCount == 0 }
+    }
+
+    private fun findButton(view: View, text: String): Button? = when {
+        view is Button && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findButton(view.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -1,6 +1,7 @@
 package com.jalvetro.app.ui.pages.main.watchlist
 
 import android.app.Activity
+import com.google.firebase.crashlytics.internal.common.e_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,14 +31,14 @@ class WatchlistFragment : BaseFragment() {
     val viewModel: WatchlistViewModel by viewModels()
     /**
      * Registered while the fragment is constructed, which is before it is created. An OK result
-     * from the launched activity reloads the list.
+     * from the launched activity reloads the list; 2001 (the title left the watchlist) removes it.
      */
     @JvmField val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
             viewModel.viewModelScope.launch { WatchlistLoadRunner(viewModel, 0).run() }
-        }
+        } else e_2(this, 6).onActivityResult(it)
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -1,8 +1,11 @@
 package com.jalvetro.app.ui.pages.main.watchlist
 
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.detail.DetailActivity
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.VerticalGridView
@@ -15,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C9: the main menu's watchlist tab of a signed-in account; a poster opens the detail page. */
+/** C9: the main menu's watchlist tab of a signed-in account; a poster opens the detail page, and a title taken off there leaves the tab. */
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTabTest {
     @Before
@@ -39,5 +42,15 @@ class WatchlistTabTest {
         val opened = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals("/videoDetail", opened.data!!.path)
         assertEquals("v4", opened.getStringExtra("intent_res_id"))
+
+        // Taken off the watchlist on the detail page: back on the tab the title is gone.
+        val detail = ContentScreens.open<DetailActivity>(Intent(opened))
+        ContentScreens.await("detail") { detail.findViewById<TextView>(R.id.detail_info_watchlist)?.isSelected == true }
+        detail.findViewById<TextView>(R.id.detail_info_watchlist).performClick()
+        ContentScreens.await("removed") { !detail.findViewById<TextView>(R.id.detail_info_watchlist).isSelected }
+        detail.finish()
+        shadowOf(main).receiveResult(opened, shadowOf(detail).resultCode, null)
+        ContentScreens.await("empty watchlist") { main.findViewById<VerticalGridView>(R.id.watchlist_list).adapter!!.itemCount == 0 }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.watchlist_list).visibility)
     }
 }
