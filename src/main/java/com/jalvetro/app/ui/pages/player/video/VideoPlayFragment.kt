@@ -223,6 +223,10 @@ class VideoPlayFragment :
         lifecycleScope.launch {
             LoadEpisodesCoroutine(viewModel, 0).run()
         }
+        // AI subtitle results (generated track or status) reach the subtitle option through SubtitleSelectionJob.
+        lifecycleScope.launch { app.player2.VideoPlayLoadJob(this@VideoPlayFragment)() }
+        // The player notices' preview text goes to the subscribe tip.
+        lifecycleScope.launch { app.player2.CollectFlowCoroutine(this@VideoPlayFragment).run() }
     }
 
     /**
