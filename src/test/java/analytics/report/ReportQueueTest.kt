@@ -26,6 +26,7 @@ class ReportQueueTest {
         app.api.ApiClient.init(RuntimeEnvironment.getApplication(), backend.baseUrl(), app.setup.NetworkConfigurator.Instance)
         Robolectric.setupContentProvider(BoxInitProvider::class.java, "com.yyt.zapptv.boxinitprovider")
         Robolectric.setupContentProvider(AnalyticsProvider::class.java, "com.yyt.zapptv.analyticsprovider")
+        ReportDatabase.instance = null // this application's queue, not an earlier test's
     }
 
     @After
@@ -38,6 +39,8 @@ class ReportQueueTest {
 
     @Test
     fun twentyEventsGoUpInOneBatchAndLeaveTheQueue() {
+        // The start-up check (type 1 uploads whatever is queued) is done before events come.
+        drain()
         for (i in 1 until ReportConfig.normalMinCount) {
             AnalyticsReportSdk.putMessage(JSONObject().put("event", "click").put("n", i).toString())
         }

@@ -39,7 +39,10 @@ class AuthInterceptorTest {
     }
 
     @After
-    fun stop() = LocalBackend.stop()
+    fun stop() {
+        LocalBackend.stop()
+        app.user.AccountKeys.sp = null // the next test's app opens its own account store
+    }
 
     @Test
     fun expiredTokenIsRefreshedAndSignOutElsewhereIsReported() = runBlocking {

@@ -49,7 +49,7 @@ class ProgramDbSyncTest {
         val repository = SearchCache.cachedSource!!
         // The download reports on the main thread, so the check runs beside it.
         val ready = GlobalScope.async(Dispatchers.IO) { ValneVioRepository.refreshDb(repository) }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!ready.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
         }

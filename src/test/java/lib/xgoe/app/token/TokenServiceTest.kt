@@ -42,6 +42,7 @@ class TokenServiceTest {
     fun stop() {
         TokenService.jobThread?.quit()
         LocalBackend.stop()
+        app.user.AccountKeys.sp = null // the next test's app opens its own account store
     }
 
     @Test

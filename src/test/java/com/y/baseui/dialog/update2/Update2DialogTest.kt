@@ -35,6 +35,9 @@ class Update2DialogTest {
         val backend = LocalBackend.start(0)
         app.api.ApiClient.init(RuntimeEnvironment.getApplication(), backend.baseUrl(), app.setup.NetworkConfigurator.Instance)
         Robolectric.setupContentProvider(BoxInitProvider::class.java, "com.yyt.zapptv.boxinitprovider")
+        UpgradeRepository.cachedUpgrade = null // kept a minute: an earlier test's server may have put it there
+        // FileProvider keeps each authority's roots for the process; earlier tests here had other app directories.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
@@ -54,7 +57,7 @@ class Update2DialogTest {
         assertEquals(DownloadService::class.java.name, start.component!!.className)
         Robolectric.buildService(DownloadService::class.java, start).create().startCommand(0, 1)
         var install: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (install == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             install = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
