@@ -690,7 +690,8 @@ final class Endpoints {
         Catalogue.Item league = cat.find("league", m.s("league"));
         long start = STARTED + m.i("in") * 60000L;
         long now = System.currentTimeMillis();
-        int status = now < start ? 1 : now < start + 2 * 3600000L ? 2 : 3;
+        // The app's match states: 0 not started, 1 live, 2 ended (Cache2.statusLabel).
+        int status = now < start ? 0 : now < start + 2 * 3600000L ? 1 : 2;
         MatchInfo.Builder b = MatchInfo.newBuilder()
                 .setMatchId(m.s("id"))
                 .setSportId(m.i("sport"))
@@ -699,10 +700,10 @@ final class Endpoints {
                 .setAwayTeamName(m.s("away"))
                 .setMatchTime(start / 1000)
                 .setMatchStatus(status)
-                .setHomeScore(status == 1 ? 0 : m.i("homeScore"))
-                .setAwayScore(status == 1 ? 0 : m.i("awayScore"))
+                .setHomeScore(status == 0 ? 0 : m.i("homeScore"))
+                .setAwayScore(status == 0 ? 0 : m.i("awayScore"))
                 .setVipFlag(m.i("vip"))
-                .setStreamFlag(status == 2 ? 1 : 0)
+                .setStreamFlag(status == 1 ? 1 : 0)
                 .setTimezone("UTC")
                 .setTitle(m.s("home") + " - " + m.s("away"));
         if (league != null) {
@@ -769,7 +770,7 @@ final class Endpoints {
                 MatchInfo mi = match(m);
                 String type = c.pathParams.get("type");
                 boolean upcoming = mi.getMatchTime() > now;
-                if (type.contains("end") || type.contains("replay") ? !upcoming : upcoming || mi.getMatchStatus() == 2) {
+                if (type.contains("end") || type.contains("replay") ? !upcoming : upcoming || mi.getMatchStatus() == 1) {
                     b.addMatchCategoryList(mi);
                 }
             }
@@ -808,6 +809,12 @@ final class Endpoints {
                 .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("auto").setName("Auto"))
                 .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("1080p").setName("1080p"))
                 .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("720p").setName("720p"));
+        for (java.util.Map.Entry<String, byte[]> pack : store.languagePacks.entrySet()) {
+            String url = backend.putFile("lang_" + pack.getKey() + ".lan", pack.getValue());
+            String md5 = store.languagePackMd5.getOrDefault(pack.getKey(), JNI.instance.md5(pack.getValue(), false));
+            list.addLanguages(com.y.base.net.proto.LanguageOption.newBuilder().setCode(pack.getKey()).setName(pack.getKey())
+                    .setApkUrl(url).setApkMd5(md5).setApkVerCode(1));
+        }
         java.util.Map<String, String> cfg = a == null ? new java.util.HashMap<>() : a.config;
         return com.y.base.net.proto.UserConfig.newBuilder()
                 .setLanguage(cfg.getOrDefault("language", "en"))
@@ -1152,9 +1159,9 @@ final class Endpoints {
             if (m != null) {
                 MatchInfo mi = match(m);
                 return playback(mi.getTitle(), 4, 7200, 1, m.i("vip"), a, 0, "sport/" + m.s("id"))
-                        .setIsLiving(mi.getMatchStatus() == 2 ? 1 : 0)
+                        .setIsLiving(mi.getMatchStatus() == 1 ? 1 : 0)
                         .setMatchDetailPollInfo(com.jalvetro.app.model.proto.MatchDetailPollInfo.newBuilder()
-                                .setMatchStatus(mi.getMatchStatus()).setNeedPoll(mi.getMatchStatus() != 3)).build();
+                                .setMatchStatus(mi.getMatchStatus()).setNeedPoll(mi.getMatchStatus() != 2)).build();
             }
             return playback(s.s("title"), 4, s.i("duration"), 1, s.i("vip"), a, 0, "short/" + s.s("id")).build();
         });

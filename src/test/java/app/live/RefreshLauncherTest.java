@@ -37,7 +37,7 @@ public class RefreshLauncherTest {
         LocalBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
         }
     }
 
@@ -60,5 +60,14 @@ public class RefreshLauncherTest {
         UserConfig server = (UserConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new UpgradeRepository().refreshUpgrade(c));
         assertEquals("4:3", server.getAspectRatio());
         assertEquals("720p", server.getQuality());
+    }
+
+    @Test
+    public void aFailedConfigCallFallsBackToTheLastAnswer() throws Exception {
+        UserConfig first = (UserConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new UpgradeRepository().refreshUpgrade(c));
+        LocalBackend.stop();
+        UserConfig cached = (UserConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new UpgradeRepository().refreshUpgrade(c));
+        assertEquals(first, cached);
+        assertEquals(3, cached.getStreamCycleCount());
     }
 }
