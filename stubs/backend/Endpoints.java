@@ -158,6 +158,8 @@ final class Endpoints {
                 .setBusinessEmail("business@localhost")
                 .setOfficialWebsite(backend.root() + "/")
                 .setQrcodeUrl(backend.root() + "/feedback")
+                .addContactInfos(com.y.base.net.proto.ContactInfo.newBuilder()
+                        .setTitle("Support").setQrcodeUrl(backend.root() + "/feedback"))
                 .build();
     }
 
@@ -1018,7 +1020,7 @@ final class Endpoints {
             if (c.qInt("index", 0) == 0) {
                 for (Catalogue.Item v : cat.all("video")) {
                     if (v.i("vip") == 0) {
-                        f.addCarousels(lite(v));
+                        f.addCarousels(info(v, null));
                     }
                 }
             }

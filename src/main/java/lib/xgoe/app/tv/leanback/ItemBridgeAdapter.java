@@ -1,5 +1,6 @@
 package lib.xgoe.app.tv.leanback;
 
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * RecyclerView adapter of the TV list library: items shown by the presenters a selector picks.
@@ -19,7 +22,13 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public ArrayList items = new ArrayList();
     public PresenterSelector selector;
     public final ItemBridgeAdapter objectAdapter;
-    private final ArrayList<Presenter> presenters = new ArrayList<>();
+    private final SparseArray<Presenter> presenters = new SparseArray<>();
+    /**
+     * View types are numbered across all adapters: rows that share one recycled-view pool must
+     * not be handed a cell that another row's presenter made.
+     */
+    private static final Map<Presenter, Integer> viewTypes = new WeakHashMap<>();
+    private static int nextViewType;
 
     public ItemBridgeAdapter(PresenterSelector selector) {
         this.selector = selector;
@@ -141,11 +150,15 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         Presenter presenter = getPresenter(getItem(position));
-        int type = presenters.indexOf(presenter);
-        if (type < 0) {
-            presenters.add(presenter);
-            type = presenters.size() - 1;
+        Integer type;
+        synchronized (viewTypes) {
+            type = viewTypes.get(presenter);
+            if (type == null) {
+                type = nextViewType++;
+                viewTypes.put(presenter, type);
+            }
         }
+        presenters.put(type, presenter);
         return type;
     }
 

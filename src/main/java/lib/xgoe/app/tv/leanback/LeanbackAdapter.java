@@ -26,6 +26,7 @@ import templating.BaseTemplateRegistry;
 public abstract class LeanbackAdapter extends RecyclerView {
     protected final GridLayoutManager layoutManager;
     private int selectedPosition = NO_POSITION;
+    private int pendingSelected = NO_POSITION;
     private int defaultFocusPosition = NO_POSITION;
     private OnChildSelectedListener onChildSelectedListener;
     private OnChildLaidOutListener onChildLaidOutListener;
@@ -268,6 +269,9 @@ public abstract class LeanbackAdapter extends RecyclerView {
     }
 
     public void setSelectedPosition(int position) {
+        if (position != selectedPosition) {
+            pendingSelected = position;
+        }
         selectedPosition = position;
         if (position < 0) {
             return;
@@ -279,6 +283,9 @@ public abstract class LeanbackAdapter extends RecyclerView {
     }
 
     public void setSelectedPositionSmooth(int position) {
+        if (position != selectedPosition) {
+            pendingSelected = position;
+        }
         selectedPosition = position;
         if (position < 0) {
             return;
@@ -423,6 +430,12 @@ public abstract class LeanbackAdapter extends RecyclerView {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        // A position set in code is told to the selection listeners once its child is laid out.
+        RecyclerView.ViewHolder pending = pendingSelected >= 0 ? findViewHolderForAdapterPosition(pendingSelected) : null;
+        if (pending != null) {
+            pendingSelected = NO_POSITION;
+            dispatchSelected(pending.itemView, pending.getAdapterPosition());
+        }
         if (onLayoutCompletedListener != null && !pageStarted && getItemCount() > 0) {
             pageStarted = true;
             onLayoutCompletedListener.onPageStart();

@@ -123,6 +123,11 @@ class DataFragment : BaseFragment() {
     /** Shows the page of the selected tab in data_content. */
     private fun loadTab() {
         val data = view?.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab) ?: return
+        // The grid has already moved its selection to the new tab: the page of another tab
+        // (tagged "fragment<position>") goes first, so the listener opens the new one.
+        getCurrentContent()?.takeIf { it.tag != "fragment" + data.selectedPosition }?.let {
+            fragmentManager?.beginTransaction()?.remove(it)?.commitNowAllowingStateLoss()
+        }
         DispatchListener(this, data, 15).onItemFocused(null, null, data.selectedPosition)
     }
 

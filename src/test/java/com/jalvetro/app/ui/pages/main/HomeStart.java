@@ -1,0 +1,78 @@
+package com.jalvetro.app.ui.pages.main;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
+import com.yyt.zapptv.R;
+
+import java.util.function.BooleanSupplier;
+
+import lib.xgoe.app.tv.menu.MenuLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's start for the home tests: providers, the launcher, then the main screen it opens. */
+final class HomeStart {
+    /** The main screen's controller, to pause and resume it as leaving and coming back does. */
+    static ActivityController<MainActivity> controller;
+
+    private HomeStart() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static MainActivity mainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(LauncherActivity.class, launch).setup();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        controller = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        MainActivity main = controller.get();
+        MenuLayout menu = main.findViewById(R.id.main_menu);
+        assertTrue("the menu fills", waitFor(() -> menu.getItemCount() > 0));
+        return main;
+    }
+
+    /** Chooses the menu entry with this id, as the D-pad does. */
+    static void choose(MainActivity main, String id) {
+        MenuLayout menu = main.findViewById(R.id.main_menu);
+        for (int i = 0; i < menu.getItemCount(); i++) {
+            if (id.equals(menu.getItem(i).itemId)) {
+                menu.moveTo(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + id);
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+}
