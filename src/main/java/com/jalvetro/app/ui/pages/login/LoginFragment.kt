@@ -33,6 +33,9 @@ import app.login.LoginSideKeyListener
 import app.login.LoginSubmitClickListener
 import app.login.LoginViewModel
 import app.login.loadLogin
+import app.login.LoginStateCollector2
+import app.login.ObserveLoginStateJob
+import app.episode.EpisodeViewUpdater
 import app.image.ImageLoader
 import java.util.Objects
 import kotlinx.coroutines.launch
@@ -82,6 +85,13 @@ open class LoginFragment : BaseFragment(){
                 }
             }
         }
+
+        // each section's state goes to its views: result 0, SMS 1, country codes 2, QR 3, ad image
+        lifecycleScope.launch { ObserveLoginStateJob(this@LoginFragment, view)() }
+        lifecycleScope.launch { viewModel.smsState.collect(LoginStateCollector2(this@LoginFragment, view, 1)) }
+        lifecycleScope.launch { viewModel.countryState.collect(LoginStateCollector2(this@LoginFragment, view, 2)) }
+        lifecycleScope.launch { viewModel.qrState.collect(LoginStateCollector2(this@LoginFragment, view, 3)) }
+        lifecycleScope.launch { viewModel.inputState.collect(EpisodeViewUpdater(1, view)) }
 
         val vm = viewModel
         // Runs in the ViewModel's scope, so loading keeps going when this fragment is recreated by

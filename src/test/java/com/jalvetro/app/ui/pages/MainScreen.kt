@@ -1,0 +1,53 @@
+package com.jalvetro.app.ui.pages
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.os.Looper
+import com.jalvetro.app.ui.pages.launcher.LauncherActivity
+import androidx.fragment.app.Fragment
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.yyt.zapptv.R
+import lib.xgoe.app.tv.menu.MenuLayout
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen as the launcher opens it, its left menu, and waiting on the app's background work. */
+object MainScreen {
+    fun start(): MainActivity {
+        // The platform creates the manifest's content providers at start-up; Robolectric does not.
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        // The launcher's start-up load opens the main screen.
+        Robolectric.buildActivity(LauncherActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)).setup()
+        var next: Intent? = null
+        await("main screen") { next = shadowOf(app).nextStartedActivity; next != null }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** Checks the menu item with this id the way a key press does; returns the fragment it shows. */
+    fun open(activity: MainActivity, itemId: String): Fragment {
+        val menu = activity.findViewById<MenuLayout>(R.id.main_menu)
+        await("menu item $itemId") { (0 until menu.itemCount).any { menu.getItem(it)?.itemId == itemId } }
+        menu.moveTo((0 until menu.itemCount).first { menu.getItem(it)?.itemId == itemId })
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.main_content)!!
+    }
+
+    /** Runs the main looper until the condition holds (network and IO work run on other threads). */
+    fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("waited for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
