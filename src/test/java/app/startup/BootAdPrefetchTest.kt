@@ -29,10 +29,9 @@ class BootAdPrefetchTest {
     @Test
     fun appStartCachesTheServersBootAd() {
         val app = RuntimeEnvironment.getApplication()
-        val meta = File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json")
-        assertTrue(AppStart.await { meta.exists() })
+        var ads: List<BootAdManager.BootAd> = emptyList()
+        assertTrue(AppStart.await { ads = BootAdManager.loadCachedAds(app); ads.isNotEmpty() })
 
-        val ads = BootAdManager.loadCachedAds(app)
         assertEquals(listOf("boot1"), ads.map { it.id })
         val image = File(ads[0].localPath)
         assertEquals(File(app.filesDir, "boot_ad_cache/boot_ad_boot1.png"), image)
