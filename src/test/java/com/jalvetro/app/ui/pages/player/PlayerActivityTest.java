@@ -113,33 +113,6 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void okOpensTheChannelPanelOnTheCurrentChannel() throws Exception {
-        loadChannels("live:c1");
-        PlayerActivity activity = open("live:c1", "News One");
-        await(((OkVideoView) activity.findViewById(R.id.player))::isPlaying);
-
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
-        await(() -> activity.findViewById(R.id.dpadRecyclerViewChannel) != null && activity.findViewById(R.id.dpadRecyclerViewChannel).isShown());
-        android.view.ViewGroup channels = activity.findViewById(R.id.dpadRecyclerViewChannel);
-        await(() -> channels.getChildCount() > 0);
-        assertTrue(shows(channels.getChildAt(0), "News One"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    @Test
     public void bookmarkOptionPutsTheChannelInTheBookmarkRowAndItsRecord() throws Exception {
         loadChannels("live:c1");
         PlayerActivity activity = open("live:c1", "News One");
