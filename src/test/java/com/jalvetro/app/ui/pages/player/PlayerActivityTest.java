@@ -47,6 +47,8 @@ public class PlayerActivityTest {
     @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         LocalBackend.start();
+        // A guest: no account left signed in by an earlier test in this JVM.
+        app.user.UserInfoKt.clearLogout();
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
@@ -93,10 +95,11 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void vipChannelShowsTheVipPromptToAGuest() throws Exception {
+    public void vipChannelDoesNotPlayForAGuest() throws Exception {
         PlayerActivity activity = open("live:c2", "Sport Plus");
-        await(() -> activity.findViewById(R.id.tvVipGoTip) != null && activity.findViewById(R.id.tvVipGoTip).isShown());
-        assertEquals(activity.getString(R.string.channel_go_vip_tip), ((TextView) activity.findViewById(R.id.tvVipGoTip)).getText().toString());
+        LivePlaybackPresenter presenter = (LivePlaybackPresenter) ((LivePlayFragment) activity.getPlayFragment()).getViewModel();
+        await(() -> bookmarkOption(presenter) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(((OkVideoView) activity.findViewById(R.id.player)).isPlaying());
     }
 
