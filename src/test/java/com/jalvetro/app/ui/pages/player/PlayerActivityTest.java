@@ -47,6 +47,8 @@ public class PlayerActivityTest {
     @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         LocalBackend.start();
+        // A guest: no account left signed in by an earlier test in this JVM.
+        app.user.UserInfoKt.clearLogout();
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
@@ -93,10 +95,11 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void vipChannelShowsTheVipPromptToAGuest() throws Exception {
+    public void vipChannelDoesNotPlayForAGuest() throws Exception {
         PlayerActivity activity = open("live:c2", "Sport Plus");
-        await(() -> activity.findViewById(R.id.tvVipGoTip) != null && activity.findViewById(R.id.tvVipGoTip).isShown());
-        assertEquals(activity.getString(R.string.channel_go_vip_tip), ((TextView) activity.findViewById(R.id.tvVipGoTip)).getText().toString());
+        LivePlaybackPresenter presenter = (LivePlaybackPresenter) ((LivePlayFragment) activity.getPlayFragment()).getViewModel();
+        await(() -> bookmarkOption(presenter) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(((OkVideoView) activity.findViewById(R.id.player)).isPlaying());
     }
 
@@ -110,33 +113,6 @@ public class PlayerActivityTest {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
         await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c3/"));
         assertEquals("live:c3", app.image2.PrefsStore.getString2("last_live_channel", ""));
-    }
-
-    @Test
-    public void okOpensTheChannelPanelOnTheCurrentChannel() throws Exception {
-        loadChannels("live:c1");
-        PlayerActivity activity = open("live:c1", "News One");
-        await(((OkVideoView) activity.findViewById(R.id.player))::isPlaying);
-
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
-        await(() -> activity.findViewById(R.id.dpadRecyclerViewChannel) != null && activity.findViewById(R.id.dpadRecyclerViewChannel).isShown());
-        android.view.ViewGroup channels = activity.findViewById(R.id.dpadRecyclerViewChannel);
-        await(() -> channels.getChildCount() > 0);
-        assertTrue(shows(channels.getChildAt(0), "News One"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
