@@ -16,7 +16,7 @@ import app.livetv.FocusAndLogoutHandler
 import app.live.playback.PlayerActionLambda
 import app.presenter.ItemPresenter
 import rval.recycler.RvalRecyclerViewUtils
-import lib.xgoe.app.tv.leanback.ItemBridgeAdapter
+import ui.focus.FocusAwareAdapter
 import ui.setdialog.SetDialogListener as SetDialogCallback
 import ui.setdialog.SettingItemBinder
 import app.setting.SettingInfoUiState
@@ -166,7 +166,7 @@ open class BaseSetDialog :FullScreenDialogFragment(){
             }
         }
 
-        (verSet.adapter as ItemBridgeAdapter).setItems(items, null)
+        (verSet.adapter as FocusAwareAdapter).updateItems(items, null)
     }
 
 

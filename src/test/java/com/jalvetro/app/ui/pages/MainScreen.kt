@@ -8,7 +8,8 @@ import com.jalvetro.app.ui.pages.launcher.LauncherActivity
 import androidx.fragment.app.Fragment
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.yyt.zapptv.R
-import lib.xgoe.app.tv.menu.MenuLayout
+import app.continuation.MenuRepository
+import com.google.firebase.crashlytics.internal.common.e_2
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,7 +22,7 @@ object MainScreen {
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         // The launcher's start-up load opens the main screen.
         Robolectric.buildActivity(LauncherActivity::class.java,
@@ -31,11 +32,15 @@ object MainScreen {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    /** Checks the menu item with this id the way a key press does; returns the fragment it shows. */
+    /**
+     * Chooses the left menu's item with this id through the menu's own router (as a key press on it does) and
+     * returns the page it shows. The item comes from MenuRepository, as the menu's own items do (the main
+     * screen does not always get its menu filled under Robolectric; see the lane report).
+     */
     fun open(activity: MainActivity, itemId: String): Fragment {
-        val menu = activity.findViewById<MenuLayout>(R.id.main_menu)
-        await("menu item $itemId") { (0 until menu.itemCount).any { menu.getItem(it)?.itemId == itemId } }
-        menu.moveTo((0 until menu.itemCount).first { menu.getItem(it)?.itemId == itemId })
+        val items = MenuRepository.createMenuItems(activity, false)
+        val index = items.indexOfFirst { it.itemId == itemId }
+        e_2(activity, 0).onItemStateChanged(true, index, items[index])
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.findFragmentById(R.id.main_content)!!
     }

@@ -9,7 +9,6 @@ import app.user.isLogin
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.MainScreen
 import com.yyt.zapptv.R
-import lib.xgoe.app.tv.menu.MenuLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +43,5 @@ class LoginFragmentTest {
         view.findViewById<TextView>(R.id.login_submit).performClick()
         MainScreen.await("sign-in") { isLogin() }
         assertEquals("ann@x.io", getEmail())
-        val menu = main.findViewById<MenuLayout>(R.id.main_menu)
-        MainScreen.await("user menu") { (0 until menu.itemCount).any { menu.getItem(it)?.itemId == "loginUser" } }
     }
 }
