@@ -56,8 +56,8 @@ class ProgramDbSyncTest {
         assertTrue(runBlocking { ready.await() })
         assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "program_cache_db").exists())
 
-        val now = ValneVioRepository.findProgramAtNow(repository, "c1")!!
-        assertEquals("c1-" + now.startTime, now.programId)
+        val now = ValneVioRepository.findProgramAtNow(repository, "live:c1")!!
+        assertEquals("live:c1-" + now.startTime, now.programId)
         val hour = (System.currentTimeMillis() / 3_600_000L % 24).toInt()
         val names = listOf("Morning News", "World Report", "Business Hour", "Weather", "Evening News", "Late News")
         assertEquals(names[hour % names.size], now.programName)
