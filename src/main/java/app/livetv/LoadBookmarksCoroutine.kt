@@ -2,6 +2,7 @@ package app.livetv
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query as queryDb
 import com.jalvetro.app.room.AppDatabase
 import app.base2.AppGlobals
@@ -21,26 +22,26 @@ suspend fun loadBookmarks(liveViewModel: LiveChannelViewModel) {
     try {
         // The indexes are resolved once by column name, before the loop, so each row is read by
         // position.
-        val videoIdIndex = androidx.leanback.widget.t1_2.I(cursor, "videoId")
-        val eidIndex = androidx.leanback.widget.t1_2.I(cursor, "eid")
-        val timestampIndex = androidx.leanback.widget.t1_2.I(cursor, "timestamp")
-        val processIndex = androidx.leanback.widget.t1_2.I(cursor, "process")
-        val zmIdIndex = androidx.leanback.widget.t1_2.I(cursor, "zmId")
-        val ygIdIndex = androidx.leanback.widget.t1_2.I(cursor, "ygId")
-        val hdIndex = androidx.leanback.widget.t1_2.I(cursor, "hd")
-        val arIndex = androidx.leanback.widget.t1_2.I(cursor, "ar")
-        val psIndex = androidx.leanback.widget.t1_2.I(cursor, "ps")
-        val payerIndex = androidx.leanback.widget.t1_2.I(cursor, "payer")
-        val isEndIndex = androidx.leanback.widget.t1_2.I(cursor, "isEnd")
-        val uploadIndex = androidx.leanback.widget.t1_2.I(cursor, "upload")
-        val resPosterUrlIndex = androidx.leanback.widget.t1_2.I(cursor, "resPosterUrl")
-        val resNameIndex = androidx.leanback.widget.t1_2.I(cursor, "resName")
-        val resCategoryIndex = androidx.leanback.widget.t1_2.I(cursor, "resCategory")
-        val resVipFlagIndex = androidx.leanback.widget.t1_2.I(cursor, "resVipFlag")
-        val resDurationIndex = androidx.leanback.widget.t1_2.I(cursor, "resDuration")
-        val resTotalEpisodesIndex = androidx.leanback.widget.t1_2.I(cursor, "resTotalEpisodes")
-        val resNumEpisodesIndex = androidx.leanback.widget.t1_2.I(cursor, "resNumEpisodes")
-        val bookmarkIndex = androidx.leanback.widget.t1_2.I(cursor, "bookmark")
+        val videoIdIndex = getColumnIndexOrThrow(cursor, "videoId")
+        val eidIndex = getColumnIndexOrThrow(cursor, "eid")
+        val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+        val processIndex = getColumnIndexOrThrow(cursor, "process")
+        val zmIdIndex = getColumnIndexOrThrow(cursor, "zmId")
+        val ygIdIndex = getColumnIndexOrThrow(cursor, "ygId")
+        val hdIndex = getColumnIndexOrThrow(cursor, "hd")
+        val arIndex = getColumnIndexOrThrow(cursor, "ar")
+        val psIndex = getColumnIndexOrThrow(cursor, "ps")
+        val payerIndex = getColumnIndexOrThrow(cursor, "payer")
+        val isEndIndex = getColumnIndexOrThrow(cursor, "isEnd")
+        val uploadIndex = getColumnIndexOrThrow(cursor, "upload")
+        val resPosterUrlIndex = getColumnIndexOrThrow(cursor, "resPosterUrl")
+        val resNameIndex = getColumnIndexOrThrow(cursor, "resName")
+        val resCategoryIndex = getColumnIndexOrThrow(cursor, "resCategory")
+        val resVipFlagIndex = getColumnIndexOrThrow(cursor, "resVipFlag")
+        val resDurationIndex = getColumnIndexOrThrow(cursor, "resDuration")
+        val resTotalEpisodesIndex = getColumnIndexOrThrow(cursor, "resTotalEpisodes")
+        val resNumEpisodesIndex = getColumnIndexOrThrow(cursor, "resNumEpisodes")
+        val bookmarkIndex = getColumnIndexOrThrow(cursor, "bookmark")
         // The list is sized to the row count, so it never grows while rows are read.
         entities = ArrayList(cursor.count)
         while (cursor.moveToNext()) {

@@ -2,7 +2,6 @@ package androidx.leanback.widget;
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.Cursor;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -66,10 +65,5 @@ public final class t1_2 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
-    }
-
-    /** The index of a cursor's column, which must exist. */
-    public static int I(Cursor cursor, String name) {
-        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }
