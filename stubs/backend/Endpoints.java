@@ -839,10 +839,11 @@ final class Endpoints {
         backend.route("config", c -> userConfig(viewer(c)));
         backend.route("system/config", c -> userConfig(viewer(c)));
         backend.route("config/update", c -> {
-            Store.Account a = store.session(c).account;
+            // A device that has not signed in yet (no token) gets the defaults; its choices are kept on the device.
+            Store.Account a = viewer(c);
             JSONObject j = c.json();
             for (String k : new String[]{"language", "quality", "aspectRatio"}) {
-                if (!j.optString(k).isEmpty()) {
+                if (a != null && !j.optString(k).isEmpty()) {
                     a.config.put(k, j.optString(k));
                 }
             }
