@@ -2,10 +2,6 @@ package app.live;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 
 import app.api.ApiClient;
 import app.image2.PrefsStore;
@@ -23,9 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** L11: the refresh MainActivity starts loads the global config and uploads the saved player defaults. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +29,7 @@ public class RefreshLauncherTest {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         LocalBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
-        }
+        com.yyt.zapptv.ManifestProviders.start();
     }
 
     @After

@@ -3,10 +3,6 @@ package app.player.adqr;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** L9: the video page fetches the player notices and shows their preview text in the subscribe tip. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +28,7 @@ public class PlayerNoticeTest {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         LocalBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
-        }
+        com.yyt.zapptv.ManifestProviders.start();
     }
 
     @After

@@ -38,19 +38,13 @@ public class StartApp {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @Test
-    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         LocalBackend backend = LocalBackend.start();
         System.out.println("server replacement: " + backend.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
 
-        // The platform creates the manifest's content providers at start-up; Robolectric does not.
-        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
-        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
-            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
-        }
+        ManifestProviders.start();
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         open(launch);

@@ -1,9 +1,7 @@
 package com.jalvetro.app.ui.pages
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import app.gateway.AppGateway
 import app.user.saveLogin
@@ -22,11 +20,8 @@ import org.robolectric.Shadows.shadowOf
 /** The app as its content screens find it: providers up, an account signed in, screens opened by their intents. */
 object ContentScreens {
     /** Creates the manifest's content providers, as the platform does at start-up (Robolectric does not). */
-    @Suppress("UNCHECKED_CAST")
     fun startProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
-        for (p in providers) Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
+        com.yyt.zapptv.ManifestProviders.start()
     }
 
     /** Registers an account on the server replacement and signs in with the app's own password login. */

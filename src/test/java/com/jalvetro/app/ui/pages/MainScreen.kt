@@ -1,7 +1,5 @@
 package com.jalvetro.app.ui.pages
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity
@@ -18,12 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /** The main screen as the launcher opens it, its left menu, and waiting on the app's background work. */
 object MainScreen {
     fun start(): MainActivity {
-        // The platform creates the manifest's content providers at start-up; Robolectric does not.
+        com.yyt.zapptv.ManifestProviders.start()
         val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
         // The launcher's start-up load opens the main screen.
         Robolectric.buildActivity(LauncherActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)).setup()

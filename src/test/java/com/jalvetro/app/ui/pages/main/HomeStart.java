@@ -1,10 +1,7 @@
 package com.jalvetro.app.ui.pages.main;
 
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
@@ -33,12 +30,7 @@ final class HomeStart {
     @SuppressWarnings("unchecked")
     static MainActivity mainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
-        for (ProviderInfo provider : providers) {
-            // Created with the manifest's own entry (permissions, meta-data), as the platform does.
-            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
-        }
+        com.yyt.zapptv.ManifestProviders.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Robolectric.buildActivity(LauncherActivity.class, launch).setup();
         Intent[] next = new Intent[1];

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -50,10 +48,7 @@ public class PlayerActivityTest {
         // A guest: no account left signed in by an earlier test in this JVM.
         app.user.UserInfoKt.clearLogout();
         Application app = RuntimeEnvironment.getApplication();
-        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
-            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name)).create(p);
-        }
+        com.yyt.zapptv.ManifestProviders.start();
     }
 
     @After
