@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import ixsavo.okdroidarch.app.FragmentContainerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentIntents {
     /**
@@ -12,8 +13,8 @@ public final class FragmentIntents {
      * given. Light mode is always false and status bar mode is always -404.
      */
     public static Intent createIntent(Context ctx, String fragmentName, Bundle bundle) {
-        c.a_2.l(ctx, "ctx");
-        c.a_2.l(fragmentName, "fragmentName");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(fragmentName, "fragmentName");
         Intent intent = new Intent(ctx, FragmentContainerActivity.class);
         intent.putExtra("fragment_name", fragmentName);
         if (bundle != null) {

@@ -3,6 +3,8 @@ package dynamite;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper.Stub;
 
 /**
  * Proxy for the remote IDynamiteLoaderV2 interface. The token given to the superclass must match
@@ -13,7 +15,7 @@ public final class DynamiteLoaderProxy extends w7.a_2 {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final t7.a_2 loadModule(t7.b_2 wrapper, String name, int number, t7.b_2 otherWrapper) throws RemoteException {
+    public final IObjectWrapper loadModule(Stub wrapper, String name, int number, Stub otherWrapper) throws RemoteException {
         Parcel data = h();
         // The write order must match the order the remote side reads: wrapper, name, number, then
         // otherWrapper.
@@ -23,20 +25,20 @@ public final class DynamiteLoaderProxy extends w7.a_2 {
         w7.c_2.c(data, otherWrapper);
         // Uses transaction code 2. loadModuleVersion2 sends the same arguments with code 3.
         Parcel reply = g(2, data);
-        t7.a_2 result = t7.b_2.h(reply.readStrongBinder());
+        IObjectWrapper result = Stub.h(reply.readStrongBinder());
         // The reply is recycled only after the strong binder has been read from it.
         reply.recycle();
         return result;
     }
 
-    public final t7.a_2 loadModuleVersion2(t7.b_2 wrapper, String name, int number, t7.b_2 otherWrapper) throws RemoteException {
+    public final IObjectWrapper loadModuleVersion2(Stub wrapper, String name, int number, Stub otherWrapper) throws RemoteException {
         Parcel data = h();
         w7.c_2.c(data, wrapper);
         data.writeString(name);
         data.writeInt(number);
         w7.c_2.c(data, otherWrapper);
         Parcel reply = g(3, data);
-        t7.a_2 result = t7.b_2.h(reply.readStrongBinder());
+        IObjectWrapper result = Stub.h(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -3,14 +3,14 @@ package filetree;
 import java.io.File;
 import java.util.ArrayDeque;
 
-import collections.ComputingIterator;
+import kotlin.collections.AbstractIterator;
 import collections.IteratorState;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Depth-first walk over a stack of nodes; the top node supplies the next entry.
  */
-public final class FileTreeIterator extends ComputingIterator {
+public final class FileTreeIterator extends AbstractIterator {
     public final FileWalk walk;
     public final ArrayDeque stack = new ArrayDeque();
 

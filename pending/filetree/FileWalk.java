@@ -3,9 +3,9 @@ package filetree;
 import java.io.File;
 import java.util.Iterator;
 
-import sequences.ElementSequence;
+import kotlin.sequences.Sequence;
 
-public final class FileWalk implements ElementSequence {
+public final class FileWalk implements Sequence {
     public final File root;
     public final WalkDirection direction;
     public final int maxDepth;

@@ -1,13 +1,13 @@
 package holder;
 
-import app.util2.TaskHandler;
-import app.util2.TaskRunner;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.android.HandlerContext;
 
 public final class StateHolder {
-    public final TaskHandler wrapped;
+    public final CancellableContinuation wrapped;
 
-    public StateHolder(TaskRunner taskRunner) {
-        // The runner is kept only through its TaskHandler type.
+    public StateHolder(HandlerContext taskRunner) {
+        // The runner is kept only through its CancellableContinuation type.
         this.wrapped = taskRunner;
     }
 }

@@ -1,8 +1,10 @@
 package reflection;
 
+import kotlin.Function;
+
 /**
- * Adds getArity to the yd.a_2 contract; each implementation defines the value.
+ * Adds getArity to the Function contract; each implementation defines the value.
  */
-public interface ArityFunction extends yd.a_2 {
+public interface ArityFunction extends Function {
     int getArity();
 }

@@ -1,13 +1,14 @@
 package reflection;
 
 import java.io.Serializable;
+import kotlin.reflect.KCallable;
 
 /**
  * Base for property and function references. cachedReflection is transient, so it is not
  * serialized and is rebuilt on first use after deserialization.
  */
-public abstract class CallableBase implements qe.a_2, Serializable {
-    public transient qe.a_2 cachedReflection;
+public abstract class CallableBase implements KCallable, Serializable {
+    public transient KCallable cachedReflection;
 
     public final Object receiver;
 
@@ -36,5 +37,5 @@ public abstract class CallableBase implements qe.a_2, Serializable {
         return isTopLevel ? new ClassHolder(ownerClass) : ReflectionHolder.classOf(ownerClass);
     }
 
-    public abstract qe.a_2 computeReflected();
+    public abstract KCallable computeReflected();
 }

@@ -1,13 +1,17 @@
 package reflection;
 
-public final class DataStoreProperty extends PropertyReference implements qe.e_2 {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty2;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
+public final class DataStoreProperty extends PropertyReference implements KProperty2 {
     public DataStoreProperty(Class kClass) {
         // ownerClass comes from the caller. Flag 0 means not top-level and not synthetic Java.
         super(NoReceiverHolder.NO_RECEIVER, kClass, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
     }
 
     @Override
-    public final qe.a_2 computeReflected() {
+    public final KCallable computeReflected() {
         return this;
     }
 
@@ -18,13 +22,13 @@ public final class DataStoreProperty extends PropertyReference implements qe.e_2
     }
 
     public final void callSuperGetter() {
-        // computeReflected returns this, so reflect() returns this object and je.a_2 is thrown.
+        // computeReflected returns this, so reflect() returns this object and KotlinReflectionNotSupportedError is thrown.
         if (isSyntheticJava) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        qe.a_2 temp = reflect();
+        KCallable temp = reflect();
         if (temp == this) {
-            throw new je.a_2();
+            throw new KotlinReflectionNotSupportedError();
         } else {
             ((DataStoreProperty) temp).callSuperGetter();
         }

@@ -1,6 +1,9 @@
 package reflection;
 
-public abstract class PropertyReference extends CallableBase implements qe.f {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class PropertyReference extends CallableBase implements KProperty {
     public final boolean isSyntheticJava;
 
     public PropertyReference(final Object receiver, final Class ownerClass, final String name, final String signature, final int arityFlags) {
@@ -11,12 +14,12 @@ public abstract class PropertyReference extends CallableBase implements qe.f {
     }
 
     // Synthetic Java properties reflect to themselves, others cache the computed reflection
-    public final qe.a_2 reflect() {
+    public final KCallable reflect() {
         if (isSyntheticJava) {
             return this;
         }
         // Not synchronized: concurrent first calls may each compute, and the last write is kept.
-        qe.a_2 result = cachedReflection;
+        KCallable result = cachedReflection;
         if (result == null) {
             result = computeReflected();
             cachedReflection = result;
@@ -36,8 +39,8 @@ public abstract class PropertyReference extends CallableBase implements qe.f {
             return getDeclaringContainer().equals(pr.getDeclaringContainer()) &&
                    name.equals(pr.name) && signature.equals(pr.signature) &&
                    kotlin.jvm.internal.Intrinsics.areEqual(receiver, pr.receiver);
-        } else if (other instanceof qe.f) {
-            // Any other qe.f decides equality against this reference's reflected form.
+        } else if (other instanceof KProperty) {
+            // Any other KProperty decides equality against this reference's reflected form.
             return other.equals(reflect());
         }
 
@@ -53,7 +56,7 @@ public abstract class PropertyReference extends CallableBase implements qe.f {
 
     @Override
     public final String toString() {
-        qe.a_2 ref = reflect();
+        KCallable ref = reflect();
         if (ref != this) {
             return ref.toString();
         } else {

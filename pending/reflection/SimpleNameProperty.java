@@ -1,6 +1,7 @@
 package reflection;
 
 import app.util2.c0_2;
+import kotlin.reflect.KCallable;
 
 public abstract class SimpleNameProperty extends PropertyReference implements kotlin.jvm.functions.Function0 {
     /**
@@ -12,7 +13,7 @@ public abstract class SimpleNameProperty extends PropertyReference implements ko
     }
 
     @Override
-    public final qe.a_2 computeReflected() {
+    public final KCallable computeReflected() {
         return this;
     }
 

@@ -1,6 +1,10 @@
 package reflection;
 
-public abstract class SyntheticProperty extends PropertyReference implements qe.d_2 {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
+public abstract class SyntheticProperty extends PropertyReference implements KProperty1 {
     /**
      * Flags 0 give a reference that is neither top-level nor a synthetic Java property.
      */
@@ -9,7 +13,7 @@ public abstract class SyntheticProperty extends PropertyReference implements qe.
     }
 
     @Override
-    public final qe.a_2 computeReflected() {
+    public final KCallable computeReflected() {
         return this;
     }
 
@@ -21,13 +25,13 @@ public abstract class SyntheticProperty extends PropertyReference implements qe.
 
     public final void callSuperGetter() {
         // Since computeReflected returns this, reflect() yields this object and the call ends in
-        // je.a_2.
+        // KotlinReflectionNotSupportedError.
         if (isSyntheticJava) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        qe.a_2 temp = reflect();
+        KCallable temp = reflect();
         if (temp == this) {
-            throw new je.a_2();
+            throw new KotlinReflectionNotSupportedError();
         } else {
             ((SyntheticProperty) temp).callSuperGetter();
         }

@@ -1,7 +1,7 @@
 package semaphore;
 
 import runtime.RuntimeUtils;
-import symbols.Token;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SemaphoreConstants {
     /**
@@ -9,9 +9,9 @@ public abstract class SemaphoreConstants {
      * segment, and are read once at class load.
      */
     public static final int maxSpinCycles = RuntimeUtils.getSystemIntProperty("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
-    public static final Token permit = new Token("PERMIT");
-    public static final Token taken = new Token("TAKEN");
-    public static final Token broken = new Token("BROKEN");
-    public static final Token cancelled = new Token("CANCELLED");
+    public static final Symbol permit = new Symbol("PERMIT");
+    public static final Symbol taken = new Symbol("TAKEN");
+    public static final Symbol broken = new Symbol("BROKEN");
+    public static final Symbol cancelled = new Symbol("CANCELLED");
     public static final int segmentSize = RuntimeUtils.getSystemIntProperty("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
 }

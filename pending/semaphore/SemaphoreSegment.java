@@ -2,11 +2,11 @@ package semaphore;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import coroutines.ExceptionContext;
-import segments.LinkedSegment;
-import symbols.Token;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
 
-public final class SemaphoreSegment extends LinkedSegment {
+public final class SemaphoreSegment extends Segment {
     /**
      * Sized from segmentSize, the same value getMaxSlots returns, so every index below getMaxSlots
      * is valid.
@@ -23,8 +23,8 @@ public final class SemaphoreSegment extends LinkedSegment {
     }
 
     @Override
-    public final void markCancelled(int index, ExceptionContext exceptionContext) {
-        Token cancelled = SemaphoreConstants.cancelled;
+    public final void markCancelled(int index, CoroutineContext exceptionContext) {
+        Symbol cancelled = SemaphoreConstants.cancelled;
         this.slots.set(index, cancelled);
         onSlotCleaned();
     }

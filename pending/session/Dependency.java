@@ -1,14 +1,17 @@
 package session;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a mutex with an optional subscriber. The subscriber starts null and may be set later
  * through the public field.
  */
 public final class Dependency {
-    public final bf.a_2 mutex;
+    public final Mutex mutex;
     public SessionSubscriber subscriber;
 
-    public Dependency(bf.d_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -22,8 +25,8 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        if (c.a_2.e(this.mutex, dependency.mutex)) {
-            return c.a_2.e(this.subscriber, dependency.subscriber);
+        if (Intrinsics.areEqual(this.mutex, dependency.mutex)) {
+            return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
         }
         return false;
     }
@@ -39,7 +42,7 @@ public final class Dependency {
 
     @Override
     public String toString() {
-        bf.a_2 mutex = this.mutex;
+        Mutex mutex = this.mutex;
         return "Dependency(mutex=" + mutex + ", subscriber=" + this.subscriber + ")";
     }
 }

@@ -1,6 +1,7 @@
 package session;
 
 import androidx.appcompat.widget.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one session. Equality and hash depend only on sessionId.
@@ -9,7 +10,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        c.a_2.l(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -23,7 +24,7 @@ public final class SessionDetails {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SessionDetails) && c.a_2.e(this.sessionId, ((SessionDetails) obj).sessionId);
+        return (obj instanceof SessionDetails) && Intrinsics.areEqual(this.sessionId, ((SessionDetails) obj).sessionId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package yd;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value holds either a success value or an i_2 failure.
@@ -14,7 +15,7 @@ public final class Result implements Serializable {
     }
 
     public final boolean equals(Object other) {
-        if (!(other instanceof Result) || !c.a_2.e(this.value, ((Result) other).value)) {
+        if (!(other instanceof Result) || !Intrinsics.areEqual(this.value, ((Result) other).value)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package yd;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triple implements Serializable {
     public final Object first;
@@ -23,13 +24,13 @@ public final class Triple implements Serializable {
         if (!(other instanceof Triple)) {
             return false;
         }
-        if (!c.a_2.e(this.first, ((Triple) other).first)) {
+        if (!Intrinsics.areEqual(this.first, ((Triple) other).first)) {
             return false;
         }
-        if (!c.a_2.e(this.second, ((Triple) other).second)) {
+        if (!Intrinsics.areEqual(this.second, ((Triple) other).second)) {
             return false;
         }
-        if (!c.a_2.e(this.third, ((Triple) other).third)) {
+        if (!Intrinsics.areEqual(this.third, ((Triple) other).third)) {
             return false;
         }
         return true;

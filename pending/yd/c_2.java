@@ -1,5 +1,8 @@
 package yd;
 
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class c_2 implements Comparable {
     public static final b_2 Companion = new b_2();
     /**
@@ -11,9 +14,9 @@ public final class c_2 implements Comparable {
     public c_2() {
         boolean z = false;
         // Each component must pass the 0..255 check, or the constructor throws.
-        if (new pe.e_2(0, 255).g(1)) {
-            if (new pe.e_2(0, 255).g(9)) {
-                if (new pe.e_2(0, 255).g(22)) {
+        if (new IntRange(0, 255).contains(1)) {
+            if (new IntRange(0, 255).contains(9)) {
+                if (new IntRange(0, 255).contains(22)) {
                     z = true;
                 }
             }
@@ -27,7 +30,7 @@ public final class c_2 implements Comparable {
 
     public final int compareTo(Object other) {
         c_2 otherVersion = (c_2) other;
-        c.a_2.l(otherVersion, "other");
+        Intrinsics.checkNotNullParameter(otherVersion, "other");
         // Packed values stay below 2^24, so subtraction cannot overflow.
         return this.a - otherVersion.a;
     }

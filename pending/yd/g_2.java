@@ -1,6 +1,7 @@
 package yd;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair compared field by field.
@@ -21,10 +22,10 @@ public final class g_2 implements Serializable {
         if (!(other instanceof g_2)) {
             return false;
         }
-        if (!c.a_2.e(this.a, ((g_2) other).a)) {
+        if (!Intrinsics.areEqual(this.a, ((g_2) other).a)) {
             return false;
         }
-        if (!c.a_2.e(this.b, ((g_2) other).b)) {
+        if (!Intrinsics.areEqual(this.b, ((g_2) other).b)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package yd;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a failure's Throwable. Result treats any value of this type as a failure.
@@ -9,7 +10,7 @@ public final class i_2 implements Serializable {
     public final Throwable a;
 
     public i_2(Throwable exception) {
-        c.a_2.l(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.a = exception;
     }
 
@@ -20,7 +21,7 @@ public final class i_2 implements Serializable {
         if (!(other instanceof i_2)) {
             return false;
         }
-        if (!c.a_2.e(this.a, ((i_2) other).a)) {
+        if (!Intrinsics.areEqual(this.a, ((i_2) other).a)) {
             return false;
         }
         return true;

@@ -3,9 +3,11 @@ package yd;
 import java.io.Serializable;
 
 import app.home2.PresenterFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class n_2 implements e_2, Serializable {
-    public ke.a_2 a;
+    public Function0 a;
     public Object b;
 
     public n_2() {
@@ -18,8 +20,8 @@ public final class n_2 implements e_2, Serializable {
      */
     public final Object getValue() {
         if (this.b == j.b_2.d) {
-            ke.a_2 function = this.a;
-            c.a_2.i(function);
+            Function0 function = this.a;
+            Intrinsics.checkNotNull(function);
             this.b = function.invoke();
             // The builder is dropped after its only successful run.
             this.a = null;

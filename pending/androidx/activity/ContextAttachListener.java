@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextAttachListener implements ContextAvailableListener {
+public final class ContextAttachListener implements OnContextAvailableListener {
     public final int kind;
     public final ComponentActivity host;
 

@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 /**
  * Supplies the saved-state bundle for one owner chosen by kind. Kind 0 takes a ComponentActivity,
  * kind 1 a FragmentActivity, and every other kind a FragmentManager.
  */
-public final class SavedStateSaver implements androidx.savedstate.b_2 {
+public final class SavedStateSaver implements SavedStateProvider {
     public final int kind;
     public final Object target;
 

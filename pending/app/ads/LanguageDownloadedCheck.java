@@ -3,18 +3,19 @@ package app.ads;
 import java.util.List;
 import java.util.Map;
 
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-import continuation.Continuation;
-import coroutinestate.CoroutineSingletons;
-import app.coroutine.InterceptedLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * True when loadedLanguages has a key code#verCode for info, whatever the value. A failed download
  * stores "" under that key, so it also counts.
  */
-public final class LanguageDownloadedCheck extends InterceptedLambda implements Function2 {
+public final class LanguageDownloadedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object map;
     public final LanguageInfo info;
 

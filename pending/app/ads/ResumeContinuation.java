@@ -1,10 +1,10 @@
 package app.ads;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends InterceptedCoroutine {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object lastResult;
     public LanguageSelection nextCollector;
     public LanguageManager outerSource;

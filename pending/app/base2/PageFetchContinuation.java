@@ -1,13 +1,13 @@
 package app.base2;
 
-import app.continuation.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for PageLoader.fetchPage; pageIndex and pageSize are kept on the frame, and
  * re-entry sets the sign bit.
  */
-public final class PageFetchContinuation extends InterceptedCoroutine {
+public final class PageFetchContinuation extends ContinuationImpl {
     public PageFetchContinuation(PageLoader host, Continuation completion) {
         super(completion);
         this.host = host;

@@ -1,13 +1,13 @@
 package app.base2;
 
-import app.continuation.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for PageLoader.load; the sign bit of stateBits is set before each re-entry
  * with this frame.
  */
-public final class PageLoadContinuation extends InterceptedCoroutine {
+public final class PageLoadContinuation extends ContinuationImpl {
     public PageLoadContinuation(PageLoader host, Continuation completion) {
         super(completion);
         this.host = host;

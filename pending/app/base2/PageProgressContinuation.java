@@ -1,14 +1,14 @@
 package app.base2;
 
-import app.continuation.Continuation;
-import app.coroutine.InterceptedCoroutine;
-import semaphore.Semaphore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Continuation frame for PageLoader.updateProgress; cursor, offset, limit and the semaphore are
  * kept on the frame, and re-entry sets the sign bit of stateBits.
  */
-public final class PageProgressContinuation extends InterceptedCoroutine {
+public final class PageProgressContinuation extends ContinuationImpl {
     public PageProgressContinuation(PageLoader host, Continuation completion) {
         super(completion);
         this.host = host;

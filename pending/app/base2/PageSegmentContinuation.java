@@ -1,13 +1,13 @@
 package app.base2;
 
-import app.continuation.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for PageLoader.loadSegment; re-entry sets the sign bit of stateBits and
  * passes this frame.
  */
-public final class PageSegmentContinuation extends InterceptedCoroutine {
+public final class PageSegmentContinuation extends ContinuationImpl {
     public PageSegmentContinuation(PageLoader host, Continuation completion) {
         super(completion);
         this.host = host;

@@ -1,6 +1,5 @@
 package app.cache;
 
-import c.a_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -8,6 +7,7 @@ import java.io.IOException;
 import okhttp3.Cache;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overrides only remove and update; all other behaviour, including size limits and the directory,
@@ -20,14 +20,14 @@ public final class NonNullCache extends Cache {
 
     @Override
     public final void remove(Request request) throws IOException {
-        a_2.l(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         super.remove(request);
     }
 
     @Override
     public final void update(Response cached, Response network) {
-        a_2.l(cached, "cached");
-        a_2.l(network, "network");
+        Intrinsics.checkNotNullParameter(cached, "cached");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.update(cached, network);
     }
 }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import androidx.datastore.preferences.protobuf.j1_2;
+import androidx.datastore.preferences.protobuf.SmallSortedMap;
 import androidx.datastore.preferences.protobuf.n1_2;
 
 import java.util.AbstractSet;
@@ -8,11 +8,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Entry set over an {@link ArrayMap2} (kind 0) or a {@link j1_2} map (kind 1).
+ * Entry set over an {@link ArrayMap2} (kind 0) or a {@link SmallSortedMap} map (kind 1).
  */
 public class EntrySetView extends AbstractSet {
     /**
-     * Kind 0 expects an ArrayMap2 and kind 1 expects a j1_2. The casts below fail with
+     * Kind 0 expects an ArrayMap2 and kind 1 expects a SmallSortedMap. The casts below fail with
      * ClassCastException if the two do not match.
      */
     public final Map container;
@@ -25,7 +25,7 @@ public class EntrySetView extends AbstractSet {
             case 1: {
                 Map.Entry entry = (Map.Entry) instance;
                 if (!contains(entry)) {
-                    ((j1_2) container).n((Comparable) entry.getKey(), entry.getValue());
+                    ((SmallSortedMap) container).n((Comparable) entry.getKey(), entry.getValue());
                     return true;
                 }
                 return false;
@@ -43,7 +43,7 @@ public class EntrySetView extends AbstractSet {
         switch (kind) {
             case 1: {
                 Map.Entry entry = (Map.Entry) instance;
-                Object value = ((j1_2) container).h(entry.getKey());
+                Object value = ((SmallSortedMap) container).h(entry.getKey());
                 Object entryValue = entry.getValue();
                 // Null-safe equality. An entry with a null value matches when h returns null for
                 // its key.
@@ -64,8 +64,8 @@ public class EntrySetView extends AbstractSet {
             case 0:
                 return new EntryIterator((ArrayMap2) container);
             default:
-                // Any kind other than 0 is treated as a j1_2 view.
-                return new n1_2((j1_2) container);
+                // Any kind other than 0 is treated as a SmallSortedMap view.
+                return new n1_2((SmallSortedMap) container);
         }
     }
 
@@ -76,7 +76,7 @@ public class EntrySetView extends AbstractSet {
                 Map.Entry entry = (Map.Entry) obj;
                 // Only an entry whose key and value both match removes the mapping.
                 if (contains(entry)) {
-                    ((j1_2) container).o(entry.getKey());
+                    ((SmallSortedMap) container).o(entry.getKey());
                     return true;
                 }
                 return false;
@@ -91,7 +91,7 @@ public class EntrySetView extends AbstractSet {
     public final void clear() {
         switch (kind) {
             case 1: {
-                ((j1_2) container).c();
+                ((SmallSortedMap) container).c();
                 return;
             }
             default: {
@@ -108,7 +108,7 @@ public class EntrySetView extends AbstractSet {
                 return ((ArrayMap2) container).size;
             }
             default: {
-                return ((j1_2) container).q();
+                return ((SmallSortedMap) container).q();
             }
         }
     }
@@ -121,7 +121,7 @@ public class EntrySetView extends AbstractSet {
     /**
      * Always a kind 1 view.
      */
-    public EntrySetView(j1_2 map) {
+    public EntrySetView(SmallSortedMap map) {
         this(1, map);
     }
 }

@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final DataStoresCompanion owner;
 
-    public CollectContinuation(DataStoresCompanion dataStoresCompanion, ResumeCallback callback) {
+    public CollectContinuation(DataStoresCompanion dataStoresCompanion, Continuation callback) {
         super(callback);
         this.owner = dataStoresCompanion;
     }

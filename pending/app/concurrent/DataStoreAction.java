@@ -1,14 +1,14 @@
 package app.concurrent;
 
-import coroutine.ResumeCallback;
-import flows.DataStream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
 public interface DataStoreAction {
-    DataStream getData();
+    Flow getData();
 
     /**
      * Takes a two-argument transform and the caller's continuation.
      */
-    Object updateData(Function2 transform, ResumeCallback callback);
+    Object updateData(Function2 transform, Continuation callback);
 }

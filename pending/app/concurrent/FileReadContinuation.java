@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import java.io.FileInputStream;
 
@@ -15,7 +15,7 @@ public final class FileReadContinuation extends ContinuationImpl {
     public int label;
     public final DataStoreImpl owner;
 
-    public FileReadContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+    public FileReadContinuation(DataStoreImpl dataStoreImpl, Continuation callback) {
         super(callback);
         this.owner = dataStoreImpl;
     }

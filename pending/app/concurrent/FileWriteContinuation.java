@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +18,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
     public int label;
     public final DataStoreImpl owner;
 
-    public FileWriteContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+    public FileWriteContinuation(DataStoreImpl dataStoreImpl, Continuation callback) {
         super(callback);
         this.owner = dataStoreImpl;
     }

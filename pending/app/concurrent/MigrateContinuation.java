@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state for readDataOrHandleCorruption between suspensions.
@@ -13,7 +13,7 @@ public final class MigrateContinuation extends ContinuationImpl {
     public int label;
     public final DataStoreImpl owner;
 
-    public MigrateContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+    public MigrateContinuation(DataStoreImpl dataStoreImpl, Continuation callback) {
         super(callback);
         this.owner = dataStoreImpl;
     }

@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state for readAndInitOrPropagateFailure between suspensions.
@@ -12,7 +12,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public int label;
     public final DataStoreImpl owner;
 
-    public ReadContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+    public ReadContinuation(DataStoreImpl dataStoreImpl, Continuation callback) {
         super(callback);
         this.owner = dataStoreImpl;
     }

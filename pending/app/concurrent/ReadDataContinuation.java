@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class ReadDataContinuation extends ContinuationImpl {
     public int label;
     public final DataStoreImpl owner;
 
-    public ReadDataContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+    public ReadDataContinuation(DataStoreImpl dataStoreImpl, Continuation callback) {
         super(callback);
         this.owner = dataStoreImpl;
     }

@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the value and state for transformAndWrite between suspensions.
@@ -14,7 +14,7 @@ public final class ReplaceContinuation extends ContinuationImpl {
     public int label;
     public final DataStoreImpl owner;
 
-    public ReplaceContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+    public ReplaceContinuation(DataStoreImpl dataStoreImpl, Continuation callback) {
         super(callback);
         this.owner = dataStoreImpl;
     }

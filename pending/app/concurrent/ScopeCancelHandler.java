@@ -7,11 +7,11 @@ import app.util2.AppUtil;
 import callbacks.ElementCallbacks;
 import channels.ChannelSymbols;
 import channels.ElementBuffer;
-import channels.ElementChannel;
+import kotlinx.coroutines.channels.BufferedChannel;
 import channels.FailedReceive;
 import kotlin.coroutines.CoroutineContext;
 import events.ConflatedEventSource;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * minProcs picks the branch. What value, holder and maxProcs hold depends on that branch.
  */
-public final class ScopeCancelHandler extends Lambda implements OneArgFunction {
+public final class ScopeCancelHandler extends Lambda implements Function1 {
     public final int minProcs;
     public final Object value;
     public final Object holder;
@@ -41,13 +41,13 @@ public final class ScopeCancelHandler extends Lambda implements OneArgFunction {
         switch (i) {
             // Calls value with the cause first, then cancels the channel, then drains it.
             case 0:
-                ((OneArgFunction) obj3).invoke(th);
+                ((Function1) obj3).invoke(th);
                 ConflatedEventSource source = (ConflatedEventSource) obj2;
-                ((ElementChannel) source.channel).cancelWith(th);
+                ((BufferedChannel) source.channel).cancelWith(th);
                 // Hand every element still queued to the undelivered-element callback.
                 Unit handled;
                 do {
-                    Object element = ((ElementChannel) source.channel).poll();
+                    Object element = ((BufferedChannel) source.channel).poll();
                     // A FailedReceive counts as empty, so it ends the loop just as null does.
                     if (element instanceof FailedReceive) {
                         element = null;
@@ -62,13 +62,13 @@ public final class ScopeCancelHandler extends Lambda implements OneArgFunction {
                 return;
             case 1:
                 if (obj3 != ChannelSymbols.NO_ELEMENT) {
-                    OneArgFunction onUndelivered = ((ElementBuffer) obj2).onUndelivered;
+                    Function1 onUndelivered = ((ElementBuffer) obj2).onUndelivered;
                     AppBarHelper.consume(obj);
                     throw null;
                 }
                 return;
             default:
-                OneArgFunction function = (OneArgFunction) obj3;
+                Function1 function = (Function1) obj3;
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
                 // A failure raised by the undelivered callback is passed to the coroutine context
                 // instead of being thrown.

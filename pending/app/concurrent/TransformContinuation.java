@@ -1,8 +1,8 @@
 package app.concurrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
-import reflection.ObjectHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the old data, new data and state of execute across suspensions.
@@ -11,13 +11,13 @@ public final class TransformContinuation extends ContinuationImpl {
     public Object data;
     public Object newData;
     public Object state;
-    public ObjectHolder holder;
+    public ObjectRef holder;
     public DataStoreImpl store;
     public Object result;
     public int label;
     public final DataStoreItem owner;
 
-    public TransformContinuation(DataStoreItem dataStoreItem, ResumeCallback callback) {
+    public TransformContinuation(DataStoreItem dataStoreItem, Continuation callback) {
         super(callback);
         this.owner = dataStoreItem;
     }

@@ -1,8 +1,8 @@
 package app.concurrent;
 
-import app.util2.ActorScope;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds handleUpdate's locals and resume point across suspensions.
@@ -10,12 +10,12 @@ import coroutine.ResumeCallback;
 public final class UpdateDataContinuation extends ContinuationImpl {
     public Object savedValue;
     public DataStoreImpl store;
-    public ActorScope deferred;
+    public CompletableDeferred deferred;
     public Object result;
     public int label;
     public final DataStoreImpl owner;
 
-    public UpdateDataContinuation(DataStoreImpl dataStoreImpl, ResumeCallback callback) {
+    public UpdateDataContinuation(DataStoreImpl dataStoreImpl, Continuation callback) {
         super(callback);
         this.owner = dataStoreImpl;
     }

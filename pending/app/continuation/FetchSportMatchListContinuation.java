@@ -20,7 +20,7 @@ public final class FetchSportMatchListContinuation extends kotlin.coroutines.jvm
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets only the top bit of label; the lower bits are kept.
         this.label |= Integer.MIN_VALUE;

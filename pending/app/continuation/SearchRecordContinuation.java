@@ -21,7 +21,7 @@ public final class SearchRecordContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidProtocolBufferException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags a resumption so the suspend method reuses this continuation.
         this.label |= Integer.MIN_VALUE;

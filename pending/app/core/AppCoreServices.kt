@@ -8,7 +8,7 @@ import app.login2.LoginManager
 import app.shared.VersionInfoComponent
 import com.google.firebase.components.ComponentRegistrar
 import components.ComponentFactory
-import components.ComponentInfo
+import com.google.firebase.components.Component as ComponentInfo
 import executor.ExecutorHolder
 import holder.ListHolder
 import lifecycle.QrResolver

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import app.continuation.ContextElement;
-import app.continuation.Continuation;
-import app.continuation.ContinuationInterceptor;
-import app.continuation.ExceptionContext;
-import app.keys.ContextKeys;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor.Key;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class InterceptedCoroutine extends BaseCoroutine {
 
-    private final ExceptionContext _context;
+    private final CoroutineContext _context;
 
     private transient Continuation<Object> intercepted;
 
-    public InterceptedCoroutine(Continuation<Object> continuation, ExceptionContext exceptionContext) {
+    public InterceptedCoroutine(Continuation<Object> continuation, CoroutineContext exceptionContext) {
         super(continuation);
         this._context = exceptionContext;
     }
@@ -31,9 +31,9 @@ public abstract class InterceptedCoroutine extends BaseCoroutine {
     public final Continuation<Object> intercepted() {
         Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
-            ExceptionContext context = getContext();
+            CoroutineContext context = getContext();
             int keyIndex = ContinuationInterceptor.keyIndex;
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) context.get(ContextKeys.INTERCEPTOR);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) context.get(Key.INTERCEPTOR);
             continuation = continuationInterceptor != null ? continuationInterceptor.interceptContinuation(this) : null;
             if (continuation == null) {
                 continuation = this;
@@ -49,9 +49,9 @@ public abstract class InterceptedCoroutine extends BaseCoroutine {
         // Only a continuation the interceptor produced is handed back to it. checkNotNull requires
         // the interceptor to still be present in the context.
         if (continuation != null && continuation != this) {
-            ExceptionContext context = getContext();
+            CoroutineContext context = getContext();
             int keyIndex = ContinuationInterceptor.keyIndex;
-            ContextElement element = context.get(ContextKeys.INTERCEPTOR);
+            Element element = context.get(Key.INTERCEPTOR);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
@@ -68,8 +68,8 @@ public abstract class InterceptedCoroutine extends BaseCoroutine {
 
     @Override
     @NotNull
-    public ExceptionContext getContext() {
-        ExceptionContext exceptionContext = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext exceptionContext = this._context;
         Intrinsics.checkNotNull(exceptionContext);
         return exceptionContext;
     }

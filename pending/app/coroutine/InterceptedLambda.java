@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import reflection.ArityFunction;
-import app.functions.LambdaRenderer;
+import kotlin.jvm.internal.Reflection;
 import reflection.ReflectionHolder;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,13 +21,13 @@ public abstract class InterceptedLambda extends InterceptedCoroutine implements 
     @Override
     @NotNull
     public final String toString() {
-        // Only a lambda without a completion is rendered through LambdaRenderer. With a
+        // Only a lambda without a completion is rendered through Reflection. With a
         // completion, the superclass format is used.
         if (getCompletion() != null) {
             return super.toString();
         }
         ReflectionHolder.instance.getClass();
-        String strRenderLambdaToString = LambdaRenderer.render(this);
+        String strRenderLambdaToString = Reflection.render(this);
         return strRenderLambdaToString;
     }
 

@@ -1,15 +1,16 @@
 package app.coroutine;
 
 import reflection.ArityFunction;
-import app.functions.LambdaRenderer;
+import kotlin.jvm.internal.Reflection;
 import reflection.ReflectionHolder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 public abstract class LambdaImpl extends RestrictedCoroutine implements ArityFunction {
     public final int arity;
 
-    public LambdaImpl(app.continuation.Continuation completion) {
+    public LambdaImpl(Continuation completion) {
         super(completion);
         // Arity is always 2 for every subclass, unlike InterceptedLambda, which takes it from its
         // constructor.
@@ -20,12 +21,12 @@ public abstract class LambdaImpl extends RestrictedCoroutine implements ArityFun
     @NotNull
     public final String toString() {
         // With a completion attached, the superclass format is kept. Otherwise the lambda is
-        // rendered by LambdaRenderer.
+        // rendered by Reflection.
         if (getCompletion() != null) {
             return super.toString();
         }
         ReflectionHolder.instance.getClass();
-        String strRenderLambdaToString = LambdaRenderer.render(this);
+        String strRenderLambdaToString = Reflection.render(this);
         return strRenderLambdaToString;
     }
 

@@ -16,38 +16,38 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import ads.AdInfo2;
-import app.shared.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersion;
 import app.shared.TypedWrapper;
-import app.shared.UserAgentPublisher;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 import builders.IntReceiver;
 import checks.ResponseChecker;
-import components.InstanceContainer;
-import components.InstanceFactory;
-import components.LazyValue;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 import cuemerge.CueMerger;
 import cues.CueOrdering;
-import cues.TimedCues;
+import androidx.media3.extractor.text.CuesWithTiming;
 import effects.FrameEffects;
 import event.ListenerEvent;
 import event.ValueConsumer;
-import executors.UiExecutor;
+import com.google.firebase.concurrent.UiExecutor;
 import functions.ValueFunction;
 import functions.ValueSupplier;
 import player.FrameProcessorFactory;
 import player.PlayerListener;
 import player.TrackGroupInfo;
-import registry.RestrictedContainer;
+import com.google.firebase.components.ComponentContainer;
 import session.SessionIdGenerator;
 import source.SourceEntry;
-import text.CueData;
-import text.DecorationSpan;
-import text.FlagSpan;
-import text.NamedSizeSpan;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.RubySpan;
+import androidx.media3.common.text.HorizontalTextInVerticalContextSpan;
+import androidx.media3.common.text.TextEmphasisSpan;
 import text.SpanBundles;
 import tracks.GroupArray;
-import util.collect.FrozenLists;
-import util.collect.OrderChain;
-import util.collect.OrderRule;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.Ordering;
 import wrap.Wrapper;
 
 import java.io.ByteArrayOutputStream;
@@ -58,7 +58,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 // Shared callback object; what each method does is chosen by kind.
-public final class Dispatcher2 implements ListenerEvent, ValueConsumer, InstanceFactory, ValueSupplier, ValueFunction {
+public final class Dispatcher2 implements ListenerEvent, ValueConsumer, ComponentFactory, ValueSupplier, ValueFunction {
    /**
     * Fixed at construction. Each interface method reads it in its own way, and a value it does not
     * list falls to a default branch or an exception.
@@ -84,43 +84,43 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
       // branch.
       switch (this.kind) {
       case 0:
-         return FrozenLists.copyFrom(((AdInfo2) input).entries);
+         return ImmutableList.copyFrom(((AdInfo2) input).entries);
       case 1: {
          loader.FetchResRowContinuation continuation = (loader.FetchResRowContinuation) input;
          continuation.checkReady();
-         return FrozenLists.copyOf(t1_2.r0(new Dispatcher2(4), continuation.groups.items));
+         return ImmutableList.copyOf(t1_2.r0(new Dispatcher2(4), continuation.groups.items));
       }
       case 2:
          return ((Wrapper) input).unwrap().getClass().getSimpleName();
       case 3:
-         return FrozenLists.copyOf(t1_2.r0(new Dispatcher2(4), ((tracks.FetchResRowContinuation) input).getGroupArray().items));
+         return ImmutableList.copyOf(t1_2.r0(new Dispatcher2(4), ((tracks.FetchResRowContinuation) input).getGroupArray().items));
       case 4: {
          GroupArray empty = GroupArray.EMPTY;
          return ((TrackGroupInfo) input).content;
       }
       case 5: {
-         TimedCues cues = (TimedCues) input;
-         OrderRule ordering = CueMerger.ordering;
+         CuesWithTiming cues = (CuesWithTiming) input;
+         Ordering ordering = CueMerger.ordering;
          return cues.start;
       }
       case 6: {
-         TimedCues cues = (TimedCues) input;
-         OrderRule ordering = CueMerger.ordering;
+         CuesWithTiming cues = (CuesWithTiming) input;
+         Ordering ordering = CueMerger.ordering;
          return cues.duration;
       }
       case 7:
          return (SourceEntry) input;
-      // Rebuilds a CueData from a bundle written by kind 9. Absent numeric keys fall back to
+      // Rebuilds a Cue from a bundle written by kind 9. Absent numeric keys fall back to
       // -Float.MAX_VALUE or Integer.MIN_VALUE as an unset marker, and the shrink factor falls back
       // to 0.
       case 8: {
          Bundle bundle = (Bundle) input;
-         CharSequence text = bundle.getCharSequence(CueData.KEY_TEXT);
+         CharSequence text = bundle.getCharSequence(Cue.KEY_TEXT);
          if (text != null) {
             // Spans are restored only when both text and a span list exist. Type codes 1, 2 and 3
             // match those written by kind 9, and a missing type (-1) or an unknown type is
             // skipped.
-            ArrayList spanBundles = bundle.getParcelableArrayList(CueData.KEY_SPANS);
+            ArrayList spanBundles = bundle.getParcelableArrayList(Cue.KEY_SPANS);
             if (spanBundles != null) {
                SpannableString spannable = SpannableString.valueOf(text);
                Iterator iterator = spanBundles.iterator();
@@ -135,17 +135,17 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
                   if (type != 1) {
                      if (type != 2) {
                         if (type == 3) {
-                           spannable.setSpan(new FlagSpan(), start, end, flags);
+                           spannable.setSpan(new HorizontalTextInVerticalContextSpan(), start, end, flags);
                         }
                      } else {
-                        spannable.setSpan(new DecorationSpan(params.getInt(DecorationSpan.KEY_BACKGROUND_COLOR),
-                              params.getInt(DecorationSpan.KEY_LINE_COLOR),
-                              params.getInt(DecorationSpan.KEY_LINE_THICKNESS)), start, end, flags);
+                        spannable.setSpan(new RubySpan(params.getInt(RubySpan.KEY_BACKGROUND_COLOR),
+                              params.getInt(RubySpan.KEY_LINE_COLOR),
+                              params.getInt(RubySpan.KEY_LINE_THICKNESS)), start, end, flags);
                      }
                   } else {
                      // requireNonNull makes a size span stored without a name fail here.
-                     spannable.setSpan(new NamedSizeSpan(Objects.requireNonNull(params.getString(NamedSizeSpan.KEY_NAME)),
-                           params.getInt(NamedSizeSpan.KEY_SIZE)), start, end, flags);
+                     spannable.setSpan(new TextEmphasisSpan(Objects.requireNonNull(params.getString(TextEmphasisSpan.KEY_NAME)),
+                           params.getInt(TextEmphasisSpan.KEY_SIZE)), start, end, flags);
                   }
                }
 
@@ -156,18 +156,18 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
          }
 
          Layout.Alignment textAlignment = null;
-         Layout.Alignment storedAlignment = (Layout.Alignment) bundle.getSerializable(CueData.KEY_TEXT_ALIGNMENT);
+         Layout.Alignment storedAlignment = (Layout.Alignment) bundle.getSerializable(Cue.KEY_TEXT_ALIGNMENT);
          if (storedAlignment != null) {
             textAlignment = storedAlignment;
          }
 
-         Layout.Alignment rowAlignment = (Layout.Alignment) bundle.getSerializable(CueData.KEY_ROW_ALIGNMENT);
+         Layout.Alignment rowAlignment = (Layout.Alignment) bundle.getSerializable(Cue.KEY_ROW_ALIGNMENT);
 
          // A bitmap stored directly takes precedence. Otherwise the PNG bytes written by kind 9
          // are decoded, and decodeByteArray yields null for bytes it cannot decode.
-         Bitmap bitmap = (Bitmap) bundle.getParcelable(CueData.KEY_BITMAP);
+         Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.KEY_BITMAP);
          if (bitmap == null) {
-            byte[] bitmapBytes = bundle.getByteArray(CueData.KEY_BITMAP_BYTES);
+            byte[] bitmapBytes = bundle.getByteArray(Cue.KEY_BITMAP_BYTES);
             if (bitmapBytes != null) {
                bitmap = BitmapFactory.decodeByteArray(bitmapBytes, 0, bitmapBytes.length);
             } else {
@@ -178,55 +178,55 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
          // Line position and kind are only used when both are present.
          float linePosition;
          int lineKind;
-         if (bundle.containsKey(CueData.KEY_LINE_POSITION) && bundle.containsKey(CueData.KEY_LINE_KIND)) {
-            linePosition = bundle.getFloat(CueData.KEY_LINE_POSITION);
-            lineKind = bundle.getInt(CueData.KEY_LINE_KIND);
+         if (bundle.containsKey(Cue.KEY_LINE_POSITION) && bundle.containsKey(Cue.KEY_LINE_KIND)) {
+            linePosition = bundle.getFloat(Cue.KEY_LINE_POSITION);
+            lineKind = bundle.getInt(Cue.KEY_LINE_KIND);
          } else {
             linePosition = -3.4028235E38F;
             lineKind = Integer.MIN_VALUE;
          }
 
          int lineAnchor;
-         if (bundle.containsKey(CueData.KEY_LINE_ANCHOR)) {
-            lineAnchor = bundle.getInt(CueData.KEY_LINE_ANCHOR);
+         if (bundle.containsKey(Cue.KEY_LINE_ANCHOR)) {
+            lineAnchor = bundle.getInt(Cue.KEY_LINE_ANCHOR);
          } else {
             lineAnchor = Integer.MIN_VALUE;
          }
 
          float position;
-         if (bundle.containsKey(CueData.KEY_POSITION)) {
-            position = bundle.getFloat(CueData.KEY_POSITION);
+         if (bundle.containsKey(Cue.KEY_POSITION)) {
+            position = bundle.getFloat(Cue.KEY_POSITION);
          } else {
             position = -3.4028235E38F;
          }
 
          int positionAnchor;
-         if (bundle.containsKey(CueData.KEY_POSITION_ANCHOR)) {
-            positionAnchor = bundle.getInt(CueData.KEY_POSITION_ANCHOR);
+         if (bundle.containsKey(Cue.KEY_POSITION_ANCHOR)) {
+            positionAnchor = bundle.getInt(Cue.KEY_POSITION_ANCHOR);
          } else {
             positionAnchor = Integer.MIN_VALUE;
          }
 
          float textSize;
          int sizeKind;
-         if (bundle.containsKey(CueData.KEY_TEXT_SIZE) && bundle.containsKey(CueData.KEY_SIZE_KIND)) {
-            textSize = bundle.getFloat(CueData.KEY_TEXT_SIZE);
-            sizeKind = bundle.getInt(CueData.KEY_SIZE_KIND);
+         if (bundle.containsKey(Cue.KEY_TEXT_SIZE) && bundle.containsKey(Cue.KEY_SIZE_KIND)) {
+            textSize = bundle.getFloat(Cue.KEY_TEXT_SIZE);
+            sizeKind = bundle.getInt(Cue.KEY_SIZE_KIND);
          } else {
             sizeKind = Integer.MIN_VALUE;
             textSize = -3.4028235E38F;
          }
 
          float size;
-         if (bundle.containsKey(CueData.KEY_SIZE)) {
-            size = bundle.getFloat(CueData.KEY_SIZE);
+         if (bundle.containsKey(Cue.KEY_SIZE)) {
+            size = bundle.getFloat(Cue.KEY_SIZE);
          } else {
             size = -3.4028235E38F;
          }
 
          float bitmapHeight;
-         if (bundle.containsKey(CueData.KEY_BITMAP_HEIGHT)) {
-            bitmapHeight = bundle.getFloat(CueData.KEY_BITMAP_HEIGHT);
+         if (bundle.containsKey(Cue.KEY_BITMAP_HEIGHT)) {
+            bitmapHeight = bundle.getFloat(Cue.KEY_BITMAP_HEIGHT);
          } else {
             bitmapHeight = -3.4028235E38F;
          }
@@ -234,8 +234,8 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
          // The window colour counts as set only if it is stored and flagged.
          boolean windowColorSet = true;
          int windowColor;
-         if (bundle.containsKey(CueData.KEY_WINDOW_COLOR)) {
-            windowColor = bundle.getInt(CueData.KEY_WINDOW_COLOR);
+         if (bundle.containsKey(Cue.KEY_WINDOW_COLOR)) {
+            windowColor = bundle.getInt(Cue.KEY_WINDOW_COLOR);
          } else {
             windowColorSet = false;
             // This is the default when the colour key is absent. windowColorSet is already false
@@ -243,91 +243,91 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
             windowColor = -16777216;
          }
 
-         if (!bundle.getBoolean(CueData.KEY_WINDOW_COLOR_SET, false)) {
+         if (!bundle.getBoolean(Cue.KEY_WINDOW_COLOR_SET, false)) {
             windowColorSet = false;
          }
 
          int verticalKind;
-         if (bundle.containsKey(CueData.KEY_VERTICAL_KIND)) {
-            verticalKind = bundle.getInt(CueData.KEY_VERTICAL_KIND);
+         if (bundle.containsKey(Cue.KEY_VERTICAL_KIND)) {
+            verticalKind = bundle.getInt(Cue.KEY_VERTICAL_KIND);
          } else {
             verticalKind = Integer.MIN_VALUE;
          }
 
          float shrinkFactor;
-         if (bundle.containsKey(CueData.KEY_SHRINK_FACTOR)) {
-            shrinkFactor = bundle.getFloat(CueData.KEY_SHRINK_FACTOR);
+         if (bundle.containsKey(Cue.KEY_SHRINK_FACTOR)) {
+            shrinkFactor = bundle.getFloat(Cue.KEY_SHRINK_FACTOR);
          } else {
             shrinkFactor = 0.0F;
          }
 
-         // Argument order must match the CueData constructor. Neighbouring int and float values
+         // Argument order must match the Cue constructor. Neighbouring int and float values
          // mean a swap can still compile.
-         return new CueData(text, textAlignment, rowAlignment, bitmap, linePosition, lineKind, lineAnchor, position,
+         return new Cue(text, textAlignment, rowAlignment, bitmap, linePosition, lineKind, lineAnchor, position,
                positionAnchor, sizeKind, textSize, size, bitmapHeight, windowColorSet, windowColor, verticalKind,
                shrinkFactor);
       }
       // Every numeric and alignment field is written unconditionally. A bundle made here therefore
       // passes every containsKey test in kind 8, and unset markers come back unchanged.
       case 9: {
-         CueData cue = (CueData) input;
+         Cue cue = (Cue) input;
          Bundle bundle = new Bundle();
          CharSequence text = cue.text;
          if (text != null) {
-            bundle.putCharSequence(CueData.KEY_TEXT, text);
+            bundle.putCharSequence(Cue.KEY_TEXT, text);
             if (text instanceof Spanned) {
                Spanned spanned = (Spanned) text;
                String startKey = SpanBundles.KEY_START;
                ArrayList spanBundles = new ArrayList();
-               NamedSizeSpan[] namedSizeSpans = spanned.getSpans(0, spanned.length(), NamedSizeSpan.class);
+               TextEmphasisSpan[] namedSizeSpans = spanned.getSpans(0, spanned.length(), TextEmphasisSpan.class);
 
                Bundle params;
-               for (NamedSizeSpan span : namedSizeSpans) {
+               for (TextEmphasisSpan span : namedSizeSpans) {
                   params = new Bundle();
-                  params.putString(NamedSizeSpan.KEY_NAME, span.name);
-                  params.putInt(NamedSizeSpan.KEY_SIZE, span.size);
+                  params.putString(TextEmphasisSpan.KEY_NAME, span.name);
+                  params.putInt(TextEmphasisSpan.KEY_SIZE, span.size);
                   spanBundles.add(SpanBundles.spanToBundle(spanned, span, 1, params));
                }
 
-               DecorationSpan[] decorationSpans = spanned.getSpans(0, spanned.length(), DecorationSpan.class);
+               RubySpan[] decorationSpans = spanned.getSpans(0, spanned.length(), RubySpan.class);
 
-               for (DecorationSpan span : decorationSpans) {
+               for (RubySpan span : decorationSpans) {
                   params = new Bundle();
-                  params.putInt(DecorationSpan.KEY_BACKGROUND_COLOR, span.backgroundColor);
-                  params.putInt(DecorationSpan.KEY_LINE_COLOR, span.lineColor);
-                  params.putInt(DecorationSpan.KEY_LINE_THICKNESS, span.lineThickness);
+                  params.putInt(RubySpan.KEY_BACKGROUND_COLOR, span.backgroundColor);
+                  params.putInt(RubySpan.KEY_LINE_COLOR, span.lineColor);
+                  params.putInt(RubySpan.KEY_LINE_THICKNESS, span.lineThickness);
                   spanBundles.add(SpanBundles.spanToBundle(spanned, span, 2, params));
                }
 
-               FlagSpan[] flagSpans = spanned.getSpans(0, spanned.length(), FlagSpan.class);
+               HorizontalTextInVerticalContextSpan[] flagSpans = spanned.getSpans(0, spanned.length(), HorizontalTextInVerticalContextSpan.class);
 
-               for (FlagSpan span : flagSpans) {
+               for (HorizontalTextInVerticalContextSpan span : flagSpans) {
                   spanBundles.add(SpanBundles.spanToBundle(spanned, span, 3, (Bundle) null));
                }
 
                // The span list is left out when the text has none of the three span types. Kind 8
                // then keeps the text exactly as stored.
                if (!spanBundles.isEmpty()) {
-                  bundle.putParcelableArrayList(CueData.KEY_SPANS, spanBundles);
+                  bundle.putParcelableArrayList(Cue.KEY_SPANS, spanBundles);
                }
             }
          }
 
-         bundle.putSerializable(CueData.KEY_TEXT_ALIGNMENT, cue.textAlignment);
-         bundle.putSerializable(CueData.KEY_ROW_ALIGNMENT, cue.rowAlignment);
-         bundle.putFloat(CueData.KEY_LINE_POSITION, cue.linePosition);
-         bundle.putInt(CueData.KEY_LINE_KIND, cue.lineKind);
-         bundle.putInt(CueData.KEY_LINE_ANCHOR, cue.lineAnchor);
-         bundle.putFloat(CueData.KEY_POSITION, cue.position);
-         bundle.putInt(CueData.KEY_POSITION_ANCHOR, cue.positionAnchor);
-         bundle.putInt(CueData.KEY_SIZE_KIND, cue.sizeKind);
-         bundle.putFloat(CueData.KEY_TEXT_SIZE, cue.textSize);
-         bundle.putFloat(CueData.KEY_SIZE, cue.size);
-         bundle.putFloat(CueData.KEY_BITMAP_HEIGHT, cue.bitmapHeight);
-         bundle.putBoolean(CueData.KEY_WINDOW_COLOR_SET, cue.windowColorSet);
-         bundle.putInt(CueData.KEY_WINDOW_COLOR, cue.windowColor);
-         bundle.putInt(CueData.KEY_VERTICAL_KIND, cue.verticalKind);
-         bundle.putFloat(CueData.KEY_SHRINK_FACTOR, cue.shrinkFactor);
+         bundle.putSerializable(Cue.KEY_TEXT_ALIGNMENT, cue.textAlignment);
+         bundle.putSerializable(Cue.KEY_ROW_ALIGNMENT, cue.rowAlignment);
+         bundle.putFloat(Cue.KEY_LINE_POSITION, cue.linePosition);
+         bundle.putInt(Cue.KEY_LINE_KIND, cue.lineKind);
+         bundle.putInt(Cue.KEY_LINE_ANCHOR, cue.lineAnchor);
+         bundle.putFloat(Cue.KEY_POSITION, cue.position);
+         bundle.putInt(Cue.KEY_POSITION_ANCHOR, cue.positionAnchor);
+         bundle.putInt(Cue.KEY_SIZE_KIND, cue.sizeKind);
+         bundle.putFloat(Cue.KEY_TEXT_SIZE, cue.textSize);
+         bundle.putFloat(Cue.KEY_SIZE, cue.size);
+         bundle.putFloat(Cue.KEY_BITMAP_HEIGHT, cue.bitmapHeight);
+         bundle.putBoolean(Cue.KEY_WINDOW_COLOR_SET, cue.windowColorSet);
+         bundle.putInt(Cue.KEY_WINDOW_COLOR, cue.windowColor);
+         bundle.putInt(Cue.KEY_VERTICAL_KIND, cue.verticalKind);
+         bundle.putFloat(Cue.KEY_SHRINK_FACTOR, cue.shrinkFactor);
          // The bitmap is sent only as PNG bytes, never as a parcelable. PNG is lossless and
          // ignores the quality argument of 0.
          Bitmap bitmap = cue.bitmap;
@@ -336,15 +336,15 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             // compress returns false on failure, and that result is passed to checkState.
             ResponseChecker.checkState(bitmap.compress(format, 0, stream));
-            bundle.putByteArray(CueData.KEY_BITMAP_BYTES, stream.toByteArray());
+            bundle.putByteArray(Cue.KEY_BITMAP_BYTES, stream.toByteArray());
          }
 
          return bundle;
       }
       // Handles every kind not listed above and reads only the start time.
       default: {
-         TimedCues cues = (TimedCues) input;
-         OrderChain ordering = CueOrdering.ordering;
+         CuesWithTiming cues = (CuesWithTiming) input;
+         Ordering ordering = CueOrdering.ordering;
          long start = cues.start;
          // An unset start time counts as zero.
          long result;
@@ -363,7 +363,7 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
     * Each kind builds one component. Kinds above 11 fall to the default registrar call.
     */
    @Override
-   public Object create(InstanceContainer container) {
+   public Object create(ComponentContainer container) {
       switch (this.kind) {
       case 0:
          return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
@@ -372,15 +372,15 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
       case 2:
          return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
       case 3: {
-         LazyValue scheduler = ExecutorsRegistrar.a;
+         Lazy scheduler = ExecutorsRegistrar.a;
          return UiExecutor.INSTANCE;
       }
       case 4:
-         return TransportRegistrar.a((RestrictedContainer) container);
+         return TransportRegistrar.a((ComponentContainer) container);
       case 5:
-         return FirebaseInstallationsRegistrar.a((RestrictedContainer) container);
+         return FirebaseInstallationsRegistrar.a((ComponentContainer) container);
       case 6: {
-         Set versions = ((RestrictedContainer) container).setOf(LibraryVersion.class);
+         Set versions = ((ComponentContainer) container).setOf(LibraryVersion.class);
          // Lazily created shared instance, guarded by double-checked locking.
          TypedWrapper wrapper = TypedWrapper.instance;
          if (wrapper == null) {
@@ -392,20 +392,20 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Instance
                }
             }
          }
-         return new UserAgentPublisher(versions, wrapper);
+         return new DefaultUserAgentPublisher(versions, wrapper);
       }
       case 7:
-         return FirebaseSessionsRegistrar.e((RestrictedContainer) container);
+         return FirebaseSessionsRegistrar.e((ComponentContainer) container);
       case 8:
-         return FirebaseSessionsRegistrar.b((RestrictedContainer) container);
+         return FirebaseSessionsRegistrar.b((ComponentContainer) container);
       case 9:
-         return FirebaseSessionsRegistrar.d((RestrictedContainer) container);
+         return FirebaseSessionsRegistrar.d((ComponentContainer) container);
       case 10:
-         return FirebaseSessionsRegistrar.f((RestrictedContainer) container);
+         return FirebaseSessionsRegistrar.f((ComponentContainer) container);
       case 11:
-         return FirebaseSessionsRegistrar.c((RestrictedContainer) container);
+         return FirebaseSessionsRegistrar.c((ComponentContainer) container);
       default:
-         return FirebaseSessionsRegistrar.a((RestrictedContainer) container);
+         return FirebaseSessionsRegistrar.a((ComponentContainer) container);
       }
    }
 

@@ -1,13 +1,13 @@
 package app.feed;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.List;
 
 /* Suspend state of FeedPageLoader.dispatchAllRows. */
-public final class DispatchAllRowsContinuation extends InterceptedCoroutine {
+public final class DispatchAllRowsContinuation extends ContinuationImpl {
     /**
      * The L$ fields keep the list, strings and iterator of dispatchAllRows. Z$0 and I$0 keep its
      * boolean and int.

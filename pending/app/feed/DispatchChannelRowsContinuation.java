@@ -1,12 +1,12 @@
 package app.feed;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 
 /* Suspend state of FeedPageLoader.dispatchChannelRows. */
-public final class DispatchChannelRowsContinuation extends InterceptedCoroutine {
+public final class DispatchChannelRowsContinuation extends ContinuationImpl {
     /**
      * The L$ fields keep dispatchChannelRows' locals, including its iterator, while it is
      * suspended.

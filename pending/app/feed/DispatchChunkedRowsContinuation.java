@@ -1,13 +1,13 @@
 package app.feed;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.List;
 
 /* Suspend state of FeedPageLoader.dispatchChunkedRows. */
-public final class DispatchChunkedRowsContinuation extends InterceptedCoroutine {
+public final class DispatchChunkedRowsContinuation extends ContinuationImpl {
     /**
      * The L$ fields keep dispatchChunkedRows' list and iterator while it is suspended.
      */

@@ -1,12 +1,12 @@
 package app.feed;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 
 /* Suspend state of FeedPageLoader.dispatchRows. */
-public final class DispatchRowsContinuation extends InterceptedCoroutine {
+public final class DispatchRowsContinuation extends ContinuationImpl {
     /**
      * The L$ fields keep dispatchRows' locals, including the row iterator, while it is suspended.
      */

@@ -3,7 +3,7 @@ package app.feed;
 import com.jalvetro.app.model.proto.ResLiteRow;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 
 /* Suspend state of FeedPageLoader.emitTrackedRows. */
-public final class EmitTrackedRowsContinuation extends InterceptedCoroutine {
+public final class EmitTrackedRowsContinuation extends ContinuationImpl {
     /**
      * The L$ fields keep emitTrackedRows' strings, row, list and iterator while it is suspended.
      */
@@ -27,7 +27,7 @@ public final class EmitTrackedRowsContinuation extends InterceptedCoroutine {
     public final FeedPageLoader viewModel;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.emitTrackedRows(null, null, null, null, null, this);

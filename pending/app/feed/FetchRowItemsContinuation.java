@@ -1,10 +1,10 @@
 package app.feed;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of FeedPageLoader.fetchRowItems. */
-public final class FetchRowItemsContinuation extends InterceptedCoroutine {
+public final class FetchRowItemsContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;

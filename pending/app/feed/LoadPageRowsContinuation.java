@@ -4,11 +4,11 @@ import com.jalvetro.app.model.proto.ResLiteList;
 import com.jalvetro.app.model.proto.ResLiteRow;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /* Suspend state of FeedPageLoader.loadPageRows. */
-public final class LoadPageRowsContinuation extends InterceptedCoroutine {
+public final class LoadPageRowsContinuation extends ContinuationImpl {
     /**
      * The L$ fields keep the row, the two strings and the list of loadPageRows while it is
      * suspended.

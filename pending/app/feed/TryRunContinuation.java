@@ -1,10 +1,10 @@
 package app.feed;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspend state of FeedPageLoader.tryRun. */
-public final class TryRunContinuation extends InterceptedCoroutine {
+public final class TryRunContinuation extends ContinuationImpl {
     /**
      * No locals are kept here, only the resume result and label.
      */

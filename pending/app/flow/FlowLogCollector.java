@@ -1,6 +1,8 @@
 package app.flow;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -9,43 +11,44 @@ import java.util.Objects;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import kotlin.coroutines.Continuation;
-import app.coroutine.h_2;
-import ke.p_2;
-import app.util2.k0_2;
-import xe.f;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument coroutine body. Each invoke builds a fresh instance through create, so the receiver
  * stored in value belongs to that call only.
  */
-public final class FlowLogCollector extends h_2 implements p_2 {
+public final class FlowLogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    @Override // ke.p_2
+    @Override // Function2
     public final Object invoke(Object receiver, Object continuation) {
-        return ((FlowLogCollector) create((f) receiver, (e_2) continuation)).invokeSuspend(m_2.a);
+        return ((FlowLogCollector) create((Flow) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        f flow = (f) this.value;
+        Flow flow = (Flow) this.value;
         LoggerCompanion loggerCompanion = Logger.Companion;
         Thread.currentThread().getName();
         loggerCompanion.getClass();
         Objects.toString(flow);
-        // The logging calls above discard their results; the returned value comes only from a5.f.y
+        // The logging calls above discard their results; the returned value comes only from FlowKt.flowOn
         // applied to the flow.
-        return a5.f.y(flow, k0_2.b);
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 
-    public FlowLogCollector(e_2 continuation) {
+    public FlowLogCollector(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override // SuspendLambda
-    public final e_2 create(Object receiver, e_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         FlowLogCollector flowLogCollector = new FlowLogCollector(continuation);
         flowLogCollector.value = receiver;
         return flowLogCollector;

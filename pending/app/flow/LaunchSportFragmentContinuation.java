@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.data.fragment.sport.SportFragment;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LaunchSportFragmentContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    /**
@@ -20,14 +23,14 @@ public final class LaunchSportFragmentContinuation extends SuspendLambda impleme
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ue.b0 scope = (ue.b0) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       View view = this.view;
       SportFragment fragment = this.fragment;
       // A new SportViewUpdater is built on each run, for the fragment and view given at
       // construction.
-      ue.c0_2.O(scope, null, 0, new SportViewUpdater(fragment, view, null), 3);
+      BuildersKt.launch$default(scope, null, null, new SportViewUpdater(fragment, view, null), 3, null);
       return Unit.INSTANCE;
    }
 
@@ -41,8 +44,8 @@ public final class LaunchSportFragmentContinuation extends SuspendLambda impleme
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Returns Unit as soon as invokeSuspend returns.
-      LaunchSportFragmentContinuation lambda = (LaunchSportFragmentContinuation) create((ue.b0) value, (Continuation) continuation);
-      yd.m_2 unit = Unit.INSTANCE;
+      LaunchSportFragmentContinuation lambda = (LaunchSportFragmentContinuation) create((CoroutineScope) value, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,9 @@ import app.image2.LoggerCompanion;
 
 import java.util.Objects;
 
-import app.util2.k0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LogFlowContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object flow;
@@ -21,15 +24,15 @@ public final class LogFlowContinuation extends SuspendLambda implements kotlin.j
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      // Set only by create. invoke casts to xe.f first, so a value of another type fails there.
-      xe.f flow = (xe.f) this.flow;
+      // Set only by create. invoke casts to Flow first, so a value of another type fails there.
+      Flow flow = (Flow) this.flow;
       LoggerCompanion logger = Logger.Companion;
       Thread.currentThread().getName();
       logger.getClass();
       Objects.toString(flow);
-      return a5.f.y(flow, k0_2.b);
+      return FlowKt.flowOn(flow, Dispatchers.getIO());
    }
 
    @Override
@@ -41,8 +44,8 @@ public final class LogFlowContinuation extends SuspendLambda implements kotlin.j
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      // Unlike the sibling continuations, this returns the result of a5.f.y from invokeSuspend
+      // Unlike the sibling continuations, this returns the result of FlowKt.flowOn from invokeSuspend
       // instead of Unit.
-      return ((LogFlowContinuation) create((xe.f) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LogFlowContinuation) create((Flow) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Error handler: keeps type and data as they were and only switches the loader to NOT_LOADING.
@@ -43,7 +44,7 @@ public final class SetErrorStateContinuation extends SuspendLambda implements ko
     * not read here.
     */
    public final Object create(FlowCollector collector, Throwable error, Continuation completion) {
-      yd.m_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       SportPageViewModel viewModel = this.viewModel;
       switch (kind) {
@@ -66,13 +67,13 @@ public final class SetErrorStateContinuation extends SuspendLambda implements ko
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yd.m_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       SportPageViewModel viewModel = this.viewModel;
       switch (kind) {
          case 0:
             {
-               ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                ResultKt.throwOnFailure(result);
                Throwable error = this.error;
                LoggerCompanion logger = Logger.Companion;
@@ -83,12 +84,12 @@ public final class SetErrorStateContinuation extends SuspendLambda implements ko
                MutableStateFlow uiState = viewModel.uiState;
                // Mask 6 keeps type and data. Example: (LOADING, 3, [a]) becomes (NOT_LOADING, 3,
                // [a]).
-               uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, null, 6));
+               uiState.setValue(SportUiState.copy$default((SportUiState) uiState.getValue(), LoaderUiState.NOT_LOADING, null, 6));
                return unit;
             }
          default:
             {
-               ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                ResultKt.throwOnFailure(result);
                Throwable error = this.error;
                LoggerCompanion logger = Logger.Companion;
@@ -96,7 +97,7 @@ public final class SetErrorStateContinuation extends SuspendLambda implements ko
                error.getMessage();
                logger.getClass();
                MutableStateFlow uiState = viewModel.uiState;
-               uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, null, 6));
+               uiState.setValue(SportUiState.copy$default((SportUiState) uiState.getValue(), LoaderUiState.NOT_LOADING, null, 6));
                return unit;
             }
       }

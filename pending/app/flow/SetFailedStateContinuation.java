@@ -11,6 +11,7 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Same as the loading state but with type 3: no data and LOADING, so any previous list is dropped.
@@ -25,16 +26,16 @@ public final class SetFailedStateContinuation extends SuspendLambda implements k
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       LoggerCompanion logger = Logger.Companion;
       SportPageViewModel.Companion.getClass();
       logger.getClass();
       MutableStateFlow uiState = viewModel.uiState;
-      SportUiState current = (SportUiState) uiState.j();
+      SportUiState current = (SportUiState) uiState.getValue();
       LoadingState loading = LoaderUiState.LOADING;
       current.getClass();
-      uiState.k(SportUiState.copy(3, null, loading));
+      uiState.setValue(SportUiState.copy(3, null, loading));
       return Unit.INSTANCE;
    }
 
@@ -49,7 +50,7 @@ public final class SetFailedStateContinuation extends SuspendLambda implements k
    @Override
    public final Object invoke(Object collector, Object continuation) {
       SetFailedStateContinuation lambda = (SetFailedStateContinuation) create((FlowCollector) collector, (Continuation) continuation);
-      yd.m_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

@@ -11,6 +11,7 @@ import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import app.ui.state.LoaderUiState;
 import app.ui.state.LoadingState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Replaces the whole state with type 2, no data and LOADING, so any list held before is dropped.
@@ -35,23 +36,23 @@ public final class SetLoadingStateContinuation extends SuspendLambda implements 
    @Override
    public final Object invoke(Object collector, Object continuation) {
       SetLoadingStateContinuation lambda = (SetLoadingStateContinuation) create((FlowCollector) collector, (Continuation) continuation);
-      yd.m_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ce.a_2 suspended = ce.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       LoggerCompanion logger = Logger.Companion;
       SportPageViewModel.Companion.getClass();
       logger.getClass();
       MutableStateFlow uiState = viewModel.uiState;
-      SportUiState current = (SportUiState) uiState.j();
+      SportUiState current = (SportUiState) uiState.getValue();
       LoadingState loading = LoaderUiState.LOADING;
       current.getClass();
-      uiState.k(SportUiState.copy(2, null, loading));
+      uiState.setValue(SportUiState.copy(2, null, loading));
       return Unit.INSTANCE;
    }
 }

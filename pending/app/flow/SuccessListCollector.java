@@ -19,9 +19,9 @@ public final class SuccessListCollector implements FlowCollector {
    public final SportPageViewModel viewModel;
 
    @Override
-   public final Object a(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
-      yd.m_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             {
@@ -38,7 +38,7 @@ public final class SuccessListCollector implements FlowCollector {
    }
 
    public final Object onList(List list) {
-      yd.m_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       SportPageViewModel viewModel = this.viewModel;
       switch (kind) {
@@ -51,7 +51,7 @@ public final class SuccessListCollector implements FlowCollector {
                MutableStateFlow uiState = viewModel.uiState;
                // Mask 2 keeps only type; the list replaces data and the loader becomes
                // NOT_LOADING. Example: (LOADING, 3, null) with [x] becomes (NOT_LOADING, 3, [x]).
-               uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, list, 2));
+               uiState.setValue(SportUiState.copy$default((SportUiState) uiState.getValue(), LoaderUiState.NOT_LOADING, list, 2));
                return unit;
             }
          default:
@@ -61,7 +61,7 @@ public final class SuccessListCollector implements FlowCollector {
                list.size();
                logger.getClass();
                MutableStateFlow uiState = viewModel.uiState;
-               uiState.k(SportUiState.copy$default((SportUiState) uiState.j(), LoaderUiState.NOT_LOADING, list, 2));
+               uiState.setValue(SportUiState.copy$default((SportUiState) uiState.getValue(), LoaderUiState.NOT_LOADING, list, 2));
                return unit;
             }
       }

@@ -7,15 +7,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import e6.h_2;
-import e6.k_2;
-import e6.p_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import g6.o_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import n6.l_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import app.startup.SplashAdListener;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 public final class GlideRequestBuilder extends RequestBuilder {
 
@@ -28,7 +29,7 @@ public final class GlideRequestBuilder extends RequestBuilder {
     * superclass result of any other type makes the cast throw ClassCastException.
     */
    @Override
-   public u6.a_2 A() {
+   public BaseRequestOptions A() {
       return (GlideRequestBuilder)super.A();
    }
 
@@ -36,7 +37,7 @@ public final class GlideRequestBuilder extends RequestBuilder {
     * a() and C_2() end in the same superclass call.
     */
    @Override
-   public u6.a_2 a(u6.a_2 options) {
+   public BaseRequestOptions a(BaseRequestOptions options) {
       return (GlideRequestBuilder)super.C_2(options);
    }
 
@@ -44,7 +45,7 @@ public final class GlideRequestBuilder extends RequestBuilder {
     * c_5() and clone() both go through E_2().
     */
    @Override
-   public u6.a_2 c_5() {
+   public BaseRequestOptions c_5() {
       return (GlideRequestBuilder)super.E_2();
    }
 
@@ -54,22 +55,22 @@ public final class GlideRequestBuilder extends RequestBuilder {
    }
 
    @Override
-   public u6.a_2 d(Class resourceClass) {
+   public BaseRequestOptions d(Class resourceClass) {
       return (GlideRequestBuilder)super.d(resourceClass);
    }
 
    @Override
-   public u6.a_2 e(o_2 strategy) {
+   public BaseRequestOptions e(DiskCacheStrategy strategy) {
       return (GlideRequestBuilder)super.e(strategy);
    }
 
    @Override
-   public u6.a_2 f(l_2 strategy) {
+   public BaseRequestOptions f(DownsampleStrategy strategy) {
       return (GlideRequestBuilder)super.f(strategy);
    }
 
    @Override
-   public u6.a_2 g(int value) {
+   public BaseRequestOptions g(int value) {
       return (GlideRequestBuilder)super.g(value);
    }
 
@@ -86,17 +87,17 @@ public final class GlideRequestBuilder extends RequestBuilder {
       return (GlideRequestBuilder)M(model);
    }
    @Override
-   public u6.a_2 k() {
+   public BaseRequestOptions k() {
       return (GlideRequestBuilder)super.k();
    }
 
    @Override
-   public u6.a_2 l() {
+   public BaseRequestOptions l() {
       return (GlideRequestBuilder)super.l();
    }
 
    @Override
-   public u6.a_2 m() {
+   public BaseRequestOptions m() {
       return (GlideRequestBuilder)super.m();
    }
 
@@ -105,38 +106,38 @@ public final class GlideRequestBuilder extends RequestBuilder {
     * is also a GlideRequestBuilder.
     */
    @Override
-   public u6.a_2 o() {
+   public BaseRequestOptions o() {
       return (GlideRequestBuilder)p(Integer.MIN_VALUE, Integer.MIN_VALUE);
    }
 
    @Override
-   public u6.a_2 p(int width, int height) {
+   public BaseRequestOptions p(int width, int height) {
       return (GlideRequestBuilder)super.p(width, height);
    }
 
    @Override
-   public u6.a_2 q(int value) {
+   public BaseRequestOptions q(int value) {
       return (GlideRequestBuilder)super.q(value);
    }
 
    @Override
-   public u6.a_2 r() {
+   public BaseRequestOptions r() {
       return (GlideRequestBuilder)super.r();
    }
 
    @Override
-   public u6.a_2 t(k_2 option, Object value) {
+   public BaseRequestOptions t(Option option, Object value) {
       return (GlideRequestBuilder)super.t(option, value);
    }
 
    @Override
-   public u6.a_2 u(h_2 key) {
+   public BaseRequestOptions u(Key key) {
       return (GlideRequestBuilder)super.u(key);
    }
 
    // Always passes true, whatever the argument.
    @Override
-   public u6.a_2 v(boolean flag) {
+   public BaseRequestOptions v(boolean flag) {
       return (GlideRequestBuilder)super.v(true);
    }
 
@@ -144,7 +145,7 @@ public final class GlideRequestBuilder extends RequestBuilder {
     * Calls x with true as the second argument instead of super.w.
     */
    @Override
-   public u6.a_2 w(p_2 transformation) {
+   public BaseRequestOptions w(Transformation transformation) {
       return (GlideRequestBuilder)x(transformation, true);
    }
 
@@ -154,12 +155,12 @@ public final class GlideRequestBuilder extends RequestBuilder {
    }
 
    @Override
-   public RequestBuilder C_2(u6.a_2 options) {
+   public RequestBuilder C_2(BaseRequestOptions options) {
       return (GlideRequestBuilder)super.C_2(options);
    }
 
    @Override
-   public u6.a_2 z(p_2[] transformations) {
+   public BaseRequestOptions z(Transformation[] transformations) {
       return (GlideRequestBuilder)super.z(transformations);
    }
 

@@ -7,12 +7,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import app.login.qrcode.m_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import u6.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.manager.Lifecycle;
 
 public final class GlideRequestManager extends RequestManager {
-   public GlideRequestManager(Glide glide, r6.g_2 lifecycle, m_2 treeNode, Context context) {
+   public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
       super(glide, lifecycle, treeNode, context);
    }
 
@@ -57,7 +58,7 @@ public final class GlideRequestManager extends RequestManager {
 
    // Wraps foreign options so that they are always GlideRequestOptions.
    @Override
-   public void v(g_2 options) {
+   public void v(RequestOptions options) {
       // GlideRequestOptions pass through as they are; other options are first applied to a new
       // GlideRequestOptions through a().
       if (options instanceof GlideRequestOptions) {

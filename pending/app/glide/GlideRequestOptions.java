@@ -1,16 +1,17 @@
 package app.glide;
 
-import e6.h_2;
-import e6.k_2;
-import e6.p_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import g6.o_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import n6.l_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import u6.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public final class GlideRequestOptions extends g_2 {
+public final class GlideRequestOptions extends RequestOptions {
    public GlideRequestOptions() {
    }
 
@@ -19,22 +20,22 @@ public final class GlideRequestOptions extends g_2 {
     * this type. If the superclass ever returns another type, the cast throws ClassCastException.
     */
    @Override
-   public u6.a_2 A() {
+   public BaseRequestOptions A() {
       return (GlideRequestOptions)super.A();
    }
 
    @Override
-   public GlideRequestOptions a(u6.a_2 options) {
+   public GlideRequestOptions a(BaseRequestOptions options) {
       return (GlideRequestOptions)super.a(options);
    }
 
    @Override
-   public u6.a_2 b() {
+   public BaseRequestOptions b() {
       return (GlideRequestOptions)super.b();
    }
 
    @Override
-   public u6.a_2 c_5() {
+   public BaseRequestOptions c_5() {
       return (GlideRequestOptions)super.c_5();
    }
 
@@ -47,27 +48,27 @@ public final class GlideRequestOptions extends g_2 {
    }
 
    @Override
-   public u6.a_2 d(Class resourceClass) {
+   public BaseRequestOptions d(Class resourceClass) {
       return (GlideRequestOptions)super.d(resourceClass);
    }
 
    @Override
-   public u6.a_2 e(o_2 strategy) {
+   public BaseRequestOptions e(DiskCacheStrategy strategy) {
       return (GlideRequestOptions)super.e(strategy);
    }
 
    @Override
-   public u6.a_2 f(l_2 strategy) {
+   public BaseRequestOptions f(DownsampleStrategy strategy) {
       return (GlideRequestOptions)super.f(strategy);
    }
 
    @Override
-   public u6.a_2 g(int value) {
+   public BaseRequestOptions g(int value) {
       return (GlideRequestOptions)super.g(value);
    }
 
    @Override
-   public u6.a_2 h() {
+   public BaseRequestOptions h() {
       return (GlideRequestOptions)super.h();
    }
 
@@ -75,55 +76,55 @@ public final class GlideRequestOptions extends g_2 {
     * Sets t directly and returns this instance without calling the superclass version.
     */
    @Override
-   public u6.a_2 j() {
+   public BaseRequestOptions j() {
 
       t = true;
       return this;
    }
 
    @Override
-   public u6.a_2 k() {
+   public BaseRequestOptions k() {
       return (GlideRequestOptions)super.k();
    }
 
    @Override
-   public u6.a_2 l() {
+   public BaseRequestOptions l() {
       return (GlideRequestOptions)super.l();
    }
 
    @Override
-   public u6.a_2 m() {
+   public BaseRequestOptions m() {
       return (GlideRequestOptions)super.m();
    }
 
    @Override
-   public u6.a_2 p(int width, int height) {
+   public BaseRequestOptions p(int width, int height) {
       return (GlideRequestOptions)super.p(width, height);
    }
 
    @Override
-   public u6.a_2 q(int value) {
+   public BaseRequestOptions q(int value) {
       return (GlideRequestOptions)super.q(value);
    }
 
    @Override
-   public u6.a_2 r() {
+   public BaseRequestOptions r() {
       return (GlideRequestOptions)super.r();
    }
 
    @Override
-   public u6.a_2 t(k_2 option, Object value) {
+   public BaseRequestOptions t(Option option, Object value) {
       return (GlideRequestOptions)super.t(option, value);
    }
 
    @Override
-   public u6.a_2 u(h_2 key) {
+   public BaseRequestOptions u(Key key) {
       return (GlideRequestOptions)super.u(key);
    }
 
    // Always passes true, whatever the argument.
    @Override
-   public u6.a_2 v(boolean flag) {
+   public BaseRequestOptions v(boolean flag) {
       return (GlideRequestOptions)super.v(true);
    }
 
@@ -131,7 +132,7 @@ public final class GlideRequestOptions extends g_2 {
     * Calls x with true as the second argument instead of super.w.
     */
    @Override
-   public u6.a_2 w(p_2 transformation) {
+   public BaseRequestOptions w(Transformation transformation) {
       return (GlideRequestOptions)x(transformation, true);
    }
 }

@@ -3,11 +3,11 @@ package app.half;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Suspension state of {@link SportViewModel#loadRows}. */
-public final class HalfLoadContinuation extends InterceptedCoroutine {
+public final class HalfLoadContinuation extends ContinuationImpl {
     /**
      * Frame that loadRows receives as its continuation; host is the view model loadRows was called
      * on.

@@ -3,10 +3,10 @@ package app.handler;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.util2.AppUtil;
-import app.util2.TaskHandler;
-import app.util2.TaskQueue;
-import app.util2.TaskRunner;
-import coroutine.EmptyContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dispatch.TaskNode;
 
@@ -19,10 +19,10 @@ import dispatch.TaskNode;
 public final class QueuedRunnable implements Runnable {
     public final int mode;
     public Object queued;
-    public final TaskRunner owner;
+    public final HandlerContext owner;
     //---------------------------------------------------------------- ctor
 
-    public QueuedRunnable(final TaskQueue pending, final HandlerWrapper owner) {
+    public QueuedRunnable(final CancellableContinuation pending, final HandlerWrapper owner) {
         this.mode = 0;
         this.queued = pending;
         this.owner = owner;
@@ -38,24 +38,24 @@ public final class QueuedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TaskRunner owner = this.owner;
+        HandlerContext owner = this.owner;
         // The mode is fixed by the constructor used: 0 for a pending task with a HandlerWrapper, 1
         // for draining a TaskNode.
         switch (this.mode) {
             case 0:
-                ((TaskHandler) this.queued).resumeUndispatched((HandlerWrapper) owner);
+                ((CancellableContinuation) this.queued).resumeUndispatched((HandlerWrapper) owner);
                 return;
             default: {
                 int count = 0;
                 TaskNode node;
-                TaskRunner runner;
+                HandlerContext runner;
                 while (true) {
                     try {
                         ((Runnable) this.queued).run();
                     } catch (Throwable e) {
                         // A failing task is reported and draining goes on with the next one, so
                         // one throw does not stop the node.
-                        AppUtil.handleUncaught(EmptyContext.INSTANCE, e);
+                        AppUtil.handleUncaught(EmptyCoroutineContext.INSTANCE, e);
                     }
                     node = (TaskNode) owner;
                     AtomicIntegerFieldUpdater updater = TaskNode.WORKERS_UPDATER;

@@ -21,7 +21,7 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
     // The listener removes itself before cancelling, so one detach cancels the job once and the
     // view stops holding the listener.
     target.removeOnAttachStateChangeListener(this);
-    this.job.b(null);
+    this.job.cancel(null);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
     Throwable throwable = (Throwable) cause;
     View target = this.view;
     target.removeOnAttachStateChangeListener(this);
-    this.job.b(null);
+    this.job.cancel(null);
 
     return kotlin.Unit.INSTANCE;
   }

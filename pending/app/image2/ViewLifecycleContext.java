@@ -3,11 +3,13 @@ package app.image2;
 import android.view.View;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element that ties a coroutine's job to a view's attachment.
  */
-public final class ViewLifecycleContext implements be.f {
+public final class ViewLifecycleContext implements Element {
   public final View view;
 
   public ViewLifecycleContext(View view) {
@@ -18,7 +20,7 @@ public final class ViewLifecycleContext implements be.f {
   @Override
   public final kotlin.coroutines.CoroutineContext D(kotlin.coroutines.CoroutineContext context) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-    return c.a_2.T(this, context);
+    return CoroutineContext.Element.DefaultImpls.plus(this, context);
   }
 
   // Cancels the continuation's job when the view is detached from its window.
@@ -58,11 +60,11 @@ public final class ViewLifecycleContext implements be.f {
 
   @Override
   public final kotlin.coroutines.CoroutineContext.Element v(kotlin.coroutines.CoroutineContext.Key key) {
-    return c.a_2.A(this, key);
+    return CoroutineContext.Element.DefaultImpls.get(this, key);
   }
 
   @Override
   public final kotlin.coroutines.CoroutineContext h(kotlin.coroutines.CoroutineContext.Key key) {
-    return c.a_2.Q(this, key);
+    return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
   }
 }

@@ -1,10 +1,15 @@
 package app.launcher;
 
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LauncherLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Set only by create; invokeSuspend casts it to ue.b0, so it must be set before running.
+     * Set only by create; invokeSuspend casts it to CoroutineScope, so it must be set before running.
      */
     public Object scope;
 
@@ -12,27 +17,27 @@ public final class LauncherLaunchCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LauncherLaunchCoroutine) create(p1, (be.e_2) p2)).invokeSuspend(yd.m_2.a);
+        return ((LauncherLaunchCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
 
-        c.a_2.c0(object);
+        ResultKt.throwOnFailure(object);
 
         // Starts a LauncherStateObserver in the captured scope and returns without waiting for it.
-        ue.c0_2.O((ue.b0) this.scope, null, 0, new LauncherStateObserver(this.activity, null), 3);
+        BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new LauncherStateObserver(this.activity, null), 3, null);
 
-        return yd.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LauncherLaunchCoroutine(LauncherActivity activity, be.e_2 completion) {
+    public LauncherLaunchCoroutine(LauncherActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final be.e_2 create(Object object, be.e_2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         LauncherLaunchCoroutine coroutine = new LauncherLaunchCoroutine(this.activity, completion);
         coroutine.scope = object;
         return coroutine;

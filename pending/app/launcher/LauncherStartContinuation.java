@@ -4,6 +4,11 @@ import android.content.Intent;
 
 import com.jalvetro.app.App;
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherStartContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LauncherActivity activity;
@@ -13,15 +18,15 @@ public final class LauncherStartContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a new instance and runs it with the unit value.
-        return ((LauncherStartContinuation) create(p1, (be.e_2) p2)).invokeSuspend(yd.m_2.a);
+        return ((LauncherStartContinuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        final ce.a_2 coroutineSingletons;
-        coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons;
+        coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        c.a_2.c0(object);
+        ResultKt.throwOnFailure(object);
 
         // The flag is set even when the app is not initialized and the intent is not routed.
         this.activity.hasLiveChannels = true;
@@ -32,22 +37,22 @@ public final class LauncherStartContinuation extends kotlin.coroutines.jvm.inter
 
             Intent launchIntent = this.intent;
 
-            c.a_2.i(launchIntent);
+            Intrinsics.checkNotNull(launchIntent);
 
             this.activity.routeIntent(launchIntent);
         }
 
-        return yd.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LauncherStartContinuation(LauncherActivity activity, Intent intent, be.e_2 completion) {
+    public LauncherStartContinuation(LauncherActivity activity, Intent intent, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.intent = intent;
     }
 
     @Override
-    public final be.e_2 create(Object value, be.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LauncherStartContinuation(this.activity, this.intent, completion);
     }
 }

@@ -1,13 +1,15 @@
 package app.launcher;
 
 import app.concurrent.ApiRequestDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoaderStateContinuation extends de.c_2 {
+public final class LoaderStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRequestDispatcher loader;
 
-    public LoaderStateContinuation(ApiRequestDispatcher loader, be.e_2 completion) {
+    public LoaderStateContinuation(ApiRequestDispatcher loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

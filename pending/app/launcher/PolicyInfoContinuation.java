@@ -3,19 +3,22 @@ package app.launcher;
 import app.policy.StateCollector;
 
 import com.y.base.net.proto.PolicyInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PolicyInfoContinuation extends de.c_2 {
+public final class PolicyInfoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
      * The saved fields hold values across a suspension of emit.
      */
-    public xe.g_2 savedCollector;
+    public FlowCollector savedCollector;
     public PolicyInfo savedPolicyInfo;
     public long savedLong;
     public final StateCollector policyLoader;
 
-    public PolicyInfoContinuation(StateCollector policyLoader, be.e_2 completion) {
+    public PolicyInfoContinuation(StateCollector policyLoader, Continuation completion) {
         super(completion);
         this.policyLoader = policyLoader;
     }

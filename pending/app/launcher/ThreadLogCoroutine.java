@@ -2,37 +2,41 @@ package app.launcher;
 
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ThreadLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object flowCollector, Object p2) {
-        be.e_2 continuation = (be.e_2) p2;
-        return new ThreadLogCoroutine(continuation).invokeSuspend(yd.m_2.a);
+        Continuation continuation = (Continuation) p2;
+        return new ThreadLogCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        final ce.a_2 coroutineSingletons;
-        coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons;
+        coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        c.a_2.c0(object);
+        ResultKt.throwOnFailure(object);
 
         LoggerCompanion companion = Logger.Companion;
         // The thread name is read but not kept.
         Thread.currentThread().getName();
         companion.getClass();
 
-        // Always returns yd.m_2.a, so it never returns COROUTINE_SUSPENDED.
-        return yd.m_2.a;
+        // Always returns Unit.INSTANCE, so it never returns COROUTINE_SUSPENDED.
+        return Unit.INSTANCE;
     }
 
-    public ThreadLogCoroutine(be.e_2 completion) {
+    public ThreadLogCoroutine(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final be.e_2 create(Object object, be.e_2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         return new ThreadLogCoroutine(completion);
     }
 }

@@ -2,9 +2,9 @@ package app.live;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends InterceptedCoroutine {
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public final AdDismissCallback owner;
     public int label;

@@ -1,15 +1,16 @@
 package app.message;
 
-import be.e_2;
+import kotlin.coroutines.Continuation;
 
 import com.jalvetro.app.ui.pages.message.MesssageActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MessageActivityContinuation extends de.c_2 {
+public final class MessageActivityContinuation extends ContinuationImpl {
    public final MesssageActivity activity;
    public Object result;
    public int label;
 
-   public MessageActivityContinuation(MesssageActivity activity, e_2 continuation) {
+   public MessageActivityContinuation(MesssageActivity activity, Continuation continuation) {
       super(continuation);
       this.activity = activity;
    }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import app.compat.ConnectivityCompat21
 import app.compat.ConnectivityCompat24
 import app.executor.TaskExecutor
-import app.work.WorkLogger
+import androidx.work.Logger as WorkLogger
 
 /**
  * Follows the default network through a registered callback; getState() reads the current state

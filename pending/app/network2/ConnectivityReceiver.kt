@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import app.executor.TaskExecutor
-import app.work.WorkLogger
+import androidx.work.Logger as WorkLogger
 
 internal class ConnectivityReceiver(context: Context, taskExecutor: TaskExecutor) : ReceiverBase(context, taskExecutor) {
 

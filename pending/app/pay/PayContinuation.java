@@ -2,8 +2,9 @@ package app.pay;
 
 import kotlin.coroutines.Continuation;
 import app.concurrent.ApiRequestDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PayContinuation extends de.c_2 {
+public final class PayContinuation extends ContinuationImpl {
     public Object result;
 
     public int labelBits;

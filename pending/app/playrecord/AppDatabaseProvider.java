@@ -2,14 +2,14 @@ package app.playrecord;
 
 import android.content.Context;
 
-import c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvetro.app.room.AppDatabase;
 
-import d4.ErrorHeaders;
-import d4.RetryStep;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import e4.AdDismissCallback;
+import androidx.room.migration.Migration;
 
 /**
  * 数据库提供者
@@ -29,9 +29,9 @@ public final class AppDatabaseProvider {
                 // caller's shorter-lived Context alive.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                ErrorHeaders builder = RetryStep.databaseBuilder(applicationContext, AppDatabase.class, "app-database");
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "app-database");
                 AppDatabase.Companion.getClass();
-                builder.addMigrations(new AdDismissCallback[]{AppDatabase.lruCacheSmall, AppDatabase.lruCacheLarge, AppDatabase.lruCacheMedium});
+                builder.addMigrations(new Migration[]{AppDatabase.lruCacheSmall, AppDatabase.lruCacheLarge, AppDatabase.lruCacheMedium});
                 Object database = builder.build();
                 AppDatabase.instance = (AppDatabase) database;
                 appDatabase = (AppDatabase) database;

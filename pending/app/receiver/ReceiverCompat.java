@@ -10,7 +10,7 @@ import android.os.Handler;
 import androidx.datastore.preferences.protobuf.i_2;
 
 import locks.SharedLock;
-import permission.PermissionUtil;
+import androidx.core.content.PermissionChecker;
 
 public abstract class ReceiverCompat {
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, String broadcastPermission, Handler scheduler, int flags) {
@@ -19,7 +19,7 @@ public abstract class ReceiverCompat {
         if ((flags & 4) != 0 && broadcastPermission == null) {
             Object lock = SharedLock.lock;
             String name = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-            if (PermissionUtil.checkPermission(context, name) == 0) {
+            if (PermissionChecker.checkSelfPermission(context, name) == 0) {
                 return context.registerReceiver(receiver, intentFilter, name, scheduler);
             }
             throw new RuntimeException(i_2.f("Permission ", name, " is required by your application to receive broadcasts, please add it to your manifest"));

@@ -3,9 +3,9 @@ package app.setting;
 import kotlin.coroutines.Continuation;
 import com.jalvetro.app.ui.pages.main.setting.PrivacyDialog;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PrivacyDialogContinuation extends InterceptedCoroutine {
+public final class PrivacyDialogContinuation extends ContinuationImpl {
     public final PrivacyDialog dialog;
     public Object result;
     public int state;

@@ -10,8 +10,8 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import app.player3.AdListener;
 
-import components.ComponentMaker;
-import components.ComponentSource;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 import components.ComponentSpec;
 
 import platform.KindedExtractor;
@@ -20,7 +20,7 @@ import platform.KindedExtractor;
  * A nonzero kind runs another component's maker inside a trace section named by name. Kind zero
  * derives a string from app or device info and pairs it with name.
  */
-public final class VersionInfoComponent implements ComponentMaker {
+public final class VersionInfoComponent implements ComponentFactory {
     public final String name;
     public final Object source;
     public final int kind;
@@ -32,7 +32,7 @@ public final class VersionInfoComponent implements ComponentMaker {
     }
 
     @Override
-    public Object create(ComponentSource componentContainer) {
+    public Object create(ComponentContainer componentContainer) {
         int code = this.kind;
         String callerPkg = this.name;
         Object tag = this.source;

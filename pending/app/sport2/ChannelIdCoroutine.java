@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs once for each channel id it receives; a null id is skipped and nothing is fetched.
@@ -25,7 +28,7 @@ public final class ChannelIdCoroutine extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Integer num = (Integer) this.value;
         if (num != null) {
@@ -34,7 +37,7 @@ public final class ChannelIdCoroutine extends SuspendLambda implements kotlin.jv
             sportTopicViewModel.getClass();
             // Starts FetchFullScrollBlockContinuation with the boxed id, passing Dispatchers.getIO() as the
             // second argument.
-            ue.c0_2.O(a5.f.L(sportTopicViewModel), Dispatchers.getIO(), 0, new FetchFullScrollBlockContinuation(sportTopicViewModel, num, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(sportTopicViewModel), Dispatchers.getIO(), null, new FetchFullScrollBlockContinuation(sportTopicViewModel, num, null), 2, null);
         }
         return Unit.INSTANCE;
     }

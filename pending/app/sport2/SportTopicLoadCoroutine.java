@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.view.View;
 
 import com.jalvetro.app.ui.pages.main.data.fragment.sporttopic.SportTopicFragment;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts two child jobs in the captured scope, one with ObserveTopicState and one with
@@ -28,24 +31,24 @@ public final class SportTopicLoadCoroutine extends SuspendLambda implements kotl
     public final Object invoke(Object obj, Object obj2) {
         // create must run first so scope is set; the value returned by invokeSuspend is dropped
         // and unit is returned.
-        SportTopicLoadCoroutine sportTopicLoadCoroutine = (SportTopicLoadCoroutine) create((ue.b0) obj, (Continuation) obj2);
-        yd.m_2 unit = Unit.INSTANCE;
+        SportTopicLoadCoroutine sportTopicLoadCoroutine = (SportTopicLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sportTopicLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ce.a_2 coroutineSingletons = ce.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // scope is cast to ue.b0, so create must have stored a value of that type.
-        ue.b0 coroutineScope = (ue.b0) this.scope;
+        // scope is cast to CoroutineScope, so create must have stored a value of that type.
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final SportTopicFragment sportTopicFragment = this.fragment;
         final View view = this.view;
         // Both jobs get the same fragment and view. Nothing here suspends, so the body returns
         // unit right after the two O calls.
-        ue.c0_2.O(coroutineScope, null, 0, new ObserveTopicState(sportTopicFragment, view, null), 3);
-        ue.c0_2.O(coroutineScope, null, 0, new ObserveTopicEvents(sportTopicFragment, view, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new ObserveTopicState(sportTopicFragment, view, null), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new ObserveTopicEvents(sportTopicFragment, view, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -1,15 +1,15 @@
 package app.startup;
 
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SplashLoadContinuation extends c_2 {
+public final class SplashLoadContinuation extends ContinuationImpl {
     public int state;
     public final BootAdManager owner;
     public Object result;
     public BootAdManager manager;
 
-    public SplashLoadContinuation(BootAdManager owner, e_2 completion) {
+    public SplashLoadContinuation(BootAdManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

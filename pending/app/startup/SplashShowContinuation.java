@@ -2,17 +2,17 @@ package app.startup;
 
 import android.content.Context;
 
-import be.e_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SplashShowContinuation extends c_2 {
+public final class SplashShowContinuation extends ContinuationImpl {
     public int state;
     public final BootAdManager owner;
     public Object result;
     public BootAdManager manager;
     public Context context;
 
-    public SplashShowContinuation(BootAdManager owner, e_2 completion) {
+    public SplashShowContinuation(BootAdManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

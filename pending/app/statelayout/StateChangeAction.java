@@ -28,7 +28,7 @@ public final class StateChangeAction extends Lambda implements Function0 {
         // The view is created only the first time this state is shown; later runs reuse it.
         if (stateView.getView() == null) {
             Context context = this.layout.getContext();
-            Intrinsics.k(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             stateView.createView(context, this.layout.a, this.layout);
         }
 

@@ -2,7 +2,7 @@ package app.task;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.t_2;
+import androidx.core.provider.FontRequest;
 
 import java.util.concurrent.Callable;
 
@@ -13,7 +13,7 @@ public final class CallableTask implements Callable {
 	public final int kind;
 	public final String name;
 	public final Context context;
-	public final t_2 resolver;
+	public final FontRequest resolver;
 	public final int timeout;
 
 	public final FontResult load() {
@@ -55,7 +55,7 @@ public final class CallableTask implements Callable {
 		return result;
 	}
 
-	public CallableTask(String name, Context context, t_2 resolver, int timeout, int kind) {
+	public CallableTask(String name, Context context, FontRequest resolver, int timeout, int kind) {
 		this.kind = kind;
 		this.name = name;
 		this.context = context;

@@ -22,8 +22,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import util.collect.CompareChain;
-import util.collect.ValueOrdering;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
+import androidx.media3.common.Format;
 
 /**
  * One Comparator for many element types. kind picks the rule, and the compared objects must be the
@@ -83,15 +84,15 @@ public final class MultiComparator implements Comparator {
 			return RankCompare.compareValues(holder1.item.rank, holder2.item.rank);
 		}
 		case 4: {
-			androidx.media3.common.b_2 first = (androidx.media3.common.b_2) a;
+			Format first = (Format) a;
 			// Descending by i: b is subtracted from, not a.
-			return ((androidx.media3.common.b_2) b).i - first.i;
+			return ((Format) b).i - first.i;
 		}
 		case 5: {
 			Integer first = (Integer) a;
 			Integer second = (Integer) b;
 			Integer minusOne = Integer.valueOf(-1);
-			ValueOrdering ordering = TrackDefaults.ordering;
+			Ordering ordering = TrackDefaults.ordering;
 			// -1 sorts before every other value.
 			return first.equals(minusOne) ? second.equals(minusOne) ? 0 : -1 : second.equals(minusOne) ? 1 : first - second;
 		}
@@ -111,7 +112,7 @@ public final class MultiComparator implements Comparator {
 			ScoredTrack best2 = (ScoredTrack) Collections.max(list2, new MultiComparator(11));
 
 			int i1 = (new MultiComparator(12)).compare(best1, best2);
-			return CompareChain.fromResult(i1).compareInts(list1.size(), list2.size()).compareWith((ScoredTrack) Collections.max(list1, new MultiComparator(13)), (ScoredTrack) Collections.max(list2, new MultiComparator(14)), new MultiComparator(15)).result();
+			return ComparisonChain.fromResult(i1).compareInts(list1.size(), list2.size()).compareWith((ScoredTrack) Collections.max(list1, new MultiComparator(13)), (ScoredTrack) Collections.max(list2, new MultiComparator(14)), new MultiComparator(15)).result();
 		}
 		case 8: {
 			List list1 = (List) a;

@@ -8,15 +8,16 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import app.callback.ResultConsumer;
-import app.common.WorkExtras;
+import androidx.work.WorkerParameters.RuntimeExtras;
 import app.events.EventSource;
 import app.fonts.ResponseChecker;
 import app.payload.Payload;
 import app.shared.TypedWrapper;
-import app.work.WorkProcessor;
-import app.work.WorkToken;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 
 import widget.behavior.DragTouchBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for several tasks. kind selects the task, and first, second and third must hold the
@@ -65,7 +66,7 @@ public final class TaskRunnable implements Runnable {
 				return;
 			}
 		case 3:
-			((WorkProcessor) this.second).startWork((WorkToken) this.third, (WorkExtras) this.first);
+			((Processor) this.second).startWork((StartStopToken) this.third, (RuntimeExtras) this.first);
 			return;
 		case 4:
 			if ((View) this.third != null) {
@@ -87,10 +88,10 @@ public final class TaskRunnable implements Runnable {
 	/**
 	 * Kind 3 constructor. message goes into first, matching the cast order in run.
 	 */
-	public TaskRunnable(WorkProcessor processor, WorkToken sender, WorkExtras message) {
+	public TaskRunnable(Processor processor, StartStopToken sender, RuntimeExtras message) {
 		this.kind = 3;
 
-		c.a_2.l(processor, "processor");
+		Intrinsics.checkNotNullParameter(processor, "processor");
 		this.second = processor;
 		this.third = sender;
 		this.first = message;

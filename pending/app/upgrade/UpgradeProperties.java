@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.ReflectionHolder;
 import reflection.SyntheticPropertyImpl;

@@ -1,13 +1,13 @@
 package app.upgrade;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label of refreshUpgrade across a suspension, tied to this repository.
  */
-public final class UpgradeStepFourContinuation extends InterceptedCoroutine {
+public final class UpgradeStepFourContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpgradeRepository repository;

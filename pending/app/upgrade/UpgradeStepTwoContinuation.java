@@ -1,13 +1,13 @@
 package app.upgrade;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label of loadUpgradeInfo across a suspension, tied to this repository.
  */
-public final class UpgradeStepTwoContinuation extends InterceptedCoroutine {
+public final class UpgradeStepTwoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpgradeRepository repository;

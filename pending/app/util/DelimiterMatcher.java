@@ -1,12 +1,12 @@
 package app.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.KeyValue;
-import functions.Function2;
-import reflection.AbstractLambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelimiterMatcher extends AbstractLambda implements Function2 {
+public final class DelimiterMatcher extends Lambda implements Function2 {
     public final char[] $delimiters;
     public final boolean $ignoreCase;
 
@@ -16,7 +16,7 @@ public final class DelimiterMatcher extends AbstractLambda implements Function2 
         this.$ignoreCase = ignoreCase;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CharSequence charSequence = (CharSequence) obj;
         int startIndex = ((Number) obj2).intValue();
@@ -27,6 +27,6 @@ public final class DelimiterMatcher extends AbstractLambda implements Function2 
         if (iIndexOfAny < 0) {
             return null;
         }
-        return new KeyValue(Integer.valueOf(iIndexOfAny), 1);
+        return new Pair(Integer.valueOf(iIndexOfAny), 1);
     }
 }

@@ -1,11 +1,11 @@
 package app.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import functions.Function2;
-import sequences.Sequence;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 public final class RegexSplitSequence implements Sequence {
     public final CharSequence getInput;

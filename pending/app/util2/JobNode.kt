@@ -1,13 +1,13 @@
 package app.util2
 
-import app.task.CacheRepository
-import app.task.Disposable
-import app.task.EpisodeRepository
-import app.task.JobState
-import app.task.ScrollRepository
+import kotlinx.coroutines.Job as CacheRepository
+import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.NodeList as EpisodeRepository
+import kotlinx.coroutines.Incomplete as JobState
+import kotlinx.coroutines.JobSupport as ScrollRepository
 import app.task.activeEmptyState
 import app.task.hexIdentityHash
-import app.util.lockfree.LockFreeNode
+import kotlinx.coroutines.internal.LockFreeLinkedListNode as LockFreeNode
 import app.util.lockfree.NodeRef
 
 abstract class JobNode : LockFreeNode(), Disposable, JobState, Function1<Throwable?, Unit> {

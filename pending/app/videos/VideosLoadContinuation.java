@@ -1,13 +1,13 @@
 package app.videos;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame passed to fetchShortVideos; the sign bit of stateBits is set before each
  * re-entry with this frame.
  */
-public final class VideosLoadContinuation extends InterceptedCoroutine {
+public final class VideosLoadContinuation extends ContinuationImpl {
     public VideosLoadContinuation(ShortVideoLoader host, Continuation completion) {
         super(completion);
         this.host = host;

@@ -1,6 +1,6 @@
 package app.work
 
-import app.work.p_2
+import kotlin.jvm.functions.Function2 as p_2
 
 class WorkerStopCoroutine(
     private val block: p_2,

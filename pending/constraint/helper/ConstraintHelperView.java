@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import widgets.LayoutWidget;
-import widgets.PlayerNoticeManager;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Zero-size, non-drawing view that holds sibling ids, given as id names or constraint tags. It
@@ -25,7 +25,7 @@ import widgets.PlayerNoticeManager;
 public abstract class ConstraintHelperView extends View {
     public final Context context;
     public final HashMap idToName = new HashMap();
-    public PlayerNoticeManager constraintSet;
+    public ConstraintSet constraintSet;
     public int referencedCount;
     /**
      * Only the first referencedCount entries are valid.
@@ -333,7 +333,7 @@ public abstract class ConstraintHelperView extends View {
         parseAttributes(attributeSet);
     }
 
-    public void updatePostLayout(LayoutWidget widget, boolean z) {
+    public void updatePostLayout(ConstraintWidgetContainer widget, boolean z) {
     }
 
     public void updatePreLayout(ConstraintLayout constraintLayout) {

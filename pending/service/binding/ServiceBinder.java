@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 
 import dynamite.ProgramUtils;
 
-import wrappers.PackageWrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Process-wide binder that keeps a map of plain ServiceConnections so that unbinding goes through
@@ -94,7 +94,7 @@ public final class ServiceBinder {
             "com.google.android.gms".equals(str2);
             try {
                 // A package that is not found is ignored and binding is still attempted.
-                ApplicationInfo applicationInfoA = PackageWrappers.of(context).context.getPackageManager().getApplicationInfo(str2, 0);
+                ApplicationInfo applicationInfoA = Wrappers.of(context).context.getPackageManager().getApplicationInfo(str2, 0);
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED: do not bind to a stopped package
                 if ((applicationInfoA.flags & 0x200000) != 0) {
                     return false;

@@ -2,7 +2,7 @@ package time.units;
 
 import app.util.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packed duration: the amount is shifted left one bit and the unit sits in the low bit. Example:

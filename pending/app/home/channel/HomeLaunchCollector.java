@@ -1,6 +1,7 @@
 package app.home.channel;
 
 import com.y.base.live.HomeChannelFragment;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
@@ -22,7 +23,7 @@ public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        HomeLaunchCollector homeLaunchCollector = (HomeLaunchCollector) create((ue.b0) scope, (kotlin.coroutines.Continuation) completion);
+        HomeLaunchCollector homeLaunchCollector = (HomeLaunchCollector) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         homeLaunchCollector.invokeSuspend(unit);
         return unit;
@@ -32,7 +33,7 @@ public final class HomeLaunchCollector extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        ue.b0 coroutineScope = (ue.b0) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The top and bottom collectors are both started in the scope stored by create, in this
         // order.
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeTopFlowCollector(this.this$0, null));

@@ -1,12 +1,14 @@
 package app.home.menu;
 
+import kotlinx.coroutines.flow.FlowKt;
 import app.image2.Logger;
 import app.image2.LoggerCompanion;
 import java.util.Objects;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Coroutine body that receives a flow and returns a5.f.y applied to it and Dispatchers.b.
+ * Coroutine body that receives a flow and returns it flowed on Dispatchers.IO.
  */
 public final class FlowLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
@@ -26,18 +28,18 @@ public final class FlowLogger extends kotlin.coroutines.jvm.internal.SuspendLamb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the sibling bodies, this returns the result of invokeSuspend instead of Unit.
-        return ((FlowLogger) create((xe.f) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FlowLogger) create((Flow) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        xe.f flow = (xe.f) this.value;
+        Flow flow = (Flow) this.value;
         LoggerCompanion loggerCompanion = Logger.Companion;
         Thread.currentThread().getName();
         loggerCompanion.getClass();
         Objects.toString(flow);
-        return a5.f.y(flow, Dispatchers.b);
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import k0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
 
@@ -43,9 +43,9 @@ public final class ShadowPainter {
      * again replaces all three.
      */
     public final void applyShadowColor(int color) {
-        mainColor = a_2.d(color, 68);
-        spotColor = a_2.d(color, 20);
-        rimColor = a_2.d(color, 0);
+        mainColor = ColorUtils.setAlphaComponent(color, 68);
+        spotColor = ColorUtils.setAlphaComponent(color, 20);
+        rimColor = ColorUtils.setAlphaComponent(color, 0);
         colorPaint.setColor(mainColor);
     }
 }

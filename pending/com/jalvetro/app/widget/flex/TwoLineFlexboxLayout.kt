@@ -2,7 +2,7 @@ package com.jalvetro.app.widget.flex
 
 import android.content.Context
 import android.util.AttributeSet
-import lib.xgoe.app.tv.flexbox.FlexboxLayout
+import com.google.android.flexbox.FlexboxLayout
 
 class TwoLineFlexboxLayout(context: Context, attrs: AttributeSet?) : FlexboxLayout(context, attrs) {
     companion object {}
