@@ -1,7 +1,7 @@
 package app.collections;
 
 import androidx.datastore.preferences.protobuf.SmallSortedMap;
-import androidx.datastore.preferences.protobuf.n1_2;
+
 
 import java.util.AbstractSet;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public class EntrySetView extends AbstractSet {
                 return new EntryIterator((ArrayMap2) container);
             default:
                 // Any kind other than 0 is treated as a SmallSortedMap view.
-                return new n1_2((SmallSortedMap) container);
+                return ((SmallSortedMap) container).new EntrySet();
         }
     }
 

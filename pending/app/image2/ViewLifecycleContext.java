@@ -30,7 +30,7 @@ public final class ViewLifecycleContext implements Element {
 
     kotlin.coroutines.CoroutineContext context = continuation.getContext();
     int jobMarker = Job.w0;
-    Job job = (Job) context.v(j.b_2.c_4);
+    Job job = (Job) context.get(Job.Key);
     // Only contexts that hold a job get a listener. Others pass through unchanged.
     if (job != null) {
       View target = this.view;

@@ -5,10 +5,9 @@ import android.view.View;
 import com.jalvetro.app.ui.pages.main.user.UserFragment;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.c0_2;
 
 /**
- * Starts ViewStateCoroutine through c0_2.O in the scope passed to create, then returns without
+ * Starts ViewStateCoroutine through BuildersKt.launch in the scope passed to create, then returns without
  * waiting.
  */
 public final class UserViewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
