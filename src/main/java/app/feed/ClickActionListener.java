@@ -123,6 +123,6 @@ implements View.OnClickListener {
         string7 = string7 == null ? "" : string7;
         String string8 = item.rowId;
         string8 = string8 == null ? "" : string8;
-        context.startActivity(AppGateway.buildVideoDetailIntent(string5, string6, null, false, "subject", string8, "subject", string7, 12));
+        context.startActivity(AppGateway.buildVideoDetailIntent(string5, string6, null, false, "subject", string8, "subject", string7));
     }
 }

@@ -156,7 +156,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(channelId, "getChannelId(...)");
                 String channelName = ((ChannelLiteInfo) ((ChannelItem) itemViewHolder.item).source).getChannelName();
                 Intrinsics.checkNotNullExpressionValue(channelName, "getChannelName(...)");
-                context.startActivity(AppGateway.buildPlayerIntent(channelId, channelName, null, false, null, com.bumptech.glide.f.y0(itemViewHolder.extras), com.bumptech.glide.f.t0(itemViewHolder.extras), null, 156));
+                context.startActivity(AppGateway.buildPlayerIntent(channelId, channelName, "", true, null, com.bumptech.glide.f.y0(itemViewHolder.extras), com.bumptech.glide.f.t0(itemViewHolder.extras), null));
                 return;
             }
             case 1: {
@@ -285,7 +285,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         String title = playHistory.getBaseInfo().getTitle();
                         // A null resId throws here, before the detail screen opens.
                         Intrinsics.checkNotNull(resId);
-                        context.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, "History", null, "History", null, 172));
+                        context.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, "History", null, "History", ""));
                     }
                 }
                 return;
@@ -324,7 +324,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String tab = tabId == null ? "" : tabId;
                     JSONObject rowExtras = itemViewHolder.extras;
                     String rowId = rowExtras != null ? rowExtras.optString("row_id") : null;
-                    context.startActivity(AppGateway.buildPlayerIntent(channelId, channelName, null, false, null, tab, rowId == null ? "" : rowId, null, 156));
+                    context.startActivity(AppGateway.buildPlayerIntent(channelId, channelName, "", true, null, tab, rowId == null ? "" : rowId, null));
                     return;
                 }
                 return;

@@ -217,7 +217,7 @@ public final class RowClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(resId);
                 Intrinsics.checkNotNull(title);
-                context3.startActivity(AppGateway.buildPlayerIntent(resId, title, null, false, recommendList, category, rowId, null, 140));
+                context3.startActivity(AppGateway.buildPlayerIntent(resId, title, "", true, recommendList, category, rowId, null));
                 return;
             }
             case 3: {
@@ -311,7 +311,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (optString10 == null) {
                     optString10 = "";
                 }
-                context6.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, optString9, optString10, optString7, optString8, 12));
+                context6.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, optString9, optString10, optString7, optString8));
                 return;
             }
             case 6: {
@@ -339,7 +339,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (optString12 == null) {
                     optString12 = "";
                 }
-                context7.startActivity(AppGateway.buildPlayerIntent(videoId, resName, title2, true, null, optString11, optString12, null, 128));
+                context7.startActivity(AppGateway.buildPlayerIntent(videoId, resName, title2, true, null, optString11, optString12, null));
                 return;
             }
             case 7: {
@@ -369,7 +369,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (optString16 == null) {
                     optString16 = "";
                 }
-                context8.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, optString15, optString16, optString13, optString14, 12));
+                context8.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, optString15, optString16, optString13, optString14));
                 return;
             }
             case 8: {
@@ -391,7 +391,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (optString18 == null) {
                     optString18 = "";
                 }
-                context9.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, null, null, optString17, optString18, 60));
+                context9.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, "Others", null, optString17, optString18));
                 return;
             }
             case 9: {
@@ -438,12 +438,12 @@ public final class RowClickListener implements View.OnClickListener {
                                 // the box was empty.
                                 String audioAndVideoPlus = z2 ? "Search Result" : "Search Suggestion";
                                 Intrinsics.checkNotNull(resId2);
-                                context11.startActivity(AppGateway.buildVideoDetailIntent(resId2, title3, str2, false, audioAndVideoPlus, null, "search", "search vod", 40));
+                                context11.startActivity(AppGateway.buildVideoDetailIntent(resId2, title3, str2, false, audioAndVideoPlus, null, "search", "search vod"));
                             } else {
                                 String resId3 = ((ResLiteInfo) holder.item).getResId();
                                 Intrinsics.checkNotNullExpressionValue(resId3, "getResId(...)");
                                 String str3 = z2 ? cleanPlugin : null;
-                                context11.startActivity(AppGateway.buildPersonInfoIntent(resId3, str3, false, 4));
+                                context11.startActivity(AppGateway.buildPersonInfoIntent(resId3, str3, false));
                             }
                         } else {
                             throw new Exception("error: findFragmentByTag error");
@@ -482,7 +482,7 @@ public final class RowClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(resId);
                         // The source label is fixed to "Favorite" and the page to "watchlist",
                         // whatever the track params say.
-                        Intent buildVideoDetailIntent = AppGateway.buildVideoDetailIntent(resId, title, null, false, "Favorite", null, "watchlist", "", 44);
+                        Intent buildVideoDetailIntent = AppGateway.buildVideoDetailIntent(resId, title, null, false, "Favorite", null, "watchlist", "");
                         // -1 stays as the index when the view's parent is not a RecyclerView (the
                         // cast throws and is caught) or when the adapter has no position for it.
                         int i = -1;
@@ -513,7 +513,7 @@ public final class RowClickListener implements View.OnClickListener {
                 String resId = ((PersonLiteInfo) holder.item).getResId();
                 Intrinsics.checkNotNullExpressionValue(resId, "getResId(...)");
                 // A person row always opens the person page with no search query.
-                context10.startActivity(AppGateway.buildPersonInfoIntent(resId, null, true, 2));
+                context10.startActivity(AppGateway.buildPersonInfoIntent(resId, null, true));
                 return;
             }
             case 12: {
@@ -533,7 +533,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (optString20 == null) {
                     optString20 = "";
                 }
-                context11.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, null, null, optString19, optString20, 60));
+                context11.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, "Others", null, optString19, optString20));
                 return;
             }
             case 13: {
@@ -553,7 +553,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (optString22 == null) {
                     optString22 = "";
                 }
-                context12.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, null, null, optString21, optString22, 60));
+                context12.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, "Others", null, optString21, optString22));
                 return;
             }
             case 14: {
@@ -575,7 +575,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(resId);
                 // Unlike cases 12 and 13, this one passes true and labels the source "Play Detail
                 // Recommendation".
-                context13.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, true, "Play Detail Recommendation", null, optString23, optString24, 36));
+                context13.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, true, "Play Detail Recommendation", null, optString23, optString24));
                 return;
             }
             case 15: {
@@ -715,7 +715,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(channelId, "getChannelId(...)");
                     String channelName = ((ResInfo) holder.item).getLiveChannel().getChannelName();
                     Intrinsics.checkNotNullExpressionValue(channelName, "getChannelName(...)");
-                    context14.startActivity(AppGateway.buildPlayerIntent(channelId, channelName, null, false, null, com.bumptech.glide.f.y0(holder.extras), com.bumptech.glide.f.t0(holder.extras), null, 156));
+                    context14.startActivity(AppGateway.buildPlayerIntent(channelId, channelName, "", true, null, com.bumptech.glide.f.y0(holder.extras), com.bumptech.glide.f.t0(holder.extras), null));
                 } else if (com.bumptech.glide.f.s0(((ResInfo) holder.item).getResType())) {
                     Context context18 = holder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context18, "getContext(...)");
@@ -752,7 +752,7 @@ public final class RowClickListener implements View.OnClickListener {
                     String tabId = com.bumptech.glide.f.y0(holder.extras);
                     String rowId = com.bumptech.glide.f.t0(holder.extras);
                     Intrinsics.checkNotNull(resId);
-                    context19.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, tabId, rowId, optString26, optString27, 12));
+                    context19.startActivity(AppGateway.buildVideoDetailIntent(resId, title, null, false, tabId, rowId, optString26, optString27));
                 }
                 return;
             }

@@ -895,34 +895,6 @@ open class AppGateway: PlaybackCallback {
             }
         }
 
-        // The Java callers' forms: each set bit of mask (bit n for parameter n) takes that
-        // parameter's default instead of the argument passed.
-        @JvmStatic
-        fun buildPlayerIntent(
-            id: String, name: String?, epid: String?, isFirst: Boolean, playlist: ArrayList<Any?>?,
-            from: String?, position: String?, matchInfo: MatchInfo?, mask: Int
-        ): Intent = buildPlayerIntent(
-            id, if ((mask and 2) != 0) null else name, if ((mask and 4) != 0) "" else epid!!,
-            if ((mask and 8) != 0) true else isFirst, if ((mask and 16) != 0) null else playlist,
-            if ((mask and 32) != 0) "Others" else from, if ((mask and 64) != 0) null else position,
-            if ((mask and 128) != 0) null else matchInfo
-        )
-
-        @JvmStatic
-        fun buildVideoDetailIntent(
-            resId: String, name: String?, type: String?, isFirst: Boolean, from: String?,
-            position: String?, region: String?, modeleName: String?, mask: Int
-        ): Intent = buildVideoDetailIntent(
-            resId, if ((mask and 2) != 0) null else name, if ((mask and 4) != 0) null else type,
-            if ((mask and 8) != 0) false else isFirst, if ((mask and 16) != 0) "Others" else from!!,
-            if ((mask and 32) != 0) null else position, if ((mask and 64) != 0) null else region,
-            if ((mask and 128) != 0) "" else modeleName!!
-        )
-
-        @JvmStatic
-        fun buildPersonInfoIntent(id: String?, key: String?, isFirst: Boolean, mask: Int): Intent =
-            buildPersonInfoIntent(id, if ((mask and 2) != 0) null else key, if ((mask and 4) != 0) false else isFirst)
-
         @JvmStatic
         fun resolveActionIntent(
             context: Context,

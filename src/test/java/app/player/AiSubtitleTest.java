@@ -41,7 +41,7 @@ public class AiSubtitleTest {
     @Test
     public void generatedTrackArrivesAndIsAnnounced() throws Exception {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
-                AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null, 0)).setup().get();
+                AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null)).setup().get();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
         AiSubtitleViewModel ai = viewModel.getAiSubtitle().getValue();
 

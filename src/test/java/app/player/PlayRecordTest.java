@@ -75,7 +75,7 @@ public class PlayRecordTest {
     /** Opens Deep Blue's video page, leaves it once it is prepared and returns the record it kept. */
     private static PlayRecordEntity leavePage() throws Exception {
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
-                AppGateway.buildPlayerIntent("v4", "Deep Blue", "", true, null, null, null, null, 0)).setup();
+                AppGateway.buildPlayerIntent("v4", "Deep Blue", "", true, null, null, null, null)).setup();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) controller.get().getPlayFragment()).getViewModel();
         for (int i = 0; i < 100 && viewModel.getState().getValue().playOptions == null; i++) {
             idle();

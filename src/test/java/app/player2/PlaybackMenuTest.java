@@ -50,7 +50,7 @@ public class PlaybackMenuTest {
 
     @Test
     public void optionsAreGatedAppliedAndSaved() throws Exception {
-        Intent intent = AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null, 0);
+        Intent intent = AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null);
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         VideoPlayFragment fragment = (VideoPlayFragment) activity.getPlayFragment();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) fragment.getViewModel();

@@ -39,7 +39,7 @@ public class PlayerNoticeTest {
     @Test
     public void previewNoticeReachesTheTip() throws Exception {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
-                AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null, 0)).setup().get();
+                AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null)).setup().get();
         TextView tip = activity.findViewById(R.id.tvSubscribeTip);
         String expected = "Preview ends soon. Become VIP to keep watching.";
         for (int i = 0; i < 100 && !expected.contentEquals(tip.getText()); i++) {

@@ -69,7 +69,7 @@ public class PlayerActivityTest {
 
     private static PlayerActivity open(String id, String name) {
         return Robolectric.buildActivity(PlayerActivity.class,
-                AppGateway.buildPlayerIntent(id, name, null, false, null, "Test", null, null, 4 | 16 | 64 | 128)).setup().get();
+                AppGateway.buildPlayerIntent(id, name, "", false, null, "Test", null, null)).setup().get();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
