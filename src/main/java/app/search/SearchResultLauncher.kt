@@ -223,9 +223,9 @@ class SearchResultLauncher(
                     } else {
                         UiStatesKt.ofUiState(EmptyUiState.create(R.string.search_empty_warning))
                     },
-                    inputHint = try {
-                        // The hint is a String, a spanned hot title or the keyword; a null keyword
-                        // fails the cast and falls back to an empty hint.
+                    title = try {
+                        // The title is a String, a spanned hot title or the keyword; a null keyword
+                        // fails the cast and falls back to an empty title.
                         list[2][3] as CharSequence
                     } catch (e: Exception) {
                         ""

@@ -1,6 +1,7 @@
 package com.jalvetro.app.ui.pages.main.search
 
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.ContentScreens
@@ -49,10 +50,32 @@ class SearchTabTest {
         tags.moveTo((0 until 3).first { tags.getItem(it)!!.text == "Documentary" })
         val grid = main.findViewById<VerticalGridView>(R.id.search_list)
         ContentScreens.await("tag results") { titles(grid) == listOf("Deep Blue") }
+        // the tag's name heads the grid; the box keeps its hint
+        assertEquals("Documentary", main.findViewById<TextView>(R.id.search_title).text.toString())
+        assertEquals("Search titles", main.findViewById<EditText>(R.id.search_input).hint.toString())
 
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("/videoDetail", opened.data!!.path)
         assertEquals("v4", opened.getStringExtra("intent_res_id"))
+    }
+
+    @Test
+    fun peopleTabOpensThePersonPageWithTheTypedText() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ContentScreens.openMenuItem(main, "search")
+        val grid = main.findViewById<VerticalGridView>(R.id.search_list)
+        ContentScreens.await("hot titles") { grid.adapter!!.itemCount == 2 }
+
+        main.findViewById<MenuLayout>(R.id.search_tab).moveTo(1)
+        val input = main.findViewById<EditText>(R.id.search_input)
+        ContentScreens.await("people hint") { input.hint.toString() == "Search people" && grid.adapter!!.itemCount > 0 }
+        assertEquals("@ Popular people", main.findViewById<TextView>(R.id.search_title).text.toString())
+
+        input.setText("harbour")
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("/personInfo", opened.data!!.path)
+        assertEquals("harbour", opened.getStringExtra("intent_search_key"))
     }
 }
