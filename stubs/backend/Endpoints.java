@@ -951,6 +951,9 @@ final class Endpoints {
                     }
                 }
             }
+            if (c.qInt("queryType", 1) == 2) {
+                all = hotPeople();
+            }
             int index = c.qInt("index", 0);
             int count = c.qInt("count", 20);
             return com.jalvetro.app.model.proto.SearchHots.newBuilder().addAllHots(slice(all, index, count))
@@ -1229,6 +1232,27 @@ final class Endpoints {
                     .setMd5(JNI.instance.md5(db, false))
                     .build();
         });
+    }
+
+    /** The people credited on the popular titles: the hot list of the search tab's people tab (queryType 2). */
+    private List<ResLiteInfo> hotPeople() {
+        java.util.Set<String> credited = new java.util.HashSet<>();
+        for (Catalogue.Item h : cat.all("hot")) {
+            for (Catalogue.Item v : cat.all("video")) {
+                if (matches(v, h.s("keyword").toLowerCase(Locale.ROOT))) {
+                    credited.addAll(v.list("actors"));
+                    credited.addAll(v.list("directors"));
+                }
+            }
+        }
+        List<ResLiteInfo> all = new ArrayList<>();
+        for (Catalogue.Item p : cat.all("person")) {
+            if (credited.contains(p.s("id"))) {
+                all.add(ResLiteInfo.newBuilder().setResId(p.s("id")).setTitle(p.s("name"))
+                        .setPosterUrl(backend.root() + "/img/" + p.s("id") + ".png").build());
+            }
+        }
+        return all;
     }
 
     private static boolean matches(Catalogue.Item v, String k) {

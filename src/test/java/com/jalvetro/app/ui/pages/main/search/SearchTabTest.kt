@@ -69,13 +69,15 @@ class SearchTabTest {
 
         main.findViewById<MenuLayout>(R.id.search_tab).moveTo(1)
         val input = main.findViewById<EditText>(R.id.search_input)
-        ContentScreens.await("people hint") { input.hint.toString() == "Search people" && grid.adapter!!.itemCount > 0 }
+        ContentScreens.await("popular people") { titles(grid) == listOf("Ana Torres", "Ben Okafor") }
+        assertEquals("Search people", input.hint.toString())
         assertEquals("@ Popular people", main.findViewById<TextView>(R.id.search_title).text.toString())
 
         input.setText("harbour")
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("/personInfo", opened.data!!.path)
+        assertEquals("p2", opened.getStringExtra("intent_res_id"))
         assertEquals("harbour", opened.getStringExtra("intent_search_key"))
     }
 }
