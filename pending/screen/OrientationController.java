@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import app.player4.KernelHolder;
 import app.player4.OkPlayerManager;
 import app.player4.PlayerKernel;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 public final class OrientationController extends OrientationEventListener {
     public WeakReference activityRef;
@@ -31,7 +31,7 @@ public final class OrientationController extends OrientationEventListener {
         if (kernelHolder != null) {
             PlayerKernel kernel = kernelHolder.kernel;
             String tag = kernel.tag;
-            SynchronizedLazyImpl debugLog = OkPlayerManager.progressManager;
+            Lazy debugLog = OkPlayerManager.progressManager;
             if (orientation != 0) {
                 if (orientation == 90) {
                     kernel.startFullScreen(true);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemBarHelper {
     public static final SystemUiUtils Companion = new SystemUiUtils();
@@ -16,7 +16,7 @@ public final class SystemBarHelper {
      * any current ViewGroup parent first.
      */
     public static void attachToLayout(FrameLayout frameLayout, View view) {
-        RuntimeUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewParent parent = view.getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         if (viewGroup != null) {
@@ -37,7 +37,7 @@ public final class SystemBarHelper {
      * Does nothing when the decor view is not a ViewGroup.
      */
     public static final void hideSystemBar(Activity activity) {
-        RuntimeUtils.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View decorView = activity.getWindow().getDecorView();
         ViewGroup viewGroup = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
         if (viewGroup != null) {
@@ -49,7 +49,7 @@ public final class SystemBarHelper {
      * Does nothing when the decor view is not a ViewGroup.
      */
     public static final void showSystemBar(Activity activity) {
-        RuntimeUtils.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View decorView = activity.getWindow().getDecorView();
         ViewGroup viewGroup = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
         if (viewGroup != null) {

@@ -3,7 +3,7 @@ package screen;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemUiUtils {
     public static void getDecorView$okPlayer_release$annotations(Activity activity) {
@@ -14,8 +14,8 @@ public final class SystemUiUtils {
      * visibility bits are kept.
      */
     public static void hideSystemUi(Activity activity, ViewGroup viewGroup) {
-        RuntimeUtils.checkNotNullParameter(activity, "activity");
-        RuntimeUtils.checkNotNullParameter(viewGroup, "decorView");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewGroup, "decorView");
         viewGroup.setSystemUiVisibility(viewGroup.getSystemUiVisibility() | 2 | 4096);
         activity.getWindow().setFlags(1024, 1024);
     }
@@ -24,8 +24,8 @@ public final class SystemUiUtils {
      * Clears exactly the bits hideSystemUi sets, so the two calls undo each other.
      */
     public static void showSystemUi(Activity activity, ViewGroup viewGroup) {
-        RuntimeUtils.checkNotNullParameter(activity, "activity");
-        RuntimeUtils.checkNotNullParameter(viewGroup, "decorView");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewGroup, "decorView");
         viewGroup.setSystemUiVisibility((viewGroup.getSystemUiVisibility() & (-3)) & (-4097));
         activity.getWindow().clearFlags(1024);
     }

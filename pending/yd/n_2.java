@@ -12,14 +12,14 @@ public final class n_2 implements e_2, Serializable {
 
     public n_2() {
         this.a = PresenterFactory.EC_BUILDER;
-        this.b = j.b_2.d;
+        this.b = kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     /**
      * There is no lock or volatile here. Concurrent first calls may each invoke the builder.
      */
     public final Object getValue() {
-        if (this.b == j.b_2.d) {
+        if (this.b == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
             Function0 function = this.a;
             Intrinsics.checkNotNull(function);
             this.b = function.invoke();
@@ -30,6 +30,6 @@ public final class n_2 implements e_2, Serializable {
     }
 
     public final String toString() {
-        return this.b != j.b_2.d ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.b != kotlin.UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -3,13 +3,13 @@ package app.image2;
 import android.view.View;
 
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element that ties a coroutine's job to a view's attachment.
  */
-public final class ViewLifecycleContext implements Element {
+public final class ViewLifecycleContext implements ContinuationInterceptor {
   public final View view;
 
   public ViewLifecycleContext(View view) {
@@ -18,18 +18,18 @@ public final class ViewLifecycleContext implements Element {
   }
 
   @Override
-  public final kotlin.coroutines.CoroutineContext D(kotlin.coroutines.CoroutineContext context) {
+  public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     return CoroutineContext.Element.DefaultImpls.plus(this, context);
   }
 
   // Cancels the continuation's job when the view is detached from its window.
   @Override
-  public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation) {
+  public final kotlin.coroutines.Continuation interceptContinuation(kotlin.coroutines.Continuation continuation) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
 
     kotlin.coroutines.CoroutineContext context = continuation.getContext();
-    int jobMarker = Job.w0;
+    Job.Key jobMarker = Job.Key;
     Job job = (Job) context.get(Job.Key);
     // Only contexts that hold a job get a listener. Others pass through unchanged.
     if (job != null) {
@@ -45,26 +45,26 @@ public final class ViewLifecycleContext implements Element {
   }
 
   @Override
-  public final void f(kotlin.coroutines.Continuation continuation) {
+  public final void releaseInterceptedContinuation(kotlin.coroutines.Continuation continuation) {
   }
 
   @Override
-  public final Object B(Object r, kotlin.jvm.functions.Function2 operation) {
+  public final Object fold(Object r, kotlin.jvm.functions.Function2 operation) {
     return operation.invoke(r, this);
   }
 
   @Override
   public final kotlin.coroutines.CoroutineContext.Key getKey() {
-    return j.b_2.b;
+    return ContinuationInterceptor.Key;
   }
 
   @Override
-  public final kotlin.coroutines.CoroutineContext.Element v(kotlin.coroutines.CoroutineContext.Key key) {
+  public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
     return CoroutineContext.Element.DefaultImpls.get(this, key);
   }
 
   @Override
-  public final kotlin.coroutines.CoroutineContext h(kotlin.coroutines.CoroutineContext.Key key) {
+  public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
     return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
   }
 }

@@ -8,7 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.zzs;
 
 import compat.ApiCompat;
 
@@ -56,11 +56,11 @@ public final class ServiceBinder {
     }
 
     /**
-     * x_2 connections are never in the map, so they are unbound directly. Exceptions thrown for an
+     * zzs connections are never in the map, so they are unbound directly. Exceptions thrown for an
      * already-unbound connection are swallowed.
      */
     public final void unbindService(Context context, ServiceConnection serviceConnection) {
-        if (!(serviceConnection instanceof x_2)) {
+        if (!(serviceConnection instanceof zzs)) {
             ConcurrentHashMap concurrentHashMap = this.connections;
             // A connection that is not in the map falls through to the direct unbind below.
             if (concurrentHashMap.containsKey(serviceConnection)) {
@@ -102,8 +102,8 @@ public final class ServiceBinder {
             } catch (PackageManager.NameNotFoundException unused) {
             }
         }
-        // x_2 connections bypass the map entirely.
-        if (serviceConnection instanceof x_2) {
+        // zzs connections bypass the map entirely.
+        if (serviceConnection instanceof zzs) {
             // The executor overload needs API 29. Below that, or without an executor, plain
             // bindService is used.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
