@@ -144,7 +144,7 @@ public final class KeyAdapter extends ListAdapter {
         if (focusListener != null) {
             // The existing focus listener is handed to the new one instead of being dropped.
             View.OnFocusChangeListener old = holder.itemView.getOnFocusChangeListener();
-            holder.itemView.setOnFocusChangeListener(new HolderFocusChangeListener(old, focusListener, holder, 1));
+            holder.itemView.setOnFocusChangeListener(new HolderFocusChangeListener(old, focusListener, holder, 2));
         }
         if (this.keyListener != null) {
             holder.itemView.setOnKeyListener(new LoginKeyListener(this, holder, 3));

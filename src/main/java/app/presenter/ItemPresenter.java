@@ -218,7 +218,7 @@ public final class ItemPresenter extends Presenter {
             // The existing root focus listener is handed to the new one instead of being dropped.
             View.OnFocusChangeListener current = holder.view.getOnFocusChangeListener();
             Function3 listener = focusKeyConfig;
-            HolderFocusChangeListener focusListener = new HolderFocusChangeListener(current, listener, holder, 2);
+            HolderFocusChangeListener focusListener = new HolderFocusChangeListener(current, listener, holder, 1);
             holder.view.setOnFocusChangeListener(focusListener);
         }
 
