@@ -12,13 +12,13 @@ class ValneVioWriter(
     suspend fun write() {
         try {
             val context = AppGlobals.getApplicationInstance()
-            // The database is built first when its file is missing; planWindow still runs even if
+            // The database is built first when its file is missing; the window still loads even if
             // that refresh returns false.
             if (!File(context.filesDir, "program_cache_db").exists()) {
                 ValneVioRepository.refreshDb(cache)
             }
             val loader = cache.loader
-            loader.planWindow(type, startTime, programs)
+            loader.loadWindow(type, startTime, programs)
         } catch (e: Throwable) {
             // failures are ignored
         }
