@@ -1,0 +1,150 @@
+package app.livetv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvetro.app.ui.pages.player.PlayerActivity;
+import com.jalvetro.app.ui.pages.player.live.LivePlayFragment;
+import com.yyt.zapptv.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import adapter.ItemViewHolder;
+import app.gateway.AppGateway;
+import app.live.AdJumpConfig;
+import app.live.NullConfigStore;
+import app.live.playback.LivePlaybackPresenter;
+import app.valnevio.ProgramAdapter;
+import app.valnevio.ValneVio;
+import app.valnevio.ValneVioDb;
+import backend.LocalBackend;
+import ixsavo.okplayer.OkVideoView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** L3: the channel panel shows the guide from program_cache_db; a started programme of a look-back channel plays from its start. */
+@RunWith(RobolectricTestRunner.class)
+public class CatchUpTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LocalBackend.start();
+        app.user.UserInfoKt.clearLogout();
+        com.yyt.zapptv.ManifestProviders.start();
+        // As ProgramDbSyncTest: the guide store starts afresh in this application.
+        ValneVio.instanceCount = 0;
+        ValneVioDb.instance = null;
+        SearchCache.cachedSource = new NullConfigStore();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LocalBackend.stop();
+        SearchCache.cachedState = new app.live.LiveChannelRepository();
+        // The channels' play records outlive the test in this JVM.
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            com.jalvetro.app.room.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1");
+            com.jalvetro.app.room.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c3");
+        }).get();
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** The programme cells on screen, each with the programme it shows. */
+    private static void programmes(View view, List<View> cells) {
+        if (view.getParent() instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) view.getParent()).getChildViewHolder(view);
+            if (holder instanceof ItemViewHolder && ((ItemViewHolder) holder).item instanceof ProgramAdapter) {
+                cells.add(view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                programmes(((ViewGroup) view).getChildAt(i), cells);
+            }
+        }
+    }
+
+    private static View startedProgramme(PlayerActivity activity, long now) {
+        List<View> cells = new ArrayList<>();
+        programmes(activity.getWindow().getDecorView(), cells);
+        View past = null;
+        for (View cell : cells) {
+            if (program(cell).getStartTime() < now) {
+                past = cell;
+            }
+        }
+        return past;
+    }
+
+    private static ProgramAdapter program(View cell) {
+        return (ProgramAdapter) ((ItemViewHolder) ((RecyclerView) cell.getParent()).getChildViewHolder(cell)).item;
+    }
+
+    /** The player on the channel, its panel open (OK) with the guide from program_cache_db, and a programme begun by now. */
+    private static PlayerActivity openGuide(String id, String name, long now) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
+        AdJumpConfig.getState().applySelection(null, null, id, null);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                AppGateway.buildPlayerIntent(id, name, null, false, null, "Test", null, null, 4 | 16 | 64 | 128)).setup().get();
+        OkVideoView video = activity.findViewById(R.id.player);
+        await("live plays", video::isPlaying);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        await("the guide shows a started programme", () -> startedProgramme(activity, now) != null);
+        return activity;
+    }
+
+    private static LivePlaybackPresenter presenter(PlayerActivity activity) {
+        return (LivePlaybackPresenter) ((LivePlayFragment) activity.getPlayFragment()).getViewModel();
+    }
+
+    @Test
+    public void startedProgrammeOfALookBackChannelPlaysFromItsStart() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        PlayerActivity activity = openGuide("live:c1", "News One", now);
+        OkVideoView video = activity.findViewById(R.id.player);
+        View cell = startedProgramme(activity, now);
+        ProgramAdapter past = program(cell);
+        cell.performClick();
+
+        LivePlaybackPresenter presenter = presenter(activity);
+        await("time-shifted play", () -> presenter.startOffset == past.getStartTime() && video.isPlaying());
+        assertEquals("live:c1", presenter.tag);
+        assertEquals(past.getEndTime(), presenter.lastDuration);
+    }
+
+    @Test
+    public void channelWithoutLookBackPlaysNoEarlierProgramme() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        PlayerActivity activity = openGuide("live:c3", "Kids Fun", now);
+        startedProgramme(activity, now).performClick();
+
+        android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals(activity.getString(R.string.program_lookback_no_data), toast.getText().toString());
+        assertEquals(0L, presenter(activity).startOffset);
+    }
+}

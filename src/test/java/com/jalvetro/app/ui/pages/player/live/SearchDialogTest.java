@@ -1,0 +1,110 @@
+package com.jalvetro.app.ui.pages.player.live;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvetro.app.ui.pages.player.PlayerActivity;
+import com.yyt.zapptv.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.gateway.AppGateway;
+import app.live.AdJumpConfig;
+import backend.LocalBackend;
+import ixsavo.okplayer.OkVideoView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** L5: the channel panel's search entry opens the search dialog; typed text finds a channel, and picking it plays it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchDialogTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LocalBackend.start();
+        app.user.UserInfoKt.clearLogout();
+        com.yyt.zapptv.ManifestProviders.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LocalBackend.stop();
+        app.livetv.SearchCache.cachedState = new app.live.LiveChannelRepository();
+        // The channels' play records outlive the test in this JVM.
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            com.jalvetro.app.room.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1");
+            com.jalvetro.app.room.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c3");
+        }).get();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void typedTextFindsAChannelThatPlaysWhenPicked() throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
+        AdJumpConfig.getState().applySelection(null, null, "live:c1", null);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                AppGateway.buildPlayerIntent("live:c1", "News One", null, false, null, "Test", null, null, 4 | 16 | 64 | 128)).setup().get();
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(video::isPlaying);
+
+        // OK opens the channel panel; the search row's only entry opens the dialog.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        RecyclerView tabs = activity.findViewById(R.id.dpadRecyclerViewTab);
+        await(() -> tabs != null && tabs.isShown() && tabs.getChildCount() > 0);
+        tabs.scrollToPosition(0);
+        await(() -> tabs.findViewHolderForAdapterPosition(0) != null);
+        tabs.findViewHolderForAdapterPosition(0).itemView.requestFocus();
+        RecyclerView channels = activity.findViewById(R.id.dpadRecyclerViewChannel);
+        await(() -> channels.getChildCount() == 1 && app.util2.AppUtil.isSearchItem((app.livetv.ChannelItem)
+                ((adapter.ItemViewHolder) channels.getChildViewHolder(channels.getChildAt(0))).item));
+        channels.getChildAt(0).performClick();
+        Fragment host = activity.getPlayFragment();
+        await(() -> host.getChildFragmentManager().findFragmentByTag("SearchDialog") instanceof SearchDialog);
+        SearchDialog dialog = (SearchDialog) host.getChildFragmentManager().findFragmentByTag("SearchDialog");
+        await(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.search_input) != null);
+
+        ((TextView) dialog.getView().findViewById(R.id.search_input)).setText("kids");
+        RecyclerView results = dialog.getView().findViewById(R.id.verChaResult);
+        await(() -> results.getChildCount() == 1 && shows(results.getChildAt(0), "Kids Fun"));
+        results.getChildAt(0).performClick();
+        await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c3/"));
+        await(() -> !dialog.isAdded());
+    }
+}
