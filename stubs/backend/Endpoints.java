@@ -973,7 +973,8 @@ final class Endpoints {
         });
         backend.route("search/record", c -> {
             Store.Account a = viewer(c);
-            String k = c.json().optString("keyword", c.json().optString("resId"));
+            // the app sends the opened result's id (resId): a click on a result, not a search term
+            String k = c.json().optString("keyword");
             if (a != null && !k.isEmpty()) {
                 remember(a, k);
             }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.main.MainActivity
+import com.jalvetro.app.ui.pages.person.PersonActivity
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.menu.MenuLayout
@@ -62,6 +63,7 @@ class SearchTabTest {
 
     @Test
     fun peopleTabOpensThePersonPageWithTheTypedText() {
+        val account = ContentScreens.signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ContentScreens.openMenuItem(main, "search")
         val grid = main.findViewById<VerticalGridView>(R.id.search_list)
@@ -79,5 +81,9 @@ class SearchTabTest {
         assertEquals("/personInfo", opened.data!!.path)
         assertEquals("p2", opened.getStringExtra("intent_res_id"))
         assertEquals("harbour", opened.getStringExtra("intent_search_key"))
+        // the person page keeps the typed text in the account's search history, and only that
+        val person = ContentScreens.open<PersonActivity>(opened)
+        ContentScreens.await("person page") { person.findViewById<TextView>(R.id.people_info_name)?.text == "Ben Okafor" }
+        assertEquals(listOf("harbour"), account.searches)
     }
 }
