@@ -8,7 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.zzs;
 
 import compat.ApiCompat;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 
 import dynamite.ProgramUtils;
 
-import wrappers.PackageWrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Process-wide binder that keeps a map of plain ServiceConnections so that unbinding goes through
@@ -56,11 +56,11 @@ public final class ServiceBinder {
     }
 
     /**
-     * x_2 connections are never in the map, so they are unbound directly. Exceptions thrown for an
+     * zzs connections are never in the map, so they are unbound directly. Exceptions thrown for an
      * already-unbound connection are swallowed.
      */
     public final void unbindService(Context context, ServiceConnection serviceConnection) {
-        if (!(serviceConnection instanceof x_2)) {
+        if (!(serviceConnection instanceof zzs)) {
             ConcurrentHashMap concurrentHashMap = this.connections;
             // A connection that is not in the map falls through to the direct unbind below.
             if (concurrentHashMap.containsKey(serviceConnection)) {
@@ -94,7 +94,7 @@ public final class ServiceBinder {
             "com.google.android.gms".equals(str2);
             try {
                 // A package that is not found is ignored and binding is still attempted.
-                ApplicationInfo applicationInfoA = PackageWrappers.of(context).context.getPackageManager().getApplicationInfo(str2, 0);
+                ApplicationInfo applicationInfoA = Wrappers.of(context).context.getPackageManager().getApplicationInfo(str2, 0);
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED: do not bind to a stopped package
                 if ((applicationInfoA.flags & 0x200000) != 0) {
                     return false;
@@ -102,8 +102,8 @@ public final class ServiceBinder {
             } catch (PackageManager.NameNotFoundException unused) {
             }
         }
-        // x_2 connections bypass the map entirely.
-        if (serviceConnection instanceof x_2) {
+        // zzs connections bypass the map entirely.
+        if (serviceConnection instanceof zzs) {
             // The executor overload needs API 29. Below that, or without an executor, plain
             // bindService is used.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {

@@ -1,18 +1,18 @@
 package app.upgrade;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the result and label of refreshUpgrade across a suspension, tied to this repository.
+ * Holds the result and label of loadUpgradeInfo across a suspension, tied to this repository.
  */
-public final class UpgradeStepFourContinuation extends InterceptedCoroutine {
+public final class UpgradeStepTwoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpgradeRepository repository;
 
-    public UpgradeStepFourContinuation(UpgradeRepository upgradeRepository, Continuation continuation) {
+    public UpgradeStepTwoContinuation(UpgradeRepository upgradeRepository, Continuation continuation) {
         super(continuation);
         this.repository = upgradeRepository;
     }
@@ -23,6 +23,6 @@ public final class UpgradeStepFourContinuation extends InterceptedCoroutine {
         // Setting the sign bit is the Kotlin coroutine convention for marking a resumed call
         // before re-entering with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.refreshUpgrade(this);
+        return this.repository.loadUpgradeInfo(this);
     }
 }
