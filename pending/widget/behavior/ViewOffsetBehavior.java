@@ -16,11 +16,11 @@ public abstract class ViewOffsetBehavior extends androidx.coordinatorlayout.widg
     public ViewOffsetBehavior() {}
 
     public ViewOffsetBehavior(int unused) {
-        super(0);
+        super();
     }
 
     @Override
-    public boolean g(
+    public boolean onLayoutChild(
             CoordinatorLayout parent,
             View child,
             int layoutDirection) {
@@ -52,6 +52,6 @@ public abstract class ViewOffsetBehavior extends androidx.coordinatorlayout.widg
     public void layoutChild(
             CoordinatorLayout parent, View child, int layoutDirection) {
         // Let the parent lay it out by default
-        parent.p(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

@@ -24,8 +24,8 @@ public final class ViewOffsetHelper {
         // layoutTop 100, offsetTop 30 and top 110, it is 20. The left is always moved back to
         // layoutLeft.
         final int currentOffset = offsetTop - (view.getTop() - layoutTop);
-        ViewCompat.l(currentOffset, view);
-        ViewCompat.k(0 - (view.getLeft() - layoutLeft), view);
+        ViewCompat.offsetTopAndBottom(view, currentOffset);
+        ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - layoutLeft));
     }
 
 }
