@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C10: the main menu's search tab: hot titles and past searches first, a tag's titles, and a result opens the detail page. */
+/** C10: the main menu's search tab: hot titles and past searches first, a tag's titles, and a result opens the detail page; on the people tab a result opens the person page with the typed text. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest {
     @Before
@@ -75,15 +75,15 @@ class SearchTabTest {
         assertEquals("Search people", input.hint.toString())
         assertEquals("@ Popular people", main.findViewById<TextView>(R.id.search_title).text.toString())
 
-        input.setText("harbour")
+        input.setText("ben")
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("/personInfo", opened.data!!.path)
         assertEquals("p2", opened.getStringExtra("intent_res_id"))
-        assertEquals("harbour", opened.getStringExtra("intent_search_key"))
+        assertEquals("ben", opened.getStringExtra("intent_search_key"))
         // the person page keeps the typed text in the account's search history, and only that
         val person = ContentScreens.open<PersonActivity>(opened)
         ContentScreens.await("person page") { person.findViewById<TextView>(R.id.people_info_name)?.text == "Ben Okafor" }
-        assertEquals(listOf("harbour"), account.searches)
+        assertEquals(listOf("ben"), account.searches)
     }
 }
