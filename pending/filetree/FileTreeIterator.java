@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 
 import kotlin.collections.AbstractIterator;
-import collections.IteratorState;
+import kotlin.collections.State;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -24,7 +24,7 @@ public final class FileTreeIterator extends AbstractIterator {
         } else if (root.isFile()) {
             this.stack.push(new SingleFileNode(root));
         } else {
-            super.state = IteratorState.Done;
+            super.state = State.Done;
         }
     }
 
@@ -56,9 +56,9 @@ public final class FileTreeIterator extends AbstractIterator {
         }
         if (file != null) {
             super.nextValue = file;
-            super.state = IteratorState.Ready;
+            super.state = State.Ready;
         } else {
-            super.state = IteratorState.Done;
+            super.state = State.Done;
         }
     }
 

@@ -75,10 +75,10 @@ public final class ChainRun {
             ((WidgetRun) run.widgets.get(i)).addToSolver(adType, false);
         }
         if (orientation == 0 && first.horizontalChains > 0) {
-            com.bumptech.glide.f.b(first, adType, run.widgets, 0);
+            androidx.constraintlayout.core.widgets.Chain.applyChainConstraints(first, adType, run.widgets, 0);
         }
         if (orientation == 1 && first.verticalChains > 0) {
-            com.bumptech.glide.f.b(first, adType, run.widgets, 1);
+            androidx.constraintlayout.core.widgets.Chain.applyChainConstraints(first, adType, run.widgets, 1);
         }
         // A solver failure is only printed; the size is still read from the solver afterwards.
         try {

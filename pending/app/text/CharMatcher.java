@@ -3,7 +3,7 @@ package app.text;
 public abstract class CharMatcher implements AdConfig {
     public int indexIn(int start, CharSequence sequence) {
         int length = sequence.length();
-        com.bumptech.glide.f.N(start, length);
+        com.google.common.base.Preconditions.checkPositionIndex(start, length);
         for (int i = start; i < length; i++) {
             if (matches(sequence.charAt(i))) {
                 return i;

@@ -5,7 +5,7 @@ public final class NoneMatcher extends AdJumpConfig {
 
     @Override
     public final int indexIn(int start, CharSequence charSequence) {
-        com.bumptech.glide.f.N(start, charSequence.length());
+        com.google.common.base.Preconditions.checkPositionIndex(start, charSequence.length());
         return -1;
     }
 

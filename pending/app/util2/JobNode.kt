@@ -8,7 +8,7 @@ import kotlinx.coroutines.JobSupport as ScrollRepository
 import app.task.activeEmptyState
 import app.task.hexIdentityHash
 import kotlinx.coroutines.internal.LockFreeLinkedListNode as LockFreeNode
-import app.util.lockfree.NodeRef
+import kotlinx.coroutines.internal.Removed as NodeRef
 
 abstract class JobNode : LockFreeNode(), Disposable, JobState, Function1<Throwable?, Unit> {
     lateinit var job: ScrollRepository

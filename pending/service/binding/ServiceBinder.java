@@ -43,7 +43,7 @@ public final class ServiceBinder {
             }
         }
         ServiceBinder serviceBinder = instance;
-        ProgramUtils.checkNotNull(serviceBinder);
+        java.util.Objects.requireNonNull(serviceBinder);
         return serviceBinder;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import ad.view.BaseAdView;
 import app.util2.AppUtil;
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -166,7 +166,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
             // The index comes from the stored list, so noticeList must have the same order and
             // size.
             PlayerNotice next = (PlayerNotice) noticeList.get(nextIndex);
-            PlayerAdManager.pendingFetch = AppUtil.launch(coroutineScope, DispatcherHolder.dispatcher, 0,
+            PlayerAdManager.pendingFetch = AppUtil.launch(coroutineScope, Dispatchers.getIO(), 0,
                     new ShowNoticeCoroutine(nextIndex, next, immediate, interval, null), 2);
         } else {
             // 没有可立即展示的公告时，查找并安排后续的公告
@@ -186,7 +186,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
             Number found = (Number) result.getFirst();
             if (found.intValue() >= 0) {
                 PlayerNotice next = (PlayerNotice) noticeList.get(found.intValue());
-                PlayerAdManager.pendingFetch = AppUtil.launch(coroutineScope, DispatcherHolder.dispatcher, 0,
+                PlayerAdManager.pendingFetch = AppUtil.launch(coroutineScope, Dispatchers.getIO(), 0,
                         new ScheduleNoticeCoroutine(nextIndex, next, result, null), 2);
             }
         }
