@@ -732,6 +732,31 @@ final class Endpoints {
         return out;
     }
 
+    /**
+     * A topic row of the sport: its matches (style match) or its short videos (style short_video).
+     * Its "more" slot opens the all-matches page of the sport's first league (more = matchMore = videoMore = league id).
+     */
+    private SportTopicRow.Builder topicRow(Catalogue.Item sp, String style) {
+        SportTopicRow.Builder r = SportTopicRow.newBuilder().setTitle(sp.s("name")).setStyle(style);
+        for (Catalogue.Item l : cat.all("league")) {
+            if (l.i("sport") == sp.i("id") && r.getMore().isEmpty()) {
+                r.setMore(l.s("id")).setMatchMore(l.s("id")).setVideoMore(l.s("id"));
+            }
+        }
+        if (style.equals("match")) {
+            for (Catalogue.Item m : matches(sp.i("id"))) {
+                r.addMatches(match(m));
+            }
+        } else {
+            for (Catalogue.Item s : cat.all("short")) {
+                if (s.i("sport") == sp.i("id")) {
+                    r.addShortVideos(shortVideo(s));
+                }
+            }
+        }
+        return r;
+    }
+
     private void sport() {
         backend.route("sport/topic/banner", c -> {
             SportScrollBlock.Builder b = SportScrollBlock.newBuilder();
@@ -743,16 +768,8 @@ final class Endpoints {
         backend.route("sport/topic/rows", c -> {
             SportTopicRowList.Builder b = SportTopicRowList.newBuilder();
             for (Catalogue.Item sp : cat.all("sport")) {
-                SportTopicRow.Builder r = SportTopicRow.newBuilder().setTitle(sp.s("name")).setStyle("match");
-                for (Catalogue.Item m : matches(sp.i("id"))) {
-                    r.addMatches(match(m));
-                }
-                for (Catalogue.Item s : cat.all("short")) {
-                    if (s.i("sport") == sp.i("id")) {
-                        r.addShortVideos(shortVideo(s));
-                    }
-                }
-                b.addRows(r);
+                b.addRows(topicRow(sp, "match"));
+                b.addRows(topicRow(sp, "short_video"));
             }
             return b.build();
         });

@@ -41,7 +41,7 @@ class MatchScheduleLoader(
         delay(100)
         val gateway = AppGateway.matchGateway
         if (!useLocalCalendar) {
-            val matchInfoList = gateway.fetchSportMatchList(year!!, month!!, sportId, utcOffset) as MatchInfoList
+            val matchInfoList = gateway.fetchSportMatchList(month!!, year!!, sportId, utcOffset) as MatchInfoList
             val sportBannerItem = buildBanner("$utcOffset-$month$year", matchInfoList)
             collector.emit(listOf(sportBannerItem))
             return

@@ -59,7 +59,7 @@ class SectionMerger(
         // With no items, the state is left as onStart set it.
         if (allItems.isNotEmpty()) {
             repository.uiState.value = SportUiState(
-                2,
+                1,
                 allItems,
                 LoaderUiState.NOT_LOADING
             )

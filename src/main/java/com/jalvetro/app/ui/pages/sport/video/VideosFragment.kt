@@ -20,6 +20,7 @@ import lib.xgoe.app.tv.leanback.ObjectAdapter
 import app.channel.loader.HomeTemplateRegistrar
 import app.ui.state.LoaderUiState
 import app.videos.ShortVideoLoader as JumpToPageJob
+import app.videos.VideosUpdateCoroutine
 
 class VideosFragment : BaseSpotPageFragment() {
     companion object
@@ -55,7 +56,8 @@ class VideosFragment : BaseSpotPageFragment() {
 
         // This collection is tied to the view lifecycle, so it stops when the fragment's view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.stateFlow.collect { renderState(it) } }
+        // VideosUpdateCoroutine renders the loader state and puts the loaded videos into the grid.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.videos.collect { (VideosUpdateCoroutine(this@VideosFragment, null) as suspend (Any?) -> Any?)(it) } }
         // Loading runs on the IO dispatcher in the view model's own scope, not the view's scope.
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadData() }
     }

@@ -1,0 +1,106 @@
+package com.jalvetro.app.ui.pages.main.data.fragment.sport
+
+import android.widget.TextView
+import app.sport.FilteredItemList
+import app.sport.FilteredSportList
+import app.sport.ScrollBlockItem
+import app.sport.SportBannerItem
+import app.sport.SportItem
+import app.sport.SportTabItem
+import app.sport.SportTemplateItem
+import backend.LocalBackend
+import com.jalvetro.app.model.proto.MatchInfo
+import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.jalvetro.app.ui.pages.main.data.DataFragment
+import com.y.base.widget.gv.SelectedHorizontalGridViewNew
+import com.yyt.zapptv.R
+import lib.xgoe.app.tv.leanback.VerticalGridView
+import lib.xgoe.app.tv.menu.MenuLayout
+import lib.xgoe.app.tv.menu.ScrollHzMenuLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** P1-P3: the home tab of style sport_scroll, its category sections and its league/month filter. */
+@RunWith(RobolectricTestRunner::class)
+class SportTabTest {
+    @Before
+    fun start() {
+        LocalBackend.start()
+        ContentScreens.startProviders()
+    }
+
+    @After
+    fun stop() = LocalBackend.stop()
+
+    private val sections = listOf(SportTemplateItem::class.java, SportTemplateItem::class.java, FilteredSportList::class.java,
+        FilteredItemList::class.java, SportBannerItem::class.java, SportTabItem::class.java)
+
+    /** Opens the home menu's sport tab (the server's fourth block) and waits for the first category's sections. */
+    private fun sportList(): VerticalGridView {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ContentScreens.openMenuItem(main, "home")
+        ContentScreens.await("home tabs") { main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)?.adapter?.itemCount == 4 }
+        main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab).setSelectedPosition(3)
+        var page: SportFragment? = null
+        ContentScreens.await("sport page") {
+            page = (main.supportFragmentManager.findFragmentByTag("DataFragment") as DataFragment).getCurrentContent() as? SportFragment
+            page?.view != null
+        }
+        val list = page!!.requireView().findViewById<VerticalGridView>(R.id.sport_list)
+        ContentScreens.await("sport sections") { list.itemCount == 2 + sections.size }
+        return list
+    }
+
+    private fun VerticalGridView.types() = (0 until itemCount).map { getItemAt(it)?.javaClass }
+
+    /** The menu of the row holding an item of this type, laid out. */
+    private fun VerticalGridView.menu(type: Class<*>, id: Int): MenuLayout {
+        scrollToPosition(indexOfType(type))
+        ContentScreens.await("row ${type.simpleName}") { findViewHolder(type) != null }
+        return findViewHolder(type)!!.itemView.findViewById<ScrollHzMenuLayout>(id).getChildAt(0) as MenuLayout
+    }
+
+    @Test
+    fun sportTabShowsBannerCategoriesAndTheFirstCategorysSections() {
+        val list = sportList()
+        // P1: the banner of the block's matches, then the sport categories.
+        assertEquals(listOf(ScrollBlockItem::class.java, SportItem::class.java) + sections, list.types())
+        val banner = (list.getItemAt(0) as ScrollBlockItem).block
+        assertEquals(3, banner.matchRowsCount)
+        assertEquals(2, (list.getItemAt(1) as SportItem).conditions.size)
+        ContentScreens.await("banner bound") { list.findViewHolder(ScrollBlockItem::class.java) != null }
+        val left = list.findViewHolder(ScrollBlockItem::class.java)!!.itemView.findViewById<TextView>(R.id.sport_head_name_left)
+        assertEquals(banner.getMatchRows(0).homeTeamName, left.text.toString())
+        // P2: the football sections: match blocks, league and month menus, the month's matches, short videos.
+        val month = list.getItemAt(list.indexOfType(SportBannerItem::class.java)) as SportBannerItem
+        assertTrue(month.conditions.all { (it as MatchInfo).sportId == 1 } && month.conditions.isNotEmpty())
+        assertEquals(1, (list.getItemAt(list.indexOfType(FilteredSportList::class.java)) as FilteredSportList).size)
+    }
+
+    @Test
+    fun leagueAndMonthPicksReloadTheMonthsMatches() {
+        val list = sportList()
+        val before = list.getItemAt(list.indexOfType(SportBannerItem::class.java))
+        val monthsBefore = list.getItemAt(list.indexOfType(FilteredItemList::class.java))
+        // Picking the league reloads its month menu and the month's matches.
+        list.menu(FilteredSportList::class.java, R.id.sport_league_type).moveTo(0)
+        ContentScreens.await("league pick") {
+            list.getItemAt(list.indexOfType(FilteredItemList::class.java)) !== monthsBefore &&
+                list.getItemAt(list.indexOfType(SportBannerItem::class.java)) !== before
+        }
+        val byLeague = list.getItemAt(list.indexOfType(SportBannerItem::class.java)) as SportBannerItem
+        assertTrue(byLeague.conditions.isNotEmpty() && byLeague.conditions.all { (it as MatchInfo).leagueId == 10 })
+        // Picking a month asks the server for that month's matches of the league.
+        list.menu(FilteredItemList::class.java, R.id.sport_league_time).moveTo(0)
+        ContentScreens.await("month pick") { list.getItemAt(list.indexOfType(SportBannerItem::class.java)) !== byLeague }
+        val byMonth = list.getItemAt(list.indexOfType(SportBannerItem::class.java)) as SportBannerItem
+        assertTrue(byMonth.conditions.isNotEmpty() && byMonth.conditions.all { (it as MatchInfo).leagueId == 10 })
+    }
+}
