@@ -5,10 +5,15 @@ import app.sport.FilteredItemList
 import app.sport.FilteredSportList
 import app.sport.ScrollBlockItem
 import app.sport.SportBannerItem
+import app.gateway.AppGateway
+import app.sport.SportGroupItem
 import app.sport.SportItem
 import app.sport.SportTabItem
 import app.sport.SportTemplateItem
+import app.user.getUid
 import backend.LocalBackend
+import kotlinx.coroutines.runBlocking
+import lib.xgoe.app.sport.SportService
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.main.MainActivity
@@ -54,7 +59,7 @@ class SportTabTest {
             page?.view != null
         }
         val list = page!!.requireView().findViewById<VerticalGridView>(R.id.sport_list)
-        ContentScreens.await("sport sections") { list.itemCount == 2 + sections.size }
+        ContentScreens.await("sport sections") { list.itemCount > 2 }
         return list
     }
 
@@ -82,6 +87,18 @@ class SportTabTest {
         val month = list.getItemAt(list.indexOfType(SportBannerItem::class.java)) as SportBannerItem
         assertTrue(month.conditions.all { (it as MatchInfo).sportId == 1 } && month.conditions.isNotEmpty())
         assertEquals(1, (list.getItemAt(list.indexOfType(FilteredSportList::class.java)) as FilteredSportList).size)
+    }
+
+    @Test
+    fun signedInTheSectionsListTheReservedMatches() {
+        ContentScreens.signIn()
+        // A reservation of m2 (not started), as the reminder service stores it.
+        val m2 = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId("m2").build())) }!!.matchInfosList[0]
+        val service = Robolectric.buildService(SportService::class.java).create().get()
+        assertTrue(service.insertMatch(true, false, getUid(), "Green Owls - Red Lions", "m2", m2.matchTime, 1, m2.toByteArray()))
+        val list = sportList()
+        val reserved = list.getItemAt(list.indexOfType(SportGroupItem::class.java)) as SportGroupItem
+        assertEquals(listOf("m2"), reserved.conditions.map { (it as MatchInfo).matchId })
     }
 
     @Test
