@@ -110,7 +110,7 @@ public class CatchUpTest {
                 (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
         AdJumpConfig.getState().applySelection(null, null, id, null);
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
-                AppGateway.buildPlayerIntent(id, name, null, false, null, "Test", null, null, 4 | 16 | 64 | 128)).setup().get();
+                AppGateway.buildPlayerIntent(id, name, "", false, null, "Test", null, null)).setup().get();
         OkVideoView video = activity.findViewById(R.id.player);
         await("live plays", video::isPlaying);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));

@@ -80,7 +80,7 @@ public class SearchDialogTest {
                 (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
         AdJumpConfig.getState().applySelection(null, null, "live:c1", null);
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
-                AppGateway.buildPlayerIntent("live:c1", "News One", null, false, null, "Test", null, null, 4 | 16 | 64 | 128)).setup().get();
+                AppGateway.buildPlayerIntent("live:c1", "News One", "", false, null, "Test", null, null)).setup().get();
         OkVideoView video = activity.findViewById(R.id.player);
         await(video::isPlaying);
 
