@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L5: the channel panel's search entry opens the search dialog; typed text finds a channel, and picking it plays it. */
+/** L5: the channel panel's search entry opens the search dialog; typed text finds a channel (picking it plays it) and the programme on now. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDialogTest {
 
@@ -74,16 +74,8 @@ public class SearchDialogTest {
         return false;
     }
 
-    @Test
-    public void typedTextFindsAChannelThatPlaysWhenPicked() throws Exception {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
-        AdJumpConfig.getState().applySelection(null, null, "live:c1", null);
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
-                AppGateway.buildPlayerIntent("live:c1", "News One", "", false, null, "Test", null, null)).setup().get();
-        OkVideoView video = activity.findViewById(R.id.player);
-        await(video::isPlaying);
-
+    /** The search dialog, opened from the channel panel's search entry. */
+    private static SearchDialog openSearch(PlayerActivity activity) throws Exception {
         // OK opens the channel panel; the search row's only entry opens the dialog.
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         RecyclerView tabs = activity.findViewById(R.id.dpadRecyclerViewTab);
@@ -99,6 +91,24 @@ public class SearchDialogTest {
         await(() -> host.getChildFragmentManager().findFragmentByTag("SearchDialog") instanceof SearchDialog);
         SearchDialog dialog = (SearchDialog) host.getChildFragmentManager().findFragmentByTag("SearchDialog");
         await(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.search_input) != null);
+        return dialog;
+    }
+
+    private static PlayerActivity open() throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
+        AdJumpConfig.getState().applySelection(null, null, "live:c1", null);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                AppGateway.buildPlayerIntent("live:c1", "News One", "", false, null, "Test", null, null)).setup().get();
+        await(((OkVideoView) activity.findViewById(R.id.player))::isPlaying);
+        return activity;
+    }
+
+    @Test
+    public void typedTextFindsAChannelThatPlaysWhenPicked() throws Exception {
+        PlayerActivity activity = open();
+        OkVideoView video = activity.findViewById(R.id.player);
+        SearchDialog dialog = openSearch(activity);
 
         ((TextView) dialog.getView().findViewById(R.id.search_input)).setText("kids");
         RecyclerView results = dialog.getView().findViewById(R.id.verChaResult);
@@ -106,5 +116,23 @@ public class SearchDialogTest {
         results.getChildAt(0).performClick();
         await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c3/"));
         await(() -> !dialog.isAdded());
+    }
+
+    @Test
+    public void typedTextFindsTheProgrammeOnNowFromTheGuide() throws Exception {
+        // As ProgramDbSyncTest: the guide store starts afresh; the panel's guide downloads program_cache_db.
+        app.valnevio.ValneVio.instanceCount = 0;
+        app.valnevio.ValneVioDb.instance = null;
+        app.livetv.SearchCache.cachedSource = new app.live.NullConfigStore();
+        PlayerActivity activity = open();
+        SearchDialog dialog = openSearch(activity);
+        await(() -> new java.io.File(activity.getFilesDir(), "program_cache_db").exists());
+
+        // live:c1's hour-long programmes follow the server replacement's guide from midnight UTC.
+        String[] names = {"Morning News", "World Report", "Business Hour", "Weather", "Evening News", "Late News"};
+        String onNow = names[(int) (System.currentTimeMillis() / 3_600_000L % 24) % names.length];
+        ((TextView) dialog.getView().findViewById(R.id.search_input)).setText(onNow.toLowerCase(java.util.Locale.ROOT));
+        RecyclerView results = dialog.getView().findViewById(R.id.verProResult);
+        await(() -> results.getChildCount() == 1 && shows(results.getChildAt(0), onNow) && shows(results.getChildAt(0), "News One"));
     }
 }
