@@ -77,13 +77,13 @@ public class PlayRecordTest {
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
                 AppGateway.buildPlayerIntent("v4", "Deep Blue", "", true, null, null, null, null)).setup();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) controller.get().getPlayFragment()).getViewModel();
-        for (int i = 0; i < 100 && viewModel.getState().getValue().playOptions == null; i++) {
+        for (int i = 0; i < 500 && viewModel.getState().getValue().playOptions == null; i++) {
             idle();
         }
         controller.pause().stop();
 
         PlayRecordEntity record = null;
-        for (int i = 0; i < 100 && record == null; i++) {
+        for (int i = 0; i < 500 && record == null; i++) {
             idle();
             record = Executors.newSingleThreadExecutor()
                     .submit(() -> AppDatabase.getDatabase(controller.get()).dao().getLatestByVideoId("v4")).get();

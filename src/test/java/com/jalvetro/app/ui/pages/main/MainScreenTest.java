@@ -83,7 +83,8 @@ public class MainScreenTest {
     public void forcedUpgradeIsPrompted() throws Exception {
         backend.catalogue.first("app").values.put("forced", "1");
         MainActivity main = mainScreen();
-        assertTrue(waitFor(main::hasUpgradeAvailable));
+        // the prompt is enabled once the home pop-up list has come
+        assertTrue(waitFor(() -> main.hasUpgradeAvailable() && main.getUpgradeDialogEnabled()));
         // While the home pop-ups are pending the prompt waits; coming back to the screen shows it.
         HomeStart.controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
