@@ -104,6 +104,9 @@ open class App : BaseApplication() {
 
         AppUtil.initPlatformHelper(context = applicationContext)
 
+        // The receiver of the QR login/bind SSE events and of the login/logout notices (LoginManager)
+        app.login2.SseClient.newBuilder().context(applicationContext).build()
+
         ADService.initAd(applicationContext)
 
         SportDispatcher.startSport(applicationContext)
