@@ -204,7 +204,16 @@ final class Endpoints {
                 account = j.optString("countryCode") + account;
             }
             Store.Account a = store.findAccount(account);
-            if (a == null || !Store.passwordMatches(a, j.optString("password"))) {
+            if (a == null && j.has("verifyCode")) {
+                // Sign-up: the code sent to the new account's email or phone registers it.
+                checkCode(account, j.optString("verifyCode"));
+                a = store.register(account, j.optString("password"));
+                a.countryCode = j.optString("countryCode");
+            } else if (a == null) {
+                // 1015: no such account; the app offers to register it.
+                throw new LocalBackend.Fail(1015, "account not registered");
+            }
+            if (!Store.passwordMatches(a, j.optString("password"))) {
                 throw new LocalBackend.Fail(1001, "wrong account or password");
             }
             return signIn(a, c);

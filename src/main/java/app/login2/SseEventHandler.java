@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.dortavo.http.SseEvent;
 
-import core.ActivityStack;
 
 /**
  * SSE callbacks for one connection id. Each callback does nothing once LoginManager has closed or
@@ -52,7 +51,7 @@ public final class SseEventHandler {
         if (sseListener != null) {
             SseProvider.Companion.getClass();
             // The activity in front when the event arrives handles it.
-            Activity activityGet = ActivityStack.getCurrentActivity();
+            Activity activityGet = SseProvider.getCurActicity();
             LoggerCompanion loggerCompanion = Logger.Companion;
             Thread.currentThread().getName();
             loggerCompanion.getClass();

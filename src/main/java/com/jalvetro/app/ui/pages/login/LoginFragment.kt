@@ -49,11 +49,11 @@ open class LoginFragment : BaseFragment(){
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
-     * before the fragment is started; result code 1001 ends login via navigateBack.
+     * before the fragment is started; RegistActivity's result 1003 (signed up) ends login via navigateBack.
      */
     @JvmField
     val loginLauncher = registerForActivityResult(ResultContract()){
-        if (it.resultCode == 1001){
+        if (it.resultCode == 1003){
             navigateBack()
         }
     }

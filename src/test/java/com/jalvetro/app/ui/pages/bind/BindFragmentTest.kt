@@ -1,0 +1,44 @@
+package com.jalvetro.app.ui.pages.bind
+
+import app.continuation.UserRepository
+import app.match.Cache2
+import app.user.getEmail
+import app.user.getUserType
+import backend.LocalBackend
+import com.jalvetro.app.ui.pages.MainScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A3: a guest opens the menu's watchlist bind page; a phone signed in to an account confirms its QR code. */
+@RunWith(RobolectricTestRunner::class)
+class BindFragmentTest {
+    @Before
+    fun start() {
+        LocalBackend.start().store.register("bob@x.io", "secret1")
+    }
+
+    @After
+    fun stop() = LocalBackend.stop()
+
+    @Test
+    fun guestIsBoundByThePhone() {
+        val main = MainScreen.start()
+        // A guest device, as the app makes one (after a logout, or from the message page).
+        runBlocking { Cache2.saveLoginResponse(UserRepository.guestLogin("")) }
+        val page = MainScreen.open(main, "loginGuestWatchlist") as BindFragment
+        MainScreen.await("bind QR code") { !page.viewModel.uiState.value.qrPath.isNullOrBlank() }
+        val store = LocalBackend.get().store
+        MainScreen.await("bind SSE stream") { store.openStreams() > 0 }
+
+        // The phone, signed in as bob, confirms the code it scanned.
+        val ticket = store.tickets.values.single { it.type == "bind" }
+        store.confirm(ticket.qrToken, store.findAccount("bob@x.io"))
+        MainScreen.await("bound to the account") { getUserType() == 3 }
+        assertEquals("bob@x.io", getEmail())
+    }
+}
