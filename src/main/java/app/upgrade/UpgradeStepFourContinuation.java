@@ -1,0 +1,28 @@
+package app.upgrade;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the result and label of refreshUpgrade across a suspension, tied to this repository.
+ */
+public final class UpgradeStepFourContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UpgradeRepository repository;
+
+    public UpgradeStepFourContinuation(UpgradeRepository upgradeRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = upgradeRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit is the Kotlin coroutine convention for marking a resumed call
+        // before re-entering with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshUpgrade(this);
+    }
+}
