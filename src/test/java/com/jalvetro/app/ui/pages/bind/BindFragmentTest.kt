@@ -1,18 +1,24 @@
 package com.jalvetro.app.ui.pages.bind
 
 import app.continuation.UserRepository
+import app.gateway.AppGateway
 import app.match.Cache2
 import app.user.getEmail
 import app.user.getUserType
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.MainScreen
+import com.yyt.zapptv.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A3: a guest opens the menu's watchlist bind page; a phone signed in to an account confirms its QR code. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +46,28 @@ class BindFragmentTest {
         store.confirm(ticket.qrToken, store.findAccount("bob@x.io"))
         MainScreen.await("bound to the account") { getUserType() == 3 }
         assertEquals("bob@x.io", getEmail())
+    }
+
+    @Test
+    fun bindPageFollowsTheScanAndTheCodesExpiry() {
+        val main = MainScreen.start()
+        runBlocking { Cache2.saveLoginResponse(UserRepository.guestLogin("")) }
+        // The bind page as the history row's "more" button opens it for a guest.
+        AppGateway.startBindActivity(main, "bind_activity_video_history_more")
+        val bind = Robolectric.buildActivity(BindActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val page = bind.supportFragmentManager.findFragmentByTag("BindFragment") as BindFragment
+        MainScreen.await("bind QR code") { !page.viewModel.uiState.value.qrPath.isNullOrBlank() }
+        val store = LocalBackend.get().store
+        MainScreen.await("bind SSE stream") { store.openStreams() > 0 }
+        val ticket = store.tickets.values.single { it.type == "bind" }
+        val cover = page.viewBinding.test.titleText
+
+        store.scan(ticket.qrToken)
+        MainScreen.await("scanned cover") { cover.text.toString() == bind.getString(R.string.login_qr_scanner_succ) }
+        store.expire(ticket.qrToken)
+        MainScreen.await("expired cover") { cover.text.toString() == bind.getString(R.string.login_qr_timeout) }
+        assertEquals(1, getUserType())
+        assertFalse(bind.isFinishing)
     }
 }
