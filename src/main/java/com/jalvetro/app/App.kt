@@ -79,6 +79,8 @@ open class App : BaseApplication() {
 
         ImageLoader.init(appContext!!, fontSize, debugEnabled, styleCopy)
         ApiClient.init(this, startupArgs[0], NetworkConfigurator.Instance)
+        // Order polling (PayManager.pollOrder) checks orders through this gateway.
+        pay.PayConfig.newBuilder().listener(app.gateway.AppGateway.orderGateway).build()
 
         val rendererFactory = RendererCompanion.createSurfaceRenderer()
         OkPlayerManager.setRenderFactory(rendererFactory)
