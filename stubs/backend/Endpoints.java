@@ -410,7 +410,8 @@ final class Endpoints {
             Store.Account a = store.session(c).account;
             OrderList.Builder b = OrderList.newBuilder();
             for (Store.Order o : store.orders.values()) {
-                if (o.uid.equals(a.uid)) {
+                // The history (and the user menu's "has bought" check) holds the orders that were paid.
+                if (o.uid.equals(a.uid) && o.status == Store.ORDER_PAID) {
                     b.addOrders(Order.newBuilder().setOrderId(o.orderId).setName(o.pkg.s("name"))
                             .setPrice(o.pkg.s("price")).setDollar(o.pkg.s("dollar"))
                             .setStatus(o.status).setCreateTime(o.createTime / 1000));

@@ -1,0 +1,66 @@
+package com.jalvetro.app.ui.pages.pay
+
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.widget.TextView
+import app.login.LoginRequestJob
+import app.user.isVip
+import backend.LocalBackend
+import backend.Store
+import com.jalvetro.app.ui.pages.MainScreen
+import com.yyt.zapptv.R
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * A4: the menu's pay page lists the packages, orders the selected one as a QR code and polls the order;
+ * the account turns VIP only once the backend has the order paid. A TV-sized screen, so the list lays out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp", shadows = [FdImageDecoder::class])
+class PayFragmentTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun start() {
+        backend = LocalBackend.start()
+        backend.store.register("ann@x.io", "secret1")
+    }
+
+    @After
+    fun stop() = LocalBackend.stop()
+
+    @Test
+    fun payByQrCode() {
+        val main = MainScreen.start()
+        runBlocking {
+            LoginRequestJob(false, null, SpannableStringBuilder("ann@x.io"), SpannableStringBuilder("secret1"))(FlowCollector {})
+        }
+        val page = MainScreen.open(main, "pay") as PayFragment
+        // Frames (layout, the list's selection) and the polling delay run on the main looper's clock.
+        fun awaitFrames(what: String, condition: () -> Boolean) =
+            MainScreen.await(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); condition() }
+        awaitFrames("an order's QR code") { !page.viewModel.loaderState.value.qrPath.isNullOrEmpty() }
+
+        val order = page.viewModel.loaderState.value.resp!!
+        assertEquals(backend.catalogue.all("package")[0].s("code"), order.getPackage().pCode)
+        assertEquals(Store.ORDER_UNPAID, backend.store.orders[order.orderId]!!.status)
+        assertTrue(page.requireView().findViewById<TextView>(R.id.tvPayMoney).text.startsWith(order.getPackage().price))
+        awaitFrames("a poll of the unpaid order") { pay.PayManager.currentOrderId == order.orderId }
+        assertFalse(isVip())
+
+        backend.store.markOrderPaid(order.orderId)
+        awaitFrames("VIP after the paid order") { isVip() }
+    }
+}
