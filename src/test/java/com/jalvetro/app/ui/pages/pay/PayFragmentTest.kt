@@ -2,6 +2,7 @@ package com.jalvetro.app.ui.pages.pay
 
 import android.os.Looper
 import android.text.SpannableStringBuilder
+import android.view.View
 import android.widget.TextView
 import app.login.LoginRequestJob
 import app.user.isVip
@@ -62,5 +63,19 @@ class PayFragmentTest {
 
         backend.store.markOrderPaid(order.orderId)
         awaitFrames("VIP after the paid order") { isVip() }
+    }
+
+    /** Ordering needs a signed-in account: a guest's pay page lists the packages and offers sign-in, and orders nothing. */
+    @Test
+    fun guestGetsSignInInsteadOfAnOrder() {
+        val page = MainScreen.open(MainScreen.start(), "pay") as PayFragment
+        val list = page.requireView().findViewById<lib.xgoe.app.tv.leanback.VerticalGridView>(R.id.pay_list)
+        MainScreen.await("the packages, laid out") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); list.childCount > 0
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.pay_content_login).visibility)
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.pay_content_qrcode).visibility)
+        assertTrue(backend.store.orders.isEmpty())
     }
 }
