@@ -421,6 +421,14 @@ final class Endpoints {
         });
     }
 
+    private com.jalvetro.app.model.proto.CouponNotice couponNotice() {
+        com.jalvetro.app.model.proto.CouponNotice.Builder b = com.jalvetro.app.model.proto.CouponNotice.newBuilder();
+        if (!store.couponImage.isEmpty()) {
+            b.setId("coupon").setImgUrl(backend.root() + store.couponImage).setRemainTime(store.couponSeconds);
+        }
+        return b.build();
+    }
+
     static Package pkg(Catalogue.Item p) {
         return Package.newBuilder()
                 .setPCode(p.s("code"))
@@ -864,7 +872,7 @@ final class Endpoints {
                 .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent("Live preview ends soon."))
                 .build());
         backend.route("ad/notice", c -> com.jalvetro.app.model.proto.Ad.newBuilder().build());
-        backend.route("ad/couponNotice", c -> com.jalvetro.app.model.proto.CouponNotice.newBuilder().build());
+        backend.route("ad/couponNotice", c -> couponNotice());
         backend.route("ad/paySuccessNotice", c -> {
             store.session(c);
             return com.jalvetro.app.model.proto.PaySuccessNotice.newBuilder().build();

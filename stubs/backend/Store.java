@@ -159,6 +159,9 @@ public final class Store {
     public final Map<String, byte[]> languagePacks = new ConcurrentHashMap<>();
     public final Map<String, String> languagePackMd5 = new ConcurrentHashMap<>();
     private final List<Stream> streams = new CopyOnWriteArrayList<>();
+    /** The pay page's coupon notice (ad/couponNotice): its image below the server root ("" for none) and seconds left. */
+    public volatile String couponImage = "";
+    public volatile int couponSeconds;
 
     Store(Catalogue catalogue) {
         this.catalogue = catalogue;

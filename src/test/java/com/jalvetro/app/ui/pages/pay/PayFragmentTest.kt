@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * A4: the menu's pay page lists the packages, orders the selected one as a QR code and polls the order;
+ * A4: the menu's pay page shows the coupon notice until its countdown ends, lists the packages, orders the selected one as a QR code
+ * and polls the order;
  * the account turns VIP only once the backend has the order paid. A TV-sized screen, so the list lays out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,8 @@ class PayFragmentTest {
     fun start() {
         backend = LocalBackend.start()
         backend.store.register("ann@x.io", "secret1")
+        backend.store.couponImage = "/img/coupon.png"
+        backend.store.couponSeconds = 3
     }
 
     @After
@@ -52,6 +55,9 @@ class PayFragmentTest {
         // Frames (layout, the list's selection) and the polling delay run on the main looper's clock.
         fun awaitFrames(what: String, condition: () -> Boolean) =
             MainScreen.await(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); condition() }
+        fun coupon() = page.childFragmentManager.findFragmentByTag("CouponDialog")
+        awaitFrames("the coupon notice") { coupon() is com.y.base.widget.ImgFullScreenDialog }
+        awaitFrames("the coupon's countdown to close it") { coupon() == null }
         awaitFrames("an order's QR code") { !page.viewModel.loaderState.value.qrPath.isNullOrEmpty() }
 
         val order = page.viewModel.loaderState.value.resp!!
