@@ -1249,9 +1249,7 @@ final class Endpoints {
             if (o == null) {
                 throw new LocalBackend.Fail(1004, "no such order");
             }
-            // 2 paid, -1000 closed; an order nobody has paid yet answers its own state (the app polls on),
-            // not 7 (payment under way), which covers the QR code.
-            int result = o.status == Store.ORDER_PAID ? 2 : o.status == Store.ORDER_CLOSED ? -1000 : o.status;
+            int result = o.status == Store.ORDER_PAID ? 2 : o.status == Store.ORDER_CLOSED ? -1000 : 7;
             return com.jalvetro.app.model.proto.PaymentResp.newBuilder().setSuccess(result).build();
         });
         backend.route("live/epg/db", c -> {
