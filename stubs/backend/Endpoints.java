@@ -419,7 +419,8 @@ final class Endpoints {
             Store.Account a = store.session(c).account;
             OrderList.Builder b = OrderList.newBuilder();
             for (Store.Order o : store.orders.values()) {
-                if (o.uid.equals(a.uid)) {
+                // The history (and the user menu's "has bought" check) holds the orders that were paid.
+                if (o.uid.equals(a.uid) && o.status == Store.ORDER_PAID) {
                     b.addOrders(Order.newBuilder().setOrderId(o.orderId).setName(o.pkg.s("name"))
                             .setPrice(o.pkg.s("price")).setDollar(o.pkg.s("dollar"))
                             .setStatus(o.status).setCreateTime(o.createTime / 1000));
@@ -427,6 +428,14 @@ final class Endpoints {
             }
             return b.build();
         });
+    }
+
+    private com.jalvetro.app.model.proto.CouponNotice couponNotice() {
+        com.jalvetro.app.model.proto.CouponNotice.Builder b = com.jalvetro.app.model.proto.CouponNotice.newBuilder();
+        if (!store.couponImage.isEmpty()) {
+            b.setId("coupon").setImgUrl(backend.root() + store.couponImage).setRemainTime(store.couponSeconds);
+        }
+        return b.build();
     }
 
     static Package pkg(Catalogue.Item p) {
@@ -889,7 +898,7 @@ final class Endpoints {
                 .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent("Live preview ends soon."))
                 .build());
         backend.route("ad/notice", c -> com.jalvetro.app.model.proto.Ad.newBuilder().build());
-        backend.route("ad/couponNotice", c -> com.jalvetro.app.model.proto.CouponNotice.newBuilder().build());
+        backend.route("ad/couponNotice", c -> couponNotice());
         backend.route("ad/paySuccessNotice", c -> {
             store.session(c);
             return com.jalvetro.app.model.proto.PaySuccessNotice.newBuilder().build();
