@@ -44,7 +44,10 @@ public abstract class ViewDataBinding implements androidx.viewbinding.ViewBindin
         }
     }
 
-    /** Schedules a binding pass on the root's thread; a view not attached yet binds at once. */
+    /**
+     * Schedules a binding pass on the root's thread; as the runtime does, a root not attached yet binds
+     * once it is attached (its owner sets the bound values first, or binds at once with executePendingBindings).
+     */
     protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
@@ -55,7 +58,17 @@ public abstract class ViewDataBinding implements androidx.viewbinding.ViewBindin
         if (mRoot.isAttachedToWindow()) {
             mRoot.post(mRebindRunnable);
         } else {
-            mRebindRunnable.run();
+            mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    mRebindRunnable.run();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
         }
     }
 
