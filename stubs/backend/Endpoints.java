@@ -443,7 +443,6 @@ final class Endpoints {
                 .setTitle(v.s("title"))
                 .setPosterUrl(backend.root() + "/img/" + v.s("id") + ".png")
                 .setVipFlag(v.i("vip"))
-                .setResType(v.i("type"))
                 .build();
     }
 
@@ -455,7 +454,6 @@ final class Endpoints {
                 .setCategoryValue(v.i("category"))
                 .setDuration(v.i("duration"))
                 .setReleaseYear(v.i("year"))
-                .setResType(v.i("type"))
                 .setScore(Float.parseFloat(v.s("score").isEmpty() ? "0" : v.s("score")))
                 .setTotalEpisodes(v.i("episodes"))
                 .setVipFlag(v.i("vip"))
@@ -862,7 +860,7 @@ final class Endpoints {
                 .setPreviewNotice(com.y.base.net.proto.PreviewNotice.newBuilder().setContent("Preview ends soon. Become VIP to keep watching."))
                 .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent("Live preview ends soon."))
                 .build());
-        backend.route("ad/notice", c -> com.jalvetro.app.model.proto.Ad.newBuilder().build());
+        backend.route("ad/notice", this::homeAd);
         backend.route("ad/couponNotice", c -> com.jalvetro.app.model.proto.CouponNotice.newBuilder().build());
         backend.route("ad/paySuccessNotice", c -> {
             store.session(c);
@@ -1253,6 +1251,41 @@ final class Endpoints {
             }
         }
         return all;
+    }
+
+    /**
+     * The home pop-ups: the data file's notice, then a QR code. A signed-in viewer (a guest too) gets
+     * the pay QR of a new unpaid order for the first package; a device without a session gets a login QR.
+     */
+    private com.jalvetro.app.model.proto.Ad homeAd(LocalBackend.Call c) {
+        long now = System.currentTimeMillis() / 1000;
+        com.jalvetro.app.model.proto.Ad.Builder ad = com.jalvetro.app.model.proto.Ad.newBuilder();
+        Catalogue.Item n = cat.first("notice");
+        if (!n.s("id").isEmpty()) {
+            ad.setHomeNotice(com.jalvetro.app.model.proto.HomeNotice.newBuilder().setId(n.s("id"))
+                    .setImgUrl(backend.root() + "/img/" + n.s("id") + ".png").setShowType(n.i("showType"))
+                    .setIntervalTime(n.i("interval")).setRemainTime(n.i("remain"))
+                    .setStartTime(STARTED / 1000 + n.i("in") * 60L).setEndTime(STARTED / 1000 + n.i("out") * 60L)
+                    .setNowTime(now).setJump(com.jalvetro.app.model.proto.Jump.newBuilder().setJumpType(n.i("jump"))));
+        }
+        Catalogue.Item q = cat.first("qrcode");
+        if (q.s("id").isEmpty()) {
+            return ad.build();
+        }
+        com.jalvetro.app.model.proto.Jump.Builder jump = com.jalvetro.app.model.proto.Jump.newBuilder();
+        Store.Session s = store.optionalSession(c);
+        if (s != null) {
+            Store.Order o = store.createOrder(s.account, cat.first("package"));
+            jump.setJumpType(4).putJumpValue("qrCode", backend.root() + "/h5/pay?orderId=" + o.orderId)
+                    .putJumpValue("orderId", o.orderId).putJumpValue("pollingTimes", q.s("pollingTimes"))
+                    .putJumpValue("pollingInterval", q.s("pollingInterval"));
+        } else {
+            com.y.base.net.proto.LoginH5 login = qr("login", null);
+            jump.setJumpType(3).putJumpValue("qrCode", login.getLoginUrl()).putJumpValue("qrToken", login.getQrToken());
+        }
+        return ad.setHomeQrCode(com.jalvetro.app.model.proto.HomeQrCode.newBuilder().setId(q.s("id"))
+                .setImgUrl(backend.root() + "/img/" + q.s("id") + ".png").setRemainTime(q.i("remain"))
+                .setStartTime(STARTED / 1000).setEndTime(STARTED / 1000 + 86400).setNowTime(now).setJump(jump)).build();
     }
 
     private static boolean matches(Catalogue.Item v, String k) {

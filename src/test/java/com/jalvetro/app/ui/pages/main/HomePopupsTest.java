@@ -1,0 +1,103 @@
+package com.jalvetro.app.ui.pages.main;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.yyt.zapptv.R;
+
+import backend.LocalBackend;
+import lib.xgoe.app.ad.ADService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+import static com.jalvetro.app.ui.pages.main.HomeStart.mainScreen;
+import static com.jalvetro.app.ui.pages.main.HomeStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+/** H4: the home pop-ups the start asks the server for: its notice, then (not signed in) the login QR. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomePopupsTest.FileImageView.class)
+public class HomePopupsTest {
+    /**
+     * Robolectric's legacy graphics cannot decode a file through ImageDecoder: once the main screen is up
+     * (the launcher's boot ad keeps its own way), a file is read with BitmapFactory.
+     */
+    @Implements(ImageView.class)
+    public static class FileImageView extends ShadowView {
+        static boolean decodeFiles;
+
+        @RealObject
+        private ImageView real;
+
+        @Implementation
+        protected void setImageURI(Uri uri) {
+            if (decodeFiles) {
+                real.setImageBitmap(BitmapFactory.decodeFile(uri.getPath()));
+            } else {
+                reflector(ImageViewReflector.class, real).setImageURI(uri);
+            }
+        }
+
+        @ForType(ImageView.class)
+        interface ImageViewReflector {
+            @Direct
+            void setImageURI(Uri uri);
+        }
+    }
+
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stop() {
+        FileImageView.decodeFiles = false;
+        LocalBackend.stop();
+    }
+
+    @Test
+    public void noticeThenLoginQrWithItsSseSession() throws Exception {
+        MainActivity main = mainScreen();
+        FileImageView.decodeFiles = true;
+        assertTrue("the ad service is started", waitFor(() -> ADService.listener != null));
+        // The start queued action_start for the ad job service; the platform hands it over.
+        Robolectric.buildService(ADService.class).create().get().onHandleWork(new Intent().putExtra("action", "action_start"));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment notice = (DialogFragment) main.getFragmentManager().findFragmentByTag("AdHomeCommonDialog22");
+        assertNotNull(notice);
+        assertEquals("notice1", notice.getArguments().getString("bundle_ad_id"));
+
+        // Closing the notice brings the next pop-up: a device that has not signed in gets the login QR,
+        // and the app waits for the phone on the code's SSE stream.
+        notice.getDialog().findViewById(R.id.lib_ad_home_notice_dialog_cancel_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment qr = (DialogFragment) main.getFragmentManager().findFragmentByTag("AdHomeQrDialog22");
+        assertNotNull(qr);
+        assertTrue(backend.store.tickets.containsKey(qr.getArguments().getString("bundle_qr_token")));
+        assertEquals("", qr.getArguments().getString("bundle_order_id"));
+        assertTrue(waitFor(() -> backend.store.openStreams() > 0));
+    }
+}

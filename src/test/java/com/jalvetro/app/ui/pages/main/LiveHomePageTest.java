@@ -1,0 +1,68 @@
+package com.jalvetro.app.ui.pages.main;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvetro.app.ui.pages.main.data.DataFragment;
+import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
+import com.y.base.widget.gv.SelectedHorizontalGridViewNew;
+import com.yyt.zapptv.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.LocalBackend;
+import lib.xgoe.app.tv.leanback.VerticalGridView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.jalvetro.app.ui.pages.main.HomeStart.choose;
+import static com.jalvetro.app.ui.pages.main.HomeStart.mainScreen;
+import static com.jalvetro.app.ui.pages.main.HomeStart.waitFor;
+import static org.junit.Assert.assertTrue;
+
+/** H8: the home strip's live tab shows the server's channel rows. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveHomePageTest {
+    @Before
+    public void start() throws Exception {
+        LocalBackend.start();
+    }
+
+    @After
+    public void stop() {
+        LocalBackend.stop();
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void liveTabShowsChannelRows() throws Exception {
+        MainActivity main = mainScreen();
+        choose(main, "home");
+        DataFragment data = (DataFragment) main.getSupportFragmentManager().findFragmentByTag("DataFragment");
+        SelectedHorizontalGridViewNew tabs = data.requireView().findViewById(R.id.data_tab);
+        assertTrue(waitFor(() -> tabs.getChildCount() > 2));
+        tabs.getChildAt(2).requestFocus();
+        assertTrue(waitFor(() -> data.getCurrentContent() instanceof LiveHomeFragment));
+        LiveHomeFragment live = (LiveHomeFragment) data.getCurrentContent();
+        VerticalGridView grid = live.requireView().findViewById(R.id.homeGrid);
+        assertTrue(waitFor(() -> texts(grid, new ArrayList<>()).containsAll(Arrays.asList("News One", "Sport Plus", "Kids Fun"))));
+    }
+}
