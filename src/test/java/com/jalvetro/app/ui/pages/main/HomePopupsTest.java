@@ -9,8 +9,17 @@ import android.widget.ImageView;
 
 import com.yyt.zapptv.R;
 
+import app.api.ApiClient;
+import app.user.UserInfoKt;
 import backend.LocalBackend;
+import backend.Store;
+import com.jalvetro.app.model.proto.LoginResponse;
+import com.jalvetro.app.net.api.ApiService;
+import com.y.base.net.proto.Response;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import lib.xgoe.app.ad.ADService;
+import pay.PayManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
-/** H4: the home pop-ups the start asks the server for: its notice, then (not signed in) the login QR. */
+/** H4: the home pop-ups the start asks the server for: its notice, then a login QR (signed out) or the pay QR of an order (signed in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomePopupsTest.FileImageView.class)
 public class HomePopupsTest {
@@ -76,28 +85,43 @@ public class HomePopupsTest {
     public void stop() {
         FileImageView.decodeFiles = false;
         LocalBackend.stop();
+        app.user.AccountKeys.sp = null; // the next test's app opens its own account store
     }
 
-    @Test
-    public void noticeThenLoginQrWithItsSseSession() throws Exception {
-        MainActivity main = mainScreen();
+    /** Hands the start's queued action_start to the ad service (the platform's job): the notice, then on its close the QR. */
+    private static DialogFragment popUps(MainActivity main) throws Exception {
         FileImageView.decodeFiles = true;
         assertTrue("the ad service is started", waitFor(() -> ADService.listener != null));
-        // The start queued action_start for the ad job service; the platform hands it over.
         Robolectric.buildService(ADService.class).create().get().onHandleWork(new Intent().putExtra("action", "action_start"));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment notice = (DialogFragment) main.getFragmentManager().findFragmentByTag("AdHomeCommonDialog22");
         assertNotNull(notice);
         assertEquals("notice1", notice.getArguments().getString("bundle_ad_id"));
-
-        // Closing the notice brings the next pop-up: a device that has not signed in gets the login QR,
-        // and the app waits for the phone on the code's SSE stream.
         notice.getDialog().findViewById(R.id.lib_ad_home_notice_dialog_cancel_left).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment qr = (DialogFragment) main.getFragmentManager().findFragmentByTag("AdHomeQrDialog22");
         assertNotNull(qr);
+        return qr;
+    }
+
+    @Test
+    public void noticeThenLoginQrWithItsSseSession() throws Exception {
+        // A device that has not signed in gets the login QR; the app waits for the phone on the code's SSE stream.
+        DialogFragment qr = popUps(mainScreen());
         assertTrue(backend.store.tickets.containsKey(qr.getArguments().getString("bundle_qr_token")));
         assertEquals("", qr.getArguments().getString("bundle_order_id"));
         assertTrue(waitFor(() -> backend.store.openStreams() > 0));
+    }
+
+    @Test
+    public void signedInGetsThePayQrOfAnOrderAndPollsIt() throws Exception {
+        com.yyt.zapptv.ManifestProviders.start();
+        ApiService api = ApiClient.createApiService(ApiService.class, true);
+        Response reply = (Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.guestLogin("", c));
+        assertTrue(UserInfoKt.saveLogin(LoginResponse.parseFrom(reply.getData())));
+        DialogFragment qr = popUps(HomeStart.launch());
+        String orderId = qr.getArguments().getString("bundle_order_id");
+        assertEquals(Store.ORDER_UNPAID, backend.store.orders.get(orderId).status);
+        assertTrue(waitFor(() -> PayManager.polling && orderId.equals(PayManager.currentOrderId)));
     }
 }

@@ -27,10 +27,15 @@ final class HomeStart {
     private HomeStart() {
     }
 
-    @SuppressWarnings("unchecked")
     static MainActivity mainScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         com.yyt.zapptv.ManifestProviders.start();
+        return launch();
+    }
+
+    /** The launcher, then the main screen it opens (the providers already started). */
+    @SuppressWarnings("unchecked")
+    static MainActivity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Robolectric.buildActivity(LauncherActivity.class, launch).setup();
         Intent[] next = new Intent[1];
