@@ -491,7 +491,7 @@ final class Endpoints {
         return v;
     }
 
-    /** The rows of a block: "rowId:name:rowType:v1,v2;..." in the data file. */
+    /** The rows of a block: "rowId:name:rowType:v1,v2,block-2;..." in the data file (block-id: a topic card). */
     List<ResLiteRow> rows(Catalogue.Item block) {
         List<ResLiteRow> rows = new ArrayList<>();
         for (String spec : block.s("rows").split(";")) {
@@ -508,11 +508,17 @@ final class Endpoints {
                 }
             }
             for (String id : f[3].isEmpty() ? new String[0] : f[3].split(",")) {
-                r.addResInfos(lite(video(id)));
+                r.addResInfos(id.startsWith("block-") ? topic(block(id.substring(6))) : lite(video(id)));
             }
             rows.add(r.build());
         }
         return rows;
+    }
+
+    /** A topic card ("block-id" in a row): the block shown as a topic (resType 3), its page read through block/topic. */
+    ResLiteInfo topic(Catalogue.Item block) {
+        return ResLiteInfo.newBuilder().setResId(block.s("id")).setTitle(block.s("name"))
+                .setPosterUrl(backend.root() + "/img/block_" + block.s("id") + ".png").setResType(3).build();
     }
 
     Catalogue.Item block(String idOrType) {

@@ -3,7 +3,7 @@ package app.feed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as IoDispatcher
@@ -15,12 +15,12 @@ internal class LoadPipeline(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only the FullScrollLoader builder runs on IO. The ResetPageStateLambda start and the
-        // RetryErrorAction completion stage sit outside it.
+        // RetryErrorAction error stage sit outside it.
         @Suppress("UNCHECKED_CAST")
         flow<Any?> { FullScrollLoader(sourceId, delayMillis, repository, tag)(this) }
             .flowOn(IoDispatcher.IO)
             .onStart(ResetPageStateLambda(repository, sourceId, tag, null) as suspend FlowCollector<Any?>.() -> Unit)
-            .onCompletion(RetryErrorAction(repository, sourceId, tag, null, 0) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
+            .catch(RetryErrorAction(repository, sourceId, tag, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(LoaderStateEmitter(repository, 1) as FlowCollector<Any?>)
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.jalvetro.app.ui.pages.main.data.DataFragment;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
+import com.jalvetro.app.ui.pages.subject.SubjectActivity;
 import com.yyt.zapptv.R;
 
 import java.util.function.Predicate;
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H9: the home feed's cards open what their kind calls for, through the listeners the feed sets on them. */
+/** H9: the home feed's cards open what their kind calls for (detail, topic, player), through the listeners the feed sets on them. */
 @RunWith(RobolectricTestRunner.class)
 public class CardRoutingTest {
     @Before
@@ -85,7 +86,7 @@ public class CardRoutingTest {
     }
 
     @Test
-    public void feedCardsOpenDetailOrPlayer() throws Exception {
+    public void feedCardsOpenDetailTopicOrPlayer() throws Exception {
         MainActivity main = mainScreen();
         choose(main, "home");
         DataFragment data = (DataFragment) main.getSupportFragmentManager().findFragmentByTag("DataFragment");
@@ -100,6 +101,10 @@ public class CardRoutingTest {
         // A video card of a row opens its detail page.
         Intent video = click(full, row(5));
         assertEquals("zapptv://intent/videoDetail", video.getData().toString());
+        // A topic card opens the topic page.
+        Intent topic = click(full, row(4));
+        assertEquals(SubjectActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("2", topic.getStringExtra("intent_id"));
         // A channel card of the live row opens the player on that channel.
         Intent channel = click(full, l -> l instanceof ItemClickListener && ((ItemClickListener) l).kind == 0);
         assertTrue(channel.getData().getQueryParameter("id").startsWith("live:"));

@@ -84,6 +84,7 @@ public class MainScreenTest {
         backend.catalogue.first("app").values.put("forced", "1");
         MainActivity main = mainScreen();
         assertTrue(waitFor(main::hasUpgradeAvailable));
+        assertTrue(waitFor(() -> main.getViewModel().homeState.getValue().items != null));
         // While the home pop-ups are pending the prompt waits; coming back to the screen shows it.
         HomeStart.controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
