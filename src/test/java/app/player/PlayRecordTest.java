@@ -29,6 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.yyt.zapptv.R;
+import ixsavo.okplayer.OkVideoView;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -72,12 +74,13 @@ public class PlayRecordTest {
         assertTrue(account.history.containsKey("v4"));
     }
 
-    /** Opens Deep Blue's video page, leaves it once it is prepared and returns the record it kept. */
+    /** Opens Deep Blue's video page, leaves it once it plays and returns the record it kept. */
     private static PlayRecordEntity leavePage() throws Exception {
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
                 AppGateway.buildPlayerIntent("v4", "Deep Blue", "", true, null, null, null, null)).setup();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) controller.get().getPlayFragment()).getViewModel();
-        for (int i = 0; i < 500 && viewModel.getState().getValue().playOptions == null; i++) {
+        OkVideoView video = controller.get().findViewById(R.id.player);
+        for (int i = 0; i < 500 && (viewModel.getState().getValue().playOptions == null || !video.isPlaying()); i++) {
             idle();
         }
         controller.pause().stop();
