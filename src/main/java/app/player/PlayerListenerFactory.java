@@ -22,7 +22,8 @@ public final class PlayerListenerFactory extends kotlin.jvm.internal.Lambda impl
          case 0:
             return new PlayerEventListener(fragment);
          default:
-            return (Runnable) fragment::hideOverlay2;
+            // The delayed task brings the ad overlay back once the controls are gone (hideOverlay2 takes it down).
+            return (Runnable) () -> fragment.getOverlayView().setVisibility(android.view.View.VISIBLE);
       }
    }
 }

@@ -278,13 +278,13 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
     open val isAdAllowed: Boolean
         get() = isReady()
 
-    /** Removes a pending hide without hiding the overlay (the hide stays paused until scheduled again). */
+    /** Removes a pending show without hiding the overlay (the show stays paused until scheduled again). */
     fun pauseOverlayHide() {
         overlayView.removeCallbacks(hideOverlayTask)
     }
 
     fun hideOverlay2() {
-        // Cancels a pending hide so it cannot fire after this call.
+        // Cancels a pending show so it cannot fire after this call.
         overlayView.removeCallbacks(hideOverlayTask)
         overlayView.visibility = View.INVISIBLE
     }
@@ -301,15 +301,15 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
     }
 
     /**
-     * 调度隐藏覆盖层任务
+     * Schedules the overlay to show again.
      */
     fun scheduleOverlayHide() {
-        // Each call posts another hide. Earlier posts are removed only by hideOverlay2.
+        // Each call posts another show of the overlay, 1 s on. Earlier posts are removed only by hideOverlay2.
         overlayView.postDelayed(hideOverlayTask, 1_000)
     }
 
     /**
-     * Lazy creation keeps one Runnable instance, so removeCallbacks matches the posted one.
+     * Shows the overlay again. Lazy creation keeps one Runnable instance, so removeCallbacks matches the posted one.
      */
     val hideOverlayTask: Runnable by lazy(PlayerListenerFactory(this, 1) as () -> Runnable)
 
