@@ -79,6 +79,8 @@ open class App : BaseApplication() {
 
         ImageLoader.init(appContext!!, fontSize, debugEnabled, styleCopy)
         ApiClient.init(this, startupArgs[0], NetworkConfigurator.Instance)
+        // Order polling (PayManager.pollOrder) checks orders through this gateway.
+        pay.PayConfig.newBuilder().listener(app.gateway.AppGateway.orderGateway).build()
 
         val rendererFactory = RendererCompanion.createSurfaceRenderer()
         OkPlayerManager.setRenderFactory(rendererFactory)
@@ -103,6 +105,9 @@ open class App : BaseApplication() {
         AppUtil.initPushConfig(context = applicationContext)
 
         AppUtil.initPlatformHelper(context = applicationContext)
+
+        // The receiver of the QR login/bind SSE events and of the login/logout notices (LoginManager)
+        app.login2.SseClient.newBuilder().context(applicationContext).build()
 
         ADService.initAd(applicationContext)
 
