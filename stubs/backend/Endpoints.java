@@ -960,8 +960,7 @@ final class Endpoints {
                 all.clear();
                 for (Catalogue.Item p : cat.all("person")) {
                     if (!k.isEmpty() && p.s("name").toLowerCase(Locale.ROOT).contains(k)) {
-                        all.add(ResLiteInfo.newBuilder().setResId(p.s("id")).setTitle(p.s("name"))
-                                .setPosterUrl(backend.root() + "/img/" + p.s("id") + ".png").build());
+                        all.add(personCard(p));
                     }
                 }
             }
@@ -982,16 +981,21 @@ final class Endpoints {
             return b.build();
         });
         backend.route("search/hots", c -> {
-            List<ResLiteInfo> all = new ArrayList<>();
+            List<Catalogue.Item> hot = new ArrayList<>();
             for (Catalogue.Item h : cat.all("hot")) {
                 for (Catalogue.Item v : cat.all("video")) {
                     if (matches(v, h.s("keyword").toLowerCase(Locale.ROOT))) {
-                        all.add(lite(v));
+                        hot.add(v);
                     }
                 }
             }
+            List<ResLiteInfo> all = new ArrayList<>();
             if (c.qInt("queryType", 1) == 2) {
-                all = hotPeople();
+                all = hotPeople(hot);
+            } else {
+                for (Catalogue.Item v : hot) {
+                    all.add(lite(v));
+                }
             }
             int index = c.qInt("index", 0);
             int count = c.qInt("count", 20);
@@ -1274,25 +1278,26 @@ final class Endpoints {
         });
     }
 
-    /** The people credited on the popular titles: the hot list of the search tab's people tab (queryType 2). */
-    private List<ResLiteInfo> hotPeople() {
+    /** The people credited on the popular titles (hot): the hot list of the search tab's people tab (queryType 2). */
+    private List<ResLiteInfo> hotPeople(List<Catalogue.Item> hot) {
         java.util.Set<String> credited = new java.util.HashSet<>();
-        for (Catalogue.Item h : cat.all("hot")) {
-            for (Catalogue.Item v : cat.all("video")) {
-                if (matches(v, h.s("keyword").toLowerCase(Locale.ROOT))) {
-                    credited.addAll(v.list("actors"));
-                    credited.addAll(v.list("directors"));
-                }
-            }
+        for (Catalogue.Item v : hot) {
+            credited.addAll(v.list("actors"));
+            credited.addAll(v.list("directors"));
         }
         List<ResLiteInfo> all = new ArrayList<>();
         for (Catalogue.Item p : cat.all("person")) {
             if (credited.contains(p.s("id"))) {
-                all.add(ResLiteInfo.newBuilder().setResId(p.s("id")).setTitle(p.s("name"))
-                        .setPosterUrl(backend.root() + "/img/" + p.s("id") + ".png").build());
+                all.add(personCard(p));
             }
         }
         return all;
+    }
+
+    /** A person as a search card. */
+    private ResLiteInfo personCard(Catalogue.Item p) {
+        return ResLiteInfo.newBuilder().setResId(p.s("id")).setTitle(p.s("name"))
+                .setPosterUrl(backend.root() + "/img/" + p.s("id") + ".png").build();
     }
 
     /**
