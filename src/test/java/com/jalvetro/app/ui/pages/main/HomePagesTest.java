@@ -1,8 +1,5 @@
 package com.jalvetro.app.ui.pages.main;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +12,6 @@ import com.yyt.zapptv.R;
 import lib.xgoe.app.tv.leanback.VerticalGridView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import backend.LocalBackend;
 
@@ -27,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.jalvetro.app.ui.pages.main.HomeStart.choose;
 import static com.jalvetro.app.ui.pages.main.HomeStart.mainScreen;
+import static com.jalvetro.app.ui.pages.main.HomeStart.texts;
 import static com.jalvetro.app.ui.pages.main.HomeStart.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -45,18 +42,6 @@ public class HomePagesTest {
 
     private static Fragment tabPage(DataFragment data) {
         return data.getCurrentContent();
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     @Test

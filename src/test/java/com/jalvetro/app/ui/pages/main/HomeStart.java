@@ -3,10 +3,14 @@ package com.jalvetro.app.ui.pages.main;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
 import com.yyt.zapptv.R;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import lib.xgoe.app.tv.menu.MenuLayout;
@@ -72,5 +76,18 @@ final class HomeStart {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** The texts shown in a view and its children, in order. */
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }

@@ -1,8 +1,5 @@
 package com.jalvetro.app.ui.pages.main;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jalvetro.app.ui.pages.main.data.DataFragment;
 import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
@@ -11,7 +8,6 @@ import com.yyt.zapptv.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import backend.LocalBackend;
 import lib.xgoe.app.tv.leanback.VerticalGridView;
@@ -24,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.jalvetro.app.ui.pages.main.HomeStart.choose;
 import static com.jalvetro.app.ui.pages.main.HomeStart.mainScreen;
+import static com.jalvetro.app.ui.pages.main.HomeStart.texts;
 import static com.jalvetro.app.ui.pages.main.HomeStart.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -38,18 +35,6 @@ public class LiveHomePageTest {
     @After
     public void stop() {
         LocalBackend.stop();
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     @Test
