@@ -64,8 +64,9 @@ public final class ChannelPlayerController {
                     // The channel is reselected when its id differs from the remembered one, or
                     // when the video view has no internal player.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(chaId, this.currentUrl) || this.videoView.getInternalPlayer() == null) {
-                        this.currentUrl = chaId;
+                        // releasePlayer clears currentUrl, so the channel is remembered after it.
                         releasePlayer();
+                        this.currentUrl = chaId;
                         ((LivePlaybackPresenter) cli).selectChannel(currentChannel);
                     }
                 }

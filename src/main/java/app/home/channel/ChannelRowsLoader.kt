@@ -4,7 +4,10 @@ import app.livetv.SearchCache
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Loads the programs of the channels around focusIndex for the given time into the shared program cache. */
+/**
+ * Loads the programs of the channels around focusIndex for the given time into the shared program cache,
+ * through the repository's writer, which first fetches the guide database while its file is missing.
+ */
 class ChannelRowsLoader(
     private val channelIds: List<String>,
     private val focusIndex: Int,
@@ -12,6 +15,6 @@ class ChannelRowsLoader(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        SearchCache.cachedSource?.loader?.loadWindow(focusIndex, timestamp, channelIds)
+        SearchCache.cachedSource?.writePrograms(channelIds, focusIndex, timestamp)
     }
 }

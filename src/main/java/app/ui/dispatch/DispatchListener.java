@@ -21,6 +21,7 @@ import com.google.android.gms.internal.measurement.q3_2;
 import com.jalvetro.app.model.proto.BlockInfo;
 import com.jalvetro.app.ui.pages.main.data.DataFragment;
 import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
+import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveChannelFragment;
 import com.jalvetro.app.ui.pages.main.data.fragment.channel.template.LiveChannelInfoTemplate;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.FullFragment;
 import com.jalvetro.app.ui.pages.main.data.fragment.full.template.CarouselsTemplate;
@@ -198,7 +199,7 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
 
                         // Known styles override the block id: full 0, half 1, sport 2, live 3,
                         // topic 4. An unrecognised style keeps the block's own id, so an id of 0,
-                        // 2, 3 or 4 still picks that page.
+                        // 2, 3, 4 or 5 (the channel page) still picks that page.
                         if (Intrinsics.areEqual("full_scroll", style)) {
                             DataFragment.Companion.getClass();
                             blockId = 0;
@@ -244,6 +245,8 @@ public final class DispatchListener implements Task, Action, TrackSelectorFactor
                                     fragment = new LiveHomeFragment();
                                 } else if (blockId == 4) {
                                     fragment = new SportTopicFragment();
+                                } else if (blockId == 5) {
+                                    fragment = new LiveChannelFragment();
                                 } else {
                                     fragment = new HalfFragment();
                                 }

@@ -107,7 +107,8 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
     }
 
     final override fun initViews(view: View, savedInstanceState: Bundle?) {
-        val binding = ChannelPlayerBinding(view)
+        // The base wraps the layout in its state layout: the binding takes the layout's root.
+        val binding = ChannelPlayerBinding((view as ViewGroup).getChildAt(0))
         viewBinding = binding
         binding.videoView?.addStateListener(HomeEventListener())
         val image = viewBinding.coverImage
