@@ -31,6 +31,8 @@ public final class HomeViewModel extends ViewModel {
    public static final HomeViewModelCompanion Companion = new HomeViewModelCompanion();
    public final MutableStateFlow<AdUiState> homeState;
    public final MutableStateFlow<MenuUiState> menuState;
+   /** Set when this view model's main screen ran initAppConfig; a recreated main screen keeps it and does not run it again. */
+   public boolean appConfigStarted;
 
    /**
     * homeState starts as an AdUiState with both fields null, and menuState starts with null items.

@@ -35,11 +35,18 @@ class ObserveAdFlowSuspend(private val viewModel: HomeViewModel) {
     }
 }
 
-/** Once the menu is shown, selects the first page (initAppConfig). */
+/** Once the menu is shown, selects the first page (initAppConfig), once per view model. */
 class LoadHomeDataSuspend(private val activity: MainActivity) {
     suspend fun invoke() {
         activity.viewModel.menuState.first { it.items != null }
-        withContext(Dispatchers.Main) { activity.initAppConfig() }
+        // Once per view model: the end of the language load it starts recreates the main screen (AppGateway.stop),
+        // which keeps this view model; a second initAppConfig would start another load and recreate, without end.
+        withContext(Dispatchers.Main) {
+            if (!activity.viewModel.appConfigStarted) {
+                activity.viewModel.appConfigStarted = true
+                activity.initAppConfig()
+            }
+        }
     }
 }
 

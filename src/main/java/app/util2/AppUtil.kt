@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Process
 import android.util.Log
 import android.widget.Toast
+import app.lifecycle.LifecycleState
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -243,6 +244,7 @@ object AppUtil {
     @JvmStatic
     fun initApplication(app: Application) {
         application = app
+        app.registerActivityLifecycleCallbacks(LifecycleState.lifecycleTracker)
     }
 
     /**

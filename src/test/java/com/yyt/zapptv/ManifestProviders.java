@@ -16,6 +16,8 @@ public final class ManifestProviders {
     /** Creates each provider from its manifest entry (authority, permissions, meta-data). */
     @SuppressWarnings("unchecked")
     public static void start() throws Exception {
+        // The activity stack is process-wide: what earlier tests' activities left on it goes, as at a process start.
+        app.lifecycle.LifecycleState.activityStack.activities.clear();
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

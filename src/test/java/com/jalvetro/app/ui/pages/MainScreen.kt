@@ -6,7 +6,9 @@ import com.jalvetro.app.ui.pages.launcher.LauncherActivity
 import androidx.fragment.app.Fragment
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.yyt.zapptv.R
+import app.ads.LanguageManager
 import app.continuation.MenuRepository
+import app.lifecycle.LifecycleState
 import com.google.firebase.crashlytics.internal.common.e_2
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -23,7 +25,19 @@ object MainScreen {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)).setup()
         var next: Intent? = null
         await("main screen") { next = shadowOf(app).nextStartedActivity; next != null }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // The launcher's language load ends first (with the launcher in front it recreates nothing).
+        await("the launcher's language load") { LanguageManager.status.value != -1 }
+        return settled(Robolectric.buildActivity(MainActivity::class.java, next).setup().get())
+    }
+
+    /**
+     * The main screen in front once its own start-up is over: with no language chosen, initAppConfig loads the
+     * language packs, and the load's end recreates MainActivity (AppGateway.stop/release), destroying [first].
+     */
+    @JvmStatic
+    fun settled(first: MainActivity): MainActivity {
+        await("the main screen's language load") { first.viewModel.appConfigStarted && LanguageManager.status.value != -1 }
+        return LifecycleState.activityStack.activities.last() as MainActivity
     }
 
     /**

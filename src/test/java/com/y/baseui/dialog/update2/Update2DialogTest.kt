@@ -7,6 +7,7 @@ import app.upgrade.UpgradeCheckAction
 import app.upgrade.UpgradeRepository
 import backend.LocalBackend
 import com.azhon.appupdate.service.DownloadService
+import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.y.base.net.proto.Upgrade
 import com.yyt.zapptv.R
@@ -46,7 +47,7 @@ class Update2DialogTest {
     @Test
     fun confirmedUpgradeIsDownloadedAndHandedToTheInstaller() {
         val upgrade: Upgrade = runBlocking { UpgradeCheckAction(UpgradeRepository())() }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         UiActionRunnable(main, upgrade, 0).run()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = main.supportFragmentManager.findFragmentByTag("MainRecommendUpgradeDialog") as Update2Dialog

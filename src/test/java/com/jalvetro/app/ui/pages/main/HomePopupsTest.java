@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-import static com.jalvetro.app.ui.pages.main.HomeStart.mainScreen;
 import static com.jalvetro.app.ui.pages.main.HomeStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -86,6 +85,15 @@ public class HomePopupsTest {
         FileImageView.decodeFiles = false;
         LocalBackend.stop();
         app.user.AccountKeys.sp = null; // the next test's app opens its own account store
+        app.image2.PrefsStore.getPrefs().remove("k_language");
+    }
+
+    /**
+     * A device whose language was chosen in Settings: with none, the start's language load recreates the main screen,
+     * and the recreated screen asks for no pop-ups again (its intent's intent_show_ad is spent).
+     */
+    private static void languageChosen() {
+        app.image2.PrefsStore.putString2("k_language", "en");
     }
 
     /** Hands the start's queued action_start to the ad service (the platform's job): the notice, then on its close the QR. */
@@ -107,7 +115,9 @@ public class HomePopupsTest {
     @Test
     public void noticeThenLoginQrWithItsSseSession() throws Exception {
         // A device that has not signed in gets the login QR; the app waits for the phone on the code's SSE stream.
-        DialogFragment qr = popUps(mainScreen());
+        com.yyt.zapptv.ManifestProviders.start();
+        languageChosen();
+        DialogFragment qr = popUps(HomeStart.launch());
         assertTrue(backend.store.tickets.containsKey(qr.getArguments().getString("bundle_qr_token")));
         assertEquals("", qr.getArguments().getString("bundle_order_id"));
         assertTrue(waitFor(() -> backend.store.openStreams() > 0));
@@ -116,6 +126,7 @@ public class HomePopupsTest {
     @Test
     public void signedInGetsThePayQrOfAnOrderAndPollsIt() throws Exception {
         com.yyt.zapptv.ManifestProviders.start();
+        languageChosen();
         ApiService api = ApiClient.createApiService(ApiService.class, true);
         Response reply = (Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.guestLogin("", c));
         assertTrue(UserInfoKt.saveLogin(LoginResponse.parseFrom(reply.getData())));

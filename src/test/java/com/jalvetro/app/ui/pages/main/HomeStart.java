@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.ads.LanguageManager;
+import com.jalvetro.app.ui.pages.MainScreen;
 import com.jalvetro.app.ui.pages.launcher.LauncherActivity;
 import com.yyt.zapptv.R;
 
@@ -45,8 +47,10 @@ final class HomeStart {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
+        // The launcher's language load ends first; the main screen's own load then recreates it (MainScreen.settled).
+        assertTrue("the launcher's language load", waitFor(() -> LanguageManager.status.getValue() != -1));
         controller = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
-        MainActivity main = controller.get();
+        MainActivity main = MainScreen.settled(controller.get());
         MenuLayout menu = main.findViewById(R.id.main_menu);
         assertTrue("the menu fills", waitFor(() -> menu.getItemCount() > 0));
         return main;

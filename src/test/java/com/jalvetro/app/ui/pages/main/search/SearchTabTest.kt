@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.LocalBackend
+import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.jalvetro.app.ui.pages.person.PersonActivity
@@ -40,7 +41,7 @@ class SearchTabTest {
     @Test
     fun searchTabShowsHotThenTagResults() {
         ContentScreens.signIn().searches.add("harbour")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         ContentScreens.openMenuItem(main, "search")
         ContentScreens.await("hot titles") { main.findViewById<VerticalGridView>(R.id.search_list)?.let { titles(it) } == listOf("Harbour Lights", "Deep Blue") }
         // a signed-in account's past searches show as chips
@@ -64,7 +65,7 @@ class SearchTabTest {
     @Test
     fun peopleTabOpensThePersonPageWithTheTypedText() {
         val account = ContentScreens.signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         ContentScreens.openMenuItem(main, "search")
         val grid = main.findViewById<VerticalGridView>(R.id.search_list)
         ContentScreens.await("hot titles") { grid.adapter!!.itemCount == 2 }

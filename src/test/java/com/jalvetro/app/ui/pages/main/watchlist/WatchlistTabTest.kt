@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.LocalBackend
+import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.detail.DetailActivity
 import com.jalvetro.app.ui.pages.main.MainActivity
@@ -33,7 +34,7 @@ class WatchlistTabTest {
     @Test
     fun watchlistTabListsTheAccountsTitles() {
         ContentScreens.signIn().watchlist.add("v4")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         ContentScreens.openMenuItem(main, "loginWatchlist")
         ContentScreens.await("watchlist") { main.findViewById<VerticalGridView>(R.id.watchlist_list)?.adapter?.itemCount == 1 }
         val poster = main.findViewById<VerticalGridView>(R.id.watchlist_list).findViewHolderForAdapterPosition(0)!!.itemView

@@ -14,6 +14,7 @@ import app.user.getUid
 import backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import lib.xgoe.app.sport.SportService
+import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.main.MainActivity
@@ -49,7 +50,7 @@ class SportTabTest {
 
     /** Opens the home menu's sport tab (the server's fourth block) and waits for the first category's sections. */
     private fun sportList(): VerticalGridView {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         ContentScreens.openMenuItem(main, "home")
         ContentScreens.await("home tabs") { main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)?.adapter?.itemCount == 4 }
         main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab).setSelectedPosition(3)

@@ -4,6 +4,7 @@ import app.sport.ScrollBlockItem
 import app.sport.SportTabItem
 import app.sport.SportTemplateItem
 import backend.LocalBackend
+import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.main.MainActivity
@@ -34,7 +35,7 @@ class SportTopicTabTest {
 
     @Test
     fun topicTabShowsItsRows() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         ContentScreens.openMenuItem(main, "home")
         ContentScreens.await("home tabs") { main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)?.adapter?.itemCount == 4 }
         main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab).setSelectedPosition(3)
