@@ -3,7 +3,6 @@ package app.concurrent;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import app.layout.AppBarHelper;
-import app.util2.AppUtil;
 import callbacks.ElementCallbacks;
 import channels.ChannelSymbols;
 import channels.ElementBuffer;
@@ -74,7 +73,7 @@ public final class ScopeCancelHandler extends Lambda implements Function1 {
                 // instead of being thrown.
                 UndeliveredElementException exception = ElementCallbacks.callOnUndelivered(function, obj2, null);
                 if (exception != null) {
-                    AppUtil.handleCoroutineException(coroutineContext, exception);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(coroutineContext, exception);
                 }
                 return;
         }

@@ -8,7 +8,7 @@ import app.login2.LoginManager
 import app.shared.VersionInfoComponent
 import com.google.firebase.components.ComponentRegistrar
 import components.ComponentFactory
-import com.google.firebase.components.Component as ComponentInfo
+import com.google.firebase.components.Component
 import executor.ExecutorHolder
 import holder.ListHolder
 import lifecycle.QrResolver
@@ -40,7 +40,7 @@ class AppCoreServices(@JvmField var kind: Int) : QrResolver, ResumeAware, Proces
             val name = it.name
             if (name != null) {
                 val factory = VersionInfoComponent(name, 1, it)
-                component = ComponentInfo(
+                component = Component(
                     name,
                     it.providedInterfaces,
                     it.dependencies,

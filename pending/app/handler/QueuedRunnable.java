@@ -2,7 +2,6 @@ package app.handler;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.util2.AppUtil;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.android.HandlerContext;
@@ -55,7 +54,7 @@ public final class QueuedRunnable implements Runnable {
                     } catch (Throwable e) {
                         // A failing task is reported and draining goes on with the next one, so
                         // one throw does not stop the node.
-                        AppUtil.handleUncaught(EmptyCoroutineContext.INSTANCE, e);
+                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     node = (TaskNode) owner;
                     AtomicIntegerFieldUpdater updater = TaskNode.WORKERS_UPDATER;

@@ -1,6 +1,5 @@
 package app.livetv;
 
-import app.util2.AppUtil;
 
 /**
  * Coroutine body that launches CollectPlayerStateCoroutine in the received scope. It returns
@@ -36,7 +35,7 @@ public final class ChannelDataLoader extends kotlin.coroutines.jvm.internal.Susp
 
         // scope is the value stored by create. It is null if invokeSuspend runs without going
         // through create.
-        AppUtil.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new CollectPlayerStateCoroutine(this.owner, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectPlayerStateCoroutine(this.owner, null));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.login;
 
-import app.util2.AppUtil;
 import kotlin.ResultKt;
 import android.view.View;
 
@@ -32,15 +31,15 @@ public final class LoginObserveCoroutine extends SuspendLambda implements Functi
       LoginFragmentCoroutineJob coroutineJob2 = new LoginFragmentCoroutineJob(fragment, view, null);
       // No job is awaited here, so invokeSuspend returns Unit right after the fifth is handed
       // over.
-      AppUtil.launch(scope, null, 0, coroutineJob2, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutineJob2);
       LoginFragmentCoroutineJob_1 coroutineJob_1 = new LoginFragmentCoroutineJob_1(fragment, view, null);
-      AppUtil.launch(scope, null, 0, coroutineJob_1, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutineJob_1);
       LoginFragmentCoroutineJob_2 coroutineJob_2 = new LoginFragmentCoroutineJob_2(fragment, view, null);
-      AppUtil.launch(scope, null, 0, coroutineJob_2, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutineJob_2);
       LoginFragmentCoroutineJob_3 coroutineJob_3 = new LoginFragmentCoroutineJob_3(fragment, view, null);
-      AppUtil.launch(scope, null, 0, coroutineJob_3, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutineJob_3);
       LoginFragmentCoroutineJob_4 coroutineJob_4 = new LoginFragmentCoroutineJob_4(fragment, view, null);
-      AppUtil.launch(scope, null, 0, coroutineJob_4, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutineJob_4);
       return Unit.INSTANCE;
    }
 

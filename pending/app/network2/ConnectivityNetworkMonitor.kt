@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import app.compat.ConnectivityCompat21
 import app.compat.ConnectivityCompat24
 import app.executor.TaskExecutor
-import androidx.work.Logger as WorkLogger
+import androidx.work.Logger
 
 /**
  * Follows the default network through a registered callback; getState() reads the current state
@@ -18,32 +18,32 @@ internal class ConnectivityNetworkMonitor(context: Context, taskExecutor: TaskEx
 
     override fun startListening() {
         try {
-            WorkLogger.get()
+            Logger.get()
             NetworkStates.TAG
             // IllegalArgumentException and SecurityException are swallowed, so a failed
             // registration leaves the monitor silently not listening.
             ConnectivityCompat24.registerDefaultCallback(connectivityManager, networkCallback)
         } catch (e: IllegalArgumentException) {
-            WorkLogger.get()
+            Logger.get()
             NetworkStates.TAG
         } catch (e: SecurityException) {
-            WorkLogger.get()
+            Logger.get()
             NetworkStates.TAG
         }
     }
 
     override fun stopListening() {
         try {
-            WorkLogger.get()
+            Logger.get()
             NetworkStates.TAG
             // Failures are swallowed here too, so stopping after a failed or missing registration
             // does not throw.
             ConnectivityCompat21.unregisterCallback(connectivityManager, networkCallback)
         } catch (e: IllegalArgumentException) {
-            WorkLogger.get()
+            Logger.get()
             NetworkStates.TAG
         } catch (e: SecurityException) {
-            WorkLogger.get()
+            Logger.get()
             NetworkStates.TAG
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import app.executor.TaskExecutor
-import androidx.work.Logger as WorkLogger
+import androidx.work.Logger
 
 internal class ConnectivityReceiver(context: Context, taskExecutor: TaskExecutor) : ReceiverBase(context, taskExecutor) {
 
@@ -19,7 +19,7 @@ internal class ConnectivityReceiver(context: Context, taskExecutor: TaskExecutor
     override fun onReceive(intent: Intent) {
         // Any other action is ignored and leaves the state unchanged.
         if (intent.action == ConnectivityManager.CONNECTIVITY_ACTION) {
-            WorkLogger.get()
+            Logger.get()
             NetworkStates.TAG
             // The state is read again from ConnectivityManager, not from the intent's extras.
             setState(NetworkStates.activeNetworkState(connectivityManager))

@@ -1,6 +1,5 @@
 package app.pay;
 
-import app.util2.AppUtil;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -30,7 +29,7 @@ public final class PayDialogBindCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // Starts ObservePayBindDialog in the scope this coroutine received, not in its own, and
         // returns without waiting for it.
-        AppUtil.launch((CoroutineScope) scope, null, 0, new ObservePayBindDialog(dialog, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePayBindDialog(dialog, null));
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.Map;
 
-import app.util2.AppUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class StateChangeAction extends Lambda implements Function0 {
             Function1<StateView, Unit> lambda = mapper;
             // The callback is stored under the state's status code and replaces any earlier one
             // for that code.
-            AppUtil.checkFunctionArity(1, lambda);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(lambda, 1);
             statusViews.put(b2, lambda);
         }
         this.layout.getStateChangedHandler().B(this.layout, stateView);

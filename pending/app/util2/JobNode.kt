@@ -1,24 +1,24 @@
 package app.util2
 
-import kotlinx.coroutines.Job as CacheRepository
-import kotlinx.coroutines.DisposableHandle as Disposable
-import kotlinx.coroutines.NodeList as EpisodeRepository
-import kotlinx.coroutines.Incomplete as JobState
-import kotlinx.coroutines.JobSupport as ScrollRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.NodeList
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.JobSupport
 import app.task.activeEmptyState
 import app.task.hexIdentityHash
-import kotlinx.coroutines.internal.LockFreeLinkedListNode as LockFreeNode
-import kotlinx.coroutines.internal.Removed as NodeRef
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+import kotlinx.coroutines.internal.Removed
 
-abstract class JobNode : LockFreeNode(), Disposable, JobState, Function1<Throwable?, Unit> {
-    lateinit var job: ScrollRepository
+abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete, Function1<Throwable?, Unit> {
+    lateinit var job: JobSupport
 
     override val isActive: Boolean
         get() = true
 
-    open fun getParent(): CacheRepository = job
+    open fun getParent(): Job = job
 
-    override val expiredNode: EpisodeRepository?
+    override val expiredNode: NodeList?
         get() = null
 
     abstract fun onCancellation(cause: Throwable?)
@@ -37,7 +37,7 @@ abstract class JobNode : LockFreeNode(), Disposable, JobState, Function1<Throwab
                 // Another node is the job's state, so this one has nothing to remove.
                 if (state !== this) return
                 // This node is the job's sole state: swap it for the empty active state
-                val stateUpdater = ScrollRepository.stateUpdater
+                val stateUpdater = JobSupport.stateUpdater
                 var swapped = false
                 do {
                     if (stateUpdater.compareAndSet(job, state, activeEmptyState)) {
@@ -47,25 +47,25 @@ abstract class JobNode : LockFreeNode(), Disposable, JobState, Function1<Throwab
                 } while (stateUpdater.get(job) === state)
                 if (swapped) return
             } else {
-                if (state is JobState && state.expiredNode != null) {
+                if (state is Incomplete && state.expiredNode != null) {
                     // Unlink this node from the job's node list
                     while (true) {
                         val successor = next
-                        // A NodeRef successor means this node is already marked removed, so a
+                        // A Removed successor means this node is already marked removed, so a
                         // repeated dispose stops here.
-                        if (successor is NodeRef) return
+                        if (successor is Removed) return
                         if (successor === this) return
-                        val nextNode = successor as LockFreeNode
-                        val removedRefUpdater = LockFreeNode.removedRefUpdater
+                        val nextNode = successor as LockFreeLinkedListNode
+                        val removedRefUpdater = LockFreeLinkedListNode.removedRefUpdater
                         // The removed reference is made once per successor and cached for later
                         // marks to reuse.
-                        var removedRef = removedRefUpdater.get(nextNode) as NodeRef?
+                        var removedRef = removedRefUpdater.get(nextNode) as Removed?
                         if (removedRef == null) {
-                            removedRef = NodeRef(nextNode)
+                            removedRef = Removed(nextNode)
                             removedRefUpdater.lazySet(nextNode, removedRef)
                         }
                         // Mark this node as removed by pointing it at the successor's removed reference
-                        val nextUpdater = LockFreeNode.nextUpdater
+                        val nextUpdater = LockFreeLinkedListNode.nextUpdater
                         var marked = false
                         while (true) {
                             if (nextUpdater.compareAndSet(this, successor, removedRef)) {

@@ -1,9 +1,9 @@
 package app.work
 
-import kotlin.jvm.functions.Function2 as p_2
+import kotlin.jvm.functions.Function2
 
 class WorkerStopCoroutine(
-    private val block: p_2,
+    private val block: Function2,
     private val worker: androidx.work.CoroutineWorker
 ) {
     suspend fun run() {

@@ -1,6 +1,5 @@
 package app.account.qr;
 
-import app.util2.AppUtil;
 import kotlin.ResultKt;
 import android.view.View;
 
@@ -42,7 +41,7 @@ public final class UserAccountLauncher extends SuspendLambda implements Function
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     View view = this.view;
     UserAccountFragment fragment = this.fragment;
-    AppUtil.launch(coroutineScope, null, 0, new AccountViewCoroutine(fragment, view, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountViewCoroutine(fragment, view, null));
     return Unit.INSTANCE;
   }
 

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import ad.view.BaseAdView;
-import app.util2.AppUtil;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -166,8 +165,8 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
             // The index comes from the stored list, so noticeList must have the same order and
             // size.
             PlayerNotice next = (PlayerNotice) noticeList.get(nextIndex);
-            PlayerAdManager.pendingFetch = AppUtil.launch(coroutineScope, Dispatchers.getIO(), 0,
-                    new ShowNoticeCoroutine(nextIndex, next, immediate, interval, null), 2);
+            PlayerAdManager.pendingFetch = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ShowNoticeCoroutine(nextIndex, next, immediate, interval, null));
         } else {
             // 没有可立即展示的公告时，查找并安排后续的公告
             PlayerNoticeList list2 = (PlayerNoticeList) PlayerAdManager.playerAdsStore.j();
@@ -186,8 +185,8 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
             Number found = (Number) result.getFirst();
             if (found.intValue() >= 0) {
                 PlayerNotice next = (PlayerNotice) noticeList.get(found.intValue());
-                PlayerAdManager.pendingFetch = AppUtil.launch(coroutineScope, Dispatchers.getIO(), 0,
-                        new ScheduleNoticeCoroutine(nextIndex, next, result, null), 2);
+                PlayerAdManager.pendingFetch = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ScheduleNoticeCoroutine(nextIndex, next, result, null));
             }
         }
         return unit;

@@ -16,7 +16,6 @@ import app.skin.ContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.util2.AppUtil;
 
 public abstract class LocaleListenerRegistry {
     /**
@@ -39,7 +38,7 @@ public abstract class LocaleListenerRegistry {
     }
 
     public final synchronized void removeListener(ContextHolder contextHolder) {
-        AppUtil.castToMutableCollection((Collection) listeners.getValue())
+        kotlin.jvm.internal.TypeIntrinsics.asMutableCollection((Collection) listeners.getValue())
                 .remove(contextHolder);
     }
 

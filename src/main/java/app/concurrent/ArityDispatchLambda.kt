@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import sport.ActivityRecord
-import kotlin.jvm.internal.Intrinsics as Failures
-import androidx.sqlite.db.SupportSQLiteDatabase as Database
+import kotlin.jvm.internal.Intrinsics
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.livetv.BaseProgramPanel
 import app.livetv.ItemViewUpdater
 import app.livetv.ProgramKeyHandler
@@ -22,13 +22,13 @@ import app.multistate.NoNetworkStateView
 import app.player5.PlaybackController
 import app.presenter.ItemViewHolder
 import app.multistate.LoadingStateView as LoadingView
-import kotlinx.coroutines.sync.Semaphore as SemaphoreLease
+import kotlinx.coroutines.sync.Semaphore
 import app.ui.state.EmptyUiState
 import app.ui.state.ErrorUiState
 import app.ui.state.LoadingUiState
 import app.ui.state.MessageUiState
 import app.ui.state.NonetworkUiState
-import kotlinx.coroutines.CancellableContinuation as TaskHandler
+import kotlinx.coroutines.CancellableContinuation
 import app.work.WorkHandle
 import adapter.KeyAdapter
 import app.valnevio.ValneVioEntity
@@ -39,9 +39,9 @@ import com.y.base.live.search.BaseSearchChaFragment
 import app.livetv.ChannelItem as ChaAdapter
 import com.yyt.zapptv.R
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Lambda as AbstractLambda
+import kotlin.jvm.internal.Lambda
 
-class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : AbstractLambda<Any?>(1), Function1<Any?, Any?> {
+class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * The captured object's type depends on caseIndex. Cases 0, 2, 11 and 12 hand off to the
@@ -55,7 +55,7 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
                 unit
             }
             1 -> {
-                val db = p1 as Database;
+                val db = p1 as SupportSQLiteDatabase;
                 db.execSQL(this.captured as String); null
             }
             2 -> {
@@ -359,14 +359,14 @@ class ArityDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex:
                 }
             }
             11 -> {
-                (this.captured as TaskHandler<Unit>).resumeWith(Result.success(Unit))
+                (this.captured as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
             }
             12 -> {
-                (this.captured as SemaphoreLease).release()
+                (this.captured as Semaphore).release()
             }
             else -> {
                 // Reading an unset lateinit property: this throws and does not return
-                Failures.throwUninitializedPropertyAccessException(this.captured as String)
+                Intrinsics.throwUninitializedPropertyAccessException(this.captured as String)
                 throw NullPointerException()
             }
         }

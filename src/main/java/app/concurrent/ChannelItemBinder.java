@@ -94,7 +94,7 @@ public final class ChannelItemBinder extends Lambda implements Function2 {
                     View view = itemViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     // Launched in the view's scope, so its lifetime follows the view.
-                    AppUtil.launch(c_2.y(view), null, 0, new EpgRefreshCoroutine(playingItemBinding, channelItem, valneVioRepository, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(c_2.y(view), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpgRefreshCoroutine(playingItemBinding, channelItem, valneVioRepository, null));
                 }
                 return;
             case 5:

@@ -66,7 +66,7 @@ implements View.OnClickListener {
                 personViewModel.getClass();
                 // Kind 3 launches SearchResultSorter in the person view model's scope and returns
                 // at once.
-                AppUtil.launch(ResourceUtils.getViewModelScope(personViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new SearchResultSorter(first, 500L, second, personViewModel).run((Continuation) continuation), 3);
+                kotlinx.coroutines.BuildersKt.launch(ResourceUtils.getViewModelScope(personViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new SearchResultSorter(first, 500L, second, personViewModel).run((Continuation) continuation));
                 return;
             }
             case 2: {

@@ -3,7 +3,6 @@ package app.feed;
 import android.view.View;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,10 +37,10 @@ implements Function2<Object, Object, Object> {
         CoroutineScope t = (CoroutineScope)this.scope;
         // Each collector runs in its own launched coroutine, so one long-running collect does not
         // delay the others. The order below only fixes start order.
-        AppUtil.launch(t, null, 0, new FullViewEventsCollector(this.fragment, this.rootView, null), 3);
-        AppUtil.launch(t, null, 0, new FullViewUpdatesCollector(this.fragment, this.rootView, null), 3);
-        AppUtil.launch(t, null, 0, new FullFragmentUpdatesCollector(this.fragment, this.rootView, null), 3);
-        AppUtil.launch(t, null, 0, new FullFragmentEventsCollector(this.fragment, this.rootView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(t, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FullViewEventsCollector(this.fragment, this.rootView, null));
+        kotlinx.coroutines.BuildersKt.launch(t, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FullViewUpdatesCollector(this.fragment, this.rootView, null));
+        kotlinx.coroutines.BuildersKt.launch(t, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FullFragmentUpdatesCollector(this.fragment, this.rootView, null));
+        kotlinx.coroutines.BuildersKt.launch(t, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FullFragmentEventsCollector(this.fragment, this.rootView, null));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.feed
 import android.database.Cursor
 import androidx.core.content.ContextCompat
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query as dbQuery
+import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import app.carousel.CarouselHolder
 import com.jalvetro.app.App
@@ -74,7 +74,7 @@ class HistoryRowLoader(
             val db = dao.database
             // Room throws here if this runs inside a suspending transaction.
             db.assertNotSuspendingTransaction()
-            val cursor: Cursor = dbQuery(db, query, false, null)
+            val cursor: Cursor = query(db, query, false, null)
             try {
                 // Column indexes are looked up once by name, so the column order of the table does
                 // not matter.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as IoDispatcher
+import kotlinx.coroutines.Dispatchers
 internal class LoadPipeline(
     private val sourceId: String,
     private val delayMillis: Long,
@@ -18,7 +18,7 @@ internal class LoadPipeline(
         // RetryErrorAction error stage sit outside it.
         @Suppress("UNCHECKED_CAST")
         flow<Any?> { FullScrollLoader(sourceId, delayMillis, repository, tag)(this) }
-            .flowOn(IoDispatcher.IO)
+            .flowOn(Dispatchers.IO)
             .onStart(ResetPageStateLambda(repository, sourceId, tag, null) as suspend FlowCollector<Any?>.() -> Unit)
             .catch(RetryErrorAction(repository, sourceId, tag, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(LoaderStateEmitter(repository, 1) as FlowCollector<Any?>)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.Dispatchers as IoDispatcher
+import kotlinx.coroutines.Dispatchers
 internal class ProcessLoader(
     private val repository: FeedPageLoader,
     private val loader: PageLoader
@@ -17,7 +17,7 @@ internal class ProcessLoader(
         // collection uses LoaderStateEmitter with 2 instead of 1.
         ResourceUtils.flowOn(
             flow<Any?> { ListLoader(repository, loader)(this) },
-            IoDispatcher.IO
+            Dispatchers.IO
         )
             .onStart(EmptyStateSuspend(null) as suspend FlowCollector<Any?>.() -> Unit)
             .catch { dispatchError(5, it) }

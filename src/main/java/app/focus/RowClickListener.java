@@ -678,7 +678,7 @@ public final class RowClickListener implements View.OnClickListener {
                             String stringExtra2 = intent11 != null ? intent11.getStringExtra("intent_res_id") : null;
                             DetailViewModel detailViewModel = detailActivity6.getViewModel();
 
-                            AppUtil.launch(ViewModelKt.getViewModelScope(detailViewModel), null, 0, new LoadPageFlow(stringExtra2, isSelected, detailViewModel), 3);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageFlow(stringExtra2, isSelected, detailViewModel));
 
                         } else {
                             Context context16 = holder.itemView.getContext();

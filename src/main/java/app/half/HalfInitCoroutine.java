@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Launches the collect job and the flow job of a {@link HalfFragment} in the received scope. */
@@ -37,10 +36,10 @@ public final class HalfInitCoroutine extends SuspendLambda
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both jobs are launched as siblings in the same scope and run independently; this body
         // never suspends.
-        AppUtil.launchInScope(scope, null, 0,
-                 new HalfFragmentCollectJob(fragment, view, null), 3);
-        AppUtil.launchInScope(scope, null, 0,
-                 new HalfFragmentFlowJob(fragment, view, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                 new HalfFragmentCollectJob(fragment, view, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                 new HalfFragmentFlowJob(fragment, view, null));
         return Unit.INSTANCE;
     }
 

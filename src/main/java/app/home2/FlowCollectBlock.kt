@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.onStart
 import app.episode.ErrorStateSuspend
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.Dispatchers as k0_2
+import kotlinx.coroutines.Dispatchers
 class FlowCollectBlock(private val delayMillis: Long, private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // flowOn moves only the delay and fetch above it. onStart, catch and collect run in
         // the caller's context.
-        val blocksFlow = flow(BlockInfoFetchBlock(this.delayMillis)).flowOn(k0_2.IO)
+        val blocksFlow = flow(BlockInfoFetchBlock(this.delayMillis)).flowOn(Dispatchers.IO)
         @Suppress("UNCHECKED_CAST")
         val startBlock = LoaderStateUpdater(this.viewModel, null) as suspend FlowCollector<Array<Any>>.() -> Unit
         val flow = blocksFlow.onStart(startBlock)

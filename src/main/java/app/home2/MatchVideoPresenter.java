@@ -16,7 +16,6 @@ import app.player.PlaybackUtils;
 import app.player2.PlaybackMenuViewModel;
 import app.player4.OkPlayerManager;
 import app.ui.model.ActTextUiState;
-import app.util2.AppUtil;
 import kotlin.collections.MapsKt;
 import com.jalvetro.app.model.proto.MatchInfo;
 import com.jalvetro.app.model.proto.Playback;
@@ -50,12 +49,9 @@ public final class MatchVideoPresenter extends PlayerController {
         // The mode is stored before the lifecycle launch below, so the launched block already sees
         // it.
         getViewModel().setCategoryType(playbackMode);
-        AppUtil.launch(
-                LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner),
-                null, 0,
-                new ResumedLaunchBlock(this),
-                3
-        );
+        kotlinx.coroutines.BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ResumedLaunchBlock(this));
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class AppConfigManager {
         ((ProgramDays) SearchCache.programDaysFlow.getValue()).getClass();
         ProgramDays programDays = new ProgramDays(programDaysBefore, programDaysAfter);
         SearchCache.programDaysFlow.setValue(programDays);
-        AppUtil.launch(GlobalScope.INSTANCE, null, 0, new ChannelRefreshCoroutine(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelRefreshCoroutine(null));
         LanguageManager languageManager = LanguageManager.instance;
         AppGateway appGateway = new AppGateway();
         AppGateway appGateway2 = new AppGateway();
@@ -143,7 +143,7 @@ public final class AppConfigManager {
         if ((i & 1) != 0) {
             z = false;
         }
-        return AppUtil.withContext(continuation, Dispatchers.getIO(), new UserConfigLoader(false, z, null));
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UserConfigLoader(false, z, null),continuation);
     }
 
     public static UserConfig getUserConfig() {

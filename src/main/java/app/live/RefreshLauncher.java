@@ -2,7 +2,6 @@ package app.live;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -50,9 +49,9 @@ public final class RefreshLauncher extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (this.forceRefresh) {
-            AppUtil.launchInScope(coroutineScope, null, 0, new ConfigSyncCoroutine(null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ConfigSyncCoroutine(null));
         }
-        AppUtil.launchInScope(coroutineScope, null, 0, new PlayerSettingsLoader(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlayerSettingsLoader(null));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.live
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.image2.VisibilityAnimatorListener
-import androidx.viewbinding.ViewBinding as PlaybackEvent
+import androidx.viewbinding.ViewBinding
 import app.valnevio.ProgramAdapter
 import app.res.ResourceUtils
 import report.event.ReportEntry as ResultEvent
@@ -146,7 +146,7 @@ class UiMapperFunction(private val mode: Int) : Lambda<Any?>(1), Function1<Any?,
                 return "?"
             }
             22 -> {
-                arg as PlaybackEvent
+                arg as ViewBinding
                 return Unit
             }
             23 -> {

@@ -61,7 +61,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         DpadRecyclerView programDate = ((AbstractChannelPanelBinding) getViewBinding()).programView.getProgramDate();
         ScrollPositionAdjuster positionAdjuster = new ScrollPositionAdjuster(overlayController);
         programDate.setOnChildLaidOutListener((parent, child, position, id) -> positionAdjuster.clampScrollX(child, programDate.getChildViewHolder(child)));
-        AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), null, 0, new ChannelLoadCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelLoadCoroutine(this, null));
         // Both hint texts are chosen once, from whether a program cache exists at construction
         // time. Later changes to SearchCache.cachedSource don't update them.
         if (SearchCache.cachedSource != null) {
@@ -148,7 +148,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
                     // The job receives the current list reference. showPrograms replaces channels
                     // with a new list instead of mutating it, so this reference keeps the ids it
                     // had at launch.
-                    AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveChannelsJob(list, selectedPosition, startTime, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveChannelsJob(list, selectedPosition, startTime, null));
                 }
             }
         }
@@ -187,7 +187,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         this.channels = arrayList;
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SubmitPlayTimeTaskKt.submitPlayTimeTask(cachedSource, this, i, (kotlin.coroutines.Continuation) continuation), 2);
+        kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SubmitPlayTimeTaskKt.submitPlayTimeTask(cachedSource, this, i, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         int position = kotlin.ranges.RangesKt.coerceAtMost(i, kotlin.collections.CollectionsKt.getLastIndex(list));
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveChannelsJob(list, position, startTime, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveChannelsJob(list, position, startTime, null));
     }
 
     /**

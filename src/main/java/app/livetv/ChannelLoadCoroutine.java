@@ -1,6 +1,5 @@
 package app.livetv;
 
-import app.util2.AppUtil;
 
 /**
  * Coroutine body that starts two jobs in the received scope, the loader state collector and the
@@ -38,8 +37,8 @@ public final class ChannelLoadCoroutine extends kotlin.coroutines.jvm.internal.S
 
         // The two launches run side by side. Their order here does not make one finish before the
         // other.
-        AppUtil.launch(coroutineScope, null, 0, new CollectLoaderStateCoroutine(owner, null), 3);
-        AppUtil.launch(coroutineScope, null, 0, new ObserveChannelsJob(this.owner, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectLoaderStateCoroutine(owner, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveChannelsJob(this.owner, null));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                         // The sync job is launched in a scope obtained from the item view, not
                         // from the panel.
-                        app.util2.AppUtil.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, new ChannelSyncJob(abstractProgramInfoBinding, baseProgramPanel, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSyncJob(abstractProgramInfoBinding, baseProgramPanel, null));
                     }
                 } else {
                     AbstractSearchBinding abstractSearchBinding = (AbstractSearchBinding) itemCreated.getBinding();
@@ -86,7 +86,7 @@ public final class ItemViewUpdater extends Lambda implements Function2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                     CoroutineScope scope2 = p3.c_2.y(view2);
                     kotlinx.coroutines.MainCoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getMain();
-                    app.util2.AppUtil.launch(scope2, kotlinx.coroutines.Dispatchers.getMain(), 0, new ChannelRefreshJob(cachedSource, baseProgramPanel2, programListBindingBase, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope2, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelRefreshJob(cachedSource, baseProgramPanel2, programListBindingBase, null));
                 }
                 return;
             default:

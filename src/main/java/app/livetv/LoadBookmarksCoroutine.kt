@@ -3,7 +3,7 @@ package app.livetv
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query as queryDb
+import androidx.room.util.query
 import com.jalvetro.app.room.AppDatabase
 import app.base2.AppGlobals
 import app.playrecord.PlayRecordEntity
@@ -17,7 +17,7 @@ suspend fun loadBookmarks(liveViewModel: LiveChannelViewModel) {
     val database = dao.database
     // This is a Room check made before the blocking read below.
     database.assertNotSuspendingTransaction()
-    val cursor: Cursor = queryDb(database, query, false, null)
+    val cursor: Cursor = query(database, query, false, null)
     val entities: ArrayList<PlayRecordEntity>
     try {
         // The indexes are resolved once by column name, before the loop, so each row is read by

@@ -38,7 +38,7 @@ public final class PlayerInitCollector extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(obj);
         PlayerOverlayView overlay = this.playerView;
         // Starts collecting the overlay's state in the received scope.
-        app.util2.AppUtil.launch((CoroutineScope) this.scope, null, 0, new StateCollector(overlay, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollector(overlay, null));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public abstract class PlayerOverlayView extends ContextOwner {
         addView(getViewBinding().getRoot());
         // State collection is launched in a scope obtained from playerActivity, not from this
         // view.
-        app.util2.AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), null, 0, new PlayerInitCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerInitCollector(this, null));
         // The overlay starts hidden (8 is View.GONE) and is only shown later.
         setVisibility(8);
     }

@@ -14,7 +14,6 @@ import com.jalvetro.app.ui.pages.login.LoginFragment;
 import com.yyt.zapptv.R;
 
 import app.image.ImageLoader;
-import app.util2.AppUtil;
 
 /**
  * Click listener for three login actions, picked by the constructor. Kind 0 sends an SMS, kind 1
@@ -73,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(obj, "sms");
                 Intrinsics.checkNotNullParameter(obj2, "countryCode");
-                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new SendSmsFlow(obj, text, obj2, viewModel).invoke((kotlin.coroutines.Continuation) completion), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new SendSmsFlow(obj, text, obj2, viewModel).invoke((kotlin.coroutines.Continuation) completion));
                 return;
             case 1:
                 LoginFragment fragment2 = (LoginFragment) this.owner;
@@ -91,7 +90,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginViewModel viewModel2 = fragment2.getViewModel();
                 viewModel2.getClass();
                 // Passing true to LoginRefreshAction starts the QR refresh.
-                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new LoginRefreshAction(true, viewModel2).invoke((kotlin.coroutines.Continuation) completion), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new LoginRefreshAction(true, viewModel2).invoke((kotlin.coroutines.Continuation) completion));
                 return;
             default:
                 TextView countryCodeText = (TextView) this.secondView;

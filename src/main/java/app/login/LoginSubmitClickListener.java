@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.jalvetro.app.ui.pages.login.LoginFragment;
 
-import app.util2.AppUtil;
 
 /**
  * Submit handler for the login form. It reads the views at click time and hands them to
@@ -49,6 +48,6 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
         viewModel.getClass();
         // The submit runs as a coroutine on the view model's scope. The click itself does no
         // request work.
-        AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new LoginFlow(isEnabled, areaCode, text, text2, viewModel).invoke((kotlin.coroutines.Continuation) completion), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new LoginFlow(isEnabled, areaCode, text, text2, viewModel).invoke((kotlin.coroutines.Continuation) completion));
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.jalvetro.app.ui.pages.pay.PayFragment;
 
-import app.util2.AppUtil;
 
 /**
  * Coroutine body that starts the pay screen's five jobs in the receiving scope and returns right
@@ -41,11 +40,11 @@ public final class PayFragmentInitializer extends SuspendLambda implements Funct
         PayFragment fragment;
         View view;
         // The fragment and view are read once here and the same pair goes to every job.
-        AppUtil.launch(scope, null, 0, new ObservePayFragment(fragment = this.fragment, view = this.view), 3);
-        AppUtil.launch(scope, null, 0, new ObservePayView(fragment, view), 3);
-        AppUtil.launch(scope, null, 0, new ObservePayFragmentClicks(fragment), 3);
-        AppUtil.launch(scope, null, 0, new PayFragmentViewBinder(fragment, view), 3);
-        AppUtil.launch(scope, null, 0, new PayLoaderCollector(fragment), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePayFragment(fragment = this.fragment, view = this.view));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePayView(fragment, view));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePayFragmentClicks(fragment));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayFragmentViewBinder(fragment, view));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayLoaderCollector(fragment));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package app.pay;
 
 import androidx.lifecycle.ViewModelKt;
-import app.util2.AppUtil;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.SingleFlightViewModel;
@@ -43,11 +42,11 @@ final public class PayViewModel extends SingleFlightViewModel {
         // Without login only LoadPayOrderFlow starts, with 0L as its first argument. A logged-in
         // user starts CouponAdLoader instead.
         if (!UserInfoKt.isLogin()) {
-            AppUtil.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                    (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new LoadPayOrderFlow(0L, this).invoke(cont), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new LoadPayOrderFlow(0L, this).invoke(cont));
             return;
         }
-        AppUtil.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new CouponAdLoader(this).loadCouponAd(cont), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new CouponAdLoader(this).loadCouponAd(cont));
     }
 }

@@ -36,7 +36,7 @@ public final class AiSubtitleViewModel extends BaseComponent {
       // request, and the state starts again from null info and an empty status.
       this.resetState();
       AiSubtitleGenerationJob generationJob = new AiSubtitleGenerationJob(this, videoId, language, sourceUrl);
-      this.requestJob = app.util2.AppUtil.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0,
-            (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) generationJob::invoke, 3);
+      this.requestJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) generationJob::invoke);
    }
 }

@@ -43,7 +43,7 @@ public final class PlayerLaunchCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // This returns straight after the launch call and does not wait for the warmup.
         PlayerWarmupCoroutine warmup = new PlayerWarmupCoroutine(this.fragment);
-        AppUtil.launch((CoroutineScope) this.scope, null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> warmup.invoke(c), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> warmup.invoke(c));
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class PanelLaunchCollector extends SuspendLambda implements Functio
         PlayerControlView panel = this.panel;
         // Both jobs share the received scope. This body never suspends, so it returns right after
         // handing them off, and neither observer waits for the other.
-        app.util2.AppUtil.launch(scope, null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (s, c) -> new ObserveFlowJob(panel).invoke(c), 3);
-        app.util2.AppUtil.launch(scope, null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (s, c) -> new ObserveInfoJob(panel).invoke(c), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (s, c) -> new ObserveFlowJob(panel).invoke(c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (s, c) -> new ObserveInfoJob(panel).invoke(c));
         return Unit.INSTANCE;
     }
 

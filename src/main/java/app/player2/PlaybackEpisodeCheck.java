@@ -73,7 +73,7 @@ public final class PlaybackEpisodeCheck extends SuspendLambda implements Functio
             }
         }
 
-        app.util2.AppUtil.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (scope, completion) -> new LoadEpisodesCoroutine(viewModel, 0L).run(completion), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (scope, completion) -> new LoadEpisodesCoroutine(viewModel, 0L).run(completion));
         return unit;
     }
 

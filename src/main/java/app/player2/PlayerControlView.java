@@ -87,8 +87,7 @@ public final class PlayerControlView extends ContextOwner implements PlayerViewL
         presenter.keyConfig = new ItemKeyAndFocusHandler(this, 7);
         RvalRecyclerViewUtils.attachAdapter(binding.gridOptions, presenter);
         // The two state observers run in the page's scope, as the live overlay's do.
-        app.util2.AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
-                null, 0, new PanelLaunchCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PanelLaunchCollector(this, null));
         setVisibility(View.GONE);
     }
 

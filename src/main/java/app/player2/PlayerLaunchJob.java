@@ -31,8 +31,8 @@ public final class PlayerLaunchJob extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         VideoPlayFragment videoPlayFragment = this.this$0;
-        app.util2.AppUtil.launch(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (s, c) -> new ObserveEventCoroutine(videoPlayFragment).run(c), 3);
-        app.util2.AppUtil.launch(coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (s, c) -> new VideoPlayLoadJob(videoPlayFragment).invoke(c), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (s, c) -> new ObserveEventCoroutine(videoPlayFragment).run(c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (s, c) -> new VideoPlayLoadJob(videoPlayFragment).invoke(c));
         return Unit.INSTANCE;
     }
 

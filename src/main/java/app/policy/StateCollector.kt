@@ -1,8 +1,8 @@
 package app.policy
 
-import androidx.work.impl.model.WorkSpec as q_2
-import androidx.work.impl.constraints.ConstraintsState as AdJumpConfig
-import androidx.work.impl.constraints.OnConstraintsStateChangedListener as AdJumpHandler
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -27,7 +27,7 @@ import app.launcher.InfoViewModel
 import app.login2.LoginApi
 import app.order.work.OrderUpdate
 import ui.presenter.HomeComponentH as PosterRow
-import com.google.firebase.sessions.FirebaseSessionsData as Request2
+import com.google.firebase.sessions.FirebaseSessionsData
 import app.sport.FilteredItemList
 import app.sport.SportBannerItem
 import app.sport.SportGroupItem
@@ -35,7 +35,7 @@ import app.sport.SportItem
 import app.sport2.FocusRunnable
 import app.sport2.SportAppointUiState
 import app.sport2.SportTopicUiState
-import androidx.datastore.preferences.core.Preferences as ValueMap
+import androidx.datastore.preferences.core.Preferences
 import app.ui.state.LoaderUiState
 import app.user.getUserInfoExpireDate
 import app.user.isUserInfoTimeOut
@@ -77,15 +77,15 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
     override suspend fun emit(value: Any?) {
         when (case) {
             0 -> {
-                val adJumpConfig = value as AdJumpConfig
-                (target as AdJumpHandler).onConstraintsStateChanged(arg as q_2, adJumpConfig)
+                val adJumpConfig = value as ConstraintsState
+                (target as OnConstraintsStateChangedListener).onConstraintsStateChanged(arg as WorkSpec, adJumpConfig)
             }
             1 -> {
-                val valueMap = value as ValueMap
-                // The key lookup may return null, in which case Request2 is built with null and
+                val valueMap = value as Preferences
+                // The key lookup may return null, in which case FirebaseSessionsData is built with null and
                 // still forwarded.
                 val str = valueMap.get(FirebaseSessionDataKeys.SESSION_ID) as String?
-                val request2 = Request2(str)
+                val request2 = FirebaseSessionsData(str)
                 (target as FlowCollector<Any?>).emit(request2)
             }
             2 -> {

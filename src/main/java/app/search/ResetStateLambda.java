@@ -28,7 +28,7 @@ public final class ResetStateLambda extends SuspendLambda implements Function2<O
         return new ResetStateLambda(this.owner, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through create(), so concurrent calls never share one
         // lambda's state.

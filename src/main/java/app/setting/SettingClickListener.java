@@ -18,7 +18,6 @@ import com.yyt.zapptv.R;
 import actions.B20Blueprint;
 import app.messages.Toasts;
 import app.ui.state.LoaderUiState;
-import app.util2.AppUtil;
 import app.net.ResponseChecker;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
@@ -98,7 +97,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The upgrade fetch runs on the IO dispatcher in the view model scope, so it is
                 // cancelled with the view model.
-                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new UpgradeLoadTask(viewModel).run((kotlin.coroutines.Continuation) completion), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new UpgradeLoadTask(viewModel).run((kotlin.coroutines.Continuation) completion));
                 return;
             case 1:
                 SettingFragment.Companion adConfig2 = SettingFragment.Companion;
@@ -112,7 +111,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
                 viewModel2.loaded = true;
-                AppUtil.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, 1, new CacheClearTask(viewModel2, b20Blueprint), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheClearTask(viewModel2, b20Blueprint));
                 return;
             case 2:
                 SettingFragment.Companion adConfig3 = SettingFragment.Companion;

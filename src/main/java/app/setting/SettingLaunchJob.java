@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
 
-import app.util2.AppUtil;
 
 /**
  * Starts both collectors on the given scope as sibling coroutines and returns at once, without
@@ -36,8 +35,8 @@ public final class SettingLaunchJob extends SuspendLambda implements Function2<O
         SettingFragment settingFragment = this.fragment;
         // Launch order follows these lines, but neither collector waits for the other; both end
         // when the scope is cancelled.
-        AppUtil.launchWithDefaults(coroutineScope, null, 0, new ViewStartedCollector(settingFragment), 3);
-        AppUtil.launchWithDefaults(coroutineScope, null, 0, new ViewStateLauncher(settingFragment), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewStartedCollector(settingFragment));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewStateLauncher(settingFragment));
         return Unit.INSTANCE;
     }
 

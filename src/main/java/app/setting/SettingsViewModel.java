@@ -19,7 +19,6 @@ import app.ui.state.LoaderUiState;
 
 import app.upgrade.UpgradeRepository;
 
-import app.util2.AppUtil;
 
 
 
@@ -77,6 +76,6 @@ public final class SettingsViewModel extends BaseComponent {
     public final void refresh() {
         // Loading runs on the IO dispatcher in this view model's scope. PlayerConfigLoadTask
         // receives this instance.
-        AppUtil.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new PlayerConfigLoadTask(this).run((kotlin.coroutines.Continuation) completion), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new PlayerConfigLoadTask(this).run((kotlin.coroutines.Continuation) completion));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import com.jalvetro.app.model.proto.MatchAd
 import java.io.File
 import java.util.Comparator
-import androidx.core.view.ViewCompat as s0_2
+import androidx.core.view.ViewCompat
 /**
  * 按 kind 选择比较方式的比较器：
  *   <0> View → 按 Z 值降序
@@ -66,8 +66,8 @@ public class MultiComparator(
         0 -> {
             val sdk = Build.VERSION.SDK_INT
             // Below API 21 every Z is 0f, so all views compare equal.
-            val firstZ = if (sdk >= 21) s0_2.getZ(views) else 0f
-            val secondZ = if (sdk >= 21) s0_2.getZ(viewd) else 0f
+            val firstZ = if (sdk >= 21) ViewCompat.getZ(views) else 0f
+            val secondZ = if (sdk >= 21) ViewCompat.getZ(viewd) else 0f
             if (firstZ > secondZ) -1
             else if (firstZ < secondZ) 1
             else 0

@@ -26,8 +26,8 @@ import pay.PayManager
 import app.ui.regist.RegistResultUiState as PayResultUiState
 import app.ui.regist.RegistViewModel as PayStateHolder
 import app.person.PersonUiState
-import com.google.firebase.sessions.SessionDatastoreImpl as Repository
-import com.google.firebase.sessions.FirebaseSessionsData as Request2
+import com.google.firebase.sessions.SessionDatastoreImpl
+import com.google.firebase.sessions.FirebaseSessionsData
 import app.login2.LoginNotifier
 import app.login2.LoginManager as SseManager
 import app.ui.state.LoaderUiState
@@ -96,7 +96,7 @@ class UpdateDispatcher(private val target: Any, private val branch: Int) :
 
             // Each request replaces the pending one, so only the latest is kept.
             1 -> {
-                    (target as Repository).currentSessionFromDatastore.set(value as Request2)
+                    (target as SessionDatastoreImpl).currentSessionFromDatastore.set(value as FirebaseSessionsData)
             }
 
             // Branches 2 and 15 share onBindResult, which picks the receiver by branch.

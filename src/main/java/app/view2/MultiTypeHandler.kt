@@ -1,7 +1,7 @@
 package app.view2
 
-import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments as CommandArgs
-import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import alignment.AlignmentSpec
 import android.content.res.Resources
 import android.database.Cursor
@@ -11,9 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource as DeferredDrawableResource
-import androidx.media3.datasource.cache.CacheKeyFactory as CacheKeyBuilder
-import androidx.collection.ArrayMap as ArrayMap2
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
+import androidx.media3.datasource.cache.CacheKeyFactory
+import androidx.collection.ArrayMap
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.internal.measurement.o3_2
@@ -21,23 +21,21 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.button.MaterialButtonToggleGroup
 import concurrent.HandlerHolder
 import config.ConfigBuilder
-import com.bumptech.glide.load.engine.Resource as LoadedResource
-import javax.inject.Provider as InstanceFactory
-import com.bumptech.glide.load.Encoder as FileEncoder
-import com.bumptech.glide.load.Options as LoadOptions
-import com.bumptech.glide.manager.RequestManagerFragment as ManagerFragment
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as ByteArrayPool
-import com.google.android.datatransport.Priority as DeliveryPriority
-import javax.inject.Provider as ValueProvider
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig as PrioritySchedule
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag as RunFlag
+import com.bumptech.glide.load.engine.Resource
+import javax.inject.Provider
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.manager.RequestManagerFragment
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue
-import androidx.media3.datasource.DataSpec as SourceSpec
-import androidx.concurrent.futures.ResolvableFuture as SettableTask
-import com.google.android.datatransport.runtime.time.Clock as TimeSource
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ResourceConverter
-import androidx.core.view.ViewCompat as LayoutDirectionSupport
-import androidx.core.view.ViewCompat as ViewSupport
+import androidx.media3.datasource.DataSpec
+import androidx.concurrent.futures.ResolvableFuture
+import com.google.android.datatransport.runtime.time.Clock
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import androidx.core.view.ViewCompat
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -53,8 +51,8 @@ import java.util.HashSet
  * `target` to the type its role expects, so calling a method on an instance built for another role
  * fails with a cast error.
  */
-class MultiTypeHandler : FileEncoder<Any>, ResourceConverter<Bitmap, BitmapDrawable>, InstanceFactory<Any>,
-    BaseGmsClient.ConnectionProgressReportCallbacks, ViewCommand, CacheKeyBuilder {
+class MultiTypeHandler : Encoder<Any>, ResourceTranscoder<Bitmap, BitmapDrawable>, Provider<Any>,
+    BaseGmsClient.ConnectionProgressReportCallbacks, AccessibilityViewCommand, CacheKeyFactory {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -192,7 +190,7 @@ class MultiTypeHandler : FileEncoder<Any>, ResourceConverter<Bitmap, BitmapDrawa
         return position
     }
 
-    override fun buildCacheKey(spec: SourceSpec): String? {
+    override fun buildCacheKey(spec: DataSpec): String? {
         return spec.uri.path
     }
 
@@ -210,14 +208,14 @@ class MultiTypeHandler : FileEncoder<Any>, ResourceConverter<Bitmap, BitmapDrawa
         }
     }
 
-    override fun transcode(input: LoadedResource<Bitmap>, options: LoadOptions): LoadedResource<BitmapDrawable>? {
+    override fun transcode(input: Resource<Bitmap>, options: Options): Resource<BitmapDrawable>? {
         val resources = target as Resources
         // A null input yields null rather than a wrapped resource.
-        return if (input == null) null else DeferredDrawableResource.obtain(resources, input)
+        return if (input == null) null else LazyBitmapDrawableResource.obtain(resources, input)
     }
 
     fun setException(exception: Exception) {
-        val source = target as SettableTask<Any?>
+        val source = target as ResolvableFuture<Any?>
         // This succeeds only while no result is set. A task that is already complete keeps its
         // result.
         source.setException(exception)
@@ -233,7 +231,7 @@ class MultiTypeHandler : FileEncoder<Any>, ResourceConverter<Bitmap, BitmapDrawa
             // Up to 256 rows go into an array map. Larger ones use a HashMap sized with load
             // factor 1.0, so all rows fit without resizing. For duplicate keys, the later row
             // wins.
-            val result: MutableMap<String?, String?> = if (size <= 256) ArrayMap2(size) else HashMap(size, 1.0f)
+            val result: MutableMap<String?, String?> = if (size <= 256) ArrayMap(size) else HashMap(size, 1.0f)
             while (cursor.moveToNext()) {
                 result.put(cursor.getString(0), cursor.getString(1))
             }
@@ -244,16 +242,16 @@ class MultiTypeHandler : FileEncoder<Any>, ResourceConverter<Bitmap, BitmapDrawa
         }
     }
 
-    override fun perform(view: View, args: CommandArgs?): Boolean {
+    override fun perform(view: View, args: CommandArguments?): Boolean {
         val behavior = target as SwipeDismissBehavior<*>
         if (behavior.canSwipeDismissView(view)) {
-            val isRtl = LayoutDirectionSupport.getLayoutDirection(view) == 1
+            val isRtl = ViewCompat.getLayoutDirection(view) == 1
             val swipeDirection = behavior.swipeDirection
             // Direction 0 under RTL or 1 under LTR moves the view left. It is shifted by its full
             // width and then hidden.
             val swipeLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)
             val distance = view.width
-            ViewSupport.offsetLeftAndRight(view, if (swipeLeft) -distance else distance)
+            ViewCompat.offsetLeftAndRight(view, if (swipeLeft) -distance else distance)
             view.alpha = 0.0f
             return true
         }
@@ -265,61 +263,61 @@ class MultiTypeHandler : FileEncoder<Any>, ResourceConverter<Bitmap, BitmapDrawa
      * capped at 24 h.
      */
     override fun get(): Any {
-        val workerFactory = (target as ValueProvider<*>).get() as TimeSource?
-        val configs = HashMap<DeliveryPriority, ConfigValue>()
+        val workerFactory = (target as Provider<*>).get() as Clock?
+        val configs = HashMap<Priority, ConfigValue>()
 
         val defaultBuilder = ConfigBuilder(25)
-        val defaultFlags = Collections.emptySet<RunFlag>()
+        val defaultFlags = Collections.emptySet<Flag>()
         if (defaultFlags == null) {
             throw NullPointerException("Null flags")
         }
         defaultBuilder.flags = defaultFlags
         defaultBuilder.delay = 30000L
         defaultBuilder.maxDelay = 86400000L
-        configs.put(DeliveryPriority.DEFAULT, defaultBuilder.build())
+        configs.put(Priority.DEFAULT, defaultBuilder.build())
 
         val highestBuilder = ConfigBuilder(25)
-        val highestFlags = Collections.emptySet<RunFlag>()
+        val highestFlags = Collections.emptySet<Flag>()
         if (highestFlags == null) {
             throw NullPointerException("Null flags")
         }
         highestBuilder.flags = highestFlags
         highestBuilder.delay = 1000L
         highestBuilder.maxDelay = 86400000L
-        configs.put(DeliveryPriority.HIGHEST, highestBuilder.build())
+        configs.put(Priority.HIGHEST, highestBuilder.build())
 
         val veryLowBuilder = ConfigBuilder(25)
-        val emptyFlags = Collections.emptySet<RunFlag>()
+        val emptyFlags = Collections.emptySet<Flag>()
         if (emptyFlags == null) {
             throw NullPointerException("Null flags")
         }
         veryLowBuilder.flags = emptyFlags
         veryLowBuilder.delay = 86400000L
         veryLowBuilder.maxDelay = 86400000L
-        val idleFlags = Collections.unmodifiableSet(HashSet(Arrays.asList(RunFlag.DEVICE_IDLE)))
+        val idleFlags = Collections.unmodifiableSet(HashSet(Arrays.asList(Flag.DEVICE_IDLE)))
         if (idleFlags == null) {
             throw NullPointerException("Null flags")
         }
         // Replaces the empty set, so VERY_LOW work runs only when the device is idle.
         veryLowBuilder.flags = idleFlags
-        configs.put(DeliveryPriority.VERY_LOW, veryLowBuilder.build())
+        configs.put(Priority.VERY_LOW, veryLowBuilder.build())
 
         // A null clock from the provider is reported only after the configs are built.
         if (workerFactory == null) {
             throw NullPointerException("missing required property: clock")
         }
-        // Every DeliveryPriority needs its own block above. Adding an enum value without one fails
+        // Every Priority needs its own block above. Adding an enum value without one fails
         // here.
-        if (configs.keys.size < DeliveryPriority.values().size) {
+        if (configs.keys.size < Priority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
         HashMap<Any, Any>()
-        return PrioritySchedule.create(workerFactory, configs)
+        return SchedulerConfig.create(workerFactory, configs)
     }
 
-    override fun encode(data: Any, file: File, args: LoadOptions): Boolean {
+    override fun encode(data: Any, file: File, args: Options): Boolean {
         val source = data as InputStream
-        val pool = target as ByteArrayPool
+        val pool = target as ArrayPool
         // The 64 KiB buffer is returned to the pool in finally on every path.
         val buffer = pool.get(65536, ByteArray::class.java) as ByteArray
         var output: OutputStream? = null
@@ -351,9 +349,9 @@ class MultiTypeHandler : FileEncoder<Any>, ResourceConverter<Bitmap, BitmapDrawa
     }
 
     override fun toString(): String {
-        // Only kind 3 holds a ManagerFragment to print.
+        // Only kind 3 holds a RequestManagerFragment to print.
         if (kind != 3) return super.toString()
-        return super.toString() + "{fragment=" + (target as ManagerFragment) + "}"
+        return super.toString() + "{fragment=" + (target as RequestManagerFragment) + "}"
     }
 
 }

@@ -1,7 +1,7 @@
 package rval.recycler
 
 import ui.focus.FocusAwareAdapter as RvalItemBridgeAdapter
-import androidx.leanback.widget.BaseGridView as i_2
+import androidx.leanback.widget.BaseGridView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.presenter.ItemPresenter
@@ -11,9 +11,9 @@ object RvalRecyclerViewUtils {
     @JvmStatic
     fun attachAdapter(view: RecyclerView, presenter: ItemPresenter): RvalItemBridgeAdapter {
         val adapter = RvalItemBridgeAdapter(presenter)
-        // Views of type i_2 are left untouched. A plain RecyclerView gets a linear manager only if
+        // Views of type BaseGridView are left untouched. A plain RecyclerView gets a linear manager only if
         // none is set, so a caller's manager is never replaced.
-        if (view !is i_2 && view.layoutManager == null) {
+        if (view !is BaseGridView && view.layoutManager == null) {
             view.layoutManager = LinearLayoutManager(view.context)
         }
         view.adapter = adapter
@@ -21,14 +21,14 @@ object RvalRecyclerViewUtils {
     }
 
     @JvmStatic
-    fun requireRvalAdapter(recyclerView: i_2): RvalItemBridgeAdapter {
+    fun requireRvalAdapter(recyclerView: BaseGridView): RvalItemBridgeAdapter {
         // Throws if the adapter is missing or of another type. Use findRvalAdapter to get null
         // instead.
         return recyclerView.adapter as RvalItemBridgeAdapter
     }
 
     @JvmStatic
-    fun findRvalAdapter(recyclerView: i_2): RvalItemBridgeAdapter? {
+    fun findRvalAdapter(recyclerView: BaseGridView): RvalItemBridgeAdapter? {
         return recyclerView.adapter as? RvalItemBridgeAdapter
     }
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.util2.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
 import com.y.base.live.HomeChannelFragment;
 
@@ -28,7 +27,7 @@ public final class ChannelLoadLauncher extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Starts HomeStateCollector as a new coroutine in the given scope and returns without
         // waiting for it.
-        AppUtil.launch((CoroutineScope) this.scope, null, 0, new HomeStateCollector(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeStateCollector(this.fragment, null));
         return Unit.INSTANCE;
     }
 

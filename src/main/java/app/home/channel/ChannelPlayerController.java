@@ -15,7 +15,6 @@ import app.livetv.LiveChannelViewModel;
 import app.livetv.ProgramDefaults;
 import app.livetv.SearchCache;
 import app.play.state.BasePlayer;
-import app.util2.AppUtil;
 import media.player.PlayerEventListener;
 
 import ixsavo.okplayer.OkVideoView;
@@ -42,7 +41,7 @@ public final class ChannelPlayerController {
         this.overlayState = keVar;
         // Launched with a scope taken from the lifecycle owner while the controller is being
         // constructed.
-        AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tVar), null, 0, new ChildExitEventsImpl(this), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tVar), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChildExitEventsImpl(this));
         // Both values come from ViewModelInitializer. The currentInfo value is the player listener
         // that releasePlayer detaches.
         this.currentInfo = LazyKt.lazy(new ViewModelInitializer(this, 1));

@@ -182,7 +182,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     String channelId = ((LivePlaybackPresenter) livePlayFragment.getViewModel()).tag;
                     FragmentActivity fragmentActivity = livePlayFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-                    AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new ProgramFetchCoroutine(livePlayFragment, channelId, epgProvider), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgramFetchCoroutine(livePlayFragment, channelId, epgProvider));
                 }
                 // The panel is shown and auto-hidden only when there is channel info. Otherwise it
                 // keeps its previous state.

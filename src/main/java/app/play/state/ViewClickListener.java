@@ -35,7 +35,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 HomeChannelViewModel homeChannelViewModel = (HomeChannelViewModel) this.viewModel;
                 boolean refresh = this.refresh;
                 homeChannelViewModel.getClass();
-                app.util2.AppUtil.launch(ResourceUtils.viewModelScope(homeChannelViewModel), null, 0, new RowsLoadTask(refresh, homeChannelViewModel, 500L, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ResourceUtils.viewModelScope(homeChannelViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowsLoadTask(refresh, homeChannelViewModel, 500L, null));
                 return;
         }
     }

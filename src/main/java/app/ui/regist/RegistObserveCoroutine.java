@@ -1,6 +1,5 @@
 package app.ui.regist;
 
-import app.util2.AppUtil;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -47,8 +46,8 @@ public final class RegistObserveCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         RegistActivity activity = this.activity;
-        AppUtil.launch(coroutineScope, null, 0, new AdInfo(activity), 3);
-        AppUtil.launch(coroutineScope, null, 0, new AdListener(activity), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdInfo(activity));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdListener(activity));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui.regist;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
-import app.util2.AppUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
@@ -48,7 +47,7 @@ public final class RegistResetPasswordClickListener implements View.OnClickListe
         // typed text is made here.
         Editable newPassword = passwordInput.getEditableText();
         Editable newPasswordConfirm = confirmInput.getEditableText();
-        AppUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) ->
-                RegisterFlowStarterKt.startRegisterFlow(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, (Continuation) continuation), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) ->
+                RegisterFlowStarterKt.startRegisterFlow(account, newPassword, newPasswordConfirm, countryCode, modifyPassport, viewModel, (Continuation) continuation));
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.regist;
 
 import androidx.lifecycle.ViewModelKt;
-import app.util2.AppUtil;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +27,6 @@ public final class RegistViewModel extends ViewModel {
 
     public final void register(String account, String sms, String countryCode, boolean modifyPassport) {
         Intrinsics.checkNotNullParameter(sms, "sms");
-         AppUtil.launch(ViewModelKt.getViewModelScope(this), null, 0, new RegistRegisterCoroutine(account, sms, countryCode, modifyPassport, this, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistRegisterCoroutine(account, sms, countryCode, modifyPassport, this, null));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.room.RoomDatabase
-import androidx.room.util.query as roomQuery
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.error.ErrorMessageProvider
 import app.match.MatchLiteInfoLoader
@@ -93,5 +93,5 @@ object f {
 
     /** Runs a Room query. */
     @JvmStatic
-    fun o0(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = roomQuery(db, query, false, null)
+    fun o0(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = query(db, query, false, null)
 }

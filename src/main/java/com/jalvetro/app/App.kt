@@ -35,6 +35,7 @@ import app.util2.initPlatformHelper
 import lib.xgoe.app.ad.ADService
 import sport.SportDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.video.RendererCompanion
@@ -65,7 +66,7 @@ open class App : BaseApplication() {
     final override fun onMainProcess(processName: String) {
         super.onMainProcess(processName)
         // 初始化异步任务
-        AppUtil.launchInScope(AppGlobals.getAppScope(), Dispatchers.IO, 0, AdConfig(this, null), 2)
+        AppGlobals.getAppScope().launch(Dispatchers.IO, block = AdConfig(this, null))
 
         ImageDefaults.loader = ErrorMessageMapper(this)
 
@@ -140,7 +141,7 @@ open class App : BaseApplication() {
             lastSyncTime = SystemClock.uptimeMillis()
         }
 
-        AppUtil.launchInScope(AppGlobals.getAppScope(), Dispatchers.IO, 0, RendererProvider(null), 2)
+        AppGlobals.getAppScope().launch(Dispatchers.IO, block = RendererProvider(null))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import app.carousel.CardFocusListener
 import com.yyt.zapptv.R
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 import app.tv.binding2.ChannelOverlayBindingBase as ItemProgramNewBinding
 import app.tv.binding2.ChannelOverlayBindingImpl
 import dynamite.ProgramUtils
@@ -152,7 +152,7 @@ class ProgramHomeTemplate(
                 b.visibility = View.VISIBLE
             }
             val textLayoutParams = programText.layoutParams
-            if (textLayoutParams is ConstraintLayoutParams) {
+            if (textLayoutParams is LayoutParams) {
                 textLayoutParams.width = targetTextWidth
                 programText.layoutParams = textLayoutParams
             }
@@ -162,7 +162,7 @@ class ProgramHomeTemplate(
             programText.ellipsize = null
             programText.text = programName
             val timeParams = timeText.layoutParams
-            if (timeParams is ConstraintLayoutParams) {
+            if (timeParams is LayoutParams) {
                 timeParams.width = targetTextWidth
                 timeParams.endToEnd = -1
                 timeText.layoutParams = timeParams
@@ -184,13 +184,13 @@ class ProgramHomeTemplate(
             val programText = binding.programText
             binding.focusBackground.visibility = View.GONE
             val textLayoutParams = programText.layoutParams
-            if (textLayoutParams is ConstraintLayoutParams) {
+            if (textLayoutParams is LayoutParams) {
                 textLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 programText.layoutParams = textLayoutParams
             }
             val timeText = binding.timeText
             val timeParams = timeText.layoutParams
-            if (timeParams is ConstraintLayoutParams) {
+            if (timeParams is LayoutParams) {
                 timeParams.width = 0
                 timeParams.endToEnd = 0
                 timeText.layoutParams = timeParams

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.FocusFinder
 import android.view.KeyEvent
 import android.view.View
-import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener as k_2
-import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener as l_2
+import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener
+import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener
 import app.binding.StyleableIds
 import support.OnFocusSearchBoundaryListener
 import ixsavo.okmultistate.StateLayout
@@ -17,8 +17,8 @@ import ixsavo.okmultistate.StateLayout
  * reached up and left edges.
  */
 class IsolatedFocusStateLayout(context: Context, attrs: AttributeSet?) : StateLayout(context, attrs) {
-    var onChildFocusListener: k_2? = null
-    var onFocusSearchListener: l_2? = null
+    var onChildFocusListener: OnChildFocusListener? = null
+    var onFocusSearchListener: OnFocusSearchListener? = null
     private var focusSearchBoundaryListener: OnFocusSearchBoundaryListener? = null
     private var onDispatchKeyListener: View.OnKeyListener? = null
     var isolateFocus = true

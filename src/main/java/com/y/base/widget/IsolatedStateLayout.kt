@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener as k_2
-import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener as l_2
+import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener
+import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener
 import app.binding.StyleableIds
 import support.OnFocusSearchBoundaryListener
 import ixsavo.okmultistate.StateLayout
@@ -15,8 +15,8 @@ import ixsavo.okmultistate.StateLayout
  * handling. The setters below accept the same calls with no effect.
  */
 class IsolatedStateLayout(context: Context, attrs: AttributeSet?) : StateLayout(context, attrs) {
-    var onChildFocusListener: k_2? = null
-    var onFocusSearchListener: l_2? = null
+    var onChildFocusListener: OnChildFocusListener? = null
+    var onFocusSearchListener: OnFocusSearchListener? = null
     var isolateFocus = true
 
     init {

@@ -23,7 +23,7 @@ import timeutil.formatTime
 import timeutil.monthName
 import timeutil.weekdayName
 import app.res.ResourceUtils
-import kotlin.Pair as KeyValue
+import kotlin.Pair
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -157,7 +157,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attributeSet: Attr
                 }
             }
         }
-        val keyValue = KeyValue(lists, selectIndex)
+        val keyValue = Pair(lists, selectIndex)
         // dateIndex must match the selected row, because shiftTime moves both by the same step.
         dateIndex = selectIndex
         binding.dateRecycler.getDpadAdapter<DateInfo>().submitList(lists)

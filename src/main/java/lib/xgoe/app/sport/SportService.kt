@@ -12,7 +12,7 @@ import handler.MessageHandler
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList
-import androidx.core.app.JobIntentService as BaseIntentService
+import androidx.core.app.JobIntentService
 import org.json.JSONObject
 import sport.MatchListener
 import sport.MatchStartTask
@@ -21,7 +21,7 @@ import sport.ReminderTask
 import sport.SportCommands
 import sport.SportData
 
-class SportService : BaseIntentService() {
+class SportService : JobIntentService() {
     /**
      * These fields are static, so every instance of the service shares them. They outlive
      * onDestroy until releaseJobs or clearMatches resets them.
@@ -86,7 +86,7 @@ class SportService : BaseIntentService() {
             val intent = Intent()
             intent.putExtra("action", "action_clear")
             intent.putExtra("uuid", uuid)
-            BaseIntentService.enqueueWork(context, SportService::class.java, 4589, intent)
+            JobIntentService.enqueueWork(context, SportService::class.java, 4589, intent)
         }
 
         @JvmStatic

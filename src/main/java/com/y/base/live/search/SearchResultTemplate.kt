@@ -1,7 +1,7 @@
 package com.y.base.live.search
 
 import com.yyt.zapptv.R
-import androidx.core.content.ContextCompat as ThemeColors
+import androidx.core.content.ContextCompat
 import app.tv.binding2.ChannelHeaderBindingBase
 import search.SearchResultItem
 import app.focus.ItemClickListener
@@ -28,8 +28,8 @@ class SearchResultTemplate(
         val context = itemView.context
         // The keyword is trimmed so surrounding spaces do not block matching.
         val keyword = searchKey().trim()
-        val colorStart = ThemeColors.getColor(context, R.color.active_color_gradient_start)
-        val colorEnd = ThemeColors.getColor(context, R.color.active_color_gradient_end)
+        val colorStart = ContextCompat.getColor(context, R.color.active_color_gradient_start)
+        val colorEnd = ContextCompat.getColor(context, R.color.active_color_gradient_end)
         binding.mItem = d.channel
         val programName = d.progress?.programName.orEmpty()
         binding.setTitle(programName)

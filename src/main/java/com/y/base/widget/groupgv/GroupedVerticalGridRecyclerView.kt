@@ -12,7 +12,7 @@ import groupgrid.GridConfig
 import groupgrid.GroupMode
 import groupgrid.OnChildFocusChangeListener
 import groupgrid.OnChildSelectedListener
-import kotlin.Function0 as a_2
+import kotlin.Function0
 
 class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -36,7 +36,7 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
 
     var boundaryCallback: BoundaryCallback? = null
 
-    var onPreloadListener: a_2<*>? = null
+    var onPreloadListener: Function0<*>? = null
     var preloadLastRowCount: Int = 0
 
     /** 用于处理子项获取焦点事件的监听器。 */

@@ -14,7 +14,7 @@ import com.yyt.zapptv.R
 import app.privacy.PrivacyDialogCoroutine
 import focus.GlobalFocusListener
 import privacy.PrivacyContent
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 abstract class BasePrivacyDialog :FullScreenDialogFragment(){
 
@@ -31,10 +31,10 @@ abstract class BasePrivacyDialog :FullScreenDialogFragment(){
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewRootTemp = inflater.inflate(R.layout.base_privacy_layout, container, false)
         var missingId = R.id.privacyContent
-        val privacyContent = ViewBindingUtils.findChildViewById(R.id.privacyContent, viewRootTemp) as AppCompatTextView?
+        val privacyContent = ViewBindings.findChildViewById(R.id.privacyContent, viewRootTemp) as AppCompatTextView?
         if (privacyContent != null) {
             missingId = R.id.privacyTitle
-            val privacyTitle = ViewBindingUtils.findChildViewById(R.id.privacyTitle, viewRootTemp) as TextView?
+            val privacyTitle = ViewBindings.findChildViewById(R.id.privacyTitle, viewRootTemp) as TextView?
             if (privacyTitle != null) {
                 // The layout's root must be an IsolatedStateLayout; any other root makes this cast
                 // throw.

@@ -21,7 +21,7 @@ import ui.setdialog.SetDialogListener as SetDialogCallback
 import ui.setdialog.SettingItemBinder
 import app.setting.SettingInfoUiState
 import app.setting.SettingItem
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 open class BaseSetDialog :FullScreenDialogFragment(){
 
@@ -45,11 +45,11 @@ open class BaseSetDialog :FullScreenDialogFragment(){
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val tempRootView = inflater.inflate(R.layout.base_set_layout, container, false)
         var missingId = R.id.privacyTitle
-        val title = ViewBindingUtils.findChildViewById(R.id.privacyTitle, tempRootView) as TextView?
+        val title = ViewBindings.findChildViewById(R.id.privacyTitle, tempRootView) as TextView?
         if (title != null) {
             val layout = tempRootView as ConstraintLayout
             missingId = R.id.verSetOptions
-            val content = ViewBindingUtils.findChildViewById(R.id.verSetOptions, tempRootView) as SelectedVerticalGridView?
+            val content = ViewBindings.findChildViewById(R.id.verSetOptions, tempRootView) as SelectedVerticalGridView?
             if (content != null) {
                 // In this holder, viewOne is the title and viewThree is the options grid; the
                 // lookups below depend on that order.

@@ -20,7 +20,7 @@ import com.jalvetro.app.ui.pages.main.MainActivity
 import com.jalvetro.app.widget.edit.KeyboardEditText
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.login.AccountSwitchKeyListener
 import app.login.CheckBoxKeyListener
 import app.login.FocusStateListener
@@ -52,7 +52,7 @@ open class LoginFragment : BaseFragment(){
      * before the fragment is started; RegistActivity's result 1003 (signed up) ends login via navigateBack.
      */
     @JvmField
-    val loginLauncher = registerForActivityResult(ResultContract()){
+    val loginLauncher = registerForActivityResult(StartActivityForResult()){
         if (it.resultCode == 1003){
             navigateBack()
         }

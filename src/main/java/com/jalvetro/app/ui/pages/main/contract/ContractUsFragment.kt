@@ -17,7 +17,7 @@ import app.contract.feedback.FeedbackViewModel
 import app.contract.feedback.launchOnStarted
 import kotlinx.coroutines.launch
 import app.tv.binding.ContractUsBinding
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import ixsavo.okmultistate.StateLayout
 
 class ContractUsFragment : BaseFragment() {
@@ -39,20 +39,20 @@ class ContractUsFragment : BaseFragment() {
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         // Looks up every view of the binding and fails with the id of the first one missing.
         var missingId = R.id.qrAboutUs
-        val qrAboutUs = ViewFinder.findChildViewById(view, R.id.qrAboutUs) as TextView?
+        val qrAboutUs = ViewBindings.findChildViewById(view, R.id.qrAboutUs) as TextView?
         if (qrAboutUs != null) {
             // missingId moves to the next view before each lookup, so the thrown message names the
             // first view that came back null.
             missingId = R.id.qrLayout
-            val qrLayout = ViewFinder.findChildViewById(view, R.id.qrLayout) as LinearLayout?
+            val qrLayout = ViewBindings.findChildViewById(view, R.id.qrLayout) as LinearLayout?
             if (qrLayout != null) {
                 missingId = R.id.qrMessage
-                if (ViewFinder.findChildViewById(view, R.id.qrMessage) as AppCompatTextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.qrMessage) as AppCompatTextView? != null) {
                     missingId = R.id.stateLayout
-                    val stateLayout = ViewFinder.findChildViewById(view, R.id.stateLayout) as StateLayout?
+                    val stateLayout = ViewBindings.findChildViewById(view, R.id.stateLayout) as StateLayout?
                     if (stateLayout != null) {
                         missingId = R.id.stateLayoutbg
-                        val stateLayoutbg = ViewFinder.findChildViewById<View>(view, R.id.stateLayoutbg)
+                        val stateLayoutbg = ViewBindings.findChildViewById<View>(view, R.id.stateLayoutbg)
                         if (stateLayoutbg != null) {
                             // binding is set only once all five views exist; reading it before
                             // this point throws because it is lateinit.

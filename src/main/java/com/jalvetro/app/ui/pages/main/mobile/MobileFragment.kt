@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.corner.CornerTextView
 import lib.xgoe.app.tv.qrcode.QrCodeScannerView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 class MobileFragment : BaseFragment() {
 
     companion object {}
@@ -39,11 +39,11 @@ class MobileFragment : BaseFragment() {
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         // Every bound view is required; a missing one is reported by its resource name
-        val ivBg = ViewLookup.findChildViewById(view, R.id.ivBg) as AppCompatImageView?
+        val ivBg = ViewBindings.findChildViewById(view, R.id.ivBg) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.ivBg)))
-        val mobileQrcode = ViewLookup.findChildViewById(view, R.id.mobileQrcode) as QrCodeScannerView?
+        val mobileQrcode = ViewBindings.findChildViewById(view, R.id.mobileQrcode) as QrCodeScannerView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.mobileQrcode)))
-        val tgQrCodeFocus = ViewLookup.findChildViewById(view, R.id.tgQrCodeFocus) as CornerTextView?
+        val tgQrCodeFocus = ViewBindings.findChildViewById(view, R.id.tgQrCodeFocus) as CornerTextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tgQrCodeFocus)))
         // The layout root must be a FrameLayout, or this cast throws.
         binding = StateLayoutHolder((view as FrameLayout), ivBg, mobileQrcode, tgQrCodeFocus, 0)

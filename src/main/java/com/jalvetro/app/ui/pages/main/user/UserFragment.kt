@@ -23,7 +23,7 @@ import com.yyt.zapptv.R
 import kotlinx.coroutines.launch
 import lib.xgoe.app.tv.menu.MenuLayout
 import app.login.qr.KeyHandler
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.res.ResourceUtils
 import app.user.isLogin
 import app.user.isVip
@@ -43,7 +43,7 @@ class UserFragment : BaseFragment() {
      * the fragment is created.
      */
     private val resultLauncher = registerForActivityResult(
-        f(),
+        StartActivityForResult(),
         UserFragmentListener(this)
     )
 

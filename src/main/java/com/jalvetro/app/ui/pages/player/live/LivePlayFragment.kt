@@ -45,10 +45,10 @@ import com.y.base.play.SubtitleAdapter as SubtitleOption
 import session.RefreshUserInfoJob
 import app.live.AdJumpConfig
 import app.res.ResourceUtils
-import androidx.lifecycle.ViewModelProvider as ViewModelLocator
+import androidx.lifecycle.ViewModelProvider
 import app.util2.AppUtil
-import kotlinx.coroutines.Dispatchers as TaskDispatchers
-import kotlinx.coroutines.CoroutineName as TaskName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineName
 import app.ui.state.ErrorState
 import app.ui.state.LoaderUiState
 import app.ui.state.UiStatesKt
@@ -128,7 +128,7 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
         get() = null
 
     override fun createViewModel(): LivePlaybackPresenter {
-        return ViewModelLocator(this).get(LivePlaybackPresenter::class.java)
+        return ViewModelProvider(this).get(LivePlaybackPresenter::class.java)
     }
 
     fun isVipPanelShowing(): Boolean {
@@ -643,12 +643,9 @@ class LivePlayFragment : CommonPlayFragment<LivePlayback, LivePlayback.StreamTra
                 if (!isLogin()) {
                     onRefreshed.invoke()
                 } else {
-                    AppUtil.launch(
-                        CoroutineScope(
-                            ResourceUtils.newJob().plus(TaskDispatchers.IO).plus(TaskName("refreshUserInfo"))
-                        ),
-                        context = null, start = 0, block = RefreshUserInfoJob(onRefreshed, null), mask = 3
-                    )
+                    CoroutineScope(
+                        ResourceUtils.newJob().plus(Dispatchers.IO).plus(CoroutineName("refreshUserInfo"))
+                    ).launch(block = RefreshUserInfoJob(onRefreshed, null))
                 }
             } else {
                 restartPlayback()

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import java.lang.Runnable as e_2
+import java.lang.Runnable
 import androidx.appcompat.widget.p_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
@@ -61,7 +61,7 @@ import app.zalvirex.LazyViewStubHolder
 class VideoPlayFragment :
     CommonPlayFragment<Playback, Playback.StreamTrack, Playback.AudioTrack, Playback.SubtitleTrack, VideoPlayViewModel, PlayerBinding>() {
     lateinit var controlComponent: PlayerControlView
-    @JvmField var hideRunnable: e_2? = null
+    @JvmField var hideRunnable: Runnable? = null
     override val controller: PlayController
         get() = binding.controllerView
     override val videoView: OkVideoView
