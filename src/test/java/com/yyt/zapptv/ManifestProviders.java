@@ -5,6 +5,8 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import app.user.AccountKeys;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,10 +15,14 @@ public final class ManifestProviders {
     private ManifestProviders() {
     }
 
-    /** Creates each provider from its manifest entry (authority, permissions, meta-data). */
+    /**
+     * Creates each provider from its manifest entry (authority, permissions, meta-data), as at a process start:
+     * the account-prefs handle an earlier test's application left is dropped first (as AppStart does).
+     */
     @SuppressWarnings("unchecked")
     public static void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AccountKeys.sp = null;
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {

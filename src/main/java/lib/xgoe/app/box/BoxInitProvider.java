@@ -87,9 +87,6 @@ public class BoxInitProvider extends ContentProvider {
                         if (!changed) {
                             changed = true;
                         }
-                        // The put below overrides this removal within the same editor, so the key
-                        // ends up with the numeric type.
-                        edit.remove(key);
                         ArrayList names = AccountKeys.names;
                         if (Intrinsics.areEqual("vip", key)) {
                             // For example "3" becomes int 3; a value outside the int range throws
