@@ -3,11 +3,11 @@ package app.concurrent;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import app.layout.AppBarHelper;
-import callbacks.ElementCallbacks;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import channels.ChannelSymbols;
 import channels.ElementBuffer;
 import kotlinx.coroutines.channels.BufferedChannel;
-import channels.FailedReceive;
+import kotlinx.coroutines.channels.ChannelResult;
 import kotlin.coroutines.CoroutineContext;
 import events.ConflatedEventSource;
 import kotlin.jvm.functions.Function1;
@@ -47,8 +47,8 @@ public final class ScopeCancelHandler extends Lambda implements Function1 {
                 Unit handled;
                 do {
                     Object element = ((BufferedChannel) source.channel).poll();
-                    // A FailedReceive counts as empty, so it ends the loop just as null does.
-                    if (element instanceof FailedReceive) {
+                    // A ChannelResult.Failed counts as empty, so it ends the loop just as null does.
+                    if (element instanceof ChannelResult.Failed) {
                         element = null;
                     }
                     if (element == null) {
@@ -71,7 +71,7 @@ public final class ScopeCancelHandler extends Lambda implements Function1 {
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
                 // A failure raised by the undelivered callback is passed to the coroutine context
                 // instead of being thrown.
-                UndeliveredElementException exception = ElementCallbacks.callOnUndelivered(function, obj2, null);
+                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(function, obj2, null);
                 if (exception != null) {
                     kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(coroutineContext, exception);
                 }

@@ -1,6 +1,6 @@
 package time.units;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -176,7 +176,7 @@ public final class Duration implements Comparable {
         sb.append(whole);
         if (fraction != 0) {
             sb.append('.');
-            String digits = StringUtils.padStart(String.valueOf(fraction), fractionWidth);
+            String digits = StringsKt.padStart(String.valueOf(fraction), fractionWidth, ' ');
             // Finds the last non-zero digit so that trailing zeros are dropped.
             int lastNonZero = digits.length();
             do {

@@ -184,7 +184,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
                         if (layoutParams != null) {
                             // The playing program gets a fixed width instead of one derived from
                             // its time overlap.
-                            layoutParams.width = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 1740.0f);
+                            layoutParams.width = (int) android.util.TypedValue.applyDimension(1, 1740.0f, android.content.res.Resources.getSystem().getDisplayMetrics());
                         }
                         CacheRepository companion = BaseProgramPanel.Companion;
                         baseProgramPanel.getClass();
@@ -194,7 +194,7 @@ public final class AdapterRefreshAction extends Lambda implements Function2 {
                         // program is measured. Every cell except the last subtracts a gap so
                         // neighbours stay apart: with 5 items, positions 0 to 3 subtract it and
                         // position 4 does not.
-                        int intPixels = (int) p3.c_2.j0(ProgramUtils.durationWithin(program, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getStartTime() / 1000, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getEndTime() / 1000)) - (bindingAdapterPosition < keyAdapter.getItemCount() - 1 ? (int) androidx.datastore.preferences.protobuf.i_2.a(1, 10.0f) : 0);
+                        int intPixels = (int) p3.c_2.j0(ProgramUtils.durationWithin(program, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getStartTime() / 1000, ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programView.getEndTime() / 1000)) - (bindingAdapterPosition < keyAdapter.getItemCount() - 1 ? (int) android.util.TypedValue.applyDimension(1, 10.0f, android.content.res.Resources.getSystem().getDisplayMetrics()) : 0);
                         ViewGroup.LayoutParams layoutParams = bindingViewHolder.itemView.getLayoutParams();
                         if (layoutParams != null) {
                             layoutParams.width = intPixels;

@@ -161,7 +161,7 @@ public final class HomeViewModel extends ViewModel {
                   LimitState limitState = new LimitState();
                   // Both QR branches build the image from the application context with the same
                   // size limit.
-                  limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
+                  limitState.sizeLimit = (int)android.util.TypedValue.applyDimension(1, 400.0F, android.content.res.Resources.getSystem().getDisplayMetrics());
                   qrInfo.qrPath = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
                   OrderPollConfig pollConfig = new OrderPollConfig();
                   pollConfig.orderId = orderId;
@@ -194,7 +194,7 @@ public final class HomeViewModel extends ViewModel {
             Context context = AppInstanceKt.getAppSettings().getApplicationContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             LimitState limitState = new LimitState();
-            limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
+            limitState.sizeLimit = (int)android.util.TypedValue.applyDimension(1, 400.0F, android.content.res.Resources.getSystem().getDisplayMetrics());
             qrInfo.qrPath = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
             // The logged-out branch attaches a token request instead of an order poll config, so
             // an item from this method never carries both.

@@ -130,7 +130,7 @@ public final class PresenterFactory extends Lambda implements Function0 {
                 return new PlaybackMenuViewModel();
             case 20:
                 // The pixel size is truncated to an int by the cast.
-                return new SpacingItemDecoration((int) (androidx.datastore.preferences.protobuf.i_2.a(1, -130)));
+                return new SpacingItemDecoration((int) (android.util.TypedValue.applyDimension(1, -130, android.content.res.Resources.getSystem().getDisplayMetrics())));
             case 21:
                 return Unit.INSTANCE;
             case 22:

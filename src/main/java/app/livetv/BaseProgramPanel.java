@@ -106,7 +106,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             tvProgram.setEllipsize(null);
         } else {
             // The state frame stays visible only if the full title plus 40dp fits
-            frameState.setVisibility(paint.measureText(str) + (int) androidx.datastore.preferences.protobuf.i_2.a(1, 40.0F) <= availableWidth ? 0 : 8);
+            frameState.setVisibility(paint.measureText(str) + (int) android.util.TypedValue.applyDimension(1, 40.0F, android.content.res.Resources.getSystem().getDisplayMetrics()) <= availableWidth ? 0 : 8);
             ViewGroup.LayoutParams layoutParams = tvProgram.getLayoutParams();
             if (layoutParams != null) {
                 // -2 is WRAP_CONTENT, so the view sizes itself to the title.

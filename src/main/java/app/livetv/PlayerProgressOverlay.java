@@ -493,7 +493,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
     public final void setOptions(List optionsList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionsList, "options");
         int heightOrWidth = 1752;
-        int unitSize = optionsList.size() > 4 ? (int) androidx.datastore.preferences.protobuf.i_2.a(1, heightOrWidth) : -2;
+        int unitSize = optionsList.size() > 4 ? (int) android.util.TypedValue.applyDimension(1, heightOrWidth, android.content.res.Resources.getSystem().getDisplayMetrics()) : -2;
         if (optionsList.size() > 4) {
             RecyclerView.LayoutManager layoutManager = ((PlayerControlsBindingBase) getViewBinding()).optionGrid.getLayoutManager();
             if (layoutManager != null) {

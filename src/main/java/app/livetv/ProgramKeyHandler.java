@@ -86,7 +86,7 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                             int[] iArr = new int[2];
                             programText.getLocationInWindow(iArr);
                             int i = iArr[0];
-                            int a = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 1920.0F) - i;
+                            int a = (int) android.util.TypedValue.applyDimension(1, 1920.0F, android.content.res.Resources.getSystem().getDisplayMetrics()) - i;
                             if (measureText > a) {
                                 measureText = a;
                             }

@@ -99,8 +99,8 @@ public final class EpisodeListUpdater extends SuspendLambda implements Function2
             if (!isEmpty) {
                 gridItems.setVisibility(0);
                 Context context = gridItems.getContext();
-                int width = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 134);
-                int height = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 64);
+                int width = (int) android.util.TypedValue.applyDimension(1, 134, android.content.res.Resources.getSystem().getDisplayMetrics());
+                int height = (int) android.util.TypedValue.applyDimension(1, 64, android.content.res.Resources.getSystem().getDisplayMetrics());
                 ItemPresenter pr = new ItemPresenter();
                 ActionTextViewFactory factory = new ActionTextViewFactory(context, width, height);
                 pr.viewFactory = new ViewFactoryFunction(1, factory);
@@ -142,7 +142,7 @@ public final class EpisodeListUpdater extends SuspendLambda implements Function2
                 // Without index groups, the container translation is the dimension less the offset
                 // computed from 104.
                 gridItems.setVisibility(8);
-                playerControlView.episodeTranslationY = topBar.getResources().getDimension(R.dimen.player_episode_translationY) - (int) androidx.datastore.preferences.protobuf.i_2.a(1, 104);
+                playerControlView.episodeTranslationY = topBar.getResources().getDimension(R.dimen.player_episode_translationY) - (int) android.util.TypedValue.applyDimension(1, 104, android.content.res.Resources.getSystem().getDisplayMetrics());
             }
 
             binding.episodeContainer.setTranslationY(playerControlView.episodeTranslationY);

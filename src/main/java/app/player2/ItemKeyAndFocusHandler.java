@@ -95,9 +95,9 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                     params = (ViewGroup.MarginLayoutParams) layoutParams;
                 }
                 if (params != null) {
-                    params.topMargin = bl ? -(int) androidx.datastore.preferences.protobuf.i_2.a(1, 2)
-                            : (int) androidx.datastore.preferences.protobuf.i_2.a(1,
-                            -(int) androidx.datastore.preferences.protobuf.i_2.a(1, 42));
+                    params.topMargin = bl ? -(int) android.util.TypedValue.applyDimension(1, 2, android.content.res.Resources.getSystem().getDisplayMetrics())
+                            : (int) android.util.TypedValue.applyDimension(1,
+                            -(int) android.util.TypedValue.applyDimension(1, 42, android.content.res.Resources.getSystem().getDisplayMetrics()), android.content.res.Resources.getSystem().getDisplayMetrics());
                 }
                 // Keeps the index grid on the group of the focused episode. A negative result
                 // leaves it unchanged.
@@ -161,7 +161,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                             params = (ViewGroup.MarginLayoutParams) layoutParams;
                         }
                         if (params != null) {
-                            params.bottomMargin = (int) androidx.datastore.preferences.protobuf.i_2.a(1, 260);
+                            params.bottomMargin = (int) android.util.TypedValue.applyDimension(1, 260, android.content.res.Resources.getSystem().getDisplayMetrics());
                         }
                     }
                 }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.i_2
+import android.content.res.Resources
+import android.util.TypedValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -59,7 +60,7 @@ class MatchesFragment : BaseSpotPageFragment() {
         viewBinding.gridVertical.addPositionCallback(LoadMoreListener(this, 6))
         viewBinding.gridVertical.setItemAlignmentOffsetWithPadding(false)
         // This is the default offset; getGroupPosition may replace it for later day groups.
-        viewBinding.gridVertical.setItemAlignmentOffset(i_2.a(1, 324f).toInt())
+        viewBinding.gridVertical.setItemAlignmentOffset(TypedValue.applyDimension(1, 324f, Resources.getSystem().displayMetrics).toInt())
         viewBinding.gridVertical.setEnableInLayoutSearchFocus(false)
         viewBinding.gridSelected.setAdapter(ObjectAdapter(TemplatePresenterSelector(TemplateRegistry(12))))
         viewBinding.gridVertical.setAdapter(ObjectAdapter(TemplatePresenterSelector(HomeTemplateRegistrar(this, 2))))
@@ -101,8 +102,8 @@ class MatchesFragment : BaseSpotPageFragment() {
         if (dayPosition > 1) {
             // 空比赛项使用较小的对齐偏移
             val offset = if (item is EmptyMatchItem) {
-                i_2.a(1, 300f).toInt()
-            } else i_2.a(1, 324f).toInt()
+                TypedValue.applyDimension(1, 300f, Resources.getSystem().displayMetrics).toInt()
+            } else TypedValue.applyDimension(1, 324f, Resources.getSystem().displayMetrics).toInt()
             viewBinding.gridVertical.setItemAlignmentOffset(offset)
         }
         return dayPosition
