@@ -151,7 +151,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
         Intent intent = new Intent();
         intent.putExtra("action", "action_close");
         // Start and close share job id 3001, so both go through the same queued work.
-        app.notify.BaseIntentService.enqueueWork(context, ADService.class, 3001, intent);
+        androidx.core.app.JobIntentService.enqueueWork(context, ADService.class, 3001, intent);
     }
 
     public static void startAdService(Context context, AdListener listener) {
@@ -161,7 +161,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
         }
         Intent intent = new Intent();
         intent.putExtra("action", "action_start");
-        app.notify.BaseIntentService.enqueueWork(context, ADService.class, 3001, intent);
+        androidx.core.app.JobIntentService.enqueueWork(context, ADService.class, 3001, intent);
 
     }
 
@@ -241,7 +241,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                 try {
                     Intent intent = new Intent();
                     intent.putExtra("action", "action_close");
-                    app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
+                    androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
                     boolean debuggable = BaseApplication.debugMode;
                     if (debuggable) {
@@ -254,7 +254,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                 try {
                     Intent intent = new Intent();
                     intent.putExtra("action", "action_close");
-                    app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
+                    androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
                     boolean debuggable = BaseApplication.debugMode;
                     if (debuggable) {
@@ -275,7 +275,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
         Intent intent = new Intent();
         intent.putExtra("action", "action_init");
         // Init, start and close share job id 4001.
-        app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
+        androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
     }
 
     public static void startTokenService(Activity activity) {
@@ -298,7 +298,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                 try {
                     Intent intent = new Intent();
                     intent.putExtra("action", "action_start");
-                    app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
+                    androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
                     boolean debuggable = BaseApplication.debugMode;
                     if (debuggable) {
@@ -311,7 +311,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                 try {
                     Intent intent = new Intent();
                     intent.putExtra("action", "action_start");
-                    app.notify.BaseIntentService.enqueueWork(context, TokenService.class, 4001, intent);
+                    androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
                     boolean debuggable = BaseApplication.debugMode;
                     if (debuggable) {

@@ -73,7 +73,7 @@ import menus.SubMenuModel;
 
 import viewsupport.ClipContentBuilder;
 import viewsupport.ClipContentBuilderApi31;
-import viewsupport.LayoutDirections;
+import androidx.core.view.ViewCompat;
 import viewsupport.ViewTagStore;
 import viewsupport.WindowControllerApi20;
 import viewsupport.WindowControllerApi23;
@@ -94,7 +94,7 @@ import app.ui.dispatch.AuthHelper;
 
 import events.ListenerEntry;
 
-import timing.ListUtil;
+import kotlin.collections.CollectionsKt;
 import timing.TimedGroup;
 
 import supply.Dependency;
@@ -257,7 +257,7 @@ public final class TypedWrapper
         // other case returns null instead of the passed view.
         if (view == returnView || i != 33) {
             WeakHashMap tags = ViewTagStore.tags;
-            boolean isRtl = LayoutDirections.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             // 17 is FOCUS_LEFT and 66 is FOCUS_RIGHT, so in right-to-left layouts the end of the
             // line is on the left.
             int direction = isRtl ? 17 : 66;
@@ -392,7 +392,7 @@ public final class TypedWrapper
             }
         }
 
-        TimedGroup last = (TimedGroup) ListUtil.last(((ArrayList) this.value));
+        TimedGroup last = (TimedGroup) CollectionsKt.last((List) this.value);
         long lastEnd = last.endTime;
         return lastEnd != -9223372036854775807L && j < lastEnd ? lastEnd : Long.MIN_VALUE;
     }
@@ -420,7 +420,7 @@ public final class TypedWrapper
             }
         }
 
-        TimedGroup last = (TimedGroup) ListUtil.last(((ArrayList) this.value));
+        TimedGroup last = (TimedGroup) CollectionsKt.last((List) this.value);
         long lastEnd = last.endTime;
         return lastEnd == -9223372036854775807L || j < lastEnd ? last.startTime : lastEnd;
     }
