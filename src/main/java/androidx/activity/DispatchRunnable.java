@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                AppBarHelper.checkType(target);
+                java.util.Objects.requireNonNull(target);
                 int value = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
                 throw null;
             }

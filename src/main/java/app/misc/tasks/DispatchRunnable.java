@@ -772,7 +772,7 @@ public final class DispatchRunnable  implements Runnable{
             case 16 :
             {
                 Runnable r = (Runnable)this.firstArg;
-                AppBarHelper.checkType(this.secondArg);
+                java.util.Objects.requireNonNull(this.secondArg);
                 Intrinsics.checkNotNullParameter(r, "$command");
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
