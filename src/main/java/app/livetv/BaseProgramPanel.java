@@ -61,7 +61,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         DpadRecyclerView programDate = ((AbstractChannelPanelBinding) getViewBinding()).programView.getProgramDate();
         ScrollPositionAdjuster positionAdjuster = new ScrollPositionAdjuster(overlayController);
         programDate.setOnChildLaidOutListener((parent, child, position, id) -> positionAdjuster.clampScrollX(child, programDate.getChildViewHolder(child)));
-        AppUtil.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), null, 0, new ChannelLoadCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelLoadCoroutine(this, null));
         // Both hint texts are chosen once, from whether a program cache exists at construction
         // time. Later changes to SearchCache.cachedSource don't update them.
         if (SearchCache.cachedSource != null) {
@@ -106,7 +106,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             tvProgram.setEllipsize(null);
         } else {
             // The state frame stays visible only if the full title plus 40dp fits
-            frameState.setVisibility(paint.measureText(str) + (int) androidx.datastore.preferences.protobuf.i_2.a(1, 40.0F) <= availableWidth ? 0 : 8);
+            frameState.setVisibility(paint.measureText(str) + (int) android.util.TypedValue.applyDimension(1, 40.0F, android.content.res.Resources.getSystem().getDisplayMetrics()) <= availableWidth ? 0 : 8);
             ViewGroup.LayoutParams layoutParams = tvProgram.getLayoutParams();
             if (layoutParams != null) {
                 // -2 is WRAP_CONTENT, so the view sizes itself to the title.
@@ -148,7 +148,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
                     // The job receives the current list reference. showPrograms replaces channels
                     // with a new list instead of mutating it, so this reference keeps the ids it
                     // had at launch.
-                    AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveChannelsJob(list, selectedPosition, startTime, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveChannelsJob(list, selectedPosition, startTime, null));
                 }
             }
         }
@@ -187,7 +187,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         this.channels = arrayList;
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SubmitPlayTimeTaskKt.submitPlayTimeTask(cachedSource, this, i, (kotlin.coroutines.Continuation) continuation), 2);
+        kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SubmitPlayTimeTaskKt.submitPlayTimeTask(cachedSource, this, i, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         int position = kotlin.ranges.RangesKt.coerceAtMost(i, kotlin.collections.CollectionsKt.getLastIndex(list));
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        AppUtil.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveChannelsJob(list, position, startTime, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveChannelsJob(list, position, startTime, null));
     }
 
     /**
