@@ -900,7 +900,7 @@ final class Endpoints {
         backend.route("ad/playNotice", c -> com.y.base.net.proto.PlayerNoticeList.newBuilder()
                 .setPreviewNotice(com.y.base.net.proto.PreviewNotice.newBuilder().setContent("Preview ends soon. Become VIP to keep watching."))
                 .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent("Live preview ends soon."))
-                .build());
+                .addAllPlayerNoticeList(store.playerNotices).build());
         backend.route("ad/notice", this::homeAd);
         backend.route("ad/couponNotice", c -> couponNotice());
         backend.route("ad/paySuccessNotice", c -> {

@@ -158,6 +158,8 @@ public final class Store {
     /** Downloadable language packs the user config offers (code -> pack bytes), and MD5s that differ from a pack's own. */
     public final Map<String, byte[]> languagePacks = new ConcurrentHashMap<>();
     public final Map<String, String> languagePackMd5 = new ConcurrentHashMap<>();
+    /** The in-player ads (ad/playNotice) the player gets besides its preview notices; none unless a test adds one. */
+    public final List<com.y.base.net.proto.PlayerNotice> playerNotices = new CopyOnWriteArrayList<>();
     private final List<Stream> streams = new CopyOnWriteArrayList<>();
     /** The pay page's coupon notice (ad/couponNotice): its image below the server root ("" for none) and seconds left. */
     public volatile String couponImage = "";

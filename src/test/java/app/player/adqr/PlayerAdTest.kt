@@ -1,0 +1,68 @@
+package app.player.adqr
+
+import android.os.Looper
+import app.gateway.AppGateway
+import backend.LocalBackend
+import com.jalvetro.app.ui.pages.pay.FdImageDecoder
+import com.jalvetro.app.ui.pages.player.PlayerActivity
+import com.y.base.net.proto.Jump
+import com.y.base.net.proto.PlayerNotice
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** L9: the server's in-player QR ad shows over the playing video, and its login QR opens a sign-in session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FdImageDecoder::class]) // the QR image is shown from its file
+class PlayerAdTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun start() {
+        backend = LocalBackend.start()
+        app.user.clearLogout()
+        com.yyt.zapptv.ManifestProviders.start()
+        // The ad state and the day's cached ad list are process-wide: an earlier test's player left them.
+        PlayerAdManager.reset()
+        PlayerAdManager.playerAdsCache = null
+    }
+
+    @After
+    fun stop() {
+        LocalBackend.stop()
+        // ZxingUtils keeps its QR disk cache, in this test's app directory, for the process; the next test's app has its own.
+        lib.xgoe.app.zxing.ZxingUtils::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(what, condition())
+    }
+
+    @Test
+    fun loginQrAdShowsOverThePlayer() {
+        val now = System.currentTimeMillis() / 1000
+        backend.store.playerNotices.add(PlayerNotice.newBuilder().setId("pa1").setImgUrl(backend.root() + "/img/boot1.png")
+            .setLayoutPosition("2").setContentScope("-1").setShowCount(1).setRemainTime(10)
+            .setStartTime(now - 3600).setEndTime(now + 3600).addDailyTimeRanges("allDay")
+            .setJump(Jump.newBuilder().setJumpType(3)).build())
+        Robolectric.buildActivity(PlayerActivity::class.java,
+            AppGateway.buildPlayerIntent("v1", "The Long Road", "", false, null, "Test", null, null)).setup()
+
+        await("the ad is up") { PlayerAdManager.currentAdView != null }
+        assertEquals("pa1", PlayerAdManager.currentAdView!!.adId)
+        await("a sign-in session for the ad's QR") { backend.store.tickets.size == 1 && backend.store.openStreams() > 0 }
+    }
+}
