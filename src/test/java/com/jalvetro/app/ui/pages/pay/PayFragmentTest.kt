@@ -9,6 +9,7 @@ import app.user.isVip
 import backend.LocalBackend
 import backend.Store
 import com.jalvetro.app.ui.pages.MainScreen
+import com.jalvetro.app.ui.pages.main.data.DataFragment
 import com.yyt.zapptv.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
@@ -26,8 +27,8 @@ import java.time.Duration
 
 /**
  * A4: the menu's pay page shows the coupon notice until its countdown ends, lists the packages, orders the selected one as a QR code
- * and polls the order;
- * the account turns VIP only once the backend has the order paid. A TV-sized screen, so the list lays out.
+ * and polls the order (pending while unpaid);
+ * the account turns VIP only once the backend has the order paid, and the main screen then goes back home. A TV-sized screen, so the list lays out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp", shadows = [FdImageDecoder::class])
@@ -66,9 +67,16 @@ class PayFragmentTest {
         assertTrue(page.requireView().findViewById<TextView>(R.id.tvPayMoney).text.startsWith(order.getPackage().price))
         awaitFrames("a poll of the unpaid order") { pay.PayManager.currentOrderId == order.orderId }
         assertFalse(isVip())
+        // Polled unpaid, the order is pending: the page covers its QR code with the wait message.
+        val message = page.requireView().findViewById<TextView>(R.id.pay_content_warning_message)
+        awaitFrames("the pending state") { message.visibility == View.VISIBLE && message.text.toString() == page.getString(R.string.pay_loading) }
 
         backend.store.markOrderPaid(order.orderId)
         awaitFrames("VIP after the paid order") { isVip() }
+        // Success: polling ends and the main screen leaves the pay page for its home page.
+        awaitFrames("the success state") {
+            !pay.PayManager.polling && main.supportFragmentManager.findFragmentById(R.id.main_content) is DataFragment
+        }
     }
 
     /** Ordering needs a signed-in account: a guest's pay page lists the packages and offers sign-in, and orders nothing. */
