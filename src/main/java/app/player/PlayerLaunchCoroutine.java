@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Block that runs in a coroutine scope and hands a PlayerWarmupCoroutine for the same fragment to
- * AppUtil.launch on that scope.
+ * kotlinx.coroutines.BuildersKt.launch on that scope.
  */
 public final class PlayerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommonPlayFragment fragment;
