@@ -28,7 +28,7 @@ import app.setup.AppInstanceKt;
 
 import app.user.UserInfoKt;
 
-import app.util.Charsets;
+import kotlin.text.Charsets;
 
 import app.util2.AppUtil;
 

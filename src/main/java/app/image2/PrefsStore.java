@@ -6,7 +6,7 @@ import search.SearchServiceFactory;
 
 public abstract class PrefsStore {
 
-    public static final yd.k_2 prefsHolder = new yd.k_2(SearchServiceFactory.FACTORY_8);
+    public static final kotlin.Lazy prefsHolder = kotlin.LazyKt.lazy(SearchServiceFactory.FACTORY_8);
 
     public static final void putInt2(int n, String key) {
         // The value comes before the key here, unlike in putString2.

@@ -25,7 +25,7 @@ public abstract class PlayerOverlayView extends ContextOwner {
 
     public final BasePlayer viewModel;
 
-    public final yd.k_2 viewBindingLazy;
+    public final kotlin.Lazy viewBindingLazy;
 
     public PlayerOverlayView(BasePlayFragment playerActivity, BasePlayer viewModel) {
         super(playerActivity.requireContext());
@@ -33,7 +33,7 @@ public abstract class PlayerOverlayView extends ContextOwner {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // The binding is created on first access, and the addView call below is that first access.
-        this.viewBindingLazy = new yd.k_2(new SwitchLambda(this, 15));
+        this.viewBindingLazy = kotlin.LazyKt.lazy(new SwitchLambda(this, 15));
         addView(getViewBinding().getRoot());
         // State collection is launched in a scope obtained from playerActivity, not from this
         // view.

@@ -64,7 +64,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
     public final int translationRange;
     public final List noneOptionViews;
     public final BasePlayer viewModel2;
-    public final yd.k_2 optionsInAnimSet;
+    public final kotlin.Lazy optionsInAnimSet;
 
     public final SeekKeyHandler keyHandler;
 
@@ -74,7 +74,7 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel2 = viewModel;
         timeFormatter = TimeFormatter.INSTANCE;
-        optionsInAnimSet = new yd.k_2(new SwitchLambda(this, 16));
+        optionsInAnimSet = kotlin.LazyKt.lazy(new SwitchLambda(this, 16));
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         kotlin.jvm.internal.Intrinsics.checkNotNull(valueAnimator);
         valueAnimator.addListener(new AnimatorStateListener(this, 1));

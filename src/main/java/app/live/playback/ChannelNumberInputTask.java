@@ -13,7 +13,7 @@ import app.livetv.SearchCache;
 import app.base2.AppGlobals;
 import app.base2.BaseApplication;
 
-import app.util.NumberParsing;
+import kotlin.text.StringsKt;
 
 import app.util2.AppUtil;
 
@@ -47,7 +47,7 @@ public final class ChannelNumberInputTask implements Runnable {
                 StringBuilder sb = livePlayFragment.textBuilder;
                 String text = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                Integer number = NumberParsing.parseIntOrNull(text);
+                Integer number = StringsKt.toIntOrNull(text);
                 // The buffer and aux panel are cleared before the resumed check, so typed digits
                 // are discarded even if the fragment is no longer resumed.
                 sb.setLength(0);

@@ -21,8 +21,8 @@ import com.y.base.play.BasePlayFragment;
 import java.io.IOException;
 import java.util.Arrays;
 
-import reflection.LongRef;
-import reflection.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Writes load and bandwidth figures into objects shared with its creator; every other callback is
@@ -78,7 +78,7 @@ public final class HlsPlaybackListener implements AnalyticsListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kbFormat, "format(...)");
             // Example: bitrate 12,500,000 gives 12.50 and 1562.5, stored as "12.50Mbps
             // (1562.5KB/s) " with a trailing space.
-            this.bandwidth.value = format + "Mbps (" + kbFormat + "KB/s) ";
+            this.bandwidth.element = format + "Mbps (" + kbFormat + "KB/s) ";
         } catch (Throwable error) {
             kotlin.ResultKt.createFailure(error);
         }
@@ -148,10 +148,10 @@ public final class HlsPlaybackListener implements AnalyticsListener {
             // Unlike j, this leaves lastLoadData as it is and only recomputes bufferAhead from it:
             // the mediaEndTimeMs of the last stored load minus the current position. Nothing is written until j
             // has stored non-null data.
-            MediaLoadData lastData = (MediaLoadData) this.lastLoadData.value;
+            MediaLoadData lastData = (MediaLoadData) this.lastLoadData.element;
             BasePlayFragment basePlayFragment = this.fragment;
             if (lastData != null) {
-                this.bufferAhead.value = lastData.mediaEndTimeMs - basePlayFragment.getVideoView().getCurrentPosition();
+                this.bufferAhead.element = lastData.mediaEndTimeMs - basePlayFragment.getVideoView().getCurrentPosition();
             }
             basePlayFragment.getClass();
         } catch (Throwable error) {
@@ -203,10 +203,10 @@ public final class HlsPlaybackListener implements AnalyticsListener {
     public final void b0(EventTime eventTime, MediaLoadData mediaLoadData, IOException exception) {
         try {
             // Same recomputation as in Q; the data of the failed load is not stored.
-            MediaLoadData lastData = (MediaLoadData) this.lastLoadData.value;
+            MediaLoadData lastData = (MediaLoadData) this.lastLoadData.element;
             BasePlayFragment basePlayFragment = this.fragment;
             if (lastData != null) {
-                this.bufferAhead.value = lastData.mediaEndTimeMs - basePlayFragment.getVideoView().getCurrentPosition();
+                this.bufferAhead.element = lastData.mediaEndTimeMs - basePlayFragment.getVideoView().getCurrentPosition();
             }
             basePlayFragment.getClass();
         } catch (Throwable error) {
@@ -287,8 +287,8 @@ public final class HlsPlaybackListener implements AnalyticsListener {
                 if (mediaLoadData != null) {
                     aheadMs = mediaLoadData.mediaEndTimeMs - this.fragment.getVideoView().getCurrentPosition();
                 }
-                bufferAhead.value = aheadMs;
-                this.lastLoadData.value = mediaLoadData;
+                bufferAhead.element = aheadMs;
+                this.lastLoadData.element = mediaLoadData;
                 this.fragment.getVideoView().getCurrentPosition();
                 if (mediaLoadData != null) {
                     this.fragment.getVideoView().getCurrentPosition();
@@ -308,7 +308,7 @@ public final class HlsPlaybackListener implements AnalyticsListener {
                     speed = String.format("%.1f", Arrays.copyOf(objArr, 1));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speed, "format(...)");
                 }
-                this.loadSpeed.value = speed;
+                this.loadSpeed.element = speed;
             }
             this.fragment.getClass();
         } catch (Throwable error) {

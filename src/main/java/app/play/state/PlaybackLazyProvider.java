@@ -18,11 +18,11 @@ public final class PlaybackLazyProvider extends kotlin.jvm.internal.Lambda imple
         // empty and loadSpeed starts at "-1".
         switch (this.type) {
             case 0:
-                reflection.ObjectRef bandwidth = new reflection.ObjectRef();
-                bandwidth.value = "";
-                reflection.ObjectRef loadSpeed = new reflection.ObjectRef();
-                loadSpeed.value = "-1";
-                return new HlsPlaybackListener(new reflection.ObjectRef(), this.fragment, new reflection.LongRef(), loadSpeed, bandwidth);
+                kotlin.jvm.internal.Ref.ObjectRef bandwidth = new kotlin.jvm.internal.Ref.ObjectRef();
+                bandwidth.element = "";
+                kotlin.jvm.internal.Ref.ObjectRef loadSpeed = new kotlin.jvm.internal.Ref.ObjectRef();
+                loadSpeed.element = "-1";
+                return new HlsPlaybackListener(new kotlin.jvm.internal.Ref.ObjectRef(), this.fragment, new kotlin.jvm.internal.Ref.LongRef(), loadSpeed, bandwidth);
             case 1:
                 return this.fragment.createBinding();
             default:

@@ -42,7 +42,7 @@ import app.valnevio.ProgramDbMeta;
 import app.valnevio.ProgramDownloadListener;
 import app.valnevio.VideoCodec;
 
-import filetree.FileCopyKt;
+import kotlin.io.FilesKt;
 
 import app.base2.ToastPresenter;
 
@@ -647,7 +647,7 @@ public abstract class e_2 {
                 try {
                     // The rename can fail, so the file is copied instead. If the copy fails too,
                     // the result only reports whether a non-empty file is left at the target.
-                    FileCopyKt.copyFile(dbDownloadFile, dbFile);
+                    FilesKt.copyTo(dbDownloadFile, dbFile, true, 8192);
                     dbDownloadFile.delete();
                 } catch (Throwable t) {
                     if (6 >= UcsCore.logLevel) {
