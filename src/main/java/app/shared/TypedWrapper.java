@@ -26,7 +26,7 @@ import androidx.leanback.app.HeadersSupportFragment;
 import androidx.leanback.app.RowsSupportFragment;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.k1_2;
-import androidx.leanback.widget.l_2;
+import androidx.leanback.widget.BrowseFrameLayout;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
 import playback.ChildPeriod;
@@ -118,7 +118,7 @@ public final class TypedWrapper
         MenuCallback,
         r_2,
         FontStyleReader,
-        l_2,
+        BrowseFrameLayout.OnFocusSearchListener,
         k1_2,
         ListUpdateCallback,
         LoadCallback,
@@ -226,7 +226,7 @@ public final class TypedWrapper
     }
 
     @Override
-    public View h(int i, View view) {
+    public View onFocusSearch(View view, int i) {
         switch (this.kind) {
             case 12:
                 View gridView = ((DetailsSupportFragment) this.value).getRowsSupportFragment().getVerticalGridView();
