@@ -21,6 +21,8 @@ public final class ManifestProviders {
      */
     @SuppressWarnings("unchecked")
     public static void start() throws Exception {
+        // The activity stack is process-wide: what earlier tests' activities left on it goes, as at a process start.
+        app.lifecycle.LifecycleState.activityStack.activities.clear();
         Application app = RuntimeEnvironment.getApplication();
         AccountKeys.sp = null;
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
