@@ -1,10 +1,18 @@
 package com.jalvetro.app.ui.pages.main.setting
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import app.image2.PrefsStore
+import app.language.LanguagePreferences
+import app.lifecycle.LifecycleState
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.MainScreen
+import com.jalvetro.app.ui.pages.main.MainActivity
 import com.yyt.zapptv.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +28,12 @@ class SettingFragmentTest {
     }
 
     @After
-    fun stop() = LocalBackend.stop()
+    fun stop() {
+        LocalBackend.stop()
+        // The language choice outlives the test in this JVM (account store, "lang" preferences): the next app starts without one.
+        PrefsStore.getPrefs().remove("k_language")
+        LanguagePreferences.preferences?.edit()?.remove("app_language")?.commit()
+    }
 
     @Test
     fun rowsShowTheCurrentChoices() {
@@ -33,5 +46,25 @@ class SettingFragmentTest {
         }
         assertTrue(second(R.id.setting_upgrade_version).isNotEmpty())
 
+    }
+
+    /** S6: another language chosen in the language dialog is kept and loaded, and the main screen is recreated. */
+    @Test
+    fun anotherLanguageRecreatesTheMainScreen() {
+        LocalBackend.get().store.languagePacks["es"] = ByteArray(16) // the config offers a second (built-in) language
+        val main = MainScreen.start()
+        val page = MainScreen.open(main, "setting") as SettingFragment
+        // The dialog lists the languages of the page's config load (and closes at once without them).
+        MainScreen.await("the page's config") { page.viewModel.stateFlow.value.configInfo?.configList?.languagesCount == 2 }
+        page.requireView().findViewById<View>(R.id.setting_language_change).performClick()
+        var row: View? = null
+        MainScreen.await("the language dialog's rows") {
+            val grid = page.childFragmentManager.findFragmentByTag("GlobalSetDialog")?.view?.findViewById<ViewGroup>(R.id.verSetOptions)
+            row = grid?.children?.firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "es" }
+            row != null
+        }
+        row!!.performClick()
+        MainScreen.await("a new main screen") { LifecycleState.activityStack.activities.last().let { it is MainActivity && it !== main } }
+        assertEquals("es", PrefsStore.getString2("k_language", null))
     }
 }
