@@ -14,19 +14,12 @@ import app.lifecycle.LifecycleState
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * The app's helpers: coroutine launch in the shapes the callers use, network state, toasts,
+ * The app's helpers: runBlocking for Java callers, network state, toasts,
  * event tracking, files, and the start-up hooks run from the Application.
  */
 object AppUtil {
@@ -41,59 +34,13 @@ object AppUtil {
     @JvmField
     val trackedEvents: MutableList<Pair<String, Map<String, Any?>>> = java.util.Collections.synchronizedList(ArrayList())
 
-    // ---- coroutines: launch(scope, context, start, block, defaultsMask) as the callers write it ----
+    // ---- coroutines ----
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun launch(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job {
-        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
-        val how = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start]
-        return (scope as CoroutineScope).launch(ctx, how, block as suspend CoroutineScope.() -> Unit)
-    }
-
-    @JvmStatic
-    fun launchInScope(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
-        launch(scope, context, start, block, mask)
-
-    @JvmStatic
-    fun launchWithDefaults(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
-        launch(scope, context, start, block, mask)
-
-    @JvmStatic
-    fun O(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
-        launch(scope, context, start, block, mask)
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun withContext(continuation: Continuation<*>, context: CoroutineContext, block: Any): Any? {
-        val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
-        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
-
+    /** runBlocking for the Java callers that cannot declare its InterruptedException. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun runBlockingEventLoop(context: CoroutineContext, block: Any): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
-
-    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-    @JvmStatic
-    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-        kotlinx.coroutines.handleCoroutineException(context, exception)
-    }
-
-    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-    @JvmStatic
-    fun handleUncaught(context: CoroutineContext, exception: Throwable) {
-        kotlinx.coroutines.handleCoroutineException(context, exception)
-    }
-
-    @JvmStatic
-    fun castToMutableCollection(collection: Collection<*>?): MutableCollection<Any?> =
-        TypeIntrinsics.asMutableCollection(collection)
-
-    @JvmStatic
-    fun checkFunctionArity(arity: Int, function: Any?): Any? =
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
 
     // ---- process and network ----
 
