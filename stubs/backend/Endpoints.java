@@ -686,9 +686,11 @@ final class Endpoints {
             ChannelList.Builder b = ChannelList.newBuilder();
             java.util.Map<String, ChannelRow.Builder> rows = new java.util.LinkedHashMap<>();
             for (Catalogue.Item ch : cat.all("channel")) {
-                String[] row = ch.s("row").split(":", 2);
+                // "rowId:name[:rowType]"; type 2 is the live page's row with a preview player (LoadRowsJob).
+                String[] row = ch.s("row").split(":", 3);
                 ChannelRow.Builder r = rows.computeIfAbsent(row[0], k -> ChannelRow.newBuilder()
-                        .setRowId(Integer.parseInt(row[0])).setRowName(row.length > 1 ? row[1] : "").setRowType(1));
+                        .setRowId(Integer.parseInt(row[0])).setRowName(row.length > 1 ? row[1] : "")
+                        .setRowType(row.length > 2 ? Integer.parseInt(row[2]) : 1));
                 r.addChannels(channel(ch));
             }
             for (ChannelRow.Builder r : rows.values()) {

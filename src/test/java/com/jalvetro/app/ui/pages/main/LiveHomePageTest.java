@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import backend.LocalBackend;
+import ixsavo.okplayer.OkVideoView;
 import lib.xgoe.app.tv.leanback.VerticalGridView;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import static com.jalvetro.app.ui.pages.main.HomeStart.texts;
 import static com.jalvetro.app.ui.pages.main.HomeStart.waitFor;
 import static org.junit.Assert.assertTrue;
 
-/** H8: the home strip's live tab shows the server's channel rows. */
+/** H8: the home strip's live tab shows the server's channel rows, the first with a preview. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomePageTest {
     @Before
@@ -49,5 +50,11 @@ public class LiveHomePageTest {
         LiveHomeFragment live = (LiveHomeFragment) data.getCurrentContent();
         VerticalGridView grid = live.requireView().findViewById(R.id.homeGrid);
         assertTrue(waitFor(() -> texts(grid, new ArrayList<>()).containsAll(Arrays.asList("News One", "Sport Plus", "Kids Fun"))));
+        // The first row is of type 2: its channel plays as a preview until the selection moves on.
+        OkVideoView preview = grid.findViewById(R.id.player);
+        assertTrue(waitFor(preview::isPlaying));
+        assertTrue(preview.player.uri.toString().contains("/stream/live/live:c1/"));
+        grid.setSelectedPosition(1);
+        assertTrue(waitFor(() -> !preview.isPlaying()));
     }
 }
