@@ -906,8 +906,15 @@ final class Endpoints {
         backend.route("ad/notice", this::homeAd);
         backend.route("ad/couponNotice", c -> couponNotice());
         backend.route("ad/paySuccessNotice", c -> {
-            store.session(c);
-            return com.jalvetro.app.model.proto.PaySuccessNotice.newBuilder().build();
+            Store.Account a = store.session(c).account;
+            com.jalvetro.app.model.proto.PaySuccessNotice.Builder b = com.jalvetro.app.model.proto.PaySuccessNotice.newBuilder();
+            // A guest with a paid order is asked to bind the device to an account (jump type 5: the bind dialog).
+            for (Store.Order o : store.orders.values()) {
+                if (!a.registered && o.uid.equals(a.uid) && o.status == Store.ORDER_PAID) {
+                    b.setImgUrl(backend.root() + "/img/paybind.png").setJump(com.jalvetro.app.model.proto.Jump.newBuilder().setJumpType(5));
+                }
+            }
+            return b.build();
         });
         backend.route("ad/matchNotice", c -> com.jalvetro.app.model.proto.MatchAdList.newBuilder().build());
 
