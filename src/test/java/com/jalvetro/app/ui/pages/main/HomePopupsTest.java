@@ -134,5 +134,14 @@ public class HomePopupsTest {
         String orderId = qr.getArguments().getString("bundle_order_id");
         assertEquals(Store.ORDER_UNPAID, backend.store.orders.get(orderId).status);
         assertTrue(waitFor(() -> PayManager.polling && orderId.equals(PayManager.currentOrderId)));
+
+        // The test pays the guest's order: a later poll finds it paid, and the pay notice (jump type 5) asks to bind the device.
+        backend.store.markOrderPaid(orderId);
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            android.app.Activity top = core.ActivityStack.getCurrentActivity();
+            return top instanceof androidx.fragment.app.FragmentActivity && ((androidx.fragment.app.FragmentActivity) top)
+                    .getSupportFragmentManager().findFragmentByTag("PayBindDialog") instanceof com.jalvetro.app.ui.pages.pay.PayBindDialog;
+        }));
     }
 }
