@@ -686,9 +686,11 @@ final class Endpoints {
             ChannelList.Builder b = ChannelList.newBuilder();
             java.util.Map<String, ChannelRow.Builder> rows = new java.util.LinkedHashMap<>();
             for (Catalogue.Item ch : cat.all("channel")) {
-                String[] row = ch.s("row").split(":", 2);
+                // "rowId:name[:rowType]"; type 2 is the live page's row with a preview player (LoadRowsJob).
+                String[] row = ch.s("row").split(":", 3);
                 ChannelRow.Builder r = rows.computeIfAbsent(row[0], k -> ChannelRow.newBuilder()
-                        .setRowId(Integer.parseInt(row[0])).setRowName(row.length > 1 ? row[1] : "").setRowType(1));
+                        .setRowId(Integer.parseInt(row[0])).setRowName(row.length > 1 ? row[1] : "")
+                        .setRowType(row.length > 2 ? Integer.parseInt(row[2]) : 1));
                 r.addChannels(channel(ch));
             }
             for (ChannelRow.Builder r : rows.values()) {
@@ -900,12 +902,19 @@ final class Endpoints {
         backend.route("ad/playNotice", c -> com.y.base.net.proto.PlayerNoticeList.newBuilder()
                 .setPreviewNotice(com.y.base.net.proto.PreviewNotice.newBuilder().setContent("Preview ends soon. Become VIP to keep watching."))
                 .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent("Live preview ends soon."))
-                .build());
+                .addAllPlayerNoticeList(store.playerNotices).build());
         backend.route("ad/notice", this::homeAd);
         backend.route("ad/couponNotice", c -> couponNotice());
         backend.route("ad/paySuccessNotice", c -> {
-            store.session(c);
-            return com.jalvetro.app.model.proto.PaySuccessNotice.newBuilder().build();
+            Store.Account a = store.session(c).account;
+            com.jalvetro.app.model.proto.PaySuccessNotice.Builder b = com.jalvetro.app.model.proto.PaySuccessNotice.newBuilder();
+            // A guest with a paid order is asked to bind the device to an account (jump type 5: the bind dialog).
+            for (Store.Order o : store.orders.values()) {
+                if (!a.registered && o.uid.equals(a.uid) && o.status == Store.ORDER_PAID) {
+                    b.setImgUrl(backend.root() + "/img/paybind.png").setJump(com.jalvetro.app.model.proto.Jump.newBuilder().setJumpType(5));
+                }
+            }
+            return b.build();
         });
         backend.route("ad/matchNotice", c -> com.jalvetro.app.model.proto.MatchAdList.newBuilder().build());
 

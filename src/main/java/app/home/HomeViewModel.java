@@ -31,6 +31,8 @@ public final class HomeViewModel extends ViewModel {
    public static final HomeViewModelCompanion Companion = new HomeViewModelCompanion();
    public final MutableStateFlow<AdUiState> homeState;
    public final MutableStateFlow<MenuUiState> menuState;
+   /** Set when this view model's main screen ran initAppConfig; a recreated main screen keeps it and does not run it again. */
+   public boolean appConfigStarted;
 
    /**
     * homeState starts as an AdUiState with both fields null, and menuState starts with null items.
@@ -161,7 +163,7 @@ public final class HomeViewModel extends ViewModel {
                   LimitState limitState = new LimitState();
                   // Both QR branches build the image from the application context with the same
                   // size limit.
-                  limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
+                  limitState.sizeLimit = (int)android.util.TypedValue.applyDimension(1, 400.0F, android.content.res.Resources.getSystem().getDisplayMetrics());
                   qrInfo.qrPath = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
                   OrderPollConfig pollConfig = new OrderPollConfig();
                   pollConfig.orderId = orderId;
@@ -194,7 +196,7 @@ public final class HomeViewModel extends ViewModel {
             Context context = AppInstanceKt.getAppSettings().getApplicationContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             LimitState limitState = new LimitState();
-            limitState.sizeLimit = (int)androidx.datastore.preferences.protobuf.i_2.a(1, 400.0F);
+            limitState.sizeLimit = (int)android.util.TypedValue.applyDimension(1, 400.0F, android.content.res.Resources.getSystem().getDisplayMetrics());
             qrInfo.qrPath = ZxingUtils.create(context, qrCode, new LimitSnapshot(limitState));
             // The logged-out branch attaches a token request instead of an order poll config, so
             // an item from this method never carries both.
