@@ -27,7 +27,7 @@ import java.time.Duration
 
 /**
  * A4: the menu's pay page shows the coupon notice until its countdown ends, lists the packages, orders the selected one as a QR code
- * and polls the order (pending while unpaid);
+ * and polls the order (pending while unpaid, a new order once the server closed it);
  * the account turns VIP only once the backend has the order paid, and the main screen then goes back home. A TV-sized screen, so the list lays out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,14 @@ class PayFragmentTest {
         val message = page.requireView().findViewById<TextView>(R.id.pay_content_warning_message)
         awaitFrames("the pending state") { message.visibility == View.VISIBLE && message.text.toString() == page.getString(R.string.pay_loading) }
 
-        backend.store.markOrderPaid(order.orderId)
+        // Closed by the server (result -1000), the order gives way to a new order of the selected package, polled in its place.
+        backend.store.orders[order.orderId]!!.status = Store.ORDER_CLOSED
+        awaitFrames("a new order after the closed one") { page.viewModel.loaderState.value.resp?.orderId.let { it != null && it != order.orderId } }
+        val next = page.viewModel.loaderState.value.resp!!
+        assertEquals(order.getPackage().pCode, next.getPackage().pCode)
+        awaitFrames("a poll of the new order") { pay.PayManager.currentOrderId == next.orderId }
+
+        backend.store.markOrderPaid(next.orderId)
         awaitFrames("VIP after the paid order") { isVip() }
         // Success: polling ends and the main screen leaves the pay page for its home page.
         awaitFrames("the success state") {
