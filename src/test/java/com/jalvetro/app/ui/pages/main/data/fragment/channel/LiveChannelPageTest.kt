@@ -1,5 +1,6 @@
 package com.jalvetro.app.ui.pages.main.data.fragment.channel
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import com.yyt.zapptv.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** L12: a home tab whose block id is 5 opens the channel page: categories, channels with their guide, a programme click. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +83,61 @@ class LiveChannelPageTest {
         row.programGrid.findViewHolderForAdapterPosition(onAir)!!.itemView.performClick()
         val player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("live:c1", player.data!!.getQueryParameter("id"))
+    }
+
+    @Test
+    fun programmesNotOnAirGetAToastOrTheirLookBack() {
+        val main = MainScreen.start()
+        val data = MainScreen.open(main, "home") as DataFragment
+        val tabs = data.requireView().findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
+        MainScreen.await("home tabs") { tabs.childCount > 2 }
+        tabs.getChildAt(2).requestFocus()
+        MainScreen.await("channel page") { (data.getCurrentContent() as? LiveChannelFragment)?.view != null }
+        val b = (data.getCurrentContent() as LiveChannelFragment).viewBinding
+        fun row(i: Int) = b.sourceList.getChildAt(i).getTag(R.id.tag_bind) as AbstractChannelItemBinding
+        MainScreen.await("the guide") { b.sourceList.childCount > 0 && row(0).programGrid.childCount > 0 }
+        val now = System.currentTimeMillis() / 1000
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun programmes(i: Int) = (0 until row(i).programGrid.itemCount).map { row(i).programGrid.getItemAt(it) as ProgramAdapter }
+        // The app's toasts carry their text in their own view.
+        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast)?.text?.toString()
+        fun click(i: Int) {
+            row(i).programGrid.scrollToPosition(0)
+            MainScreen.await("the first programme") { row(i).programGrid.findViewHolderForAdapterPosition(0) != null }
+            row(i).programGrid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+
+        // Right on the last programme moves the guide three hours on: a programme not yet started only gets a toast.
+        val last = row(0).programGrid.itemCount - 1
+        row(0).programGrid.scrollToPosition(last)
+        MainScreen.await("the last programme") { row(0).programGrid.findViewHolderForAdapterPosition(last) != null }
+        row(0).programGrid.findViewHolderForAdapterPosition(last)!!.itemView.apply { requestFocus() }.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        MainScreen.await("the next three hours") { programmes(0).isNotEmpty() && programmes(0).all { it.startTime > now } && row(0).programGrid.findViewHolderForAdapterPosition(0) != null }
+        click(0)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.program_not_start), toast())
+        assertNull(app.nextStartedActivity)
+
+        // Left on the first programme, twice, moves it six hours back: a past programme of a look-back channel opens its player...
+        for (step in 0..1) {
+            row(0).programGrid.setSelectedPosition(0)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            row(0).programGrid.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+            row(0).programGrid.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        fun awaitPast() = MainScreen.await("the past three hours") { programmes(0).isNotEmpty() && programmes(0).all { it.endTime <= now } }
+        awaitPast()
+        click(0)
+        assertEquals("live:c1", app.nextStartedActivity.data!!.getQueryParameter("id"))
+        // ...and one of a channel without look-back (Kids Fun, in Family) only gets a toast.
+        val family = (0 until b.seasonList.adapter!!.itemCount).first { (b.seasonList.getItemAt(it) as? app.livetv.ChannelRow2)?.getChannels()?.any { c -> c.chaName == "Kids Fun" } == true }
+        b.seasonList.setSelectedPosition(family)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        MainScreen.await("Kids Fun") { (row(0).item as ChannelItem).chaName == "Kids Fun" }
+        awaitPast()
+        click(0)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.program_lookback_no_data), toast())
+        assertNull(app.nextStartedActivity)
     }
 }
