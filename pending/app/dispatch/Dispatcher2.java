@@ -20,7 +20,7 @@ import com.google.firebase.platforminfo.LibraryVersion;
 import app.shared.TypedWrapper;
 import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 import builders.IntReceiver;
-import checks.ResponseChecker;
+import com.google.common.base.Preconditions;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Lazy;
@@ -335,7 +335,7 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Componen
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             // compress returns false on failure, and that result is passed to checkState.
-            ResponseChecker.checkState(bitmap.compress(format, 0, stream));
+            Preconditions.checkState(bitmap.compress(format, 0, stream));
             bundle.putByteArray(Cue.KEY_BITMAP_BYTES, stream.toByteArray());
          }
 

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.yyt.zapptv.R;
 
-import attrs.BuildConfig;
+import com.google.android.material.resources.MaterialAttributes;
 import util.ResponseChecker;
 
 /**
@@ -26,7 +26,7 @@ public final class ElevationOverlayConfig {
         boolean enabled = false;
         // Left false unless the attribute resolves to a boolean with non-zero data. A missing
         // attribute, or one of any other type, disables the overlay.
-        TypedValue elevationOverlayEnabled = BuildConfig.resolveAttribute(context, R.attr.elevationOverlayEnabled);
+        TypedValue elevationOverlayEnabled = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
         // type 18 is TypedValue.TYPE_INT_BOOLEAN
         if (elevationOverlayEnabled != null && elevationOverlayEnabled.type == 18 && elevationOverlayEnabled.data != 0) {
             enabled = true;
