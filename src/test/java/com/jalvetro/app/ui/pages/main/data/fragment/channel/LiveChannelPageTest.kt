@@ -11,6 +11,10 @@ import app.tv.binding2.AbstractChannelItemBinding
 import app.valnevio.ProgramAdapter
 import app.valnevio.ValneVio
 import app.valnevio.ValneVioDb
+import app.valnevio.ValneVioRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.main.data.DataFragment
@@ -44,6 +48,12 @@ class LiveChannelPageTest {
     @After
     fun stop() = LocalBackend.stop()
 
+    /** The guide database is on the device before the page opens, as once the app has synced it (see README). */
+    private fun guideDatabase() {
+        val ready = GlobalScope.async(Dispatchers.IO) { ValneVioRepository.refreshDb(SearchCache.cachedSource!!) }
+        MainScreen.await("the guide database") { ready.isCompleted }
+    }
+
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
@@ -53,6 +63,7 @@ class LiveChannelPageTest {
     @Test
     fun channelTabShowsChannelsWithTheirProgrammes() {
         val main = MainScreen.start()
+        guideDatabase()
         val data = MainScreen.open(main, "home") as DataFragment
         val tabs = data.requireView().findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
         MainScreen.await("home tabs") { tabs.childCount > 2 }
@@ -88,6 +99,7 @@ class LiveChannelPageTest {
     @Test
     fun programmesNotOnAirGetAToastOrTheirLookBack() {
         val main = MainScreen.start()
+        guideDatabase()
         val data = MainScreen.open(main, "home") as DataFragment
         val tabs = data.requireView().findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
         MainScreen.await("home tabs") { tabs.childCount > 2 }
