@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The app's start for the home tests: providers, the launcher, then the main screen it opens. */
-final class HomeStart {
+public final class HomeStart {
     /** The main screen's controller, to pause and resume it as leaving and coming back does. */
     static ActivityController<MainActivity> controller;
 
@@ -83,7 +83,7 @@ final class HomeStart {
     }
 
     /** The texts shown in a view and its children, in order. */
-    static List<String> texts(View view, List<String> out) {
+    public static List<String> texts(View view, List<String> out) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }

@@ -2,12 +2,12 @@ package com.jalvetro.app.ui.pages.main.data.fragment.channel
 
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.live.NullConfigStore
 import app.livetv.ChannelItem
 import app.livetv.SearchCache
 import app.tv.binding2.AbstractChannelItemBinding
+import app.tv.binding2.PlayerBinding
 import app.valnevio.ProgramAdapter
 import app.valnevio.ValneVio
 import app.valnevio.ValneVioDb
@@ -17,6 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.MainScreen
+import com.jalvetro.app.ui.pages.main.HomeStart
 import com.jalvetro.app.ui.pages.main.data.DataFragment
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import com.yyt.zapptv.R
@@ -48,31 +49,28 @@ class LiveChannelPageTest {
     @After
     fun stop() = LocalBackend.stop()
 
-    /** The guide database is on the device before the page opens, as once the app has synced it (see README). */
-    private fun guideDatabase() {
+    /** From the start to the home strip's third tab, the channel page, once its first row shows the guide. */
+    private fun openChannelPage(): PlayerBinding {
+        val main = MainScreen.start()
+        // The guide database is on the device before the page opens, as once the app has synced it (see README).
         val ready = GlobalScope.async(Dispatchers.IO) { ValneVioRepository.refreshDb(SearchCache.cachedSource!!) }
         MainScreen.await("the guide database") { ready.isCompleted }
-    }
-
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
-    @Test
-    fun channelTabShowsChannelsWithTheirProgrammes() {
-        val main = MainScreen.start()
-        guideDatabase()
         val data = MainScreen.open(main, "home") as DataFragment
         val tabs = data.requireView().findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
         MainScreen.await("home tabs") { tabs.childCount > 2 }
         tabs.getChildAt(2).requestFocus()
         MainScreen.await("channel page") { (data.getCurrentContent() as? LiveChannelFragment)?.view != null }
-        val page = data.getCurrentContent() as LiveChannelFragment
-        val b = page.viewBinding
-        // The session's category (News) with its channel, whose row shows the guide of the current three hours.
+        val b = (data.getCurrentContent() as LiveChannelFragment).viewBinding
         MainScreen.await("the guide") { b.sourceList.childCount > 0 && (b.sourceList.getChildAt(0).getTag(R.id.tag_bind) as AbstractChannelItemBinding).programGrid.childCount > 0 }
+        return b
+    }
+
+    private fun texts(view: View) = HomeStart.texts(view, ArrayList())
+
+    @Test
+    fun channelTabShowsChannelsWithTheirProgrammes() {
+        // The session's category (News) with its channel, whose row shows the guide of the current three hours.
+        val b = openChannelPage()
         val row = b.sourceList.getChildAt(0).getTag(R.id.tag_bind) as AbstractChannelItemBinding
         assertEquals("News", texts(b.seasonList.findViewHolderForAdapterPosition(b.seasonList.getSelectedPosition())!!.itemView).single())
         assertEquals("News One", (row.item as ChannelItem).chaName)
@@ -98,16 +96,8 @@ class LiveChannelPageTest {
 
     @Test
     fun programmesNotOnAirGetAToastOrTheirLookBack() {
-        val main = MainScreen.start()
-        guideDatabase()
-        val data = MainScreen.open(main, "home") as DataFragment
-        val tabs = data.requireView().findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
-        MainScreen.await("home tabs") { tabs.childCount > 2 }
-        tabs.getChildAt(2).requestFocus()
-        MainScreen.await("channel page") { (data.getCurrentContent() as? LiveChannelFragment)?.view != null }
-        val b = (data.getCurrentContent() as LiveChannelFragment).viewBinding
+        val b = openChannelPage()
         fun row(i: Int) = b.sourceList.getChildAt(i).getTag(R.id.tag_bind) as AbstractChannelItemBinding
-        MainScreen.await("the guide") { b.sourceList.childCount > 0 && row(0).programGrid.childCount > 0 }
         val now = System.currentTimeMillis() / 1000
         val app = shadowOf(RuntimeEnvironment.getApplication())
         fun programmes(i: Int) = (0 until row(i).programGrid.itemCount).map { row(i).programGrid.getItemAt(it) as ProgramAdapter }
