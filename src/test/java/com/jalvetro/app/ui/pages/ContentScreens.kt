@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import app.gateway.AppGateway
+import androidx.fragment.app.Fragment
 import app.user.saveLogin
 import com.jalvetro.app.ui.pages.main.MainActivity
+import com.jalvetro.app.ui.pages.main.data.DataFragment
+import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.menu.MenuLayout
 import backend.LocalBackend
@@ -47,6 +50,20 @@ object ContentScreens {
         val menu = main.findViewById<MenuLayout>(R.id.main_menu)!!
         await("menu item $itemId") { (0 until menu.itemCount).any { menu.getItem(it)?.itemId == itemId } }
         menu.moveTo((0 until menu.itemCount).first { menu.getItem(it)?.itemId == itemId })
+    }
+
+    /** Builds the main screen, opens Home, selects the strip's tab at position and returns its page once it has a view. */
+    fun <T : Fragment> homeTab(position: Int, what: String, page: Class<T>): T {
+        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        openMenuItem(main, "home")
+        await("home tabs") { main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)?.adapter?.itemCount == 4 }
+        main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab).setSelectedPosition(position)
+        var found: Fragment? = null
+        await(what) {
+            found = (main.supportFragmentManager.findFragmentByTag("DataFragment") as DataFragment).getCurrentContent()
+            page.isInstance(found) && found!!.view != null
+        }
+        return page.cast(found)
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads). */

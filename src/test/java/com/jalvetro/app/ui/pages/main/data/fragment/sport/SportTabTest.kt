@@ -14,12 +14,8 @@ import app.user.getUid
 import backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import lib.xgoe.app.sport.SportService
-import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
-import com.jalvetro.app.ui.pages.main.MainActivity
-import com.jalvetro.app.ui.pages.main.data.DataFragment
-import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.menu.MenuLayout
@@ -50,16 +46,8 @@ class SportTabTest {
 
     /** Opens the home menu's sport tab (the server's fourth block) and waits for the first category's sections. */
     private fun sportList(): VerticalGridView {
-        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        ContentScreens.openMenuItem(main, "home")
-        ContentScreens.await("home tabs") { main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)?.adapter?.itemCount == 4 }
-        main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab).setSelectedPosition(3)
-        var page: SportFragment? = null
-        ContentScreens.await("sport page") {
-            page = (main.supportFragmentManager.findFragmentByTag("DataFragment") as DataFragment).getCurrentContent() as? SportFragment
-            page?.view != null
-        }
-        val list = page!!.requireView().findViewById<VerticalGridView>(R.id.sport_list)
+        val page = ContentScreens.homeTab(3, "sport page", SportFragment::class.java)
+        val list = page.requireView().findViewById<VerticalGridView>(R.id.sport_list)
         ContentScreens.await("sport sections") { list.itemCount > 2 }
         return list
     }

@@ -4,12 +4,8 @@ import app.sport.ScrollBlockItem
 import app.sport.SportTabItem
 import app.sport.SportTemplateItem
 import backend.LocalBackend
-import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
-import com.jalvetro.app.ui.pages.main.MainActivity
-import com.jalvetro.app.ui.pages.main.data.DataFragment
-import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import org.junit.After
@@ -17,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** P4: a home tab of style sport_topic opens the sport topic page with its banner, match and video rows. */
@@ -35,16 +30,8 @@ class SportTopicTabTest {
 
     @Test
     fun topicTabShowsItsRows() {
-        val main = MainScreen.settled(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        ContentScreens.openMenuItem(main, "home")
-        ContentScreens.await("home tabs") { main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)?.adapter?.itemCount == 4 }
-        main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab).setSelectedPosition(3)
-        var page: SportTopicFragment? = null
-        ContentScreens.await("topic page") {
-            page = (main.supportFragmentManager.findFragmentByTag("DataFragment") as DataFragment).getCurrentContent() as? SportTopicFragment
-            page?.view != null
-        }
-        val list = page!!.requireView().findViewById<VerticalGridView>(R.id.sport_list)
+        val page = ContentScreens.homeTab(3, "topic page", SportTopicFragment::class.java)
+        val list = page.requireView().findViewById<VerticalGridView>(R.id.sport_list)
         ContentScreens.await("topic rows") { list.itemCount == 5 }
         // The banner of all matches, then per sport a match row and a short-video row, each ending in its "more" slot.
         assertEquals(listOf(ScrollBlockItem::class.java, SportTemplateItem::class.java, SportTabItem::class.java,
