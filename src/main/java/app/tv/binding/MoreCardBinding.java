@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.yyt.zapptv.R;
 
+import lib.xgoe.app.tv.corner.CornerRelativeLayout;
 
 /**
  * Card with no bound data: G0 only clears the flags, so the views keep their inflated state.
@@ -35,7 +36,7 @@ public final class MoreCardBinding extends MoreCardBaseBinding {
         // Views mapped by id that this binding does not keep
         AppCompatImageView cardImage = (AppCompatImageView) bindings[1];
         TextView moreText = (TextView) bindings[2];
-        ((View) bindings[0]).setTag(null); // the rounded root (lib/xgoe/app/tv/corner) waits in pending/
+        ((CornerRelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package com.jalvetro.app.ui.pages.main.data.fragment.sporttopic
 
+import android.view.View
 import app.sport.ScrollBlockItem
 import app.sport.SportTabItem
 import app.sport.SportTemplateItem
@@ -7,9 +8,11 @@ import backend.LocalBackend
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.yyt.zapptv.R
+import lib.xgoe.app.tv.corner.CornerRelativeLayout
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +42,10 @@ class SportTopicTabTest {
         assertEquals(3, (list.getItemAt(0) as ScrollBlockItem).block.matchRowsCount)
         val football = (list.getItemAt(1) as SportTemplateItem).conditions
         assertEquals(listOf("m1", "m2", null), football.map { (it as MatchInfo?)?.matchId })
+        // The short-video row's "more" slot shows its card (MoreCardBinding's rounded layout).
+        list.scrollToPosition(2)
+        ContentScreens.await("video row") { list.findViewHolder(SportTabItem::class.java)?.itemView?.findViewById<View>(R.id.tvMore) != null }
+        val more = list.findViewHolder(SportTabItem::class.java)!!.itemView.findViewById<View>(R.id.tvMore)
+        assertTrue(more.isShown && more.parent is CornerRelativeLayout)
     }
 }

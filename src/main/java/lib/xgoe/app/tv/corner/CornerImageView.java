@@ -72,7 +72,7 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
         // and construction continues.
         try {
             //相关配置读取
-            ta = context.obtainStyledAttributes(attributeSet, CornerAttrs.attrs);
+            ta = context.obtainStyledAttributes(attributeSet, CornerAttrs.ATTRS);
             //view显示大小控制
             alphaScaleX = ta.getFloat(47, 0);
             alphaScaleY = ta.getFloat(49, 0);
@@ -161,7 +161,7 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
         final int[] backgroundMarigin = new int[]{marginTop, marginEnd,
                 -1, marginStart};
         //背景
-        StateListDrawable drawable = ViewHelper.createBackground(this, imageScaleMode, drawableMode,
+        StateListDrawable drawable = ViewHelper.createListDrawable(this, imageScaleMode, drawableMode,
                 states, backgroundPaddings, backgrounds, backgroundDrawables, strokeColors,
                 cornerRadius1, strokeWidths, strokdRadius, backgroundPadding, backgroundMarigin);
         // Null keeps the background from the XML or theme.
@@ -186,7 +186,7 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
             //外边距
             final int[] foregroundMargin = new int[]{marginTop, marginEnd};
             //前景
-            StateListDrawable foregroundDrawable = ViewHelper.createForeground(drawableMode, foregrounds,
+            StateListDrawable foregroundDrawable = ViewHelper.buildStrokeDrawable(drawableMode, foregrounds,
                     foregroundPaddings, foregroundStrokeColors, foregroundStrokeWidths,
                     foregroundCornerRadius1, foregroundCornerRadius2, foregroundPadding, foregroundMargin);
             // View.setForeground exists only from API 23.
@@ -202,7 +202,7 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
     @Override
     public final void onDraw(Canvas canvas) {
         //裁剪处理
-        Path path = ViewHelper.createClipPath(this, cornerRadius,
+        Path path = ViewHelper.createRoundRectPath(this, cornerRadius,
                 strokeWidthLeft, strokeWidthRight, marginBottom, marginStart);
         if (path != null) canvas.clipPath(path);
         super.onDraw(canvas);
@@ -215,8 +215,8 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
     @Override
     public final void onFocusChanged(boolean hasFocus, int direction, Rect previouslyFocusedRect) {
         //焦点改变处理
-        ViewHelper.applyFocusScale(this, hasFocus, focusScale, focusScaleMode);
-        ViewHelper.updateFocusState(this, hasFocus, this);
+        ViewHelper.animateScale(this, hasFocus, focusScale, focusScaleMode);
+        ViewHelper.applyHover(this, hasFocus, this);
         super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
     }
 
@@ -226,9 +226,9 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
      */
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int measuredWidthSpec = ViewHelper.measureWidth(this, widthMeasureSpec, heightMeasureSpec,
+        int measuredWidthSpec = ViewHelper.makeScaledHeightSpec(this, widthMeasureSpec, heightMeasureSpec,
                 alphaScaleX, alphaScaleY, alphaScaleStart);
-        int measuredHeightSpec = ViewHelper.measureHeight(this, widthMeasureSpec, heightMeasureSpec,
+        int measuredHeightSpec = ViewHelper.makeScaledWidthSpec(this, widthMeasureSpec, heightMeasureSpec,
                 shadowDx, shadowDy, shadowRadius);
         super.onMeasure(measuredWidthSpec, measuredHeightSpec);
     }
@@ -238,6 +238,6 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
      */
     @Override
     public final void onChildFocusChanged(View view, boolean hasFocus) {
-        ViewHelper.updateFocusState(this, hasFocus, view);
+        ViewHelper.applyHover(this, hasFocus, view);
     }
 }

@@ -61,7 +61,7 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
         // declared defaults, and the drawables are still built from them.
         try {
             //相关配置读取
-            ta = context.obtainStyledAttributes(attributeSet, CornerAttrs.attrs);
+            ta = context.obtainStyledAttributes(attributeSet, CornerAttrs.ATTRS);
             //view显示大小控制
             alphaScaleX = ta.getFloat(47, 0);
             alphaScaleY = ta.getFloat(49, 0);
@@ -143,7 +143,7 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
         final int[] backgroundMargin = new int[]{marginTop, marginEnd,
                 -1, marginStart};
         //背景
-        StateListDrawable drawable = ViewHelper.createBackground(this, drawableMode, cornerRadius,
+        StateListDrawable drawable = ViewHelper.createListDrawable(this, drawableMode, cornerRadius,
                 states, backgroundPaddings, backgrounds, backgroundDrawables, strokeColors,
                 strokeWidths, cornerRadius1, cornerRadius2, backgroundPadding, backgroundMargin);
         // A null result keeps the background set by the XML or theme.
@@ -169,7 +169,7 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
             //外边距
             final int[] foregroundMargin = new int[]{marginTop, marginEnd};
             //前景
-            StateListDrawable foregroundDrawable = ViewHelper.createForeground(cornerRadius, foregrounds,
+            StateListDrawable foregroundDrawable = ViewHelper.buildStrokeDrawable(cornerRadius, foregrounds,
                     foregroundPaddings, foregroundStrokeColors, foregroundStrokeWidths,
                     foregroundCornerRadius1, foregroundCornerRadius2, foregroundPadding, foregroundMargin);
             // View.setForeground is available only from API 23.
@@ -184,7 +184,7 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
     @Override
     public final void onFocusChanged(boolean hasFocus, int direction, Rect previouslyFocusedRect) {
         //焦点改变处理
-        ViewHelper.applyFocusScale(this, hasFocus, focusScale, focusScaleMode);
+        ViewHelper.animateScale(this, hasFocus, focusScale, focusScaleMode);
         //焦点状态下子view
         int childCount = getChildCount();
         for (int index = 0; index < childCount; index++) {
@@ -192,7 +192,7 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
             // getChildAt returns null for an index out of range, which is why the result is
             // checked.
             if (child != null)
-                ViewHelper.updateFocusState(this, hasFocus, child);
+                ViewHelper.applyHover(this, hasFocus, child);
         }
         super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
     }
@@ -203,9 +203,9 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
         // super.onMeasure.
         try {
             //宽高测量处理
-            int measuredWidthSpec = ViewHelper.measureWidth(this, widthMeasureSpec, heightMeasureSpec,
+            int measuredWidthSpec = ViewHelper.makeScaledHeightSpec(this, widthMeasureSpec, heightMeasureSpec,
                     alphaScaleX, alphaScaleY, alphaScaleStart);
-            int measuredHeightSpec = ViewHelper.measureHeight(this, widthMeasureSpec, heightMeasureSpec,
+            int measuredHeightSpec = ViewHelper.makeScaledWidthSpec(this, widthMeasureSpec, heightMeasureSpec,
                     shadowDx, shadowDy, shadowRadius);
             super.onMeasure(measuredWidthSpec, measuredHeightSpec);
         } catch (Exception e) {
@@ -218,6 +218,6 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
     @Override
     public final void onChildFocusChanged(View view, boolean hasFocus) {
         //焦点状态下子view
-        ViewHelper.updateFocusState(this, hasFocus, view);
+        ViewHelper.applyHover(this, hasFocus, view);
     }
 }

@@ -76,10 +76,10 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
     public int buttonTintNormal = 0, buttonTintChecked = 0;
 
     /**
-     * Reads each attribute once from CornerAttrs.attrs by index, then recycles the TypedArray.
+     * Reads each attribute once from CornerAttrs.ATTRS by index, then recycles the TypedArray.
      * After that it builds, in order: the background, the API 23+ foreground, the text colors, the
      * bold paint, the four compound drawables and the API 21+ button tint. The indexes must stay
-     * in step with the order of CornerAttrs.attrs.
+     * in step with the order of CornerAttrs.ATTRS.
      */
     public CornerCheckBox(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -89,7 +89,7 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
         // on with that mix.
         try {
             //相关配置读取
-            ta = context.obtainStyledAttributes(attributeSet, CornerAttrs.attrs);
+            ta = context.obtainStyledAttributes(attributeSet, CornerAttrs.ATTRS);
             //部分功能
             boldText = ta.getBoolean(61, false);
             //view显示大小控制
@@ -215,7 +215,7 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
         final int[] backgroundMargin = new int[]{marginTop, marginEnd,
                 -1, marginStart};
         //背景
-        StateListDrawable drawable = ViewHelper.createBackground(this, drawableMode, cornerRadius,
+        StateListDrawable drawable = ViewHelper.createListDrawable(this, drawableMode, cornerRadius,
                 states, backgroundPaddings, backgrounds, backgroundDrawables, strokeColors,
                 strokeWidths, cornerRadius1, cornerRadius2, backgroundPadding, backgroundMargin);
         // When createBackground returns null, the view keeps the background that the XML or theme
@@ -243,7 +243,7 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
             //外边距
             final int[] foregroundMargin = new int[]{marginTop, marginEnd};
             //前景
-            StateListDrawable foregroundDrawable = ViewHelper.createForeground(cornerRadius, foregrounds,
+            StateListDrawable foregroundDrawable = ViewHelper.buildStrokeDrawable(cornerRadius, foregrounds,
                     foregroundPaddings, foregroundStrokeColors, foregroundStrokeWidths,
                     foregroundCornerRadius1, foregroundCornerRadius2, foregroundPadding, foregroundMargin);
             // View.setForeground only exists from API 23, which is why this block is gated on the
@@ -251,7 +251,7 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
             if (foregroundDrawable != null) setForeground(foregroundDrawable);
         }
         //字色处理
-        ColorStateList colorStateList = ViewHelper.createTextColors(textNormalColor, textHoveredColor, textFocusedColor
+        ColorStateList colorStateList = ViewHelper.createColorStateList(textNormalColor, textHoveredColor, textFocusedColor
                 , -100, textSelectedColor, textExtraColor);
         // When this is null, the text colors from the XML or theme stay in effect.
         if (colorStateList != null) setTextColor(colorStateList);
@@ -267,7 +267,7 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
         // state 0 to 3 selects the left, top, right and bottom slot. The current drawables are
         // read again on each pass, so a slot filled earlier in the loop is kept.
         for (int state = 0; state < 4; state++) {
-            StateListDrawable drawable1 = ViewHelper.createCompoundDrawable(this, state, drawableSize, drawablePadding,
+            StateListDrawable drawable1 = ViewHelper.createStateDrawable(this, state, drawableSize, drawablePadding,
                     leftDrawableNormalRes, leftDrawableFocusedRes, leftDrawableHoveredRes,
                     leftDrawableSelectedRes, topDrawableSize, topDrawablePadding,
                     topDrawableNormalRes, topDrawableSelectedRes, topDrawableFocusedRes,
@@ -295,7 +295,7 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
         if (Build.VERSION.SDK_INT >= 21) {
             // CompoundButton.setButtonTintList exists from API 21; below that the check mark keeps
             // its default tint.
-            ColorStateList buttonTint = ViewHelper.createButtonTint(buttonTintNormal, buttonTintChecked);
+            ColorStateList buttonTint = ViewHelper.createTintList(buttonTintNormal, buttonTintChecked);
             if (buttonTint != null) setButtonTintList(buttonTint);
         }
     }
@@ -307,8 +307,8 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
     @Override
     public final void onFocusChanged(boolean hasFocus, int direction, Rect previouslyFocusedRect) {
         //焦点改变处理
-        ViewHelper.applyFocusScale(this, hasFocus, focusScale, focusScaleMode);
-        ViewHelper.updateFocusState(this, hasFocus, this);
+        ViewHelper.animateScale(this, hasFocus, focusScale, focusScaleMode);
+        ViewHelper.applyHover(this, hasFocus, this);
         super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
     }
 
@@ -318,9 +318,9 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
         // either helper throws, this pass ends without calling super.onMeasure.
         try {
             //宽高测量处理
-            int measuredWidthSpec = ViewHelper.measureWidth(this, widthMeasureSpec, heightMeasureSpec,
+            int measuredWidthSpec = ViewHelper.makeScaledHeightSpec(this, widthMeasureSpec, heightMeasureSpec,
                     shadowDx, shadowDy, shadowRadius);
-            int measuredHeightSpec = ViewHelper.measureHeight(this, widthMeasureSpec, heightMeasureSpec,
+            int measuredHeightSpec = ViewHelper.makeScaledWidthSpec(this, widthMeasureSpec, heightMeasureSpec,
                     focusScaleX, focusScaleY, focusScaleStart);
             super.onMeasure(measuredWidthSpec, measuredHeightSpec);
         } catch (Exception ignored) {
@@ -332,6 +332,6 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
      */
     @Override
     public final void onChildFocusChanged(View view, boolean hasFocus) {
-        ViewHelper.updateFocusState(this, hasFocus, view);
+        ViewHelper.applyHover(this, hasFocus, view);
     }
 }

@@ -26,7 +26,7 @@ class LoadResInfosJob(
     suspend operator fun invoke(page: Int, size: Int): List<HomeItemInfo> {
         // Any Throwable from the request is turned into null here.
         val res = try {
-            MenuRepository.loadResRow(rowId, channel, page)
+            MenuRepository.fetchResRow(rowId, channel, page)
         } catch (e: Throwable) {
             null
         }

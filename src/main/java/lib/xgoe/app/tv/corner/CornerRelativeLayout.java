@@ -8,18 +8,18 @@ import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import view.style.ViewHelper;
 
-import attr.CornerAttrs;
+import res.CornerAttrs;
 
 import focus.CornerFocusListener;
 
 /**
- * 角标LinearLayout View控件
+ * 角标RelativeLayout View控件
  */
-public class CornerLinearLayout extends LinearLayout implements CornerFocusListener {
+public class CornerRelativeLayout extends RelativeLayout implements CornerFocusListener {
 
     //焦点缩放比例
     public float focusScale = 1.0f;
@@ -108,16 +108,16 @@ public class CornerLinearLayout extends LinearLayout implements CornerFocusListe
      * state-list foreground. Each read falls back to the field's current value unless a literal
      * default is given.
      */
-    public CornerLinearLayout(Context context, AttributeSet attrs) {
+    public CornerRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = null;
         try {
-            // The integer indices below are positions in CornerAttrs.STYLEABLE, not attribute ids.
-            // Any change to that array's order shifts every read here.
-            typedArray = context.obtainStyledAttributes(attrs, CornerAttrs.STYLEABLE);
+            // The integer indices below are positions in CornerAttrs.ATTRS, not attribute ids.
+            // Reordering that array silently shifts every read here.
+            typedArray = context.obtainStyledAttributes(attrs, CornerAttrs.ATTRS);
 
-            // Unset scale factors become 0.0f. All six go unchanged to the measure-spec helpers in
-            // onMeasure.
+            // Unset scale factors become 0.0f. All six are passed unchanged to the measure-spec
+            // helpers in onMeasure.
             widthScaleA = typedArray.getFloat(47, 0.0f);
             widthScaleB = typedArray.getFloat(49, 0.0f);
             widthScaleC = typedArray.getFloat(50, 0.0f);
@@ -128,7 +128,7 @@ public class CornerLinearLayout extends LinearLayout implements CornerFocusListe
 
             focusScale = typedArray.getFloat(37, 1.0f);
             scaleMode = typedArray.getInt(38, 0);
-            // getDimensionPixelOffset truncates toward zero, so a dimension of 2.7px becomes 2.
+            // getDimensionPixelOffset truncates toward zero, so 2.7px becomes 2.
             cornerRadius = typedArray.getDimensionPixelOffset(60, cornerRadius);
 
             defaultBackgroundColor = typedArray.getColor(55, defaultBackgroundColor);
@@ -156,11 +156,10 @@ public class CornerLinearLayout extends LinearLayout implements CornerFocusListe
             hoveredGlowHeight = typedArray.getDimensionPixelOffset(24, hoveredGlowHeight);
 
             cornerMode = typedArray.getInt(14, cornerMode);
-            // Unset stroke colors become 0x00000000 (fully transparent), not the fields' initial
-            // values.
-            defaultStrokeColor = typedArray.getColor(0, 0x00000000);
-            hoveredStrokeColor = typedArray.getColor(8, 0x00000000);
-            focusedStrokeColor = typedArray.getColor(7, 0x00000000);
+            // Unset stroke colors keep the fields' initial values as their fallback.
+            defaultStrokeColor = typedArray.getColor(0, defaultStrokeColor);
+            hoveredStrokeColor = typedArray.getColor(8, hoveredStrokeColor);
+            focusedStrokeColor = typedArray.getColor(7, focusedStrokeColor);
 
             defaultDrawableId = typedArray.getResourceId(1, defaultDrawableId);
             hoveredDrawableId = typedArray.getResourceId(4, hoveredDrawableId);
@@ -173,9 +172,9 @@ public class CornerLinearLayout extends LinearLayout implements CornerFocusListe
             offsetBottom = typedArray.getDimensionPixelOffset(10, offsetBottom);
         } catch (Exception e) {
         }
-        // Recycled outside the try, so a failure partway through the reads still releases the
-        // array. If obtainStyledAttributes itself throws, typedArray stays null and every field
-        // keeps the value it already had.
+        // Recycled after the try, so the array is released even when a read throws partway. If
+        // obtainStyledAttributes throws, typedArray stays null and all fields keep their previous
+        // values.
         if (typedArray != null) {
             typedArray.recycle();
         }
@@ -183,9 +182,8 @@ public class CornerLinearLayout extends LinearLayout implements CornerFocusListe
 
         //背景模式文件拼接
         int[] colorArr = {focusedStrokeColor, hoveredStrokeColor, Color.WHITE, defaultStrokeColor};
-        // Every background array is index-aligned with itemValArr. Slot 0 is focused, 1 hovered, 2
-        // state_selected, and 3 pairs with -1. Reordering one array without the others mixes
-        // values across states.
+        // Every background array lines up by index with itemValArr. Slot 0 is focused, 1 hovered,
+        // 2 state_selected, and 3 pairs with -1. Keep the slot order identical in all of them.
         int[] drawableId = {focusedDrawableId, hoveredDrawableId, Color.WHITE, defaultDrawableId};
         int[] itemValArr = {android.R.attr.state_focused, android.R.attr.state_hovered, android.R.attr.state_selected, -1};
         int[] offsetVals = {offsetLeft, offsetTop, offsetRight, offsetBottom};
@@ -198,76 +196,79 @@ public class CornerLinearLayout extends LinearLayout implements CornerFocusListe
         int[] glHeights = {focusedGlowHeight, hoveredGlowHeight, Color.WHITE, defaultGlowHeight};
         int[] glWidths = {focusedGlowWidth, hoveredGlowWidth, Color.WHITE, defaultGlowWidth};
 
-        // On a null result setBackground is skipped, so the background set by the super
-        // constructor stays.
-        StateListDrawable drawable = ViewHelper.createBackground(this, cornerMode, cornerRadius, itemValArr, offsetVals, colorArr, drawableId, bgColors, bdWidths, shWidths, shHeights, glHeights, glWidths);
+        // When this returns null setBackground is not called, and the background from the super
+        // constructor remains.
+        StateListDrawable drawable = ViewHelper.createListDrawable(this, cornerMode, cornerRadius, itemValArr, offsetVals, colorArr, drawableId, bgColors, bdWidths, shWidths, shHeights, glHeights, glWidths);
         if (drawable != null) {
             setBackground(drawable);
         }
 
-        // View.setForeground exists only from API 23. Below that no foreground is built, and the
-        // foreground colors are never used.
+        // View.setForeground is available only from API 23. On older versions no foreground is
+        // created and the foreground colors go unused.
         if (Build.VERSION.SDK_INT >= 23) {
-            // The foreground covers only the focused and hovered states. The arrays below are
+            // The foreground has only focused and hovered entries. The following arrays are
             // index-aligned with this one.
             int[] fgItemValArr = {android.R.attr.state_focused, android.R.attr.state_hovered};
             int[] fgOffsetVals = {offsetLeft, offsetTop, offsetRight, offsetBottom};
 
             int[] fgColors = {focusedForegroundColor, hoveredForegroundColor};
 
-            // A border width of zero or less falls back to the default border. For example,
-            // focused 0 with default 3px gives 3px in the focused foreground.
+            // A non-positive state border width is replaced by the default width. For example,
+            // hovered 0 with default 2px yields 2px for the hovered foreground.
             int[] fgBdWidths = {focusedBorderWidth > 0 ? focusedBorderWidth : defaultBorderWidth, hoveredBorderWidth > 0 ? hoveredBorderWidth : defaultBorderWidth};
             int[] fgShWidths = {focusedShadowWidth, hoveredShadowWidth};
             int[] fgShHeights = {focusedShadowHeight, hoveredShadowHeight};
             int[] fgGlHeights = {focusedGlowHeight, hoveredGlowHeight};
             int[] fgGlWidths = {focusedGlowWidth, hoveredGlowWidth};
 
-            StateListDrawable fgDrawable = ViewHelper.createForeground(cornerRadius, fgItemValArr, fgOffsetVals, fgColors, fgBdWidths, fgShWidths, fgShHeights, fgGlHeights, fgGlWidths);
+            StateListDrawable fgDrawable = ViewHelper.buildStrokeDrawable(cornerRadius, fgItemValArr, fgOffsetVals, fgColors, fgBdWidths, fgShWidths, fgShHeights, fgGlHeights, fgGlWidths);
             if (fgDrawable != null) {
                 setForeground(fgDrawable);
             }
         }
     }
 
+
     /**
-     * Scaling and the child updates run before super.onFocusChanged, which notifies any
-     * OnFocusChangeListener, so a listener sees them already applied. Declared final so subclasses
-     * cannot change this order.
+     * The scale and child effects are applied before super.onFocusChanged notifies any
+     * OnFocusChangeListener, so listeners observe the updated state. Declared final so subclasses
+     * cannot alter this sequence.
      */
     @Override
     public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
-        ViewHelper.scaleOnFocus(this, gainFocus, focusScale, scaleMode);
+        ViewHelper.animateScale(this, gainFocus, focusScale, scaleMode);
         //改变子组件点击效果
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = getChildAt(i);
             if (view != null) {
-                ViewHelper.applyChildFocus(this, gainFocus, view);
+                ViewHelper.applyHover(this, gainFocus, view);
             }
         }
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
     }
 
     /**
-     * Both specs are rewritten before LinearLayout measures. Each axis helper receives both
-     * original specs.
+     * Both measure specs are replaced before RelativeLayout measures. Each helper receives both
+     * incoming specs, not just its own axis.
      */
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
-            super.onMeasure(ViewHelper.resolveWidthMeasureSpec(this, widthMeasureSpec, heightMeasureSpec, widthScaleA, widthScaleB, widthScaleC)
-                    , ViewHelper.resolveHeightMeasureSpec(this, widthMeasureSpec, heightMeasureSpec, heightScaleA, heightScaleB, heightScaleC));
+            super.onMeasure(ViewHelper.makeScaledHeightSpec(this, widthMeasureSpec, heightMeasureSpec, widthScaleA, widthScaleB, widthScaleC)
+                    , ViewHelper.makeScaledWidthSpec(this, widthMeasureSpec, heightMeasureSpec, heightScaleA, heightScaleB, heightScaleC));
         } catch (Exception e) {
         }
     }
 
     /**
-     * This is the CornerFocusListener entry for a single child. It applies the same per-child
-     * effect as the loop in onFocusChanged.
+     * This is the CornerFocusListener hook for one child. It performs the same per-child update
+     * that onFocusChanged runs for every child.
      */
     @Override
-    public final void updateChildFocus(View view, boolean gainFcous) {
-        ViewHelper.applyChildFocus(this, gainFcous, view);
+    public final void onChildFocusChanged(View view, boolean gainFcous) {
+        ViewHelper.applyHover(this, gainFcous, view);
     }
+
+
 }
