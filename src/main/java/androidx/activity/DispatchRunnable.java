@@ -453,10 +453,8 @@ public final class DispatchRunnable implements Runnable {
                 BlockItemBaseBinding it = (BlockItemBaseBinding) target;
                 Intrinsics.checkNotNullParameter(it, "$it");
                 // 0 is View.VISIBLE and 8 is View.GONE, so content replaces the loading view.
-                // Not built: no binding in the tree has the content and loading views this kind shows and hides
-                // (BlockItemBaseBinding has neither); nothing starts kind 20 (SwitchLambda kind 5 is made nowhere).
-                // it.contentView.setVisibility(0);
-                // it.loadingView.setVisibility(8);
+                it.contentView.setVisibility(0);
+                it.loadingView.setVisibility(8);
                 return;
             }
             case 21: {

@@ -46,10 +46,31 @@ abstract class LiveChannelView(
     val viewBinding: ViewDataBinding by lazy { DataBindingUtil.inflate<ProgramPanelBinding>(LayoutInflater.from(context), R.layout.live_channel_control_component, null, false) }
 
     /**
-     * The row refresh posted 260 ms after a channel tab takes focus: the search tab shows its search entry, any other
-     * tab its channels (DelayedUpdateTask kind 1, made once so a pending post can be removed).
+     * Shows the pending row's programs only when the program grid is empty or has no child at the
+     * selected position, then fades in over 150 ms. The pending row is cleared first, so one
+     * pending row is shown at most once.
      */
-    val showChannelContent: Runnable by lazy(ComponentFactory(this as BaseProgramPanel, 0) as () -> Runnable)
+    val showChannelContent: Runnable by lazy {
+        Runnable {
+            val programView = getProgramView()
+            val position = getChannelContentView().getSelectedPosition().takeIf { it >= 0 } ?: 0
+            showChannelRow?.takeIf { programView.childCount == 0 || programView.getChildAt(position) == null }
+                ?.let { channel ->
+                    showChannelRow = null
+                    // With no selection, the pending row is dropped and nothing is shown.
+                    getChannelContentView().getSelectedPosition()
+                        .takeIf { it >= 0 }
+                        ?.let { index ->
+                            showPrograms(index, channel.channels)
+                            setVisibility(android.view.View.VISIBLE)
+                            val animation = AlphaAnimation(0.0f, 1.0f).apply {
+                                setDuration(150L)
+                            }
+                            startAnimation(animation)
+                        }
+                }
+        }
+    }
 
     /**
      * Grids are wired before load-state observation starts; the panel begins hidden.
@@ -147,9 +168,9 @@ abstract class LiveChannelView(
                 showChannelRow = null
                 setVisibility(android.view.View.VISIBLE)
                 val selected = getChannelContentView()
-                var selectedIndex = SearchCache.getCachedState()?.selectedCategoryIndex ?: -1
+                var selectedIndex = currentLiveChannelViewModel()?.selectedCategoryIndex ?: -1
                 var selectedRowIndex = -1
-                val channelViewModel = SearchCache.getCachedState()
+                val channelViewModel = currentLiveChannelViewModel()
                 if (channelViewModel != null) {
                     selectedRowIndex = channelViewModel.selectedChannelIndex
                 }
@@ -164,7 +185,7 @@ abstract class LiveChannelView(
                 getChannelTabView().setSelectedPosition(selectedIndex)
                 // Null rows leave showChannelRow null, so the !! below throws and the rest of the
                 // block is skipped.
-                val rows = SearchCache.getCachedState()?.categoryListState?.value
+                val rows = currentLiveChannelViewModel()?.categoryListState?.value
                 if (rows != null) {
                     channelRow = rows[selectedIndex]
                 }
@@ -193,6 +214,9 @@ abstract class LiveChannelView(
             }
         }
     }
+
+    /** The process-wide live channel state (categories, selection) that the player and the home page share. */
+    private fun currentLiveChannelViewModel(): LiveChannelViewModel? = SearchCache.getCachedState()
 
     abstract fun showPrograms(index: Int, programs: List<*>)
 

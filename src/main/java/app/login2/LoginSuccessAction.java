@@ -19,6 +19,7 @@ import com.jalvetro.app.ui.pages.player.CommonPlayFragment;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.yyt.zapptv.R;
 
+import app.download.DownloadTask;
 import app.match.DetailInfoHelper;
 import app.match.DetailInfoHelperCompanion;
 import app.match.SseListener;
@@ -148,6 +149,8 @@ public final class LoginSuccessAction extends Lambda implements Function3 {
             fragmentFindFragmentByTag = null;
         }
         if (fragmentFindFragmentByTag != null) {
+            // The guest shown the dialog's code is bound: the dialog hands the result on before it closes.
+            ((PayBindDialog) fragmentFindFragmentByTag).getViewModel().events.tryEmit(new DownloadTask());
             // Dismiss failures are swallowed. Allowing state loss lets this run even after the
             // activity has saved its state.
             try {

@@ -65,10 +65,9 @@ public final class SubtitleSelectionJob extends SuspendLambda implements Functio
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "getLanguage(...)");
             MediaTrack mediaTrack = new MediaTrack(str2, subtitleTrack.getExoFormat(), subtitleTrack.getUrl());
             // The track is added even when no subtitle option exists and the state is never
-            // republished.
-            // Not built: the player binding has no subtitleTracks list and nothing in the tree tells where the
-            // generated track is kept (README).
-            // VideoPlayFragment.getBinding(this.this$0).subtitleTracks.add(mediaTrack);
+            // republished: the player merges it into the playing source and prefers its language
+            // (MediaPlayerAdapter.addSubtitle), so the player offers it.
+            this.this$0.getVideoView().setSubtitleTrack(mediaTrack);
             Toasts.showToastForFragment(this.this$0, str);
             // This is the first option with id "play_subtitle". It is null when there are no
             // options or none matches.

@@ -692,10 +692,13 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
         return if (playbackParameters != null) playbackParameters!!.speed else 1f
     }
 
+    /** The player's subtitle choice: the track is added to the playing source and preferred (addSubtitle). */
+    override fun setSubtitleTrack(track: SubtitleTrack) = addSubtitle(track)
+
     /**
      * This needs both a player and a built source.
      */
-    override fun setSubtitleTrack(track: SubtitleTrack) {
+    fun addSubtitle(track: SubtitleTrack) {
         if (player == null || mediaSource == null) return
         try {
             // A null language or an empty URL adds nothing.

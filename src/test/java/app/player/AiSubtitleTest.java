@@ -13,6 +13,10 @@ import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
 import java.time.Duration;
+import java.util.List;
+
+import ixsavo.okplayer.OkVideoView;
+import media.player.MediaTrack;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L8: an AI subtitle is generated, polled until its track is ready, and the video page tells so. */
+/** L8: an AI subtitle is generated, polled until its track is ready, the video page tells so and the player offers it. */
 @RunWith(RobolectricTestRunner.class)
 public class AiSubtitleTest {
 
@@ -56,5 +60,11 @@ public class AiSubtitleTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.yyt.zapptv.R.id.tv_toast);
         assertEquals(activity.getString(com.yyt.zapptv.R.string.ai_success_generation), toast.getText().toString());
+        // The generated track joins the playing video: the player offers it among its subtitles and shows it.
+        OkVideoView video = ((VideoPlayFragment) activity.getPlayFragment()).getVideoView();
+        List<?> offered = video.getAllSubtitleTracks();
+        assertEquals(1, offered.size());
+        assertEquals("en", ((MediaTrack) offered.get(0)).language);
+        assertEquals("en", video.getCurrentSubtitleTrack().language);
     }
 }

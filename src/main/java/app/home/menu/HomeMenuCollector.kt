@@ -26,5 +26,8 @@ internal fun collectHomeMenu() = flow {
     )
 }
 
-/** The tag-1 result of the merged menu flow; updateMenu orders it first and reads only the second result. */
-internal fun homeQr() = flow { emit(arrayOf<Any>(1, emptyList<Any>())) }
+/**
+ * The tag-1 result of the merged menu flow: the user's info, fetched and stored before the menu is shown
+ * (loadUserInfo), so a VIP bought elsewhere shows. updateMenu orders it first and reads only the second result.
+ */
+internal fun homeQr() = flow { loadUserInfo() }

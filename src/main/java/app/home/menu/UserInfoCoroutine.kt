@@ -8,7 +8,7 @@ import com.jalvetro.app.model.proto.UserInfo
 import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Any?>.loadUserInfo() {
+internal suspend fun FlowCollector<Array<Any>>.loadUserInfo() {
     try {
         val service = ApiClient.createApiService(ApiService::class.java, true)
         val ret = service.userInfo()

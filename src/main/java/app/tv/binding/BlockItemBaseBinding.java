@@ -19,15 +19,24 @@ public abstract class BlockItemBaseBinding extends androidx.databinding.ViewData
 
     public final TextView nameText;
 
+    /** The item's name and icon, shown in place of loadingView once the item is ready. */
+    public final View contentView;
+
+    public final View loadingView;
+
     public BlockInfo blockInfo;
 
     public BlockItemBaseBinding(
             final View root,
             final TextView nameText,
-            final AppCompatImageView iconView
+            final AppCompatImageView iconView,
+            final View contentView,
+            final View loadingView
     ) {
         super(root, 0, null);
         this.nameText = nameText;
         this.iconView = iconView;
+        this.contentView = contentView;
+        this.loadingView = loadingView;
     }
 }

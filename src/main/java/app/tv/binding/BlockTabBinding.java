@@ -26,22 +26,26 @@ public final class BlockTabBinding extends BlockItemBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabIcon, 2);
+        sViewsWithIds.put(R.id.contentView, 3);
+        sViewsWithIds.put(R.id.loadingView, 4);
     }
 
 
     public long dirtyFlags = -1L;
 
     public BlockTabBinding(View root) {
-        // Length 3: the name text at slot 1 without an id entry, and tabIcon at slot 2 from the
-        // map.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
+        // Length 5: the name text at slot 1 without an id entry, and tabIcon, contentView and
+        // loadingView at slots 2 to 4 from the map.
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
 
     private BlockTabBinding(View root, Object[] bindings) {
         super(
                 root,
                 ((TextView) bindings[1]),
-                ((AppCompatImageView) bindings[2])
+                ((AppCompatImageView) bindings[2]),
+                ((View) bindings[3]),
+                ((View) bindings[4])
         );
         ((FrameLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);

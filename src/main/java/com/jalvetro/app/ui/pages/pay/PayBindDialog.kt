@@ -13,7 +13,10 @@ import app.account.qr.refresh
 import app.policy.StateCollector
 import app.tv.binding.ButtonCardBinding as PayBindDialogBinding
 import com.yyt.zapptv.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import app.pay.PayDialogBindCoroutine
 import app.login.qrcode.LoginQrcodePresenter as PayBindPresenter
 import app.account.qr.BindQrViewModel as PayBindViewModel
 import app.download.DownloadTaskCallback
@@ -61,9 +64,20 @@ open class PayBindDialog : FullScreenDialogFragment() {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect(StateCollector(viewBinding.cardInfo!!.root, this@PayBindDialog, 10))
+            viewModel.observeBindState()
         }
+        // The view model's start: its code load, as BindFragment starts the same view model.
         viewModel.refresh()
+    }
+
+    /**
+     * Until the view is destroyed: the bind result goes to resultCallback (PayDialogBindCoroutine starts
+     * ObservePayBindDialog in this scope), and the code's state to the card.
+     */
+    private suspend fun PayBindViewModel.observeBindState(): Unit = coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (PayDialogBindCoroutine(this@PayBindDialog, null) as suspend (CoroutineScope) -> Unit)(this)
+        uiState.collect(StateCollector(viewBinding.cardInfo!!.root, this@PayBindDialog, 10))
     }
 
     lateinit var viewBinding: PayBindDialogBinding

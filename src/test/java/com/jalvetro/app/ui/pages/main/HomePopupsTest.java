@@ -10,11 +10,13 @@ import android.widget.ImageView;
 import com.yyt.zapptv.R;
 
 import app.api.ApiClient;
+import app.login2.LoginManager;
 import app.user.UserInfoKt;
 import backend.LocalBackend;
 import backend.Store;
 import com.jalvetro.app.model.proto.LoginResponse;
 import com.jalvetro.app.net.api.ApiService;
+import com.jalvetro.app.ui.pages.pay.PayBindDialog;
 import com.y.base.net.proto.Response;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +44,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
-/** H4: the home pop-ups the start asks the server for: its notice, then a login QR (signed out) or the pay QR of an order (signed in). */
+/**
+ * H4: the home pop-ups the start asks the server for: its notice, then a login QR (signed out) or the pay QR of an order
+ * (signed in), whose payment asks the guest to bind in PayBindDialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomePopupsTest.FileImageView.class)
 public class HomePopupsTest {
@@ -124,7 +129,7 @@ public class HomePopupsTest {
     }
 
     @Test
-    public void signedInGetsThePayQrOfAnOrderAndPollsIt() throws Exception {
+    public void signedInGuestPaysByQrThenBindsInPayBindDialog() throws Exception {
         com.yyt.zapptv.ManifestProviders.start();
         languageChosen();
         ApiService api = ApiClient.createApiService(ApiService.class, true);
@@ -137,11 +142,26 @@ public class HomePopupsTest {
 
         // The test pays the guest's order: a later poll finds it paid, and the pay notice (jump type 5) asks to bind the device.
         backend.store.markOrderPaid(orderId);
+        PayBindDialog[] shown = new PayBindDialog[1];
         assertTrue(waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             android.app.Activity top = core.ActivityStack.getCurrentActivity();
-            return top instanceof androidx.fragment.app.FragmentActivity && ((androidx.fragment.app.FragmentActivity) top)
-                    .getSupportFragmentManager().findFragmentByTag("PayBindDialog") instanceof com.jalvetro.app.ui.pages.pay.PayBindDialog;
+            if (top instanceof androidx.fragment.app.FragmentActivity && ((androidx.fragment.app.FragmentActivity) top)
+                    .getSupportFragmentManager().findFragmentByTag("PayBindDialog") instanceof PayBindDialog) {
+                shown[0] = (PayBindDialog) ((androidx.fragment.app.FragmentActivity) top).getSupportFragmentManager().findFragmentByTag("PayBindDialog");
+            }
+            return shown[0] != null;
         }));
+
+        // The guest binds with the dialog's code: the phone, signed in to an account, confirms it, and the one who
+        // opened the dialog gets the bind result.
+        java.util.List<String> results = new java.util.ArrayList<>();
+        shown[0].setResultCallback((from, task) -> results.add(from));
+        assertTrue(waitFor(() -> backend.store.tickets.values().stream().anyMatch(t -> t.type.equals("bind")
+                && LoginManager.active && LoginManager.lastUrl != null && LoginManager.lastUrl.contains(t.qrToken))));
+        Store.QrTicket ticket = backend.store.tickets.values().stream().filter(t -> t.type.equals("bind")).findFirst().get();
+        backend.store.confirm(ticket.qrToken, backend.store.register("bob@x.io", "secret1"));
+        assertTrue(waitFor(() -> results.contains("pay_succ")));
+        assertEquals(3, UserInfoKt.getUserType());
     }
 }

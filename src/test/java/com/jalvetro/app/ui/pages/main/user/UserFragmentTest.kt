@@ -9,6 +9,7 @@ import app.login.LoginRequestJob
 import backend.LocalBackend
 import backend.Store
 import com.jalvetro.app.ui.pages.MainScreen
+import com.jalvetro.app.ui.pages.main.MainActivity
 import com.jalvetro.app.ui.pages.main.user.deviceManager.DeviceManagerFragment
 import com.jalvetro.app.ui.pages.main.user.order.OrderFragment
 import com.jalvetro.app.ui.pages.main.user.userAccount.UserAccountFragment
@@ -74,10 +75,23 @@ class UserFragmentTest {
         assertEquals("ann@x.io\nann@x.io", page.requireView().findViewById<TextView>(R.id.user_info).text.toString())
     }
 
+    /** Without a paid order the centre has no order entry and no VIP line; paid on the phone, the reopened centre shows both. */
     @Test
-    fun withoutPaidOrdersTheMenuHasNoOrders() {
-        backend.store.createOrder(account, backend.catalogue.all("package")[0])
-        assertEquals(listOf("userAccount", "deviceManager", "logout"), menuIds(userCentre()))
+    fun paymentOnThePhoneShowsWhenTheCentreIsOpenedAgain() {
+        val order = backend.store.createOrder(account, backend.catalogue.all("package")[0])
+        val page = userCentre()
+        assertEquals(listOf("userAccount", "deviceManager", "logout"), menuIds(page))
+        assertEquals(View.INVISIBLE, page.requireView().findViewById<View>(R.id.user_pay).visibility)
+
+        backend.store.markOrderPaid(order.orderId)
+        val main = page.requireActivity() as MainActivity
+        MainScreen.open(main, "setting")
+        val again = MainScreen.open(main, "loginUser") as UserFragment
+        MainScreen.await("the user menu again") { again.requireView().findViewById<MenuLayout>(R.id.user_menu).itemCount > 0 }
+        assertEquals(listOf("userAccount", "userOrder", "deviceManager", "logout"), menuIds(again))
+        val pay = again.requireView().findViewById<TextView>(R.id.user_pay)
+        assertEquals(View.VISIBLE, pay.visibility)
+        assertTrue(pay.text.startsWith(again.getString(R.string.user_order_timeout)))
     }
 
     @Test

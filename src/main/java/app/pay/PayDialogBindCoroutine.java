@@ -29,7 +29,7 @@ public final class PayDialogBindCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // Starts ObservePayBindDialog in the scope this coroutine received, not in its own, and
         // returns without waiting for it.
-        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePayBindDialog(dialog, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePayBindDialog(dialog));
         return Unit.INSTANCE;
     }
 

@@ -21,9 +21,9 @@ public final class PayContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object o) {
         result = o;
-        // Sets the sign bit of labelBits, keeping the other bits, before re-entering source.a with
+        // Sets the sign bit of labelBits, keeping the other bits, before re-entering source.emit with
         // this continuation.
         labelBits |= Integer.MIN_VALUE;
-        return source.a(null, this);
+        return source.emit(null, this);
     }
 }
