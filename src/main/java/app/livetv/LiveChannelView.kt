@@ -46,31 +46,12 @@ abstract class LiveChannelView(
     val viewBinding: ViewDataBinding by lazy { DataBindingUtil.inflate<ProgramPanelBinding>(LayoutInflater.from(context), R.layout.live_channel_control_component, null, false) }
 
     /**
-     * Shows the pending row's programs only when the program grid is empty or has no child at the
-     * selected position, then fades in over 150 ms. The pending row is cleared first, so one
-     * pending row is shown at most once.
+     * The row refresh posted 260 ms after a channel tab takes focus: the search tab shows its search entry, any other
+     * tab its channels (DelayedUpdateTask kind 1, made once so a pending post can be removed). It is the first
+     * commit's compiled form of this lazy: ComponentFactory kind 0 is its initializer, and DelayedUpdateTask kind 1
+     * is the only caller of clearContent, the search entry.
      */
-    val showChannelContent: Runnable by lazy {
-        Runnable {
-            val programView = getProgramView()
-            val position = getChannelContentView().getSelectedPosition().takeIf { it >= 0 } ?: 0
-            showChannelRow?.takeIf { programView.childCount == 0 || programView.getChildAt(position) == null }
-                ?.let { channel ->
-                    showChannelRow = null
-                    // With no selection, the pending row is dropped and nothing is shown.
-                    getChannelContentView().getSelectedPosition()
-                        .takeIf { it >= 0 }
-                        ?.let { index ->
-                            showPrograms(index, channel.channels)
-                            setVisibility(android.view.View.VISIBLE)
-                            val animation = AlphaAnimation(0.0f, 1.0f).apply {
-                                setDuration(150L)
-                            }
-                            startAnimation(animation)
-                        }
-                }
-        }
-    }
+    val showChannelContent: Runnable by lazy(ComponentFactory(this as BaseProgramPanel, 0) as () -> Runnable)
 
     /**
      * Grids are wired before load-state observation starts; the panel begins hidden.
