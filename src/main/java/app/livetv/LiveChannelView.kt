@@ -47,7 +47,9 @@ abstract class LiveChannelView(
 
     /**
      * The row refresh posted 260 ms after a channel tab takes focus: the search tab shows its search entry, any other
-     * tab its channels (DelayedUpdateTask kind 1, made once so a pending post can be removed).
+     * tab its channels (DelayedUpdateTask kind 1, made once so a pending post can be removed). It is the first
+     * commit's compiled form of this lazy: ComponentFactory kind 0 is its initializer, and DelayedUpdateTask kind 1
+     * is the only caller of clearContent, the search entry.
      */
     val showChannelContent: Runnable by lazy(ComponentFactory(this as BaseProgramPanel, 0) as () -> Runnable)
 
@@ -147,9 +149,9 @@ abstract class LiveChannelView(
                 showChannelRow = null
                 setVisibility(android.view.View.VISIBLE)
                 val selected = getChannelContentView()
-                var selectedIndex = SearchCache.getCachedState()?.selectedCategoryIndex ?: -1
+                var selectedIndex = currentLiveChannelViewModel()?.selectedCategoryIndex ?: -1
                 var selectedRowIndex = -1
-                val channelViewModel = SearchCache.getCachedState()
+                val channelViewModel = currentLiveChannelViewModel()
                 if (channelViewModel != null) {
                     selectedRowIndex = channelViewModel.selectedChannelIndex
                 }
@@ -164,7 +166,7 @@ abstract class LiveChannelView(
                 getChannelTabView().setSelectedPosition(selectedIndex)
                 // Null rows leave showChannelRow null, so the !! below throws and the rest of the
                 // block is skipped.
-                val rows = SearchCache.getCachedState()?.categoryListState?.value
+                val rows = currentLiveChannelViewModel()?.categoryListState?.value
                 if (rows != null) {
                     channelRow = rows[selectedIndex]
                 }
@@ -193,6 +195,9 @@ abstract class LiveChannelView(
             }
         }
     }
+
+    /** The process-wide live channel state (categories, selection) that the player and the home page share. */
+    private fun currentLiveChannelViewModel(): LiveChannelViewModel? = SearchCache.getCachedState()
 
     abstract fun showPrograms(index: Int, programs: List<*>)
 
