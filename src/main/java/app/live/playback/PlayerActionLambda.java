@@ -345,14 +345,15 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                     // applied.
                     if (!setOption.isDefault || UserInfoKt.isLogin()) {
                         MutableStateFlow stateFlow = settingViewModel.stateFlow;
-                        String value = setOption.value;
+                        // The option's code is stored and sent (its label field); value is the name the row shows.
+                        String value = setOption.label;
                         if (intValue == R.id.setting_video_rate) {
                             PrefsStore.putString2("k_player_ar", value);
-                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, null, setOption.value, null, 191));
+                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, null, value, null, 191));
                             settingViewModel.refresh();
                         } else if (intValue == R.id.setting_video_level) {
                             PrefsStore.putString2("k_player_hd", value);
-                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, null, null, setOption.value, 127));
+                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, null, null, value, 127));
                             settingViewModel.refresh();
                         } else if (intValue == R.id.setting_language_change) {
                             LanguageManager languageManager = LanguageManager.instance;
@@ -362,7 +363,7 @@ public final class PlayerActionLambda extends kotlin.jvm.internal.Lambda impleme
                             if (LanguageManager.pendingCallback != null) {
                                 PrefsStore.putString2("k_language", value);
                             }
-                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, setOption.value, null, null, 223));
+                            stateFlow.setValue(SettingInfoUiState.copy((SettingInfoUiState) stateFlow.getValue(), null, null, 0L, value, null, null, 223));
                             settingViewModel.refresh();
                         } else {
                             // Setting ids not listed here leave applied false, so the selection

@@ -29,6 +29,7 @@ import java.io.File
 /**
  * S2: the launch screen shows the cached boot ad, runs the start-up load and opens MainActivity.
  * S3: a deep link to the launcher opens its page once the start-up load has run.
+ * An ad closed by its countdown takes no later BACK.
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
@@ -62,6 +63,24 @@ class LauncherActivityTest {
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(next!!, 0)!!.activityInfo.name)
         assertTrue(launcher.isFinishing)
         assertTrue(LauncherActivity.showContactUs)
+    }
+
+    @Test
+    fun anAdClosedByItsCountdownLeavesBackToTheNextStart() {
+        assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
+        val first = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.launcher_startup_ad_container).visibility)
+        // No key: the ad's countdown closes it and MainActivity opens.
+        assertTrue(AppStart.await { first.isFinishing })
+
+        // The next start in this process has no ad (its cache is gone, as when the server no longer offers one):
+        // BACK is the page's own (it leaves on release), not taken for the closed ad.
+        BootAdManager.clearCache(app)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        assertEquals(View.GONE, launcher.findViewById<View>(R.id.launcher_startup_ad_container).visibility)
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        assertTrue(launcher.dispatchKeyEvent(back))
+        assertTrue(launcher.window.decorView.keyDispatcherState.isTracking(back))
     }
 
     @Test

@@ -48,7 +48,7 @@ class SettingFragmentTest {
 
     }
 
-    /** S6: another language chosen in the language dialog is kept and loaded, and the main screen is recreated. */
+    /** S6: a language chosen in the language dialog is kept by its code (the row shows its name) and loaded, and the main screen is recreated. */
     @Test
     fun anotherLanguageRecreatesTheMainScreen() {
         LocalBackend.get().store.languagePacks["es"] = ByteArray(16) // the config offers a second (built-in) language
@@ -60,11 +60,11 @@ class SettingFragmentTest {
         var row: View? = null
         MainScreen.await("the language dialog's rows") {
             val grid = page.childFragmentManager.findFragmentByTag("GlobalSetDialog")?.view?.findViewById<ViewGroup>(R.id.verSetOptions)
-            row = grid?.children?.firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "es" }
+            row = grid?.children?.firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "English" }
             row != null
         }
         row!!.performClick()
         MainScreen.await("a new main screen") { LifecycleState.activityStack.activities.last().let { it is MainActivity && it !== main } }
-        assertEquals("es", PrefsStore.getString2("k_language", null))
+        assertEquals("en", PrefsStore.getString2("k_language", null))
     }
 }

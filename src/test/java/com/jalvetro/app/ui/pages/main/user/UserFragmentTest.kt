@@ -72,6 +72,9 @@ class UserFragmentTest {
         assertEquals(listOf("userAccount", "userOrder", "deviceManager", "logout"), menuIds(page))
         assertTrue(page.currentFragment is UserAccountFragment)
         assertEquals("ann@x.io\nann@x.io", page.requireView().findViewById<TextView>(R.id.user_info).text.toString())
+        // the paid order's VIP shows with its end date
+        val end = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(java.util.Date(account.vipExpire))
+        assertEquals("VIP until $end", page.requireView().findViewById<TextView>(R.id.user_pay).text.toString())
     }
 
     @Test
@@ -89,7 +92,8 @@ class UserFragmentTest {
         val rows = page.currentFragment!!.requireView().findViewById<ViewGroup>(R.id.user_device_manager_content)
         MainScreen.await("two devices") { rows.childCount == 2 }
         val other = (0 until 2).map { rows.getChildAt(it).findViewById<View>(R.id.user_device_manager_item_del) }
-            .single { it.visibility == View.VISIBLE }
+            .single { it.visibility == View.VISIBLE } as TextView
+        assertEquals("Remove", other.text.toString())
         other.performClick()
         MainScreen.await("one device") { rows.childCount == 1 && account.devices.size == 1 }
         assertEquals(View.GONE, rows.getChildAt(0).findViewById<View>(R.id.user_device_manager_item_del).visibility)
