@@ -92,18 +92,19 @@ final class Endpoints {
     // ---- system: policy, config, upgrade, feedback, epg db
 
     private void system() {
+        Catalogue.Item policy = cat.first("policy");
         backend.route("policy", c -> PolicyInfo.newBuilder()
                 .setMode(store.policyMode)
                 .setClientIP(c.ip())
                 .setServerTime(System.currentTimeMillis() / 1000)
                 .setDomain(backend.baseUrl())
-                .setPayOpen(1)
-                .setNewUserVipDays(0)
+                .setPayOpen(policy.i("payOpen"))
+                .setNewUserVipDays(policy.i("newUserVipDays"))
                 .setIsUpgrade(upgradeAvailable(c) ? 1 : 0)
-                .setIsVendorPass(1)
-                .setVipFlagStatus(1)
-                .setContactStatus(1)
-                .setSportBannerInterval(5)
+                .setIsVendorPass(policy.i("isVendorPass"))
+                .setVipFlagStatus(policy.i("vipFlagStatus"))
+                .setContactStatus(policy.i("contactStatus"))
+                .setSportBannerInterval(policy.i("sportBannerInterval"))
                 .build());
         backend.route("upgrade", c -> {
             Catalogue.Item app = cat.first("app");
@@ -116,7 +117,7 @@ final class Endpoints {
                     .setContent(app.s("content"))
                     .setApkUrl(url)
                     .setApkMd5(JNI.instance.md5(apk, false))
-                    .setMode(app.i("forced"))
+                    .setMode(app.i("mode"))
                     .build();
         });
         backend.route("feedback", c -> feedback());
@@ -132,7 +133,7 @@ final class Endpoints {
         backend.route("logs/upload", c -> null);
         backend.route("system/vendor/login", c -> null);
         backend.route("subtitle/ai/generate", c -> GenerateAISubtitleResponse.newBuilder()
-                .setPollDuration(60).setPollInterval(2).build());
+                .setPollDuration(cat.setting("aiPollSeconds")).setPollInterval(cat.setting("aiPollInterval")).build());
     }
 
     private boolean upgradeAvailable(LocalBackend.Call c) {
@@ -153,14 +154,17 @@ final class Endpoints {
     }
 
     private FeedbackInfo feedback() {
-        return FeedbackInfo.newBuilder()
-                .setEmail("support@localhost")
-                .setBusinessEmail("business@localhost")
+        Catalogue.Item f = cat.first("feedback");
+        FeedbackInfo.Builder b = FeedbackInfo.newBuilder()
+                .setEmail(f.s("email"))
+                .setBusinessEmail(f.s("businessEmail"))
                 .setOfficialWebsite(backend.root() + "/")
-                .setQrcodeUrl(backend.root() + "/feedback")
-                .addContactInfos(com.y.base.net.proto.ContactInfo.newBuilder()
-                        .setTitle("Support").setQrcodeUrl(backend.root() + "/feedback"))
-                .build();
+                .setQrcodeUrl(backend.root() + "/feedback");
+        for (String title : f.list("contacts")) {
+            b.addContactInfos(com.y.base.net.proto.ContactInfo.newBuilder()
+                    .setTitle(title).setQrcodeUrl(backend.root() + "/feedback"));
+        }
+        return b.build();
     }
 
     // ---- sign-in, tokens, QR login and bind
@@ -573,7 +577,7 @@ final class Endpoints {
             Store.Session s = store.optionalSession(c);
             Catalogue.Item v = video(c.q("id", ""));
             ResDetail.Builder b = ResDetail.newBuilder().setBaseInfo(info(v, s == null ? null : s.account))
-                    .setPreviewDuration(v.i("vip") == 1 ? 300 : 0);
+                    .setPreviewDuration(v.i("vip") == 1 ? 300 : 0).setPreviewEpisodes(v.i("previews"));
             for (String track : v.list("audios")) {
                 String[] t = track.split(":", 2);
                 b.addAudios(com.jalvetro.app.model.proto.AudioTrack.newBuilder().setLanguage(t[0]).setLabel(t[1]));
@@ -847,25 +851,32 @@ final class Endpoints {
     }
 
     private com.y.base.net.proto.UserConfig userConfig(Store.Account a) {
-        com.y.base.net.proto.UserConfigList.Builder list = com.y.base.net.proto.UserConfigList.newBuilder()
-                .addLanguages(com.y.base.net.proto.LanguageOption.newBuilder().setCode("en").setName("English"))
-                .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("auto").setName("Auto"))
-                .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("1080p").setName("1080p"))
-                .addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode("720p").setName("720p"));
+        com.y.base.net.proto.UserConfigList.Builder list = com.y.base.net.proto.UserConfigList.newBuilder();
+        // The built-in languages (data lines without a pack), then the downloadable packs.
+        java.util.Map<String, String> names = new java.util.HashMap<>();
+        for (Catalogue.Item l : cat.all("language")) {
+            names.put(l.s("code"), l.s("name"));
+            if (!store.languagePacks.containsKey(l.s("code"))) {
+                list.addLanguages(com.y.base.net.proto.LanguageOption.newBuilder().setCode(l.s("code")).setName(l.s("name")));
+            }
+        }
+        for (Catalogue.Item q : cat.all("quality")) {
+            list.addQualities(com.y.base.net.proto.QualityOption.newBuilder().setCode(q.s("code")).setName(q.s("name")));
+        }
         for (java.util.Map.Entry<String, byte[]> pack : store.languagePacks.entrySet()) {
             String url = backend.putFile("lang_" + pack.getKey() + ".lan", pack.getValue());
             String md5 = store.languagePackMd5.getOrDefault(pack.getKey(), JNI.instance.md5(pack.getValue(), false));
-            list.addLanguages(com.y.base.net.proto.LanguageOption.newBuilder().setCode(pack.getKey()).setName(pack.getKey())
-                    .setApkUrl(url).setApkMd5(md5).setApkVerCode(1));
+            list.addLanguages(com.y.base.net.proto.LanguageOption.newBuilder().setCode(pack.getKey())
+                    .setName(names.getOrDefault(pack.getKey(), pack.getKey())).setApkUrl(url).setApkMd5(md5).setApkVerCode(1));
         }
         java.util.Map<String, String> cfg = a == null ? new java.util.HashMap<>() : a.config;
         return com.y.base.net.proto.UserConfig.newBuilder()
                 .setLanguage(cfg.getOrDefault("language", "en"))
                 .setQuality(cfg.getOrDefault("quality", "auto"))
                 .setAspectRatio(cfg.getOrDefault("aspectRatio", "16:9"))
-                .setProgramDaysBefore(1)
-                .setProgramDaysAfter(1)
-                .setStreamCycleCount(3)
+                .setProgramDaysBefore(cat.setting("programDaysBefore"))
+                .setProgramDaysAfter(cat.setting("programDaysAfter"))
+                .setStreamCycleCount(cat.setting("streamCycleCount"))
                 .setConfigList(list)
                 .setMobileConfig(com.y.base.net.proto.MobileConfig.newBuilder().setUrl(backend.root() + "/mobile"))
                 .build();
@@ -891,17 +902,23 @@ final class Endpoints {
             return userConfig(a);
         });
         backend.route("about", c -> com.y.base.net.proto.AboutInfo.newBuilder()
-                .setPrivacyPolicy(com.y.base.net.proto.PrivacyPolicy.newBuilder().setTitle("Privacy policy")
-                        .setContent("This test server keeps accounts in memory only.")).build());
+                .setPrivacyPolicy(com.y.base.net.proto.PrivacyPolicy.newBuilder().setTitle(cat.first("privacy").s("title"))
+                        .setContent(cat.first("privacy").s("content"))).build());
         long day = 86400L;
-        backend.route("ad/bootUpNotice", c -> com.y.base.net.proto.BootUpNoticeList.newBuilder()
-                .addBootUpNoticeList(com.y.base.net.proto.BootUpNotice.newBuilder().setId("boot1").setName("Welcome")
-                        .setContentUrl(backend.root() + "/img/boot1.png").setShowCount(3).setRemainTime(5)
-                        .setStartTime(STARTED / 1000 - day).setEndTime(STARTED / 1000 + day)
-                        .setNowTime(System.currentTimeMillis() / 1000)).build());
+        backend.route("ad/bootUpNotice", c -> {
+            com.y.base.net.proto.BootUpNoticeList.Builder b = com.y.base.net.proto.BootUpNoticeList.newBuilder();
+            for (Catalogue.Item a : cat.all("boot")) {
+                b.addBootUpNoticeList(com.y.base.net.proto.BootUpNotice.newBuilder().setId(a.s("id")).setName(a.s("name"))
+                        .setContentUrl(backend.root() + "/img/" + a.s("id") + ".png").setShowCount(a.i("showCount"))
+                        .setRemainTime(a.i("remain")).setStartTime(STARTED / 1000 + a.i("in") * 60L)
+                        .setEndTime(STARTED / 1000 + a.i("out") * 60L).setNowTime(System.currentTimeMillis() / 1000)
+                        .setJump(com.y.base.net.proto.Jump.newBuilder().setJumpType(a.i("jump"))));
+            }
+            return b.build();
+        });
         backend.route("ad/playNotice", c -> com.y.base.net.proto.PlayerNoticeList.newBuilder()
-                .setPreviewNotice(com.y.base.net.proto.PreviewNotice.newBuilder().setContent("Preview ends soon. Become VIP to keep watching."))
-                .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent("Live preview ends soon."))
+                .setPreviewNotice(com.y.base.net.proto.PreviewNotice.newBuilder().setContent(cat.first("playNotice").s("preview")))
+                .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent(cat.first("playNotice").s("live")))
                 .addAllPlayerNoticeList(store.playerNotices).build());
         backend.route("ad/notice", this::homeAd);
         backend.route("ad/couponNotice", c -> couponNotice());
@@ -916,7 +933,18 @@ final class Endpoints {
             }
             return b.build();
         });
-        backend.route("ad/matchNotice", c -> com.jalvetro.app.model.proto.MatchAdList.newBuilder().build());
+        backend.route("ad/matchNotice", c -> {
+            // The sport page's ads: matchAd lines for the asked block (or for every block when they name none).
+            com.jalvetro.app.model.proto.MatchAdList.Builder b = com.jalvetro.app.model.proto.MatchAdList.newBuilder();
+            for (Catalogue.Item a : cat.all("matchAd")) {
+                if (a.s("block").isEmpty() || a.s("block").equals(c.q("blockType", ""))) {
+                    b.addMatchAdList(com.jalvetro.app.model.proto.MatchAd.newBuilder().setId(a.s("id")).setLocation(a.i("location"))
+                            .setImgUrl(backend.root() + "/img/" + a.s("id") + ".png")
+                            .setJump(com.jalvetro.app.model.proto.Jump.newBuilder().setJumpType(a.i("jump"))));
+                }
+            }
+            return b.build();
+        });
 
         backend.route("watchlist/list", c -> {
             Store.Account a = store.session(c).account;
@@ -940,10 +968,10 @@ final class Endpoints {
                     continue;
                 }
                 all.add(0, com.jalvetro.app.model.proto.PlayHistories.PlayHistory.newBuilder().setBaseInfo(lite(v))
-                        .setPlaySeek(h.position).setEpId(h.episodeId).setDuration(v.i("duration"))
+                        .setPlaySeek(h.position / 1000).setEpId(h.episodeId).setDuration(v.i("duration"))
                         .setCategoryValue(v.i("category")).setTotalEpisodes(v.i("episodes"))
                         .setCurrEpNum(episodeNumber(h.episodeId)).setIsEnd(h.position >= v.i("duration") * 1000L)
-                        .setUpdatedAt(h.time).build());
+                        .setUpdatedAt(h.time / 1000).build());
             }
             int index = c.qInt("index", 0);
             int count = c.qInt("count", 100);
@@ -1206,7 +1234,8 @@ final class Endpoints {
             Store.HistoryEntry h = a == null ? null : a.history.get(v.s("id"));
             return playback(v.s("title"), v.i("category"), v.i("duration"), v.i("episodes"), v.i("vip"), a,
                     c.q("resume", "false").equals("true") && h != null ? h.position : 0,
-                    "video/" + v.s("id") + "/" + n).setEpisode(episode(v, n)).build();
+                    "video/" + v.s("id") + "/" + n).setEpisode(episode(v, n)).addAllAudios(audios(v))
+                    .addAllSubtitles(subtitles(v)).build();
         });
         backend.route("sport/playback/v2", c -> {
             Catalogue.Item m = cat.find("match", c.q("resId", ""));
@@ -1234,7 +1263,7 @@ final class Endpoints {
             Program now = GuideDb.current(cat, ch.s("id"), System.currentTimeMillis());
             LivePlayback.Builder b = LivePlayback.newBuilder().setChannelId(ch.s("id")).setChannelName(ch.s("name"))
                     .setChannelNum(ch.i("num")).setLogoUrl(backend.root() + "/img/" + ch.s("id") + ".png")
-                    .setVipFlag(ch.i("vip")).setPreviewDurationSeconds(allowed ? 0 : 180)
+                    .setVipFlag(ch.i("vip")).setPreviewDurationSeconds(allowed ? 0 : 180).setPreviewEpisodesCount(ch.i("previews"))
                     .setUserType(a == null ? 0 : a.userType())
                     .setUserVipFlag(a != null && a.vip() ? 1 : 0).setUserVipExpireTime(a == null ? 0 : a.vipExpire / 1000)
                     .addStreams(LivePlayback.StreamTrack.newBuilder().setUrl(streamUrl("live/" + ch.s("id")))
@@ -1245,12 +1274,17 @@ final class Endpoints {
             return b.build();
         });
         backend.route("subtitle/ai", c -> {
+            // The subtitle of a language the video lists under ai= is ready; any other is never made.
             Catalogue.Item v = video(c.q("videoId", ""));
-            return com.jalvetro.app.model.proto.GetAISubtitleResponse.newBuilder()
-                    .setSubtitle(com.jalvetro.app.model.proto.AISubtitleInfo.newBuilder().setLanguage(c.q("language", "en"))
-                            .setLabel("AI " + c.q("language", "en")).setExoFormat("text/vtt")
-                            .setUrl(backend.root() + "/files/sub_" + v.s("id") + "_" + c.q("language", "en") + ".vtt"))
-                    .build();
+            String language = c.q("language", "");
+            com.jalvetro.app.model.proto.GetAISubtitleResponse.Builder b = com.jalvetro.app.model.proto.GetAISubtitleResponse.newBuilder();
+            for (String[] t : tracks(v, "ai")) {
+                if (t[0].equals(language)) {
+                    b.setSubtitle(com.jalvetro.app.model.proto.AISubtitleInfo.newBuilder().setLanguage(language)
+                            .setLabel(t[1]).setExoFormat("text/vtt").setUrl(vtt(v, language)));
+                }
+            }
+            return b.build();
         });
 
         backend.route("user/devices", c -> {
@@ -1260,7 +1294,8 @@ final class Endpoints {
                 b.addDevices(com.y.base.net.proto.DeviceInfo.newBuilder().setDeviceId(d.deviceId)
                         .setDeviceName(d.name == null ? "" : d.name).setDeviceModel(d.model == null ? "" : d.model)
                         .setMac(d.mac == null ? "" : d.mac).setIp(d.ip == null ? "" : d.ip)
-                        .setLoginTime(String.valueOf(d.loginTime / 1000)).setDeviceType("tv")
+                        .setLoginTime(new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ROOT).format(new java.util.Date(d.loginTime)))
+                        .setDeviceType("tv")
                         .setIsCurrent(d.deviceId.equals(s.deviceId)));
             }
             return b.build();
@@ -1378,6 +1413,42 @@ final class Endpoints {
                         .setTitle(v.s("title") + (v.i("episodes") > 1 ? " " + n : "")).setVipFlag(v.i("vip"))
                         .setDuration(v.i("duration")).setTotalEpisodes(v.i("episodes")))
                 .build();
+    }
+
+    /** A list of "language:label" tracks of a video line (audios=, subtitles=, ai=). */
+    private static List<String[]> tracks(Catalogue.Item v, String key) {
+        List<String[]> out = new ArrayList<>();
+        for (String t : v.list(key)) {
+            String[] f = t.split(":", 2);
+            out.add(new String[]{f[0], f.length > 1 ? f[1] : ""});
+        }
+        return out;
+    }
+
+    private static List<com.jalvetro.app.model.proto.Playback.AudioTrack> audios(Catalogue.Item v) {
+        List<com.jalvetro.app.model.proto.Playback.AudioTrack> out = new ArrayList<>();
+        for (String[] t : tracks(v, "audios")) {
+            out.add(com.jalvetro.app.model.proto.Playback.AudioTrack.newBuilder().setLanguage(t[0]).setLabel(t[1]).build());
+        }
+        return out;
+    }
+
+    /** The subtitles= tracks (a WebVTT file each), then the ai= tracks: no address, the app asks subtitle/ai for one. */
+    private List<com.jalvetro.app.model.proto.Playback.SubtitleTrack> subtitles(Catalogue.Item v) {
+        List<com.jalvetro.app.model.proto.Playback.SubtitleTrack> out = new ArrayList<>();
+        for (String key : new String[]{"subtitles", "ai"}) {
+            for (String[] t : tracks(v, key)) {
+                out.add(com.jalvetro.app.model.proto.Playback.SubtitleTrack.newBuilder().setLanguage(t[0]).setLabel(t[1])
+                        .setExoFormat("text/vtt").setUrl(key.equals("ai") ? "" : vtt(v, t[0])).setIsAI(key.equals("ai")).build());
+            }
+        }
+        return out;
+    }
+
+    /** A WebVTT file with the video's title as its one cue, served under files/. */
+    private String vtt(Catalogue.Item v, String language) {
+        String text = "WEBVTT\n\n00:00:01.000 --> 00:00:05.000\n" + v.s("title") + " (" + language + ")\n";
+        return backend.putFile("sub_" + v.s("id") + "_" + language + ".vtt", text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The stream address; the app signs it (nonce, ts, token, sign) before playing. */

@@ -155,7 +155,7 @@ public final class Store {
     public final Set<String> blockedIps = ConcurrentHashMap.newKeySet();
     /** The policy's mode: 1 lets the app start; any other value is the server's kill switch. */
     public volatile int policyMode = 1;
-    /** Downloadable language packs the user config offers (code -> pack bytes), and MD5s that differ from a pack's own. */
+    /** Downloadable language packs the user config offers (code -> pack bytes: the data file's, and any a test adds), and MD5s that differ from a pack's own. */
     public final Map<String, byte[]> languagePacks = new ConcurrentHashMap<>();
     public final Map<String, String> languagePackMd5 = new ConcurrentHashMap<>();
     /** The in-player ads (ad/playNotice) the player gets besides its preview notices; none unless a test adds one. */
@@ -167,6 +167,14 @@ public final class Store {
 
     Store(Catalogue catalogue) {
         this.catalogue = catalogue;
+        // A language line with pack=N offers a downloadable pack of N bytes, made from its code.
+        for (Catalogue.Item l : catalogue.all("language")) {
+            if (l.i("pack") > 0) {
+                byte[] pack = new byte[l.i("pack")];
+                new java.util.Random(l.s("code").hashCode()).nextBytes(pack);
+                languagePacks.put(l.s("code"), pack);
+            }
+        }
     }
 
     public String newId(String prefix) {

@@ -4,17 +4,21 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.api.ApiClient
 import app.gateway.AppGateway
 import app.user.AccountKeys
 import app.user.saveUserInfo
 import app.user.updateTokenInfo
 import backend.LocalBackend
 import com.jalvetro.app.model.proto.MatchInfo
+import com.jalvetro.app.room.AppDatabase
+import com.jalvetro.app.ui.pages.player.PlayerActivity
+import com.yyt.zapptv.ManifestProviders
 import com.yyt.zapptv.R
+import ixsavo.okplayer.OkVideoView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.concurrent.Executors
 
 /** P6: a match tile's click (glide.f.j0) polls the match, then plays it or reserves it behind the login gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +37,21 @@ class MatchClickTest {
 
     @Before
     fun start() {
-        AccountKeys.sp = RuntimeEnvironment.getApplication().getSharedPreferences("LogUtil", 0)
+        LocalBackend.start()
+        // The app's start (as the player needs it), signed out.
+        ManifestProviders.start()
         AccountKeys.sp.edit().clear().commit()
-        ApiClient.init(null, LocalBackend.start(0).baseUrl()) { _: okhttp3.OkHttpClient.Builder, _: retrofit2.Retrofit.Builder -> }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         view = View(activity)
         activity.setContentView(view)
     }
 
     @After
-    fun stop() = LocalBackend.stop()
+    fun stop() {
+        LocalBackend.stop()
+        // The database outlives the test in this JVM: the played match's record goes.
+        Executors.newSingleThreadExecutor().submit { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("match:m1") }.get()
+    }
 
     private fun match(id: String): MatchInfo = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId(id).build())) }!!.matchInfosList[0]
 
@@ -58,18 +69,21 @@ class MatchClickTest {
 
     @Test
     fun endedMatchPlaysAndComingMatchIsReservedOnlyWhenSignedIn() {
-        // m1 has ended: the player opens for it, category "Others".
-        val play = click("m1")!!
-        assertEquals("m1", play.data!!.getQueryParameter("id"))
+        // match:m1 has ended: the player opens for it, category "Others", and plays the match's stream.
+        val play = click("match:m1")!!
+        assertEquals("match:m1", play.data!!.getQueryParameter("id"))
         assertEquals("Others", play.getStringExtra("source_function"))
+        val video = Robolectric.buildActivity(PlayerActivity::class.java, play).setup().get().findViewById<OkVideoView>(R.id.player)
+        repeat(200) { if (!video.isPlaying) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } }
+        assertTrue(video.isPlaying && video.player.uri.toString().contains("/stream/sport/match:m1/"))
 
-        // m3 has not started: signed out, the click asks for a login.
-        assertEquals("xgoe.login.ACTION_OPEN", click("m3")!!.action)
+        // match:m3 has not started: signed out, the click asks for a login.
+        assertEquals("xgoe.login.ACTION_OPEN", click("match:m3")!!.action)
 
         // Signed in with user type 3, the reservation is made and told.
         saveUserInfo("ann", "", "", "", "u1", 0L, 0, 3, null, 0)
         updateTokenInfo("tok", "ref", 3600L)
-        assertEquals(null, click("m3"))
+        assertEquals(null, click("match:m3"))
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sport_warning_reserve_succ), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.gateway.AppGateway;
+import app.player2.PlaybackMenuTest;
 import app.player2.PlaybackMenuViewModel;
+import app.ui.model.ActTextUiState;
+import app.ui.model.PlayOptions;
 import backend.LocalBackend;
+import com.jalvetro.app.room.AppDatabase;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
@@ -20,22 +24,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** L8: an AI subtitle is generated, polled until its track is ready, and the video page tells so. */
+/** L8: the AI subtitle track of the video (its own data file's) chosen in the menu is generated, polled until ready, and told. */
 @RunWith(RobolectricTestRunner.class)
 public class AiSubtitleTest {
 
     @Before
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/tracks.txt");
         LocalBackend.start();
         com.yyt.zapptv.ManifestProviders.start();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         LocalBackend.stop();
+        System.clearProperty("zapptv.server.data");
+        // The database outlives the test in this JVM: the subtitle choice's play record goes.
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v1")).get();
     }
 
     @Test
@@ -43,16 +53,23 @@ public class AiSubtitleTest {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
                 AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null)).setup().get();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
-        AiSubtitleViewModel ai = viewModel.getAiSubtitle().getValue();
+        for (int i = 0; i < 100 && PlaybackMenuTest.option(viewModel, "play_subtitle") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        PlayOptions subtitles = PlaybackMenuTest.option(viewModel, "play_subtitle");
+        ActTextUiState spanish = PlaybackMenuTest.item(subtitles, "Spanish");
+        assertEquals(com.yyt.zapptv.R.drawable.ic_ai, spanish.icon);
 
-        ai.loadSubtitles("v1", "", "en");
+        assertTrue(viewModel.applyOption(activity, subtitles, spanish));
+        AiSubtitleViewModel ai = viewModel.getAiSubtitle().getValue();
         AiSubtitleUiState state = (AiSubtitleUiState) ai.subtitleState.getValue();
         for (int i = 0; i < 200 && state.aiSubtitleInfo == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             state = (AiSubtitleUiState) ai.subtitleState.getValue();
         }
-        assertTrue(state.aiSubtitleInfo.getUrl().endsWith("/files/sub_v1_en.vtt"));
+        assertTrue(state.aiSubtitleInfo.getUrl().endsWith("/files/sub_v1_es.vtt"));
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.yyt.zapptv.R.id.tv_toast);
         assertEquals(activity.getString(com.yyt.zapptv.R.string.ai_success_generation), toast.getText().toString());

@@ -29,13 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L7/L10: the video page's option menu: a gated speed sends a guest to login, an aspect ratio is applied and kept in the play record. */
+/**
+ * L7/L10: the video page's option menu: a gated speed sends a guest to login, an aspect ratio and one of the
+ * video's audio tracks (its own data file's) are applied and kept in the play record.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackMenuTest {
 
     @Before
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/tracks.txt");
         LocalBackend.start();
         com.yyt.zapptv.ManifestProviders.start();
     }
@@ -43,6 +47,7 @@ public class PlaybackMenuTest {
     @After
     public void stop() throws Exception {
         LocalBackend.stop();
+        System.clearProperty("zapptv.server.data");
         // The database outlives the test in this JVM: leave no record behind for the next one.
         java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
                 AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v1")).get();
@@ -70,6 +75,11 @@ public class PlaybackMenuTest {
         idle();
         assertEquals("16:9", ratio.selValue);
         assertTrue(item(option(viewModel, "play_aspect_ratio"), "16:9").isSelect);
+        PlayOptions audio = option(viewModel, "play_audio");
+        assertEquals(2, audio.items.size());
+        assertTrue(viewModel.applyOption(activity, audio, item(audio, "French")));
+        idle();
+        assertEquals("French", audio.selValue);
         PlayRecordEntity record = null;
         for (int i = 0; i < 100 && record == null; i++) {
             idle();
@@ -78,9 +88,10 @@ public class PlaybackMenuTest {
         }
         assertNotNull(record);
         assertEquals("16:9", record.ar);
+        assertEquals("fr", record.ygId);
     }
 
-    private static PlayOptions option(PlaybackMenuViewModel viewModel, String id) {
+    public static PlayOptions option(PlaybackMenuViewModel viewModel, String id) {
         BasePlayUiState state = viewModel.getState().getValue();
         if (state.playOptions != null) {
             for (PlayOptions option : state.playOptions) {
@@ -92,7 +103,7 @@ public class PlaybackMenuTest {
         return null;
     }
 
-    private static ActTextUiState item(PlayOptions option, String title) {
+    public static ActTextUiState item(PlayOptions option, String title) {
         for (ActTextUiState item : option.items) {
             if (item.title.equals(title)) {
                 return item;

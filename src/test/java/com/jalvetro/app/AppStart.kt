@@ -4,8 +4,10 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
 import app.ads.LanguageManager
+import app.cache.TimedCache
 import app.lifecycle.LifecycleState
 import app.live.AppConfigManager
+import app.startup.BootAdManager
 import app.user.AccountKeys
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +19,7 @@ object AppStart {
     /**
      * Creates the manifest's own content providers (AppInitProvider, the box/token/ad providers), as
      * at a process start: what an earlier test left in the process-wide state the start-up reads
-     * (account-prefs handle, start-up flag, activity stack, loaded user config, language packs) is
+     * (account-prefs handle, start-up flag, activity stack, loaded user config, language packs, boot ads) is
      * dropped first.
      */
     @JvmStatic
@@ -29,6 +31,9 @@ object AppStart {
         LifecycleState.activityStack.activities.clear()
         AppConfigManager.emptyValue.value = null
         LanguageManager.loadedLanguages.value = emptyMap()
+        // the boot-ad list BootAdManager keeps a day (an earlier test's server's)
+        val bootAds = BootAdManager::class.java.getDeclaredField("bootAdsCacheStore").apply { isAccessible = true }.get(null)
+        TimedCache::class.java.getDeclaredField("value").apply { isAccessible = true }.set(bootAds, null)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         val providers = app.packageManager.getPackageInfo(app.packageName, flags).providers
         // The app's own providers; the start jobs use neither library provider (FileProvider,

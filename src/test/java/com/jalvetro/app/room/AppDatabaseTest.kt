@@ -56,7 +56,7 @@ class AppDatabaseTest {
 
         val history = PlayHistories.parseFrom(api.fetchHistory(0, 100).data).historiesList
         assertEquals(listOf("v2"), history.map { it.baseInfo.resId })
-        assertEquals(5_000L, history[0].playSeek)
+        assertEquals(5L, history[0].playSeek) // the app reads seconds; the record kept 5000 ms
         assertEquals(4, history[0].currEpNum)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.LocalBackend
@@ -34,15 +35,25 @@ class HistoryPageTest {
     @Test
     fun historyListsWhatWasWatched() {
         val account = ContentScreens.signIn()
-        for (id in listOf("v1", "v3")) {
-            account.history[id] = Store.HistoryEntry().also { it.resId = id; it.position = 60_000L; it.time = System.currentTimeMillis() - 86_400_000L }
+        // watched 40, 10 and 1 days ago, each film half-way (3060 s; the store keeps milliseconds)
+        for ((id, days) in listOf("v4" to 40, "v3" to 10, "v1" to 1)) {
+            account.history[id] = Store.HistoryEntry().also { it.resId = id; it.position = 3_060_000L; it.time = System.currentTimeMillis() - days * 86_400_000L }
         }
         val app = RuntimeEnvironment.getApplication()
         val page = ContentScreens.open<HistoryActivity>(Intent(app, HistoryActivity::class.java))
         val grid = page.findViewById<RecyclerView>(R.id.history_list)
-        // one "7 days" header and the two titles, newest first
-        ContentScreens.await("history") { grid.adapter?.itemCount == 3 }
-        assertEquals("Laugh Track", grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.common_card_title).text)
+        // newest first, each under its age group's header
+        ContentScreens.await("history") { grid.adapter?.itemCount == 6 }
+        var progress = 0
+        val rows = (0 until 6).map { i ->
+            grid.scrollToPosition(i)
+            ContentScreens.await("row $i") { grid.findViewHolderForAdapterPosition(i) != null }
+            val row = grid.findViewHolderForAdapterPosition(i)!!.itemView
+            if (i == 1) progress = row.findViewById<ProgressBar>(R.id.common_card_progress).progress
+            (row.findViewById<TextView>(R.id.common_group_title) ?: row.findViewById(R.id.common_card_title)).text.toString()
+        }
+        assertEquals(listOf("Last 7 days", "The Long Road", "Last 30 days", "Laugh Track", "Earlier", "Deep Blue"), rows)
+        assertEquals(50, progress)
 
         // Delete all, confirmed in the dialog, clears the account's history and the page.
         page.findViewById<TextView>(R.id.deleteAll).performClick()

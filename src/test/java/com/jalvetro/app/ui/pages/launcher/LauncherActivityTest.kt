@@ -10,6 +10,7 @@ import backend.LocalBackend
 import com.jalvetro.app.App
 import com.jalvetro.app.AppStart
 import com.jalvetro.app.ui.pages.detail.DetailActivity
+import com.jalvetro.app.ui.pages.login.LoginActivity
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.yyt.zapptv.R
 import org.junit.After
@@ -37,6 +38,7 @@ class LauncherActivityTest {
 
     @Before
     fun start() {
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/boot_ads.txt")
         LocalBackend.start()
         AppStart.createProviders()
     }
@@ -44,22 +46,24 @@ class LauncherActivityTest {
     @After
     fun stop() {
         LocalBackend.stop()
+        System.clearProperty("zapptv.server.data")
     }
 
     @Test
     fun launchShowsTheBootAdThenOpensMain() {
-        // The ad App's start prefetched is shown on this launch.
+        // The ad App's start prefetched (the one in its time window) is shown on this launch.
         assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
         assertEquals(View.VISIBLE, launcher.findViewById<View>(R.id.launcher_startup_ad_container).visibility)
-        assertEquals("boot1", BootAdManager.currentAd?.id)
-        // OK on the ad: its jumpType (0 here) lets the launch go on once the load is done.
+        assertEquals("signin", BootAdManager.currentAd?.id)
+        // OK on the ad: its jumpType (2, sign-in) lets the launch go on once the load is done, then is followed.
         assertTrue(launcher.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)))
-        assertEquals(0, launcher.bootAdType)
+        assertEquals(2, launcher.bootAdType)
 
-        var next: Intent? = null
-        assertTrue(AppStart.await { next = shadowOf(app).nextStartedActivity; next != null })
-        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(next!!, 0)!!.activityInfo.name)
+        val opened = ArrayList<Intent>()
+        assertTrue(AppStart.await { shadowOf(app).nextStartedActivity?.let { opened.add(it) }; opened.size == 2 })
+        assertEquals(setOf(MainActivity::class.java.name, LoginActivity::class.java.name),
+            opened.map { app.packageManager.resolveActivity(it, 0)!!.activityInfo.name }.toSet())
         assertTrue(launcher.isFinishing)
         assertTrue(LauncherActivity.showContactUs)
     }

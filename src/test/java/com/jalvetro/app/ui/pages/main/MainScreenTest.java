@@ -81,7 +81,7 @@ public class MainScreenTest {
     /** H3: a forced upgrade from the server is offered on the main screen. */
     @Test
     public void forcedUpgradeIsPrompted() throws Exception {
-        backend.catalogue.first("app").values.put("forced", "1");
+        backend.catalogue.first("app").values.put("mode", "1");
         MainActivity main = mainScreen();
         // the prompt is enabled once the home pop-up list has come
         assertTrue(waitFor(() -> main.hasUpgradeAvailable() && main.getUpgradeDialogEnabled()));

@@ -42,12 +42,12 @@ class SportAllTest {
         ContentScreens.await("match days") { matches.view != null && matches.viewBinding.gridSelected.adapter!!.itemCount > 0 }
         val grid = matches.viewBinding.gridVertical
         ContentScreens.await("matches") { grid.itemCount > 0 }
-        assertEquals(listOf("m1", "m2"), (0 until grid.itemCount).mapNotNull { (grid.getItemAt(it) as? MatchInfo)?.matchId })
+        assertEquals(listOf("match:m1", "match:m2"), (0 until grid.itemCount).mapNotNull { (grid.getItemAt(it) as? MatchInfo)?.matchId })
         // The videos tab: the league's short videos.
         activity.viewBinding.gridContent.setSelectedPosition(1)
         ContentScreens.await("videos tab") { activity.pageFragment is VideosFragment }
         val videos = activity.pageFragment as VideosFragment
         ContentScreens.await("videos") { videos.view != null && videos.viewBinding.gridView.itemCount > 0 }
-        assertEquals(listOf("s1"), (0 until videos.viewBinding.gridView.itemCount).map { (videos.viewBinding.gridView.getItemAt(it) as ShortVideo).resId })
+        assertEquals(listOf("short:s1"), (0 until videos.viewBinding.gridView.itemCount).map { (videos.viewBinding.gridView.getItemAt(it) as ShortVideo).resId })
     }
 }

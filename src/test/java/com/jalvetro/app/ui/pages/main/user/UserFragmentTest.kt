@@ -88,6 +88,9 @@ class UserFragmentTest {
         assertTrue(page.currentFragment is DeviceManagerFragment)
         val rows = page.currentFragment!!.requireView().findViewById<ViewGroup>(R.id.user_device_manager_content)
         MainScreen.await("two devices") { rows.childCount == 2 }
+        // each row tells when its device signed in, as a date and time
+        assertTrue(Regex("Signed in: \\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}")
+            .matches(rows.getChildAt(0).findViewById<TextView>(R.id.user_device_manager_item_time).text))
         val other = (0 until 2).map { rows.getChildAt(it).findViewById<View>(R.id.user_device_manager_item_del) }
             .single { it.visibility == View.VISIBLE }
         other.performClick()

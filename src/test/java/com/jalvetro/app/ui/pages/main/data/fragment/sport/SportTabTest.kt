@@ -81,13 +81,13 @@ class SportTabTest {
     @Test
     fun signedInTheSectionsListTheReservedMatches() {
         ContentScreens.signIn()
-        // A reservation of m2 (not started), as the reminder service stores it.
-        val m2 = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId("m2").build())) }!!.matchInfosList[0]
+        // A reservation of match:m2 (not started), as the reminder service stores it.
+        val m2 = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId("match:m2").build())) }!!.matchInfosList[0]
         val service = Robolectric.buildService(SportService::class.java).create().get()
-        assertTrue(service.insertMatch(true, false, getUid(), "Green Owls - Red Lions", "m2", m2.matchTime, 1, m2.toByteArray()))
+        assertTrue(service.insertMatch(true, false, getUid(), "Green Owls - Red Lions", "match:m2", m2.matchTime, 1, m2.toByteArray()))
         val list = sportList()
         val reserved = list.getItemAt(list.indexOfType(SportGroupItem::class.java)) as SportGroupItem
-        assertEquals(listOf("m2"), reserved.conditions.map { (it as MatchInfo).matchId })
+        assertEquals(listOf("match:m2"), reserved.conditions.map { (it as MatchInfo).matchId })
     }
 
     @Test

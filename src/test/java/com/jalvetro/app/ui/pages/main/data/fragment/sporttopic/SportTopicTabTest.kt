@@ -38,6 +38,6 @@ class SportTopicTabTest {
             SportTemplateItem::class.java, SportTabItem::class.java), (0 until 5).map { list.getItemAt(it).javaClass })
         assertEquals(3, (list.getItemAt(0) as ScrollBlockItem).block.matchRowsCount)
         val football = (list.getItemAt(1) as SportTemplateItem).conditions
-        assertEquals(listOf("m1", "m2", null), football.map { (it as MatchInfo?)?.matchId })
+        assertEquals(listOf("match:m1", "match:m2", null), football.map { (it as MatchInfo?)?.matchId })
     }
 }
