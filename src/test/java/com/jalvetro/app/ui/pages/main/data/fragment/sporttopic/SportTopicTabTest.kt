@@ -41,7 +41,7 @@ class SportTopicTabTest {
             SportTemplateItem::class.java, SportTabItem::class.java), (0 until 5).map { list.getItemAt(it).javaClass })
         assertEquals(3, (list.getItemAt(0) as ScrollBlockItem).block.matchRowsCount)
         val football = (list.getItemAt(1) as SportTemplateItem).conditions
-        assertEquals(listOf("m1", "m2", null), football.map { (it as MatchInfo?)?.matchId })
+        assertEquals(listOf("match:m1", "match:m2", null), football.map { (it as MatchInfo?)?.matchId })
         // The short-video row's "more" slot shows its card (MoreCardBinding's rounded layout).
         list.scrollToPosition(2)
         ContentScreens.await("video row") { list.findViewHolder(SportTabItem::class.java)?.itemView?.findViewById<View>(R.id.tvMore) != null }
