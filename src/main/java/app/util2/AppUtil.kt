@@ -1,5 +1,6 @@
 package app.util2
 
+import analytics.report.AnalyticsReportSdk
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -10,6 +11,7 @@ import android.os.Build
 import android.os.Process
 import android.util.Log
 import android.widget.Toast
+import app.analytics.EventReporter
 import app.lifecycle.LifecycleState
 import java.io.File
 import java.io.FileInputStream
@@ -17,6 +19,7 @@ import java.security.MessageDigest
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 
 /**
  * The app's helpers: runBlocking for Java callers, network state, toasts,
@@ -30,7 +33,7 @@ object AppUtil {
     var application: Application? = null
         private set
 
-    /** Events tracked so far (name and parameters), newest last; read by the report upload. */
+    /** Events tracked so far (name and parameters), newest last. */
     @JvmField
     val trackedEvents: MutableList<Pair<String, Map<String, Any?>>> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -86,10 +89,13 @@ object AppUtil {
 
     // ---- event tracking ----
 
+    /** Sends the event to Umeng (EventReporter) and queues it for analytics/reports (AnalyticsReportSdk). */
     @JvmStatic
     fun logEvent(context: Context, eventId: String, params: Map<String, Any?>) {
         trackedEvents.add(eventId to HashMap(params))
         Log.d(TAG, "event $eventId $params")
+        EventReporter.reportEvent(context, eventId, params)
+        AnalyticsReportSdk.putMessage(JSONObject(params).put("event", eventId).toString())
     }
 
     @JvmStatic
