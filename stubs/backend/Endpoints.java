@@ -1380,9 +1380,9 @@ final class Endpoints {
                 .build();
     }
 
-    /** The stream address; the app signs it (nonce, ts, token, sign) before playing. */
+    /** The stream address; the app adds its fields and signs them (formatUrl) before playing (LocalBackend.signed). */
     private String streamUrl(String path) {
-        return backend.root() + "/stream/" + path + "/index.m3u8?path=&nonce=&ts=&token=&sign=";
+        return backend.root() + "/stream/" + path + "/index.m3u8";
     }
 
     private com.jalvetro.app.model.proto.Playback.Builder playback(String title, int category, long duration, int episodes,

@@ -193,6 +193,12 @@ public final class LocalBackend {
                 phone(exchange, path.substring(4));
                 return;
             }
+            if (path.startsWith("/stream/")) {
+                boolean signed = signed(exchange.getRequestURI());
+                send(exchange, signed ? 200 : 403, "application/vnd.apple.mpegurl",
+                        (signed ? "#EXTM3U\n" : "").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String api = ServerSettings.API_PATH;
             if (!path.startsWith(api)) {
                 send(exchange, 404, "text/plain", new byte[0]);
@@ -258,6 +264,32 @@ public final class LocalBackend {
         } catch (Fail f) {
             send(exchange, 400, "text/plain", f.getMessage().getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * A stream address as the app's formatUrl signs it: its path parameter is the address's path, and its sign is
+     * HMAC-SHA256, keyed with md5(flag2), of the values before sign, as written, followed by that key.
+     */
+    static boolean signed(java.net.URI uri) {
+        StringBuilder data = new StringBuilder();
+        String path = null;
+        for (String pair : uri.getRawQuery() == null ? new String[0] : uri.getRawQuery().split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            if (name.equals("sign")) {
+                lib.xgoe.app.ssl.JNI jni = lib.xgoe.app.ssl.JNI.instance;
+                String key = jni.md5(jni.getFlag2(), true);
+                data.append(key);
+                return uri.getRawPath().equals(path) && value.equals(
+                        jni.hmacSha256(key.getBytes(StandardCharsets.UTF_8), data.toString().getBytes(StandardCharsets.UTF_8), true));
+            }
+            if (name.equals("path")) {
+                path = value;
+            }
+            data.append(value);
+        }
+        return false;
     }
 
     private Endpoint find(Call call) {

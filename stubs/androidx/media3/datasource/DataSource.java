@@ -4,6 +4,9 @@ package androidx.media3.datasource;
 import java.io.IOException;
 
 public interface DataSource {
+    /** Opens the address; returns the length to read (C.LENGTH_UNSET when unknown). */
+    long open(DataSpec dataSpec) throws IOException;
+
     /** Closes the source; a stand-in source holds nothing to release. */
     default void close() throws IOException {
     }

@@ -10,4 +10,8 @@ public final class DataSpec {
     public DataSpec(Uri uri) {
         this.uri = uri;
     }
+
+    public DataSpec withUri(Uri uri) {
+        return new DataSpec(uri);
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for androidx.media3 (not served here): a video player is a device. Only the members the app calls.
 package androidx.media3.datasource;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,9 +11,37 @@ public final class DefaultHttpDataSource implements DataSource {
     public final String userAgent;
     public final Map<String, String> requestProperties;
 
+    private HttpURLConnection connection;
+
     DefaultHttpDataSource(String userAgent, Map<String, String> requestProperties) {
         this.userAgent = userAgent;
         this.requestProperties = requestProperties;
+    }
+
+    /** GETs the address with the headers; a status outside 2xx is an InvalidResponseCodeException. */
+    @Override
+    public long open(DataSpec dataSpec) throws IOException {
+        connection = (HttpURLConnection) new URL(dataSpec.uri.toString()).openConnection();
+        if (userAgent != null) {
+            connection.setRequestProperty("User-Agent", userAgent);
+        }
+        for (Map.Entry<String, String> header : requestProperties.entrySet()) {
+            connection.setRequestProperty(header.getKey(), header.getValue());
+        }
+        int code = connection.getResponseCode();
+        if (code < 200 || code > 299) {
+            close();
+            throw new HttpDataSource.InvalidResponseCodeException(code);
+        }
+        return connection.getContentLengthLong();
+    }
+
+    @Override
+    public void close() {
+        if (connection != null) {
+            connection.disconnect();
+            connection = null;
+        }
     }
 
     public static final class Factory implements DataSource.Factory {

@@ -17,6 +17,9 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.ItemSource;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -33,8 +36,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The device: it decodes nothing, but runs the player's states on the main looper. prepare() goes
- * BUFFERING then READY for http(s), rtmp, rtsp and existing files (an unknown scheme or a missing
- * file gives an error); the clock runs while playing; the end of a finite stream gives ENDED
+ * BUFFERING then READY for http(s), rtmp, rtsp and existing files (an unknown scheme, a missing
+ * file or an HLS playlist that its data source cannot open gives an error); the clock runs while playing; the end of a finite stream gives ENDED
  * (or loops). A stream reports one video track (1280x720), one audio track and a text track for
  * each subtitle source. HLS items with a live configuration are live (no duration).
  */
@@ -81,10 +84,12 @@ final class ExoPlayerImpl implements ExoPlayer {
         setState(STATE_BUFFERING);
         handler.post(() -> {
             if (released || state != STATE_BUFFERING) return;
-            IOException failure = open(getCurrentMediaItem());
+            IOException failure = open(sources.get(0));
             if (failure != null) {
                 PlaybackException error = ExoPlaybackException.createForSource(failure,
                         failure instanceof FileNotFoundException ? PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND
+                                : failure instanceof HttpDataSource.InvalidResponseCodeException
+                                ? PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS
                                 : PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED);
                 setState(STATE_IDLE);
                 for (Listener l : listeners) l.onPlayerError(error);
@@ -98,12 +103,26 @@ final class ExoPlayerImpl implements ExoPlayer {
         });
     }
 
-    private static IOException open(MediaItem item) {
+    private static IOException open(MediaSource source) {
+        MediaItem item = source.getMediaItem();
         Uri uri = item == null || item.localConfiguration == null ? null : item.localConfiguration.uri;
         String scheme = uri == null ? null : uri.getScheme();
         if (scheme == null) return new IOException("no uri");
+        if (source instanceof MergingMediaSource) source = ((MergingMediaSource) source).mediaSources[0];
         switch (scheme) {
-            case "http": case "https": case "rtmp": case "rtsp":
+            case "http": case "https":
+                // An HLS source loads its playlist through its data sources (the app's headers and URL callback).
+                DataSource.Factory factory = source instanceof ItemSource ? ((ItemSource) source).dataSourceFactory : null;
+                if (factory == null) return null;
+                DataSource dataSource = factory.createDataSource();
+                try {
+                    dataSource.open(new DataSpec(uri));
+                    dataSource.close();
+                    return null;
+                } catch (IOException e) {
+                    return e;
+                }
+            case "rtmp": case "rtsp":
                 return null;
             case "file":
                 return new File(uri.getPath()).exists() ? null : new FileNotFoundException(uri.getPath());

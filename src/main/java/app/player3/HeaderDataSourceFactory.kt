@@ -1,6 +1,8 @@
 package app.player3
 
+import android.net.Uri
 import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
 import media.player.UrlTransformer
 
@@ -19,12 +21,21 @@ class HeaderDataSourceFactory(private val connectTimeoutMs: Int, private val rea
 
     override fun createDataSource(): DataSource {
         val headers = synchronized(requestProperties) { HashMap(requestProperties) }
-        return DefaultHttpDataSource.Factory()
+        val upstream = DefaultHttpDataSource.Factory()
             .setUserAgent(userAgent)
             .setConnectTimeoutMs(connectTimeoutMs)
             .setReadTimeoutMs(readTimeoutMs)
             .setAllowCrossProtocolRedirects(true)
             .setDefaultRequestProperties(headers)
             .createDataSource()
+        // Each request opens the address the URL callback makes of it (the player's PlayUrlResolver); none keeps it.
+        return object : DataSource {
+            override fun open(dataSpec: DataSpec): Long {
+                val url = urlCallback?.transform(dataSpec.uri.toString())
+                return upstream.open(if (url == null) dataSpec else dataSpec.withUri(Uri.parse(url)))
+            }
+
+            override fun close() = upstream.close()
+        }
     }
 }

@@ -3,6 +3,7 @@ package app.res
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.user.formatUrl
 import app.util2.AppUtil
 import com.y.base.play.StreamAdapter
 import com.yyt.zapptv.R
@@ -117,13 +118,15 @@ object ResourceUtils {
     }
 
     /**
-     * The address the player opens for a stream URL ([source] is the selected stream, [tag] and [label] the
-     * player's). The tree holds no rule that rewrites stream addresses, so the URL is played as the server gave it.
+     * The address the player opens for a stream URL ([source] is the selected stream; [tag] and [label] are the
+     * player's video id and episode id, BasePlayerController's eid): formatUrl adds the device, user, vid and epId
+     * fields with empty token, ts, nonce, path and sign, and formatUrl(url) fills and signs them.
      */
     @JvmStatic
-    fun resolveUrl(source: StreamAdapter<*>?, rawUrl: String, tag: String, label: String): String = rawUrl
+    fun resolveUrl(source: StreamAdapter<*>?, rawUrl: String, tag: String, label: String): String =
+        formatUrl(formatUrl(rawUrl, tag, label))
 
-    /** As [resolveUrl] for a time-shifted stream that resumes [position] seconds in; the address stays as given. */
+    /** As [resolveUrl] for a time-shifted stream that resumes [position] seconds in; the position is not added. */
     @JvmStatic
     fun resolveUrlWithOffset(source: StreamAdapter<*>?, rawUrl: String, tag: String, label: String, position: Long): String =
         resolveUrl(source, rawUrl, tag, label)

@@ -6,6 +6,12 @@ import androidx.media3.datasource.DataSource;
 public final class CacheDataSource implements DataSource {
     public static final int FLAG_IGNORE_CACHE_ON_ERROR = 2;
 
+    /** Never made: the factory hands out its upstream's sources. */
+    @Override
+    public long open(androidx.media3.datasource.DataSpec dataSpec) throws java.io.IOException {
+        throw new java.io.IOException("no cache");
+    }
+
     public static final class Factory implements DataSource.Factory {
         private DataSource.Factory upstream;
 

@@ -11,7 +11,10 @@ public final class HlsMediaSource {
     }
 
     public static final class Factory implements MediaSource.Factory {
+        private final DataSource.Factory dataSourceFactory;
+
         public Factory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
         }
 
         public Factory setAllowChunklessPreparation(boolean allow) {
@@ -20,7 +23,7 @@ public final class HlsMediaSource {
 
         @Override
         public MediaSource createMediaSource(MediaItem mediaItem) {
-            return new ItemSource(mediaItem, "hls");
+            return new ItemSource(mediaItem, "hls", dataSourceFactory);
         }
     }
 }
