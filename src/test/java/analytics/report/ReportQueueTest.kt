@@ -29,6 +29,8 @@ class ReportQueueTest {
 
     @Test
     fun screensEventsGoUpInOneBatchAndLeaveTheQueue() {
+        // The application's start-up check (type 1 uploads whatever is queued) is done before events come.
+        ReportQueue.uploadExecutor.submit {}.get()
         val main = MainScreen.start()
         // Each page the menu opens reports its screen_view; the queue sends nothing before it holds 20 events.
         val pages = listOf("search", "setting", "mobile", "home")
