@@ -20,8 +20,12 @@ class ReportQueueTest {
 
     @Before
     fun start() {
+        // The application's start-up check (type 1 uploads whatever is queued: here what earlier tests left) is done
+        // before the server starts and the screens' events come; they queue in this application's database.
+        RuntimeEnvironment.getApplication()
+        ReportQueue.uploadExecutor.submit {}.get()
+        ReportDatabase.instance = null
         backend = LocalBackend.start()
-        ReportDatabase.instance = null // this application's queue, not an earlier test's
     }
 
     @After
@@ -29,8 +33,6 @@ class ReportQueueTest {
 
     @Test
     fun screensEventsGoUpInOneBatchAndLeaveTheQueue() {
-        // The application's start-up check (type 1 uploads whatever is queued) is done before events come.
-        ReportQueue.uploadExecutor.submit {}.get()
         val main = MainScreen.start()
         // Each page the menu opens reports its screen_view; the queue sends nothing before it holds 20 events.
         val pages = listOf("search", "setting", "mobile", "home")
