@@ -1451,9 +1451,9 @@ final class Endpoints {
         return backend.putFile("sub_" + v.s("id") + "_" + language + ".vtt", text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The stream address; the app signs it (nonce, ts, token, sign) before playing. */
+    /** The stream address; the app adds its fields and signs them (formatUrl) before playing (LocalBackend.signed). */
     private String streamUrl(String path) {
-        return backend.root() + "/stream/" + path + "/index.m3u8?path=&nonce=&ts=&token=&sign=";
+        return backend.root() + "/stream/" + path + "/index.m3u8";
     }
 
     private com.jalvetro.app.model.proto.Playback.Builder playback(String title, int category, long duration, int episodes,
