@@ -5,12 +5,21 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import app.concurrent.ArityDispatchLambda
+import app.multistate.EmptyStateView
+import app.multistate.ErrorStateView
+import app.multistate.LoadingStateView
+import app.multistate.MessageStateView
+import app.multistate.NoNetworkStateView
 import app.statelayout.StateView
+import app.ui.state.EmptyUiState
 import app.ui.state.ErrorState
+import app.ui.state.ErrorUiState
 import app.ui.state.LoaderUiState
 import app.ui.state.LoadingState
 import app.ui.state.LoadingUiState
 import app.ui.state.MessageUiState
+import app.ui.state.NonetworkUiState
 import app.ui.state.NotLoadingState
 import statelayout.StateLayoutRegistry
 
@@ -68,20 +77,24 @@ open class StateLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     /**
      * Shows what a loader state asks for: loading while loading, the error view on an error, the
-     * empty, message or no-network view when the finished state carries one, else the content.
+     * empty, message or no-network view when the finished state carries one, else the content;
+     * the state's extra (text, button text, click, focus) is bound to its view.
      */
     fun setLoaderUiState(state: LoaderUiState?) {
         val extra = state?.extra
         when {
-            state is LoadingState -> showState(STATUS_LOADING) { view ->
-                if (extra is LoadingUiState && view is app.multistate.LoadingStateView) view.update(extra)
-            }
-            state is ErrorState -> showState(STATUS_ERROR)
-            state is NotLoadingState && extra is app.ui.state.EmptyUiState -> showState(STATUS_EMPTY)
-            state is NotLoadingState && extra is MessageUiState -> showState(STATUS_MESSAGE)
+            state is LoadingState -> showState(STATUS_LOADING, binder<LoadingStateView>(extra as? LoadingUiState, 15))
+            state is ErrorState -> showState(STATUS_ERROR, binder<ErrorStateView>(extra as? ErrorUiState, 19))
+            state is NotLoadingState && extra is EmptyUiState -> showState(STATUS_EMPTY, binder<EmptyStateView>(extra, 17))
+            state is NotLoadingState && extra is MessageUiState -> showState(STATUS_MESSAGE, binder<MessageStateView>(extra, 16))
+            state is NotLoadingState && extra is NonetworkUiState -> showState(STATUS_NO_NETWORK, binder<NoNetworkStateView>(extra, 18))
             else -> showContent()
         }
     }
+
+    /** The first commit's binder of the state's extra ([ArityDispatchLambda] case), for a view of its own kind. */
+    private inline fun <reified V : StateView> binder(extra: Any?, case: Int): ((StateView) -> Unit)? =
+        if (extra == null) null else { view -> if (view is V) ArityDispatchLambda(extra, case).invoke(view as Any) }
 
     private fun setContentVisible(visible: Boolean) {
         for (i in 0 until childCount) {

@@ -10,6 +10,7 @@ import backend.LocalBackend
 import app.continuation.UserRepository
 import app.user.saveLogin
 import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.bind.BindActivity
 import kotlinx.coroutines.runBlocking
 import com.jalvetro.app.ui.pages.detail.episodes.EpisodeSelectDialog
@@ -55,13 +56,26 @@ class DetailPageTest {
         ContentScreens.await("rows") { page.findViewById<VerticalGridView>(R.id.detail_list).adapter!!.itemCount == 4 }
     }
 
+    /** Opened from the search tab's hot titles while the server is down: the page says so, and its Retry loads it once the server is back. */
     @Test
-    fun unknownTitleShowsRetry() {
-        val page = ContentScreens.open<DetailActivity>(
-            AppGateway.buildVideoDetailIntent("v404", "Gone", null, false, "Others", null, null, "")
-        )
-        ContentScreens.await("empty state") { page.findViewById<TextView>(R.id.ml_id_empty_button)?.isShown == true }
-        assertEquals(page.getString(R.string.common_empty_retry), page.findViewById<TextView>(R.id.ml_id_empty_button).text)
+    fun serverDownShowsTheErrorAndRetryLoadsThePage() {
+        val main = MainScreen.start()
+        ContentScreens.openMenuItem(main, "search")
+        val hot = main.findViewById<VerticalGridView>(R.id.search_list)
+        ContentScreens.await("hot titles") { hot.adapter?.itemCount == 2 && hot.findViewHolderForAdapterPosition(0) != null }
+        hot.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        LocalBackend.stop()
+        val page = ContentScreens.open<DetailActivity>(opened)
+        lateinit var retry: TextView
+        ContentScreens.await("empty state") { page.findViewById<TextView>(R.id.ml_id_empty_button)?.also { retry = it }?.isShown == true }
+        assertEquals(page.getString(R.string.common_empty_retry), retry.text)
+        assertEquals(page.getString(R.string.common_empty_warning), page.findViewById<TextView>(R.id.ml_id_empty_text).text.toString())
+
+        LocalBackend.start()
+        retry.performClick()
+        ContentScreens.await("detail header") { page.findViewById<TextView>(R.id.detail_info_title)?.text == "Harbour Lights" }
+        assertFalse(retry.isShown)
     }
 
     @Test

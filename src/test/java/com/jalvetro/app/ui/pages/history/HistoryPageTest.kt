@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** C8: the play-history page of a signed-in account, grouped by age; delete all. */
+/** C8: the play-history page of a signed-in account, grouped by age; delete all, and the empty page's Retry. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryPageTest {
     @Before
@@ -53,6 +53,14 @@ class HistoryPageTest {
         }
         confirm.performClick()
         ContentScreens.await("cleared") { account.history.isEmpty() && grid.adapter?.itemCount == 0 }
+        // The empty page says so; its Retry loads the history again.
+        lateinit var retry: TextView
+        ContentScreens.await("empty page") { page.findViewById<TextView>(R.id.ml_id_empty_button)?.also { retry = it }?.isShown == true }
+        assertEquals(page.getString(R.string.history_empty), page.findViewById<TextView>(R.id.ml_id_empty_text).text.toString())
+        assertEquals(page.getString(R.string.common_empty_retry), retry.text.toString())
+        account.history["v1"] = Store.HistoryEntry().also { it.resId = "v1"; it.position = 60_000L; it.time = System.currentTimeMillis() }
+        retry.performClick()
+        ContentScreens.await("history again") { grid.adapter?.itemCount == 2 }
     }
 
     private fun findButton(view: View, text: String): Button? = when {

@@ -2,10 +2,13 @@ package com.jalvetro.app.ui.pages.launcher
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import app.startup.BootAdManager
-import app.ui.state.ErrorState
+import app.user.getDeviceId
+import app.user.getUUID
 import backend.LocalBackend
 import com.jalvetro.app.App
 import com.jalvetro.app.AppStart
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * S2: the launch screen shows the cached boot ad, runs the start-up load and opens MainActivity.
@@ -88,10 +92,18 @@ class LauncherActivityTest {
 
     @Test
     fun policyKillSwitchStopsTheStart() {
-        LocalBackend.get().store.policyMode = 0
+        LocalBackend.get().store.policyMode = 2
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
 
-        assertTrue(AppStart.await { launcher.infoViewModels.uiState.value.loaderUiState is ErrorState })
+        // The launch screen says why, with the device's ids, and offers no button.
+        lateinit var message: TextView
+        assertTrue(AppStart.await { launcher.findViewById<TextView>(R.id.ml_id_message_text)?.also { message = it }?.isShown == true })
+        assertEquals(app.getString(R.string.launcher_policy), message.text.toString())
+        val ids = launcher.findViewById<TextView>(R.id.ml_id_bottom_message_text).text.toString()
+        assertTrue(ids, ids.contains("deviceId:" + getDeviceId()) && ids.contains("uuid:" + getUUID()))
+        assertEquals(View.GONE, launcher.findViewById<View>(R.id.ml_id_message_button).visibility)
+        // The main screen does not open.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertFalse(App.initialized)
         assertNull(shadowOf(app).nextStartedActivity)
         assertFalse(launcher.isFinishing)

@@ -1,5 +1,6 @@
 package com.jalvetro.app.ui.pages.main.search
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -86,5 +87,26 @@ class SearchTabTest {
         val person = ContentScreens.open<PersonActivity>(opened)
         ContentScreens.await("person page") { person.findViewById<TextView>(R.id.people_info_name)?.text == "Ben Okafor" }
         assertEquals(listOf("ben"), account.searches)
+    }
+
+    /** From the launcher, a tag that no title carries (the test's own data): the search says there are no results, with no button. */
+    @Test
+    fun aTagWithoutTitlesShowsNoResults() {
+        LocalBackend.stop()
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/tag-without-titles.txt")
+        try {
+            LocalBackend.start()
+        } finally {
+            System.clearProperty("zapptv.server.data")
+        }
+        val main = MainScreen.start()
+        ContentScreens.openMenuItem(main, "search")
+        val tags = main.findViewById<ScrollVtMenuLayout>(R.id.search_tags).getChildAt(0) as MenuLayout
+        ContentScreens.await("tags") { tags.itemCount == 4 }
+        tags.moveTo((0 until 4).first { tags.getItem(it)!!.text == "Westerns" })
+        lateinit var message: TextView
+        ContentScreens.await("no results") { main.findViewById<TextView>(R.id.ml_id_empty_text)?.also { message = it }?.isShown == true }
+        assertEquals(main.getString(R.string.search_empty_warning), message.text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.ml_id_empty_button).visibility)
     }
 }

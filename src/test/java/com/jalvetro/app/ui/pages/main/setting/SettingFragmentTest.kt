@@ -67,4 +67,18 @@ class SettingFragmentTest {
         MainScreen.await("a new main screen") { LifecycleState.activityStack.activities.last().let { it is MainActivity && it !== main } }
         assertEquals("es", PrefsStore.getString2("k_language", null))
     }
+
+    /** The privacy row opens the privacy dialog with the server's privacy text. */
+    @Test
+    fun privacyRowShowsTheServersPrivacyText() {
+        val page = MainScreen.open(MainScreen.start(), "setting") as SettingFragment
+        page.requireView().findViewById<View>(R.id.setting_protocol_use).performClick()
+        var dialog: View? = null
+        MainScreen.await("the privacy text") {
+            dialog = page.childFragmentManager.findFragmentByTag("PrivacyDialog")?.view
+            dialog?.findViewById<TextView>(R.id.privacyContent)?.text?.isNotEmpty() == true
+        }
+        assertEquals("Privacy policy", dialog!!.findViewById<TextView>(R.id.privacyTitle).text.toString())
+        assertEquals("This test server keeps accounts in memory only.", dialog!!.findViewById<TextView>(R.id.privacyContent).text.toString())
+    }
 }

@@ -8,6 +8,7 @@ import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.detail.DetailActivity
 import com.jalvetro.app.ui.pages.main.MainActivity
+import com.jalvetro.app.ui.pages.main.data.DataFragment
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import org.junit.After
@@ -53,5 +54,19 @@ class WatchlistTabTest {
         shadowOf(main).receiveResult(opened, shadowOf(detail).resultCode, null)
         ContentScreens.await("empty watchlist") { main.findViewById<VerticalGridView>(R.id.watchlist_list).adapter!!.itemCount == 0 }
         assertEquals(View.GONE, main.findViewById<View>(R.id.watchlist_list).visibility)
+    }
+
+    /** An account with nothing on its watchlist, from the launcher: the tab says so, and its button goes to Home. */
+    @Test
+    fun emptyWatchlistOffersHome() {
+        ContentScreens.signIn()
+        val main = MainScreen.start()
+        ContentScreens.openMenuItem(main, "loginWatchlist")
+        lateinit var button: TextView
+        ContentScreens.await("empty watchlist") { main.findViewById<TextView>(R.id.ml_id_empty_button)?.also { button = it }?.isShown == true }
+        assertEquals(main.getString(R.string.watchlist_empty_warning), main.findViewById<TextView>(R.id.ml_id_empty_text).text.toString())
+        assertEquals(main.getString(R.string.watchlist_empty_retry), button.text.toString())
+        button.performClick()
+        ContentScreens.await("home") { main.supportFragmentManager.findFragmentById(R.id.main_content) is DataFragment }
     }
 }
