@@ -17,7 +17,6 @@ import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
 import java.time.Duration;
-import java.util.List;
 
 import ixsavo.okplayer.OkVideoView;
 import media.player.MediaTrack;
@@ -79,8 +78,11 @@ public class AiSubtitleTest {
         assertEquals(activity.getString(com.yyt.zapptv.R.string.ai_success_generation), toast.getText().toString());
         // The generated track joins the playing video: the player offers it among its subtitles and shows it.
         OkVideoView video = ((VideoPlayFragment) activity.getPlayFragment()).getVideoView();
-        List<?> offered = video.getAllSubtitleTracks();
-        assertTrue(offered.stream().anyMatch(t -> "es".equals(((MediaTrack) t).language)));
+        for (int i = 0; i < 100 && video.getAllSubtitleTracks().stream().noneMatch(t -> "es".equals(((MediaTrack) t).language)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(video.getAllSubtitleTracks().stream().anyMatch(t -> "es".equals(((MediaTrack) t).language)));
         assertEquals("es", video.getCurrentSubtitleTrack().language);
     }
 }
