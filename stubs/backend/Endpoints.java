@@ -1238,7 +1238,8 @@ final class Endpoints {
                     .setUserType(a == null ? 0 : a.userType())
                     .setUserVipFlag(a != null && a.vip() ? 1 : 0).setUserVipExpireTime(a == null ? 0 : a.vipExpire / 1000)
                     .addStreams(LivePlayback.StreamTrack.newBuilder().setUrl(streamUrl("live/" + ch.s("id")))
-                            .setFormat("hls").setQuality("auto").setLabel("Auto").setType(1).setVipFlag(ch.i("vip")));
+                            .setFormat("hls").setQuality("auto").setLabel("Auto").setType(1).setVipFlag(ch.i("vip"))
+                            .setIsLookBack(ch.i("lookback") == 1));
             if (now != null) {
                 b.setCurrentProgram(now);
             }

@@ -1,6 +1,7 @@
 package app.livetv
 
 import app.base2.AppGlobals
+import app.concurrent.ArityDispatchLambda
 import app.image2.PrefsStore
 import app.constants.UiConstants
 import app.res.ResourceUtils
@@ -124,7 +125,7 @@ abstract class LiveChannelViewModel {
             // The search and bookmark rows come before the loaded rows.
             val searchRow = ChannelRow2(
                 ChannelRow.newBuilder().setRowId(-1).setRowName(ResourceUtils.getString(R.string.search_cha_tab_name)).build(),
-                { filteredChannelsState.value },
+                ArityDispatchLambda(this, 3),
                 UiConstants.ROW_NAME,
                 UiConstants.ROW_ID
             )
@@ -133,7 +134,7 @@ abstract class LiveChannelViewModel {
             processed.add(searchRow)
             val bookmarkRow = ChannelRow2(
                 ChannelRow.newBuilder().setRowId(-2).setRowName(ResourceUtils.getString(R.string.bookmark_cha_tab)).build(),
-                { bookmarkChannelsState.value },
+                { bookmarkChannelsState.value ?: emptyList<ChannelItem>() },
                 UiConstants.ROW_NAME,
                 UiConstants.ROW_ID
             )

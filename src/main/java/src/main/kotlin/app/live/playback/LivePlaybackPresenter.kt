@@ -187,7 +187,7 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
                     { it.quality },
                     { it.url },
                     { it.vipFlag },
-                    { it.isLogin },
+                    @Suppress("UNCHECKED_CAST") (LookBackGetter.INSTANCE as (LivePlayback.StreamTrack) -> Boolean),
                 )
             )
         }

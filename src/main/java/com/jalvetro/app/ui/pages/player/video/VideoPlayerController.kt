@@ -3,7 +3,7 @@ package com.jalvetro.app.ui.pages.player.video
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
-import app.player5.PlaybackController as PlayerStateController
+import app.play.state.PlayerStateController
 import app.player2.PlayerControlView
 
 class VideoPlayerController(context: Context, attrs: AttributeSet?) : PlayerStateController(
