@@ -3,6 +3,10 @@ package com.jalvetro.app.ui.pages
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import com.jalvetro.app.ui.pages.main.HomeStart
 import app.gateway.AppGateway
 import androidx.fragment.app.Fragment
 import app.user.saveLogin
@@ -64,6 +68,49 @@ object ContentScreens {
             page.isInstance(found) && found!!.view != null
         }
         return page.cast(found)
+    }
+
+    /**
+     * From the launcher to the home strip's tab named [tab]: its page's card that shows [card] is clicked, and the
+     * screen it starts is returned.
+     */
+    fun <T : Activity> openFromHome(tab: String, card: String): T {
+        val data = MainScreen.open(MainScreen.start(), "home") as DataFragment
+        val tabs = data.requireView().findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
+        fun named() = (0 until tabs.childCount).map { tabs.getChildAt(it) }.firstOrNull { tab in HomeStart.texts(it, ArrayList()) }
+        await("the $tab tab") { named() != null }
+        named()!!.requestFocus()
+        var found: View? = null
+        await("the card $card") { data.getCurrentContent()?.view?.let { clickable(it, card) }.also { found = it } != null }
+        found!!.performClick()
+        return open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    private fun clickable(view: View, text: String): View? = when {
+        view.hasOnClickListeners() && text in HomeStart.texts(view, ArrayList()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * The remote's key on [activity]: down and up through the activity; an arrow that nothing takes moves the focus,
+     * as the platform's view root does after the activity.
+     */
+    fun press(activity: Activity, keyCode: Int) {
+        val handled = activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        val direction = when (keyCode) {
+            KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
+            KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
+            KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
+            KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
+            else -> 0
+        }
+        val focused = activity.window.decorView.findFocus()
+        if (!handled && direction != 0 && focused != null) {
+            focused.focusSearch(direction)?.requestFocus(direction)
+        }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads). */

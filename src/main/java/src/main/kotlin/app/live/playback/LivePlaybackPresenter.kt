@@ -286,7 +286,8 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
         bookmark as PlayRecordEntity?
         val pos = getBookmarkPosition(originPlayback, bookmark)
         val labels = ArrayList<ActTextUiState>().apply {
-            add(ActTextUiState(false, "", -1, 0, 8))
+            // A toggle, chosen again and again: not a selection that a second click only closes.
+            add(ActTextUiState(false, "", -1, 0, 0))
         }
         val bookmarkOption = PlayOptions(
             "play_bookmark",

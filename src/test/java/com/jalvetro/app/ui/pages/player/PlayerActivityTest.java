@@ -20,6 +20,10 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.gateway.AppGateway;
+import app.livetv.ChannelRow2;
+import com.jalvetro.app.ui.pages.ContentScreens;
+import com.jalvetro.app.ui.pages.main.HomeStart;
+import android.view.KeyEvent;
 import app.live.AdJumpConfig;
 import app.live.playback.LivePlaybackPresenter;
 import app.livetv.ChannelItem;
@@ -37,7 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L1, L2, L4 and L6: the player screen opened with the intent the app builds plays what the server gives. */
+/**
+ * L1, L2, L4 and L6: the player screen opened with the intent the app builds plays what the server gives; from the
+ * launcher, a typed channel number switches the channel and MENU's Bookmark adds and removes the channel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
 
@@ -54,10 +61,63 @@ public class PlayerActivityTest {
     @After
     public void tearDown() throws Exception {
         LocalBackend.stop();
+        System.clearProperty("zapptv.server.data");
         // The channel state and the database outlive the test in this JVM.
         app.livetv.SearchCache.cachedState = new app.live.LiveChannelRepository();
-        Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1")).get();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1");
+            AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c34");
+        }).get();
+    }
+
+    /**
+     * From the launcher, on live_keys.txt (two-digit channel numbers): the home strip's Live tab, its card of Coast
+     * Thirty-Four (number 34), and the player it opens once it plays.
+     */
+    private static PlayerActivity openCoastFromHome() throws Exception {
+        LocalBackend.stop();
+        System.setProperty("zapptv.server.data", "src/test/resources/data/live_keys.txt");
+        LocalBackend.start();
+        PlayerActivity activity = ContentScreens.INSTANCE.openFromHome("Live", "Coast Thirty-Four");
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c34/"));
+        // The load ends with the play options in place (the menu's tabs).
+        await(() -> bookmarkOption((LivePlaybackPresenter) ((LivePlayFragment) activity.getPlayFragment()).getViewModel()) != null);
+        return activity;
+    }
+
+    private static List<String> shown(PlayerActivity activity) {
+        return HomeStart.texts(activity.getWindow().getDecorView(), new java.util.ArrayList<>());
+    }
+
+    @Test
+    public void typedChannelNumberSwitchesTheChannel() throws Exception {
+        PlayerActivity activity = openCoastFromHome();
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_1);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_2);
+        assertTrue(shown(activity).contains("12"));
+        // 2.5 s after the last digit the channel with that number plays.
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c12/"));
+        assertEquals("live:c12", app.image2.PrefsStore.getString2("last_live_channel", ""));
+    }
+
+    @Test
+    public void menuBookmarkAddsAndRemovesTheChannelInTheBookmarkRow() throws Exception {
+        PlayerActivity activity = openCoastFromHome();
+        // MENU shows the option tabs with Bookmark focused and its choice below; OK on the choice applies it.
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_MENU);
+        assertTrue(shown(activity).toString(), shown(activity).contains("Bookmark"));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        List<String> added = shown(activity);
+        assertTrue(added.toString(), added.contains(activity.getString(R.string.favorite_ok)) && added.contains(activity.getString(R.string.favorite_del)));
+        ChannelRow2 bookmarks = AdJumpConfig.getState().getCategoryListState().getValue().get(1);
+        assertEquals("live:c34", bookmarks.getChannels().get(0).getChaId());
+
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shown(activity).contains(activity.getString(R.string.favorite_add)));
+        assertTrue(bookmarks.getChannels().isEmpty());
     }
 
     /** The channel rows as the home page loads them, and the channel the launcher selects. */
