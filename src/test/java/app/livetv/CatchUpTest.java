@@ -21,8 +21,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import adapter.ItemViewHolder;
-import app.gateway.AppGateway;
-import app.live.AdJumpConfig;
+import com.jalvetro.app.ui.pages.ContentScreens;
 import app.live.NullConfigStore;
 import app.live.playback.LivePlaybackPresenter;
 import app.valnevio.ProgramAdapter;
@@ -35,19 +34,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L3: the channel panel shows the guide from program_cache_db; a started programme of a look-back channel plays from its start. */
+/** L3, from the launcher: the channel panel shows the guide from program_cache_db; a started programme of a look-back channel plays from its start. */
 @RunWith(RobolectricTestRunner.class)
 public class CatchUpTest {
 
     @Before
     public void setUp() throws Exception {
+        // Both channels in ordinary rows, whose cards open the player.
+        System.setProperty("zapptv.server.data", "src/test/resources/data/catch_up.txt");
         LocalBackend.start();
         app.user.UserInfoKt.clearLogout();
-        com.yyt.zapptv.ManifestProviders.start();
         // As ProgramDbSyncTest: the guide store starts afresh in this application.
         ValneVio.instanceCount = 0;
         ValneVioDb.instance = null;
@@ -57,6 +56,7 @@ public class CatchUpTest {
     @After
     public void tearDown() throws Exception {
         LocalBackend.stop();
+        System.clearProperty("zapptv.server.data");
         SearchCache.cachedState = new app.live.LiveChannelRepository();
         // The channels' play records outlive the test in this JVM.
         java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
@@ -104,13 +104,9 @@ public class CatchUpTest {
         return (ProgramAdapter) ((ItemViewHolder) ((RecyclerView) cell.getParent()).getChildViewHolder(cell)).item;
     }
 
-    /** The player on the channel, its panel open (OK) with the guide from program_cache_db, and a programme begun by now. */
-    private static PlayerActivity openGuide(String id, String name, long now) throws Exception {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new app.channel.loader.DelayedRequestJob(0L, true).invoke(cont));
-        AdJumpConfig.getState().applySelection(null, null, id, null);
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
-                AppGateway.buildPlayerIntent(id, name, "", false, null, "Test", null, null)).setup().get();
+    /** From the launcher, the Live tab's card of the channel: its player, its panel open (OK) with the guide from program_cache_db, and a programme begun by now. */
+    private static PlayerActivity openGuide(String name, long now) throws Exception {
+        PlayerActivity activity = ContentScreens.INSTANCE.openFromHome("Live", name);
         OkVideoView video = activity.findViewById(R.id.player);
         await("live plays", video::isPlaying);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
@@ -125,22 +121,32 @@ public class CatchUpTest {
     @Test
     public void startedProgrammeOfALookBackChannelPlaysFromItsStart() throws Exception {
         long now = System.currentTimeMillis() / 1000;
-        PlayerActivity activity = openGuide("live:c1", "News One", now);
+        PlayerActivity activity = openGuide("News One", now);
         OkVideoView video = activity.findViewById(R.id.player);
         View cell = startedProgramme(activity, now);
         ProgramAdapter past = program(cell);
         cell.performClick();
 
+        // The load of the programme's playback ends with the look-back badge over the playing video.
         LivePlaybackPresenter presenter = presenter(activity);
-        await("time-shifted play", () -> presenter.startOffset == past.getStartTime() && video.isPlaying());
+        View badge = activity.findViewById(R.id.playLookback);
+        await("time-shifted play", () -> badge.getVisibility() == View.VISIBLE && video.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(video.isPlaying());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(past.getStartTime(), presenter.startOffset);
         assertEquals("live:c1", presenter.tag);
         assertEquals(past.getEndTime(), presenter.lastDuration);
+        // No "Replay failed, back to live".
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertTrue(toast == null || !activity.getString(R.string.looback_fail_tip).equals(
+                ((android.widget.TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString()));
     }
 
     @Test
     public void channelWithoutLookBackPlaysNoEarlierProgramme() throws Exception {
         long now = System.currentTimeMillis() / 1000;
-        PlayerActivity activity = openGuide("live:c3", "Kids Fun", now);
+        PlayerActivity activity = openGuide("Kids Fun", now);
         startedProgramme(activity, now).performClick();
 
         android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
