@@ -8,6 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.jalvetro.app.ui.pages.ContentScreens;
+import com.jalvetro.app.ui.pages.detail.DetailActivity;
+import com.jalvetro.app.ui.pages.main.HomeStart;
+import com.yyt.zapptv.R;
+import ixsavo.okplayer.OkVideoView;
+import java.util.List;
 
 import app.gateway.AppGateway;
 import app.play.state.BasePlayUiState;
@@ -29,7 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L7/L10: the video page's option menu: a gated speed sends a guest to login, an aspect ratio is applied and kept in the play record. */
+/**
+ * L7/L10: the video page's option menu: a gated speed sends a guest to login, an aspect ratio is applied and kept in
+ * the play record; from the launcher, the remote's keys show the controls and choose an option.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackMenuTest {
 
@@ -43,9 +55,60 @@ public class PlaybackMenuTest {
     @After
     public void stop() throws Exception {
         LocalBackend.stop();
+        System.clearProperty("zapptv.server.data");
         // The database outlives the test in this JVM: leave no record behind for the next one.
         java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
                 AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v1")).get();
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v7")).get();
+    }
+
+    /** From the launcher (video_keys.txt): the home feed's film, its detail page's Play, then the remote's keys. */
+    @Test
+    public void remoteKeysShowTheControlsAndChooseAnOption() throws Exception {
+        LocalBackend.stop();
+        System.setProperty("zapptv.server.data", "src/test/resources/data/video_keys.txt");
+        LocalBackend.start();
+        DetailActivity detail = ContentScreens.INSTANCE.openFromHome("Home", "Quiet Harbour");
+        ContentScreens.INSTANCE.await("the detail page", () -> detail.findViewById(R.id.detail_info_play) != null);
+        detail.findViewById(R.id.detail_info_play).performClick();
+        PlayerActivity activity = ContentScreens.INSTANCE.open(shadowOf(detail).getNextStartedActivityForResult().intent);
+        PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
+        OkVideoView video = activity.findViewById(R.id.player);
+        ContentScreens.INSTANCE.await("the film plays with its options", () -> video.isPlaying() && option(viewModel, "play_aspect_ratio") != null);
+
+        // OK shows the controls, the first option tab focused and its values below.
+        View controls = activity.findViewById(R.id.controller);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shown(controls).containsAll(List.of("Quality: Auto", "Speed: 1.0x", "Aspect ratio: 16:9")));
+        assertEquals("Quality: Auto", focusedText(activity));
+        // Right twice: the aspect ratio tab with its values; down into them, right twice to 4:3, OK.
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Aspect ratio: 16:9", focusedText(activity));
+        assertTrue(shown(activity.findViewById(R.id.optionGrid)).containsAll(List.of("16:9", "4:3")));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("4:3", focusedText(activity));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("4:3", option(viewModel, "play_aspect_ratio").selValue);
+
+        // MENU shows the controls again, the tab now reading the chosen ratio.
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_MENU);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Aspect ratio: 4:3", focusedText(activity));
+    }
+
+    private static List<String> shown(View view) {
+        return HomeStart.texts(view, new java.util.ArrayList<>());
+    }
+
+    /** The text the focused view shows (a tab or a value). */
+    private static String focusedText(PlayerActivity activity) {
+        List<String> texts = shown(activity.getWindow().getDecorView().findFocus());
+        return texts.isEmpty() ? null : texts.get(0);
     }
 
     @Test
