@@ -38,8 +38,10 @@ public final class PlayHeaderRefresh extends kotlin.coroutines.jvm.internal.Susp
             if (!homeChannelFragment.channelNames.isEmpty()) {
                 ValneVioRepository repository = SearchCache.cachedSource;
                 if (repository != null) {
-                    // The loader is cleared, without notifying, before the selected channel is refreshed.
-                    repository.getLoader().reset(false);
+                    // The loader is cleared, and the cleared guide published, before the selected channel is
+                    // reloaded: a refresh of the rows in between reads the cleared guide, and the reload (often the
+                    // same guide as before) would not reach them, as a state flow drops a value equal to the last.
+                    repository.getLoader().reset(true);
                     homeChannelFragment.loadProgramsAtSelection();
                 } else {
                     return kotlin.Unit.INSTANCE;

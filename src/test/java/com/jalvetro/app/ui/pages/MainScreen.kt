@@ -53,14 +53,15 @@ object MainScreen {
         return activity.supportFragmentManager.findFragmentById(R.id.main_content)!!
     }
 
-    /** Runs the main looper until the condition holds (network and IO work run on other threads). */
-    fun await(what: String, condition: () -> Boolean) {
+    /** Runs the main looper until the condition holds (network and IO work run on other threads), every [stepMillis] ms. */
+    @JvmOverloads
+    fun await(what: String, stepMillis: Long = 20, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             assertTrue("waited for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
+            Thread.sleep(stepMillis)
         }
     }
 }

@@ -11,10 +11,6 @@ import app.tv.binding2.PlayerBinding
 import app.valnevio.ProgramAdapter
 import app.valnevio.ValneVio
 import app.valnevio.ValneVioDb
-import app.valnevio.ValneVioRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.main.HomeStart
@@ -52,16 +48,15 @@ class LiveChannelPageTest {
     /** From the start to the home strip's third tab, the channel page, once its first row shows the guide. */
     private fun openChannelPage(): PlayerBinding {
         val main = MainScreen.start()
-        // The guide database is on the device before the page opens, as once the app has synced it (see README).
-        val ready = GlobalScope.async(Dispatchers.IO) { ValneVioRepository.refreshDb(SearchCache.cachedSource!!) }
-        MainScreen.await("the guide database") { ready.isCompleted }
         val data = MainScreen.open(main, "home") as DataFragment
         val tabs = data.requireView().findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
         MainScreen.await("home tabs") { tabs.childCount > 2 }
         tabs.getChildAt(2).requestFocus()
         MainScreen.await("channel page") { (data.getCurrentContent() as? LiveChannelFragment)?.view != null }
         val b = (data.getCurrentContent() as LiveChannelFragment).viewBinding
-        MainScreen.await("the guide") { b.sourceList.childCount > 0 && (b.sourceList.getChildAt(0).getTag(R.id.tag_bind) as AbstractChannelItemBinding).programGrid.childCount > 0 }
+        // The guide database downloads while the page opens (its first sync); the main thread, busy half a
+        // second at a time, hears of the replaced database and of the first guide loaded from it together.
+        MainScreen.await("the guide", 500) { b.sourceList.childCount > 0 && (b.sourceList.getChildAt(0).getTag(R.id.tag_bind) as AbstractChannelItemBinding).programGrid.childCount > 0 }
         return b
     }
 
