@@ -1388,13 +1388,15 @@ final class Endpoints {
     private com.jalvetro.app.model.proto.Playback.Builder playback(String title, int category, long duration, int episodes,
                                                                   int vip, Store.Account a, long seek, String path) {
         boolean allowed = vip == 0 || (a != null && a.vip());
+        // The address names the stream's length, as a finite stream's playlist would (the player stand-in reads it).
+        String url = streamUrl(path) + "&duration=" + duration;
         return com.jalvetro.app.model.proto.Playback.newBuilder()
                 .setTitle(title).setCategoryValue(category).setDuration(duration).setTotalEpisodes(episodes)
                 .setVipFlag(vip).setVideoVipFlag(vip).setPreviewDuration(allowed ? 0 : 300)
                 .setUserType(a == null ? 0 : a.userType()).setUserVipFlag(a != null && a.vip() ? 1 : 0)
                 .setUserVipExpireTime(a == null ? 0 : a.vipExpire / 1000).setPlaySeek((int) seek)
-                .setPlayUrl(streamUrl(path))
-                .addStreams(com.jalvetro.app.model.proto.Playback.StreamTrack.newBuilder().setUrl(streamUrl(path))
+                .setPlayUrl(url)
+                .addStreams(com.jalvetro.app.model.proto.Playback.StreamTrack.newBuilder().setUrl(url)
                         .setFormat("hls").setQuality("auto").setLabel("Auto").setType(1).setVipFlag(vip)
                         .setIsLogin(a != null));
     }

@@ -36,7 +36,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * BUFFERING then READY for http(s), rtmp, rtsp and existing files (an unknown scheme or a missing
  * file gives an error); the clock runs while playing; the end of a finite stream gives ENDED
  * (or loops). A stream reports one video track (1280x720), one audio track and a text track for
- * each subtitle source. HLS items with a live configuration are live (no duration).
+ * each subtitle source. A stream whose address names its length (duration=, in seconds, as the
+ * server replacement's stream addresses do) lasts that long; other HLS items with a live
+ * configuration are live (no duration).
  */
 final class ExoPlayerImpl implements ExoPlayer {
     /** Length of every finite stream the device plays. */
@@ -209,6 +211,8 @@ final class ExoPlayerImpl implements ExoPlayer {
     public long getDuration() {
         MediaItem item = getCurrentMediaItem();
         if (item == null || state == STATE_IDLE) return C.TIME_UNSET;
+        String named = item.localConfiguration == null ? null : item.localConfiguration.uri.getQueryParameter("duration");
+        if (named != null && named.matches("[0-9]+")) return Long.parseLong(named) * 1000;
         return item.liveConfiguration != null ? C.TIME_UNSET : streamDurationMs;
     }
 

@@ -533,8 +533,8 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                     }
                 } else {
                     // With no next episode, InitStateCoroutine is launched on the scope obtained
-                    // from the fragment.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitStateCoroutine(videoPlayFragment));
+                    // from the fragment, off the main thread: its lookup queries the play records.
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoPlayFragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitStateCoroutine(videoPlayFragment));
                 }
                 if (guardShowing) {
                     videoPlayFragment.scheduleOverlayHide();
@@ -656,11 +656,11 @@ public final class PlayerEventDispatcher implements PlayerEventListener {
                 VideoPlayFragment.Companion videoPlayCompanion = VideoPlayFragment.Companion;
                 if (videoPlayFragment.isSameSource()) {
                     // The guide shows only while "k_player_user_guide" is unset and the content is
-                    // not live. It is skipped when StringsKt.startsWith matches currentSource against
+                    // not live. It is skipped when StringsKt.startsWith matches the content id against
                     // "short:" or PlaybackUtils.isMatchId accepts it. Whenever the guide is
                     // not shown, cancelPendingHide runs instead.
                     if (!PrefsStore.getPrefs().getBoolean("k_player_user_guide", false) && !((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).isLiving) {
-                        String currentSource = (String) ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).currentSource;
+                        String currentSource = ((PlaybackMenuViewModel) videoPlayFragment.getViewModel()).tag;
                         boolean skipGuide;
                         if (!kotlin.text.StringsKt.startsWith(currentSource, "short:", false) && !PlaybackUtils.isMatchId(currentSource)) {
                             skipGuide = false;

@@ -54,6 +54,9 @@ import ixsavo.okplayer.OkVideoView
 import app.player2.PlayerControlView
 import app.player2.LoadEpisodesCoroutine
 import app.player2.PlayerViewBinder
+import app.player2.PlayerStubFactory
+import app.home2.PlayerEventDispatcher
+import androidx.viewbinding.ViewBinding
 import app.live.playback.PlayerControlListener
 import app.player2.PlaybackMenuViewModel as VideoPlayViewModel
 import app.zalvirex.LazyViewStubHolder
@@ -77,9 +80,8 @@ class VideoPlayFragment :
         @Suppress("UNCHECKED_CAST")
         LazyViewStubHolder<MatchCardBinding>(binding.matchEndStub.viewStub, PlayerViewBinder(this, 0) as (View) -> MatchCardBinding)
     }
-    val purchaseGuard: LazyViewStubHolder<ViewDataBinding> by lazy {
-        LazyViewStubHolder<ViewDataBinding>(binding.playNextStub.viewStub)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val purchaseGuard: LazyViewStubHolder<ViewBinding> by lazy(PlayerStubFactory(this, 1) as () -> LazyViewStubHolder<ViewBinding>)
     val playGate: LazyViewStubHolder<ViewDataBinding> by lazy {
         LazyViewStubHolder<ViewDataBinding>(binding.userGuideStub.viewStub)
     }
@@ -217,6 +219,9 @@ class VideoPlayFragment :
         binding.controllerView.addComponent(controlComponent)
         controller.addListener(PlayerControlListener(this, 1))
         binding.videoView.addStateListener { viewModel.onPlayerStateChanged(it) }
+        // The video's own player events (its first start, its end: the next episode or a title to play next),
+        // as LivePlayFragment hands the live ones to kind 2.
+        binding.videoView.addPlayerEventListener(PlayerEventDispatcher(this, 3))
         lifecycleScope.launchWhenStarted {
             viewModel.result.collect { controlComponent.onMatchInfoChanged(it) }
         }

@@ -1,0 +1,88 @@
+package com.jalvetro.app.ui.pages.player.video
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.focus.RowClickListener
+import app.tv.binding.CardBinding
+import backend.LocalBackend
+import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.MainScreen
+import com.jalvetro.app.ui.pages.detail.DetailActivity
+import com.jalvetro.app.ui.pages.main.HomeStart
+import com.jalvetro.app.ui.pages.main.data.DataFragment
+import com.jalvetro.app.ui.pages.player.PlayerActivity
+import com.yyt.zapptv.R
+import ixsavo.okplayer.OkVideoView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * L6 and C2: a series played from its detail page goes on by itself. Its own data: two episodes of two minutes
+ * (the default data's run 25 and 45 minutes) and a film of its genre, the detail page's recommendation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeriesPlayTest {
+    @Before
+    fun start() {
+        System.setProperty("zapptv.server.data", "src/test/resources/data/series_next.txt")
+        LocalBackend.start()
+    }
+
+    @After
+    fun stop() {
+        LocalBackend.stop()
+        System.clearProperty("zapptv.server.data")
+    }
+
+    /** The clickable home card that shows this title. */
+    private fun card(view: View, title: String): View? = when {
+        view.hasOnClickListeners() && shadowOf(view).onClickListener is RowClickListener && title in HomeStart.texts(view, ArrayList()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { card(view.getChildAt(it), title) }
+        else -> null
+    }
+
+    /** Lets the player's clock run on, a second at a time. */
+    private fun play(seconds: Long) = repeat(seconds.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    @Test
+    fun anEpisodesEndPlaysTheNextAndTheLastOffersTheRecommendation() {
+        // Home, the series' card, its detail page, Play.
+        val data = MainScreen.open(MainScreen.start(), "home") as DataFragment
+        MainScreen.await("the series' card") { data.getCurrentContent()?.view?.let { card(it, "Short Stories") } != null }
+        card(data.getCurrentContent()!!.requireView(), "Short Stories")!!.performClick()
+        val page = ContentScreens.open<DetailActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        MainScreen.await("the detail page") { page.findViewById<TextView>(R.id.detail_info_title)?.text == "Short Stories" }
+        page.findViewById<View>(R.id.detail_info_play).performClick()
+        val player = ContentScreens.open<PlayerActivity>(shadowOf(page).nextStartedActivityForResult.intent)
+        val video = player.findViewById<OkVideoView>(R.id.player)
+        MainScreen.await("episode 1") { video.isPlaying }
+        assertTrue(video.player.uri.toString().contains("/video/v1/1/"))
+        assertEquals(120_000, video.duration)
+
+        // In its last half minute the next-episode panel shows; at its end episode 2 plays from its start.
+        play(100)
+        assertTrue(player.findViewById<View>(R.id.nextEpisode).isShown)
+        play(25)
+        MainScreen.await("episode 2") { video.isPlaying && video.player.uri.toString().contains("/video/v1/2/") }
+        assertTrue(video.currentPosition < 10_000)
+        assertFalse(player.findViewById<View>(R.id.nextEpisode).isShown)
+
+        // Episode 2 is the last: at its end the card of the detail page's recommendation shows.
+        play(125)
+        val fragment = player.playFragment as VideoPlayFragment
+        MainScreen.await("the title to play next") { (fragment.fastPlayDialog?.binding as CardBinding?)?.titleView?.isShown == true }
+        assertEquals("After Words", (fragment.fastPlayDialog!!.binding as CardBinding).titleView.text.toString())
+        assertFalse(video.isPlaying)
+    }
+}
