@@ -1232,10 +1232,17 @@ final class Endpoints {
             int n = Math.max(1, episodeNumber(c.q("epId", "")));
             Store.Account a = viewer(c);
             Store.HistoryEntry h = a == null ? null : a.history.get(v.s("id"));
-            return playback(v.s("title"), v.i("category"), v.i("duration"), v.i("episodes"), v.i("vip"), a,
-                    c.q("resume", "false").equals("true") && h != null ? h.position : 0,
+            com.jalvetro.app.model.proto.Playback.Builder p = playback(v.s("title"), v.i("category"), v.i("duration"),
+                    v.i("episodes"), v.i("vip"), a, c.q("resume", "false").equals("true") && h != null ? h.position : 0,
                     "video/" + v.s("id") + "/" + n).setEpisode(episode(v, n)).addAllAudios(audios(v))
-                    .addAllSubtitles(subtitles(v)).build();
+                    .addAllSubtitles(subtitles(v));
+            // The stream is in the audio language asked for (audioLang) when the video has it, else in its first.
+            String language = p.getAudiosCount() == 0 ? "" : p.getAudios(0).getLanguage();
+            for (com.jalvetro.app.model.proto.Playback.AudioTrack t : p.getAudiosList()) {
+                language = t.getLanguage().equals(c.q("audioLang", "")) ? t.getLanguage() : language;
+            }
+            p.setStreams(0, p.getStreams(0).toBuilder().setLanguage(language));
+            return p.build();
         });
         backend.route("sport/playback/v2", c -> {
             Catalogue.Item m = cat.find("match", c.q("resId", ""));

@@ -197,7 +197,7 @@ class PlaybackMenuViewModel :
                 }
             }
         }
-        return PlaybackFetcher(categoryType, id, resId, (record as PlayRecordEntity?)?.videoId ?: "", restoreProgress).fetch()
+        return PlaybackFetcher(categoryType, id, resId, (record as PlayRecordEntity?)?.ygId ?: "", restoreProgress).fetch()
     }
 
     /** Near the end the next-episode panel shows when the series has a next episode; otherwise a recommendation is loaded. */

@@ -175,8 +175,10 @@ object BootAdManager {
             )
         }
         // Clearing onDismiss first means a later hideAdLayout will not invoke the old callback.
+        // The view is dropped as dismissCurrentAd does, so a later BACK is not taken for the ad.
         onDismiss = null
         displayView?.binding?.countdownView?.cancelTimer(true)
+        displayView = null
     }
 
     fun loadDisplayCounts(context: Context) {

@@ -31,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * L7/L10: the video page's option menu: a gated speed sends a guest to login, an aspect ratio and one of the
- * video's audio tracks (its own data file's) are applied and kept in the play record.
+ * video's audio tracks (its own data file's) are applied and kept in the play record; the audio choice restarts the
+ * playback in that language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackMenuTest {
@@ -78,17 +79,24 @@ public class PlaybackMenuTest {
         PlayOptions audio = option(viewModel, "play_audio");
         assertEquals(2, audio.items.size());
         assertTrue(viewModel.applyOption(activity, audio, item(audio, "French")));
-        idle();
         assertEquals("French", audio.selValue);
         PlayRecordEntity record = null;
-        for (int i = 0; i < 100 && record == null; i++) {
-            idle();
+        for (int i = 0; i < 100 && (record == null || !"fr".equals(record.ygId)); i++) {
+            Thread.sleep(20);
             record = java.util.concurrent.Executors.newSingleThreadExecutor()
                     .submit(() -> AppDatabase.getDatabase(activity).dao().getLatestByVideoId("v1")).get();
         }
         assertNotNull(record);
         assertEquals("16:9", record.ar);
         assertEquals("fr", record.ygId);
+        // The choice restarts the playback, asked in the record's audio language: the new menu has French chosen.
+        PlayOptions restarted = audio;
+        for (int i = 0; i < 100 && (restarted == audio || restarted == null); i++) {
+            idle();
+            restarted = option(viewModel, "play_audio");
+        }
+        assertEquals("French", restarted.selValue);
+        assertTrue(item(restarted, "French").isSelect);
     }
 
     public static PlayOptions option(PlaybackMenuViewModel viewModel, String id) {

@@ -19,8 +19,8 @@ object AppStart {
     /**
      * Creates the manifest's own content providers (AppInitProvider, the box/token/ad providers), as
      * at a process start: what an earlier test left in the process-wide state the start-up reads
-     * (account-prefs handle, start-up flag, activity stack, loaded user config, language packs, boot ads) is
-     * dropped first.
+     * (account-prefs handle, start-up flag, activity stack, loaded user config, language packs, boot ads and their
+     * show counts, read again from this test's preferences) is dropped first.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -34,6 +34,7 @@ object AppStart {
         // the boot-ad list BootAdManager keeps a day (an earlier test's server's)
         val bootAds = BootAdManager::class.java.getDeclaredField("bootAdsCacheStore").apply { isAccessible = true }.get(null)
         TimedCache::class.java.getDeclaredField("value").apply { isAccessible = true }.set(bootAds, null)
+        BootAdManager::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         val providers = app.packageManager.getPackageInfo(app.packageName, flags).providers
         // The app's own providers; the start jobs use neither library provider (FileProvider,

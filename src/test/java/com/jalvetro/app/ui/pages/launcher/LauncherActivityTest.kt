@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import app.startup.BootAdManager
 import app.ui.state.ErrorState
+import app.ui.state.LoadingState
 import backend.LocalBackend
 import com.jalvetro.app.App
 import com.jalvetro.app.AppStart
@@ -28,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * S2: the launch screen shows the cached boot ad, runs the start-up load and opens MainActivity.
+ * S2: the launch screen shows the cached boot ad (else the splash video), runs the start-up load and opens MainActivity.
  * S3: a deep link to the launcher opens its page once the start-up load has run.
- * An ad closed by its countdown takes no later BACK.
+ * An ad closed by its countdown or by OK takes no later BACK.
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
@@ -67,6 +68,28 @@ class LauncherActivityTest {
             opened.map { app.packageManager.resolveActivity(it, 0)!!.activityInfo.name }.toSet())
         assertTrue(launcher.isFinishing)
         assertTrue(LauncherActivity.showContactUs)
+
+        // The next start in this process has no ad: its BACK is the page's own, not taken for the ad OK left.
+        BootAdManager.clearCache(app)
+        val next = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        assertTrue(next.dispatchKeyEvent(back))
+        assertTrue(next.window.decorView.keyDispatcherState.isTracking(back))
+    }
+
+    @Test
+    fun withNoAdTheSplashVideoPlaysWhileTheStartLoads() {
+        assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
+        BootAdManager.clearCache(app)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).create().get()
+        val video = launcher.findViewById<View>(R.id.launcher_player)
+        assertTrue(launcher.infoViewModels.uiState.value.loaderUiState is LoadingState)
+        // The loading view lies over the page: the video and the page that holds it stay shown.
+        assertEquals(View.VISIBLE, video.visibility)
+        assertEquals(View.VISIBLE, (video.parent as View).visibility)
+        // The load's end stops and hides it, and MainActivity opens.
+        assertTrue(AppStart.await { launcher.isFinishing })
+        assertEquals(View.GONE, video.visibility)
     }
 
     @Test
