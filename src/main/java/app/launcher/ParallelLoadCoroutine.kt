@@ -19,7 +19,8 @@ class ParallelLoadCoroutine(
     private val viewModel: InfoViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.uiState.value = InfoUiState(LoaderUiState.LOADING, null)
+        // No LOADING is published: the launcher ignores the view model's first state (idle), so its boot ad or
+        // splash video stays shown while the load runs (a loading state would hide the page under the loading view).
         combine(
             flow(UptimeEmitter()),
             flow(PolicyInfoFetcher()),

@@ -34,8 +34,7 @@ open class StateLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 otherView.onRemove(this)
             }
         }
-        // The loading view lies over the content (the launcher's splash video plays under it); the others replace it.
-        if (status != STATUS_LOADING) setContentVisible(false)
+        setContentVisible(false)
         if (view != null && view.parent == null) {
             addView(view)
         }

@@ -89,9 +89,10 @@ public class PlaybackMenuTest {
         assertNotNull(record);
         assertEquals("16:9", record.ar);
         assertEquals("fr", record.ygId);
-        // The choice restarts the playback, asked in the record's audio language: the new menu has French chosen.
+        // The choice restarts the playback, asked in the record's audio language: the new menu has French chosen
+        // (a load that was already under way may show its menu first).
         PlayOptions restarted = audio;
-        for (int i = 0; i < 100 && (restarted == audio || restarted == null); i++) {
+        for (int i = 0; i < 100 && (restarted == audio || restarted == null || !"French".equals(restarted.selValue)); i++) {
             idle();
             restarted = option(viewModel, "play_audio");
         }

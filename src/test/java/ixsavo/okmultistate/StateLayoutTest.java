@@ -31,15 +31,13 @@ public class StateLayoutTest {
         layout.addView(content);
 
         layout.setLoaderUiState(new LoadingState(LoadingUiStateCompanion.createState("Loading", true)));
-        // The loading view lies over the content; the empty view below replaces it.
-        assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals(View.GONE, content.getVisibility());
         // The app registers its own loading view (App: AppProvider -> LoadingViewProvider, a Lottie animation).
         assertEquals(com.airbnb.lottie.LottieAnimationView.class, layout.getChildAt(layout.getChildCount() - 1).getClass());
 
         layout.setLoaderUiState(UiStatesKt.ofEmptyMessage("Nothing here", "Retry", false, v -> { }));
         assertEquals(0, countLottie(layout));
         assertNotNull(layout.findViewById(R.id.ml_id_empty_text));
-        assertEquals(View.GONE, content.getVisibility());
 
         layout.setLoaderUiState(LoaderUiState.NOT_LOADING);
         assertEquals(View.VISIBLE, content.getVisibility());

@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.View
 import app.startup.BootAdManager
 import app.ui.state.ErrorState
-import app.ui.state.LoadingState
 import backend.LocalBackend
 import com.jalvetro.app.App
 import com.jalvetro.app.AppStart
@@ -83,8 +82,8 @@ class LauncherActivityTest {
         BootAdManager.clearCache(app)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).create().get()
         val video = launcher.findViewById<View>(R.id.launcher_player)
-        assertTrue(launcher.infoViewModels.uiState.value.loaderUiState is LoadingState)
-        // The loading view lies over the page: the video and the page that holds it stay shown.
+        // While the load runs, the video and the page that holds it are shown.
+        assertFalse(App.initialized)
         assertEquals(View.VISIBLE, video.visibility)
         assertEquals(View.VISIBLE, (video.parent as View).visibility)
         // The load's end stops and hides it, and MainActivity opens.
@@ -115,7 +114,7 @@ class LauncherActivityTest {
         val link = Intent("com.yyt.zapptv.action", Uri.parse("zapptv://intent/launcher?id=v1")).putExtra("pageId", 1)
         assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).create().get()
         // BACK closes the boot ad; the link is followed once the start-up load has run.
         assertTrue(BootAdManager.isDisplayActive())
         assertTrue(launcher.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
