@@ -32,9 +32,9 @@ import java.io.File
 import java.time.Duration
 
 /**
- * S2: the launch screen shows the cached boot ad, runs the start-up load and opens MainActivity.
+ * S2: the launch screen shows the cached boot ad (else the splash video), runs the start-up load and opens MainActivity.
  * S3: a deep link to the launcher opens its page once the start-up load has run.
- * An ad closed by its countdown takes no later BACK.
+ * An ad closed by its countdown or by OK takes no later BACK.
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
@@ -71,6 +71,28 @@ class LauncherActivityTest {
             opened.map { app.packageManager.resolveActivity(it, 0)!!.activityInfo.name }.toSet())
         assertTrue(launcher.isFinishing)
         assertTrue(LauncherActivity.showContactUs)
+
+        // The next start in this process has no ad: its BACK is the page's own, not taken for the ad OK left.
+        BootAdManager.clearCache(app)
+        val next = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        assertTrue(next.dispatchKeyEvent(back))
+        assertTrue(next.window.decorView.keyDispatcherState.isTracking(back))
+    }
+
+    @Test
+    fun withNoAdTheSplashVideoPlaysWhileTheStartLoads() {
+        assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
+        BootAdManager.clearCache(app)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).create().get()
+        val video = launcher.findViewById<View>(R.id.launcher_player)
+        // While the load runs, the video and the page that holds it are shown.
+        assertFalse(App.initialized)
+        assertEquals(View.VISIBLE, video.visibility)
+        assertEquals(View.VISIBLE, (video.parent as View).visibility)
+        // The load's end stops and hides it, and MainActivity opens.
+        assertTrue(AppStart.await { launcher.isFinishing })
+        assertEquals(View.GONE, video.visibility)
     }
 
     @Test
@@ -96,7 +118,7 @@ class LauncherActivityTest {
         val link = Intent("com.yyt.zapptv.action", Uri.parse("zapptv://intent/launcher?id=v1")).putExtra("pageId", 1)
         assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).create().get()
         // BACK closes the boot ad; the link is followed once the start-up load has run.
         assertTrue(BootAdManager.isDisplayActive())
         assertTrue(launcher.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
