@@ -20,10 +20,13 @@ import lib.xgoe.app.ad.ADService
  * state, its collection while the activity is started, the home pop-up ads and the upgrade check.
  */
 
-/** Closes an ad service (and its dialogs) left over from an earlier main screen. */
+/**
+ * Closes the QR pop-ups left over from an earlier main screen. The ad service stays: a close queued here
+ * (ADService.initAd) would run after this screen's own start had set its listener, and drop its pop-ups.
+ */
 class CheckNoticeDialogSuspend {
     suspend fun invoke() {
-        ADService.initAd(App.context)
+        ADService.dismissQrDialogs()
     }
 }
 

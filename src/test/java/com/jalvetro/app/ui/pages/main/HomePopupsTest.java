@@ -1,6 +1,8 @@
 package com.jalvetro.app.ui.pages.main;
 
 import android.app.DialogFragment;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -21,6 +23,10 @@ import kotlinx.coroutines.BuildersKt;
 import lib.xgoe.app.ad.ADService;
 import pay.PayManager;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -44,7 +51,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /** H4: the home pop-ups the start asks the server for: its notice, then a login QR (signed out) or the pay QR of an order (signed in). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomePopupsTest.FileImageView.class)
+@Config(shadows = {HomePopupsTest.FileImageView.class, HomePopupsTest.QueuedWork.class})
 public class HomePopupsTest {
     /**
      * Robolectric's legacy graphics cannot decode a file through ImageDecoder: once the main screen is up
@@ -73,6 +80,34 @@ public class HomePopupsTest {
         }
     }
 
+    /** The platform's job scheduler keeps the work queued for the ad service, in order (Robolectric drops it). */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class QueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Intent> adWork = Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            if (ADService.class.getName().equals(job.getService().getClassName())) {
+                adWork.add(work.getIntent());
+            }
+            return super.enqueue(job, work);
+        }
+
+        /** Hands the queued work in order to the ad service on a worker thread, as the platform's job does. */
+        static void run() throws InterruptedException {
+            ADService service = Robolectric.buildService(ADService.class).create().get();
+            Thread worker = new Thread(() -> {
+                while (!adWork.isEmpty()) {
+                    service.onHandleWork(adWork.remove(0));
+                }
+            });
+            worker.start();
+            worker.join();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private LocalBackend backend;
 
     @Before
@@ -83,25 +118,28 @@ public class HomePopupsTest {
     @After
     public void stop() {
         FileImageView.decodeFiles = false;
+        QueuedWork.adWork.clear();
         LocalBackend.stop();
         app.user.AccountKeys.sp = null; // the next test's app opens its own account store
         app.image2.PrefsStore.getPrefs().remove("k_language");
     }
 
     /**
-     * A device whose language was chosen in Settings: with none, the start's language load recreates the main screen,
-     * and the recreated screen asks for no pop-ups again (its intent's intent_show_ad is spent).
+     * A device whose language was chosen in Settings: with none, the start's language load recreates the main screen
+     * (the pop-ups then show on the recreated screen, which asks for none of its own).
      */
     private static void languageChosen() {
         app.image2.PrefsStore.putString2("k_language", "en");
     }
 
-    /** Hands the start's queued action_start to the ad service (the platform's job): the notice, then on its close the QR. */
+    /**
+     * Runs the ad service's work that the start queued, once the main screen has started it (the platform's job
+     * may run that late): the notice, then on its close the QR.
+     */
     private static DialogFragment popUps(MainActivity main) throws Exception {
         FileImageView.decodeFiles = true;
         assertTrue("the ad service is started", waitFor(() -> ADService.listener != null));
-        Robolectric.buildService(ADService.class).create().get().onHandleWork(new Intent().putExtra("action", "action_start"));
-        shadowOf(Looper.getMainLooper()).idle();
+        QueuedWork.run();
         DialogFragment notice = (DialogFragment) main.getFragmentManager().findFragmentByTag("AdHomeCommonDialog22");
         assertNotNull(notice);
         assertEquals("notice1", notice.getArguments().getString("bundle_ad_id"));
@@ -116,16 +154,24 @@ public class HomePopupsTest {
     public void noticeThenLoginQrWithItsSseSession() throws Exception {
         // A device that has not signed in gets the login QR; the app waits for the phone on the code's SSE stream.
         com.yyt.zapptv.ManifestProviders.start();
+        QueuedWork.adWork.clear(); // the app start's close, with nothing to close yet, has run before the launcher
         languageChosen();
         DialogFragment qr = popUps(HomeStart.launch());
         assertTrue(backend.store.tickets.containsKey(qr.getArguments().getString("bundle_qr_token")));
         assertEquals("", qr.getArguments().getString("bundle_order_id"));
         assertTrue(waitFor(() -> backend.store.openStreams() > 0));
+
+        // The phone signs in through the code: the sign-in closes the ad service, and with it the QR.
+        backend.store.confirm(qr.getArguments().getString("bundle_qr_token"), backend.store.register("ann@example.com", "secret1"));
+        assertTrue(waitFor(() -> !QueuedWork.adWork.isEmpty()));
+        QueuedWork.run();
+        assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
     }
 
     @Test
     public void signedInGetsThePayQrOfAnOrderAndPollsIt() throws Exception {
         com.yyt.zapptv.ManifestProviders.start();
+        QueuedWork.adWork.clear(); // the app start's close, with nothing to close yet, has run before the launcher
         languageChosen();
         ApiService api = ApiClient.createApiService(ApiService.class, true);
         Response reply = (Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.guestLogin("", c));
@@ -143,5 +189,8 @@ public class HomePopupsTest {
             return top instanceof androidx.fragment.app.FragmentActivity && ((androidx.fragment.app.FragmentActivity) top)
                     .getSupportFragmentManager().findFragmentByTag("PayBindDialog") instanceof com.jalvetro.app.ui.pages.pay.PayBindDialog;
         }));
+        // The paid order closes the ad service, and with it the QR.
+        QueuedWork.run();
+        assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
     }
 }
