@@ -23,6 +23,10 @@ public final class ManifestProviders {
     public static void start() throws Exception {
         // The activity stack is process-wide: what earlier tests' activities left on it goes, as at a process start.
         app.lifecycle.LifecycleState.activityStack.activities.clear();
+        // So is the sport reminders' database handle: one that an earlier test opened on its own files goes.
+        java.lang.reflect.Field sportDb = com.bumptech.glide.h_2.class.getDeclaredField("helper");
+        sportDb.setAccessible(true);
+        sportDb.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         AccountKeys.sp = null;
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),

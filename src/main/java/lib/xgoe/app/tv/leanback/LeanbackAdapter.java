@@ -139,7 +139,10 @@ public abstract class LeanbackAdapter extends RecyclerView {
         }
     }
 
-    /** Puts item in place of the one at position (a position outside the list is ignored). */
+    /**
+     * Puts item in place of the one at position; a position outside the list (indexOfType's -1 for a row not
+     * shown yet) adds it at the end, as the sport topic adds its first reservations row.
+     */
     public void replaceItemAt(int position, Object item) {
         RecyclerView.Adapter adapter = getAdapter();
         if (adapter instanceof ItemBridgeAdapter) {
@@ -147,6 +150,8 @@ public abstract class LeanbackAdapter extends RecyclerView {
             if (position >= 0 && position < bridge.items.size()) {
                 bridge.items.set(position, item);
                 bridge.notifyItemChanged(position);
+            } else {
+                bridge.addItem(item);
             }
         }
     }

@@ -1,14 +1,12 @@
 package com.jalvetro.app.ui.pages.main;
 
 import android.app.DialogFragment;
-import android.app.job.JobInfo;
-import android.app.job.JobWorkItem;
-import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.yyt.zapptv.QueuedWork;
 import com.yyt.zapptv.R;
 
 import app.api.ApiClient;
@@ -23,10 +21,6 @@ import kotlinx.coroutines.BuildersKt;
 import lib.xgoe.app.ad.ADService;
 import pay.PayManager;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -51,7 +44,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /** H4: the home pop-ups the start asks the server for: its notice, then a login QR (signed out) or the pay QR of an order (signed in). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HomePopupsTest.FileImageView.class, HomePopupsTest.QueuedWork.class})
+@Config(shadows = {HomePopupsTest.FileImageView.class, QueuedWork.class})
 public class HomePopupsTest {
     /**
      * Robolectric's legacy graphics cannot decode a file through ImageDecoder: once the main screen is up
@@ -80,34 +73,6 @@ public class HomePopupsTest {
         }
     }
 
-    /** The platform's job scheduler keeps the work queued for the ad service, in order (Robolectric drops it). */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    public static class QueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
-        static final List<Intent> adWork = Collections.synchronizedList(new ArrayList<>());
-
-        @Implementation
-        @Override
-        public int enqueue(JobInfo job, JobWorkItem work) {
-            if (ADService.class.getName().equals(job.getService().getClassName())) {
-                adWork.add(work.getIntent());
-            }
-            return super.enqueue(job, work);
-        }
-
-        /** Hands the queued work in order to the ad service on a worker thread, as the platform's job does. */
-        static void run() throws InterruptedException {
-            ADService service = Robolectric.buildService(ADService.class).create().get();
-            Thread worker = new Thread(() -> {
-                while (!adWork.isEmpty()) {
-                    service.onHandleWork(adWork.remove(0));
-                }
-            });
-            worker.start();
-            worker.join();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private LocalBackend backend;
 
     @Before
@@ -118,7 +83,7 @@ public class HomePopupsTest {
     @After
     public void stop() {
         FileImageView.decodeFiles = false;
-        QueuedWork.adWork.clear();
+        QueuedWork.clear();
         LocalBackend.stop();
         app.user.AccountKeys.sp = null; // the next test's app opens its own account store
         app.image2.PrefsStore.getPrefs().remove("k_language");
@@ -139,7 +104,7 @@ public class HomePopupsTest {
     private static DialogFragment popUps(MainActivity main) throws Exception {
         FileImageView.decodeFiles = true;
         assertTrue("the ad service is started", waitFor(() -> ADService.listener != null));
-        QueuedWork.run();
+        QueuedWork.run(ADService.class);
         DialogFragment notice = (DialogFragment) main.getFragmentManager().findFragmentByTag("AdHomeCommonDialog22");
         assertNotNull(notice);
         assertEquals("notice1", notice.getArguments().getString("bundle_ad_id"));
@@ -154,7 +119,7 @@ public class HomePopupsTest {
     public void noticeThenLoginQrWithItsSseSession() throws Exception {
         // A device that has not signed in gets the login QR; the app waits for the phone on the code's SSE stream.
         com.yyt.zapptv.ManifestProviders.start();
-        QueuedWork.adWork.clear(); // the app start's close, with nothing to close yet, has run before the launcher
+        QueuedWork.clear(); // the app start's queued work (the ad service's close, nothing to close yet) has run before the launcher
         languageChosen();
         DialogFragment qr = popUps(HomeStart.launch());
         assertTrue(backend.store.tickets.containsKey(qr.getArguments().getString("bundle_qr_token")));
@@ -163,15 +128,15 @@ public class HomePopupsTest {
 
         // The phone signs in through the code: the sign-in closes the ad service, and with it the QR.
         backend.store.confirm(qr.getArguments().getString("bundle_qr_token"), backend.store.register("ann@example.com", "secret1"));
-        assertTrue(waitFor(() -> !QueuedWork.adWork.isEmpty()));
-        QueuedWork.run();
+        assertTrue(waitFor(() -> !QueuedWork.queued(ADService.class).isEmpty()));
+        QueuedWork.run(ADService.class);
         assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
     }
 
     @Test
     public void signedInGetsThePayQrOfAnOrderAndPollsIt() throws Exception {
         com.yyt.zapptv.ManifestProviders.start();
-        QueuedWork.adWork.clear(); // the app start's close, with nothing to close yet, has run before the launcher
+        QueuedWork.clear(); // the app start's queued work (the ad service's close, nothing to close yet) has run before the launcher
         languageChosen();
         ApiService api = ApiClient.createApiService(ApiService.class, true);
         Response reply = (Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.guestLogin("", c));
@@ -190,7 +155,7 @@ public class HomePopupsTest {
                     .getSupportFragmentManager().findFragmentByTag("PayBindDialog") instanceof com.jalvetro.app.ui.pages.pay.PayBindDialog;
         }));
         // The paid order closes the ad service, and with it the QR.
-        QueuedWork.run();
+        QueuedWork.run(ADService.class);
         assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
     }
 }

@@ -1,6 +1,11 @@
 package com.jalvetro.app.ui.pages.main.data.fragment.sport
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import app.focus.ItemClickListener
+import lib.xgoe.app.tv.leanback.ItemViewHolder
+import org.robolectric.Shadows.shadowOf
 import app.sport.FilteredItemList
 import app.sport.FilteredSportList
 import app.sport.ScrollBlockItem
@@ -16,7 +21,9 @@ import kotlinx.coroutines.runBlocking
 import lib.xgoe.app.sport.SportService
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
+import com.yyt.zapptv.QueuedWork
 import com.yyt.zapptv.R
+import org.robolectric.annotation.Config
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.menu.MenuLayout
 import lib.xgoe.app.tv.menu.ScrollHzMenuLayout
@@ -88,6 +95,32 @@ class SportTabTest {
         val list = sportList()
         val reserved = list.getItemAt(list.indexOfType(SportGroupItem::class.java)) as SportGroupItem
         assertEquals(listOf("m2"), reserved.conditions.map { (it as MatchInfo).matchId })
+    }
+
+    /** The first card under [root] whose click is a match tile's (ItemClickListener kind 1) for this match. */
+    private fun matchCard(root: View, matchId: String): View? {
+        val click = shadowOf(root).onClickListener
+        if (click is ItemClickListener && click.kind == 1 && ((click.data as ItemViewHolder).item as MatchInfo).matchId == matchId) return root
+        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { matchCard(g.getChildAt(it), matchId) } }
+    }
+
+    @Test
+    @Config(shadows = [QueuedWork::class])
+    fun signedInTheFirstReservationAddsTheReservationsRow() {
+        ContentScreens.signIn()
+        val list = sportList()
+        assertEquals(-1, list.indexOfType(SportGroupItem::class.java))
+        // m2 has not started: its tile reserves it, and the tab's reservations row comes with it.
+        var card: View? = null
+        ContentScreens.await("m2's tile") { card = matchCard(list, "m2"); card != null }
+        card!!.performClick()
+        // The reminder service stores the reservation (the platform runs its queued work).
+        ContentScreens.await("the reservation queued") { QueuedWork.queued(SportService::class.java).any { it.getStringExtra("action") == "action_insert" } }
+        QueuedWork.run(SportService::class.java)
+        ContentScreens.await("the reservations row") {
+            list.indexOfType(SportGroupItem::class.java) >= 0 &&
+                (list.getItemAt(list.indexOfType(SportGroupItem::class.java)) as SportGroupItem).conditions.any { (it as MatchInfo).matchId == "m2" }
+        }
     }
 
     @Test
