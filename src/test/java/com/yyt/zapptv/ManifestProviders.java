@@ -23,10 +23,14 @@ public final class ManifestProviders {
     public static void start() throws Exception {
         // The activity stack is process-wide: what earlier tests' activities left on it goes, as at a process start.
         app.lifecycle.LifecycleState.activityStack.activities.clear();
-        // So is the sport reminders' database handle: one that an earlier test opened on its own files goes.
+        // So are the sport reminders' database handle and reserved match ids: what an earlier test left (a handle on its
+        // own files) goes.
         java.lang.reflect.Field sportDb = com.bumptech.glide.h_2.class.getDeclaredField("helper");
         sportDb.setAccessible(true);
         sportDb.set(null, null);
+        lib.xgoe.app.sport.SportService.pendingKeys = null;
+        // Work queued before (an earlier test's, and this app start's: the ad service's close, nothing to close yet) has run.
+        QueuedWork.clear();
         Application app = RuntimeEnvironment.getApplication();
         AccountKeys.sp = null;
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),

@@ -21,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The platform's job scheduler keeps the work queued for a JobIntentService, in order, and runs it later on the
- * service's worker thread; Robolectric drops it. A test that needs the work done runs it with [run].
+ * service's worker thread; Robolectric drops it. A test that needs the work done runs it with run(). Set for every
+ * test in robolectric.properties: a work enqueuer that androidx keeps across tests holds an earlier test's scheduler.
  */
 @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
 public class QueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {

@@ -44,7 +44,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /** H4: the home pop-ups the start asks the server for: its notice, then a login QR (signed out) or the pay QR of an order (signed in). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HomePopupsTest.FileImageView.class, QueuedWork.class})
+@Config(shadows = HomePopupsTest.FileImageView.class)
 public class HomePopupsTest {
     /**
      * Robolectric's legacy graphics cannot decode a file through ImageDecoder: once the main screen is up
@@ -83,7 +83,6 @@ public class HomePopupsTest {
     @After
     public void stop() {
         FileImageView.decodeFiles = false;
-        QueuedWork.clear();
         LocalBackend.stop();
         app.user.AccountKeys.sp = null; // the next test's app opens its own account store
         app.image2.PrefsStore.getPrefs().remove("k_language");
@@ -115,11 +114,17 @@ public class HomePopupsTest {
         return qr;
     }
 
+    /** The ad service's close gets queued; once the platform runs it, the QR is gone. */
+    private static void closes(DialogFragment qr) throws Exception {
+        assertTrue(waitFor(() -> QueuedWork.queued(ADService.class).stream().anyMatch(w -> "action_close".equals(w.getStringExtra("action")))));
+        QueuedWork.run(ADService.class);
+        assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
+    }
+
     @Test
     public void noticeThenLoginQrWithItsSseSession() throws Exception {
         // A device that has not signed in gets the login QR; the app waits for the phone on the code's SSE stream.
         com.yyt.zapptv.ManifestProviders.start();
-        QueuedWork.clear(); // the app start's queued work (the ad service's close, nothing to close yet) has run before the launcher
         languageChosen();
         DialogFragment qr = popUps(HomeStart.launch());
         assertTrue(backend.store.tickets.containsKey(qr.getArguments().getString("bundle_qr_token")));
@@ -128,15 +133,12 @@ public class HomePopupsTest {
 
         // The phone signs in through the code: the sign-in closes the ad service, and with it the QR.
         backend.store.confirm(qr.getArguments().getString("bundle_qr_token"), backend.store.register("ann@example.com", "secret1"));
-        assertTrue(waitFor(() -> !QueuedWork.queued(ADService.class).isEmpty()));
-        QueuedWork.run(ADService.class);
-        assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
+        closes(qr);
     }
 
     @Test
     public void signedInGetsThePayQrOfAnOrderAndPollsIt() throws Exception {
         com.yyt.zapptv.ManifestProviders.start();
-        QueuedWork.clear(); // the app start's queued work (the ad service's close, nothing to close yet) has run before the launcher
         languageChosen();
         ApiService api = ApiClient.createApiService(ApiService.class, true);
         Response reply = (Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.guestLogin("", c));
@@ -155,7 +157,6 @@ public class HomePopupsTest {
                     .getSupportFragmentManager().findFragmentByTag("PayBindDialog") instanceof com.jalvetro.app.ui.pages.pay.PayBindDialog;
         }));
         // The paid order closes the ad service, and with it the QR.
-        QueuedWork.run(ADService.class);
-        assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
+        closes(qr);
     }
 }

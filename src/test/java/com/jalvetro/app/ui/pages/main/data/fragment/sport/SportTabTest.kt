@@ -23,7 +23,6 @@ import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.yyt.zapptv.QueuedWork
 import com.yyt.zapptv.R
-import org.robolectric.annotation.Config
 import lib.xgoe.app.tv.leanback.VerticalGridView
 import lib.xgoe.app.tv.menu.MenuLayout
 import lib.xgoe.app.tv.menu.ScrollHzMenuLayout
@@ -105,7 +104,6 @@ class SportTabTest {
     }
 
     @Test
-    @Config(shadows = [QueuedWork::class])
     fun signedInTheFirstReservationAddsTheReservationsRow() {
         ContentScreens.signIn()
         val list = sportList()
