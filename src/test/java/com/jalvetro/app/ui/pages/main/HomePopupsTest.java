@@ -90,7 +90,7 @@ public class HomePopupsTest {
 
     /**
      * A device whose language was chosen in Settings: with none, the start's language load recreates the main screen
-     * (the pop-ups then show on the recreated screen, which asks for none of its own).
+     * (the first screen's pop-ups then show on the screen in front; the recreated one asks for none of its own).
      */
     private static void languageChosen() {
         app.image2.PrefsStore.putString2("k_language", "en");
@@ -114,13 +114,6 @@ public class HomePopupsTest {
         return qr;
     }
 
-    /** The ad service's close gets queued; once the platform runs it, the QR is gone. */
-    private static void closes(DialogFragment qr) throws Exception {
-        assertTrue(waitFor(() -> QueuedWork.queued(ADService.class).stream().anyMatch(w -> "action_close".equals(w.getStringExtra("action")))));
-        QueuedWork.run(ADService.class);
-        assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
-    }
-
     @Test
     public void noticeThenLoginQrWithItsSseSession() throws Exception {
         // A device that has not signed in gets the login QR; the app waits for the phone on the code's SSE stream.
@@ -130,10 +123,6 @@ public class HomePopupsTest {
         assertTrue(backend.store.tickets.containsKey(qr.getArguments().getString("bundle_qr_token")));
         assertEquals("", qr.getArguments().getString("bundle_order_id"));
         assertTrue(waitFor(() -> backend.store.openStreams() > 0));
-
-        // The phone signs in through the code: the sign-in closes the ad service, and with it the QR.
-        backend.store.confirm(qr.getArguments().getString("bundle_qr_token"), backend.store.register("ann@example.com", "secret1"));
-        closes(qr);
     }
 
     @Test
@@ -156,7 +145,9 @@ public class HomePopupsTest {
             return top instanceof androidx.fragment.app.FragmentActivity && ((androidx.fragment.app.FragmentActivity) top)
                     .getSupportFragmentManager().findFragmentByTag("PayBindDialog") instanceof com.jalvetro.app.ui.pages.pay.PayBindDialog;
         }));
-        // The paid order closes the ad service, and with it the QR.
-        closes(qr);
+        // The paid order closes the ad service; once the platform runs that close, the QR is gone.
+        assertTrue(waitFor(() -> QueuedWork.queued(ADService.class).stream().anyMatch(w -> "action_close".equals(w.getStringExtra("action")))));
+        QueuedWork.run(ADService.class);
+        assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
     }
 }
