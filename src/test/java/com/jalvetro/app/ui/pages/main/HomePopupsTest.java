@@ -1,12 +1,12 @@
 package com.jalvetro.app.ui.pages.main;
 
 import android.app.DialogFragment;
-import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.yyt.zapptv.QueuedWork;
 import com.yyt.zapptv.R;
 
 import app.api.ApiClient;
@@ -94,19 +94,21 @@ public class HomePopupsTest {
     }
 
     /**
-     * A device whose language was chosen in Settings: with none, the start's language load recreates the main screen,
-     * and the recreated screen asks for no pop-ups again (its intent's intent_show_ad is spent).
+     * A device whose language was chosen in Settings: with none, the start's language load recreates the main screen
+     * (the first screen's pop-ups then show on the screen in front; the recreated one asks for none of its own).
      */
     private static void languageChosen() {
         app.image2.PrefsStore.putString2("k_language", "en");
     }
 
-    /** Hands the start's queued action_start to the ad service (the platform's job): the notice, then on its close the QR. */
+    /**
+     * Runs the ad service's work that the start queued, once the main screen has started it (the platform's job
+     * may run that late): the notice, then on its close the QR.
+     */
     private static DialogFragment popUps(MainActivity main) throws Exception {
         FileImageView.decodeFiles = true;
         assertTrue("the ad service is started", waitFor(() -> ADService.listener != null));
-        Robolectric.buildService(ADService.class).create().get().onHandleWork(new Intent().putExtra("action", "action_start"));
-        shadowOf(Looper.getMainLooper()).idle();
+        QueuedWork.run(ADService.class);
         DialogFragment notice = (DialogFragment) main.getFragmentManager().findFragmentByTag("AdHomeCommonDialog22");
         assertNotNull(notice);
         assertEquals("notice1", notice.getArguments().getString("bundle_ad_id"));
@@ -152,6 +154,10 @@ public class HomePopupsTest {
             }
             return shown[0] != null;
         }));
+        // The paid order closes the ad service; once the platform runs that close, the QR is gone.
+        assertTrue(waitFor(() -> QueuedWork.queued(ADService.class).stream().anyMatch(w -> "action_close".equals(w.getStringExtra("action")))));
+        QueuedWork.run(ADService.class);
+        assertTrue(qr.getDialog() == null || !qr.getDialog().isShowing());
 
         // The guest binds with the dialog's code: the phone, signed in to an account, confirms it, and the one who
         // opened the dialog gets the bind result.
