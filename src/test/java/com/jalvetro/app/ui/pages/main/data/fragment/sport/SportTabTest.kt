@@ -110,14 +110,14 @@ class SportTabTest {
         assertEquals(-1, list.indexOfType(SportGroupItem::class.java))
         // m2 has not started: its tile reserves it, and the tab's reservations row comes with it.
         var card: View? = null
-        ContentScreens.await("m2's tile") { card = matchCard(list, "m2"); card != null }
+        ContentScreens.await("m2's tile") { card = matchCard(list, "match:m2"); card != null }
         card!!.performClick()
         // The reminder service stores the reservation (the platform runs its queued work).
         ContentScreens.await("the reservation queued") { QueuedWork.queued(SportService::class.java).any { it.getStringExtra("action") == "action_insert" } }
         QueuedWork.run(SportService::class.java)
         ContentScreens.await("the reservations row") {
             list.indexOfType(SportGroupItem::class.java) >= 0 &&
-                (list.getItemAt(list.indexOfType(SportGroupItem::class.java)) as SportGroupItem).conditions.any { (it as MatchInfo).matchId == "m2" }
+                (list.getItemAt(list.indexOfType(SportGroupItem::class.java)) as SportGroupItem).conditions.any { (it as MatchInfo).matchId == "match:m2" }
         }
     }
 

@@ -59,13 +59,13 @@ class SportTopicTabTest {
     fun signedInTheTopicListsTheReservedMatches() {
         ContentScreens.signIn()
         // A reservation of m2 (not started), as the reminder service stores it.
-        val m2 = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId("m2").build())) }!!.matchInfosList[0]
+        val m2 = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId("match:m2").build())) }!!.matchInfosList[0]
         val service = Robolectric.buildService(SportService::class.java).create().get()
-        assertTrue(service.insertMatch(true, false, getUid(), "Green Owls - Red Lions", "m2", m2.matchTime, 1, m2.toByteArray()))
+        assertTrue(service.insertMatch(true, false, getUid(), "Green Owls - Red Lions", "match:m2", m2.matchTime, 1, m2.toByteArray()))
         val page = ContentScreens.homeTab(3, "topic page", SportTopicFragment::class.java)
         val list = page.requireView().findViewById<VerticalGridView>(R.id.sport_list)
         ContentScreens.await("the reservations row") { list.indexOfType(SportGroupItem::class.java) >= 0 }
         val reserved = list.getItemAt(list.indexOfType(SportGroupItem::class.java)) as SportGroupItem
-        assertEquals(listOf("m2"), reserved.conditions.map { (it as MatchInfo).matchId })
+        assertEquals(listOf("match:m2"), reserved.conditions.map { (it as MatchInfo).matchId })
     }
 }
