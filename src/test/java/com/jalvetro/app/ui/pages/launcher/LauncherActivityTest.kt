@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -40,6 +41,11 @@ import java.time.Duration
 class LauncherActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+    /** The launchers a test opened: all are destroyed after it, as leaving the screen does (else a start-up load still
+     * running, e.g. the one after BACK, ends in the next test and marks the app started there). */
+    private val launchers = ArrayList<ActivityController<LauncherActivity>>()
+
+    private fun kept(launcher: ActivityController<LauncherActivity>) = launcher.also { launchers.add(it) }.get()
 
     @Before
     fun start() {
@@ -50,6 +56,7 @@ class LauncherActivityTest {
 
     @After
     fun stop() {
+        launchers.forEach { it.close() }
         LocalBackend.stop()
         System.clearProperty("zapptv.server.data")
     }
@@ -58,7 +65,7 @@ class LauncherActivityTest {
     fun launchShowsTheBootAdThenOpensMain() {
         // The ad App's start prefetched (the one in its time window) is shown on this launch.
         assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val launcher = kept(Robolectric.buildActivity(LauncherActivity::class.java, launch).setup())
         assertEquals(View.VISIBLE, launcher.findViewById<View>(R.id.launcher_startup_ad_container).visibility)
         assertEquals("signin", BootAdManager.currentAd?.id)
         // OK on the ad: its jumpType (2, sign-in) lets the launch go on once the load is done, then is followed.
@@ -74,7 +81,7 @@ class LauncherActivityTest {
 
         // The next start in this process has no ad: its BACK is the page's own, not taken for the ad OK left.
         BootAdManager.clearCache(app)
-        val next = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val next = kept(Robolectric.buildActivity(LauncherActivity::class.java, launch).setup())
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         assertTrue(next.dispatchKeyEvent(back))
         assertTrue(next.window.decorView.keyDispatcherState.isTracking(back))
@@ -84,7 +91,7 @@ class LauncherActivityTest {
     fun withNoAdTheSplashVideoPlaysWhileTheStartLoads() {
         assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
         BootAdManager.clearCache(app)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).create().get()
+        val launcher = kept(Robolectric.buildActivity(LauncherActivity::class.java, launch).create())
         val video = launcher.findViewById<View>(R.id.launcher_player)
         // While the load runs, the video and the page that holds it are shown.
         assertFalse(App.initialized)
@@ -98,7 +105,7 @@ class LauncherActivityTest {
     @Test
     fun anAdClosedByItsCountdownLeavesBackToTheNextStart() {
         assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
-        val first = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val first = kept(Robolectric.buildActivity(LauncherActivity::class.java, launch).setup())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.launcher_startup_ad_container).visibility)
         // No key: the ad's countdown closes it and MainActivity opens.
         assertTrue(AppStart.await { first.isFinishing })
@@ -106,7 +113,7 @@ class LauncherActivityTest {
         // The next start in this process has no ad (its cache is gone, as when the server no longer offers one):
         // BACK is the page's own (it leaves on release), not taken for the closed ad.
         BootAdManager.clearCache(app)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val launcher = kept(Robolectric.buildActivity(LauncherActivity::class.java, launch).setup())
         assertEquals(View.GONE, launcher.findViewById<View>(R.id.launcher_startup_ad_container).visibility)
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         assertTrue(launcher.dispatchKeyEvent(back))
@@ -118,7 +125,7 @@ class LauncherActivityTest {
         val link = Intent("com.yyt.zapptv.action", Uri.parse("zapptv://intent/launcher?id=v1")).putExtra("pageId", 1)
         assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).create().get()
+        val launcher = kept(Robolectric.buildActivity(LauncherActivity::class.java, link).create())
         // BACK closes the boot ad; the link is followed once the start-up load has run.
         assertTrue(BootAdManager.isDisplayActive())
         assertTrue(launcher.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
@@ -138,7 +145,7 @@ class LauncherActivityTest {
     @Test
     fun policyKillSwitchStopsTheStart() {
         LocalBackend.get().store.policyMode = 2
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+        val launcher = kept(Robolectric.buildActivity(LauncherActivity::class.java, launch).setup())
 
         // The launch screen says why, with the device's ids, and offers no button.
         lateinit var message: TextView
