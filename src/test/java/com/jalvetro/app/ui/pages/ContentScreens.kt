@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.jalvetro.app.ui.pages.main.HomeStart
 import app.gateway.AppGateway
 import androidx.fragment.app.Fragment
+import app.user.getUid
 import app.user.saveLogin
 import com.jalvetro.app.ui.pages.main.MainActivity
 import com.jalvetro.app.ui.pages.main.data.DataFragment
@@ -18,6 +19,8 @@ import lib.xgoe.app.tv.menu.MenuLayout
 import backend.LocalBackend
 import backend.Store
 import com.jalvetro.app.model.proto.LoginResponse
+import com.jalvetro.app.model.proto.MatchInfo
+import lib.xgoe.app.sport.SportService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -39,6 +42,13 @@ object ContentScreens {
             assertTrue(saveLogin(reply.payload as LoginResponse))
         }
         return account
+    }
+
+    /** Reserves the signed-in user's match (not started) as the sport reminder service stores it. */
+    fun reserveMatch(matchId: String, title: String) {
+        val match = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId(matchId).build())) }!!.matchInfosList[0]
+        val service = Robolectric.buildService(SportService::class.java).create().get()
+        assertTrue(service.insertMatch(true, false, getUid(), title, matchId, match.matchTime, 1, match.toByteArray()))
     }
 
     /** Starts the activity that the intent resolves to in the manifest. */

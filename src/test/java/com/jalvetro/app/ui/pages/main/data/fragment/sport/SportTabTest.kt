@@ -10,14 +10,11 @@ import app.sport.FilteredItemList
 import app.sport.FilteredSportList
 import app.sport.ScrollBlockItem
 import app.sport.SportBannerItem
-import app.gateway.AppGateway
 import app.sport.SportGroupItem
 import app.sport.SportItem
 import app.sport.SportTabItem
 import app.sport.SportTemplateItem
-import app.user.getUid
 import backend.LocalBackend
-import kotlinx.coroutines.runBlocking
 import lib.xgoe.app.sport.SportService
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
@@ -32,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** P1-P3: the home tab of style sport_scroll, its category sections and its league/month filter. */
@@ -87,10 +83,7 @@ class SportTabTest {
     @Test
     fun signedInTheSectionsListTheReservedMatches() {
         ContentScreens.signIn()
-        // A reservation of match:m2 (not started), as the reminder service stores it.
-        val m2 = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId("match:m2").build())) }!!.matchInfosList[0]
-        val service = Robolectric.buildService(SportService::class.java).create().get()
-        assertTrue(service.insertMatch(true, false, getUid(), "Green Owls - Red Lions", "match:m2", m2.matchTime, 1, m2.toByteArray()))
+        ContentScreens.reserveMatch("match:m2", "Green Owls - Red Lions")
         val list = sportList()
         val reserved = list.getItemAt(list.indexOfType(SportGroupItem::class.java)) as SportGroupItem
         assertEquals(listOf("match:m2"), reserved.conditions.map { (it as MatchInfo).matchId })

@@ -1,15 +1,11 @@
 package com.jalvetro.app.ui.pages.main.data.fragment.sporttopic
 
 import android.view.View
-import app.gateway.AppGateway
 import app.sport.ScrollBlockItem
 import app.sport.SportGroupItem
 import app.sport.SportTabItem
 import app.sport.SportTemplateItem
-import app.user.getUid
 import backend.LocalBackend
-import kotlinx.coroutines.runBlocking
-import lib.xgoe.app.sport.SportService
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.yyt.zapptv.R
@@ -21,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** P4: a home tab of style sport_topic opens the sport topic page with its banner, match and video rows. */
@@ -58,10 +53,7 @@ class SportTopicTabTest {
     @Test
     fun signedInTheTopicListsTheReservedMatches() {
         ContentScreens.signIn()
-        // A reservation of m2 (not started), as the reminder service stores it.
-        val m2 = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId("match:m2").build())) }!!.matchInfosList[0]
-        val service = Robolectric.buildService(SportService::class.java).create().get()
-        assertTrue(service.insertMatch(true, false, getUid(), "Green Owls - Red Lions", "match:m2", m2.matchTime, 1, m2.toByteArray()))
+        ContentScreens.reserveMatch("match:m2", "Green Owls - Red Lions")
         val page = ContentScreens.homeTab(3, "topic page", SportTopicFragment::class.java)
         val list = page.requireView().findViewById<VerticalGridView>(R.id.sport_list)
         ContentScreens.await("the reservations row") { list.indexOfType(SportGroupItem::class.java) >= 0 }
