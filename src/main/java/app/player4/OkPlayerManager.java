@@ -22,6 +22,8 @@ import screen.DefaultKeyGenerator;
 import screen.KeyCache;
 import screen.KeyedLruCache;
 
+import search.SearchServiceFactory;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -74,8 +76,7 @@ public abstract class OkPlayerManager {
     public static boolean useCache;
 
     static {
-        // The progress manager is the position cache below, made on first use.
-        progressManager = LazyKt.lazy(() -> playerFactory);
+        progressManager = LazyKt.lazy(SearchServiceFactory.FACTORY_14);
         // Reading Companion initializes the PlayerFactory class before the default factory is
         // assigned. The same is done for the two companions below.
         PlayerFactory.Companion.getClass();

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.focus.ItemClickListener
+import ixsavo.okplayer.OkVideoView
 import lib.xgoe.app.tv.leanback.ItemViewHolder
 import org.robolectric.Shadows.shadowOf
 import app.sport.FilteredItemList
@@ -31,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1-P3: the home tab of style sport_scroll, its category sections and its league/month filter. */
+/** P1-P3: the home tab of style sport_scroll, its banner's preview, its category sections and its league/month filter. */
 @RunWith(RobolectricTestRunner::class)
 class SportTabTest {
     @Before
@@ -74,6 +75,9 @@ class SportTabTest {
         ContentScreens.await("banner bound") { list.findViewHolder(ScrollBlockItem::class.java) != null }
         val left = list.findViewHolder(ScrollBlockItem::class.java)!!.itemView.findViewById<TextView>(R.id.sport_head_name_left)
         assertEquals(banner.getMatchRows(0).homeTeamName, left.text.toString())
+        // The banner plays the shown match's stream as its preview.
+        val video = list.findViewHolder(ScrollBlockItem::class.java)!!.itemView.findViewById<OkVideoView>(R.id.sport_head_player)
+        ContentScreens.await("the banner's preview") { video.isPlaying && video.player.uri.toString().contains("/stream/sport/${banner.getMatchRows(0).matchId}/") }
         // P2: the football sections: match blocks, league and month menus, the month's matches, short videos.
         val month = list.getItemAt(list.indexOfType(SportBannerItem::class.java)) as SportBannerItem
         assertTrue(month.conditions.all { (it as MatchInfo).sportId == 1 } && month.conditions.isNotEmpty())
