@@ -24,6 +24,10 @@ object ResponseChecker {
     /** mode 1 is a forced upgrade. */
     @JvmStatic
     fun isForceUpgrade(upgrade: Upgrade): Boolean = upgrade.mode == 1
+
+    /** An upgrade is offered when its mode is above 0 (as Settings and the menu's upgrade mark take it). */
+    @JvmStatic
+    fun shouldPrompt(upgrade: Upgrade): Boolean = upgrade.mode > 0
 }
 
 fun Response.checkResponse() = ResponseChecker.check(this)

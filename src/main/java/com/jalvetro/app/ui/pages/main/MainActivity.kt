@@ -36,7 +36,6 @@ import menu.MenuItem2
 import menu.MenuLayoutHelper
 import org.json.JSONObject
 import app.net.ResponseChecker
-import checks.hasNewVersion
 import sport.MatchRecordStore
 import android.os.Bundle
 import android.view.KeyEvent
@@ -363,7 +362,7 @@ class MainActivity : BaseActivity() {
         if (upgradeDismissed) return
         val update = viewModel.homeState.value.update ?: return
         // Mode 1 always prompts; other modes prompt only when ResponseChecker allows it.
-        if (update.mode != 1 && !hasNewVersion(update)) return
+        if (update.mode != 1 && !ResponseChecker.shouldPrompt(update)) return
         if (upgradeDialogEnabled.not()) return
         // The first request made while a check is pending is dropped once. Later requests pass
         // because upgradeCheckSkipped stays true.

@@ -30,6 +30,7 @@ import static com.jalvetro.app.ui.pages.main.HomeStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,17 @@ public class MainScreenTest {
         HomeStart.controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("MainRecommendUpgradeDialog"));
+    }
+
+    /** N3: an upgrade of mode 0 (none) is not prompted, although its verCode is higher than the app's. */
+    @Test
+    public void upgradeOfModeZeroIsNotPrompted() throws Exception {
+        backend.catalogue.first("app").values.put("mode", "0");
+        MainActivity main = mainScreen();
+        assertTrue(waitFor(() -> main.getViewModel().homeState.getValue().update != null && main.getUpgradeDialogEnabled()));
+        HomeStart.controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("MainRecommendUpgradeDialog"));
     }
 
     /** H11: the contact page lists the QR cards from the server; a card opens its full-screen QR. */
