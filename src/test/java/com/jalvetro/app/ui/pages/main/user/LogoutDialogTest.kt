@@ -1,6 +1,7 @@
 package com.jalvetro.app.ui.pages.main.user
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.Button
 import android.widget.TextView
 import app.gateway.AppGateway
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A8: the user centre's logout item asks first; confirming signs the account out and leaves a guest. */
+/** A8: the user centre's logout item asks first, with the focus on "Cancel"; confirming signs the account out and leaves a guest. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutDialogTest {
     @Before
@@ -41,9 +42,19 @@ class LogoutDialogTest {
         val signedIn = token
         val user = MainScreen.open(main, "loginUser") as UserFragment
         // The user centre's side menu item "logout", chosen as the menu's own listener hands it on.
-        UserFragmentListener(user).onItemStateChanged(true, 3, MenuItem2().apply { itemId = "logout" })
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<LogoutDialog>().single()
+        fun open(): LogoutDialog {
+            UserFragmentListener(user).onItemStateChanged(true, 3, MenuItem2().apply { itemId = "logout" })
+            shadowOf(Looper.getMainLooper()).idle()
+            return main.supportFragmentManager.fragments.filterIsInstance<LogoutDialog>().single()
+        }
+        // The focus starts on "Cancel": a first OK closes the dialog and the account stays signed in.
+        val first = open()
+        val window = first.dialog!!.window!!.decorView
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        MainScreen.await("the dialog closed") { !first.isAdded }
+        assertEquals(signedIn, token)
+        val dialog = open()
         val view = dialog.requireView()
         assertEquals(main.getString(R.string.logout_title), view.findViewById<TextView>(R.id.message).text.toString())
 
