@@ -58,19 +58,10 @@ public class CatchUpTest {
         LocalBackend.stop();
         System.clearProperty("zapptv.server.data");
         SearchCache.cachedState = new app.live.LiveChannelRepository();
-        // The channels' play records outlive the test in this JVM.
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
-            com.jalvetro.app.room.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1");
-            com.jalvetro.app.room.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c3");
-        }).get();
     }
 
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(what, condition.getAsBoolean());
+        assertTrue(what, com.jalvetro.app.AppStart.await(50, condition::getAsBoolean));
     }
 
     /** The programme cells on screen, each with the programme it shows. */

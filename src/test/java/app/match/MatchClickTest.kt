@@ -10,7 +10,6 @@ import app.user.saveUserInfo
 import app.user.updateTokenInfo
 import backend.LocalBackend
 import com.jalvetro.app.model.proto.MatchInfo
-import com.jalvetro.app.room.AppDatabase
 import com.jalvetro.app.ui.pages.player.PlayerActivity
 import com.yyt.zapptv.ManifestProviders
 import com.yyt.zapptv.R
@@ -27,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.util.concurrent.Executors
 
 /** P6: a match tile's click (glide.f.j0) polls the match, then plays it or reserves it behind the login gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +46,6 @@ class MatchClickTest {
     @After
     fun stop() {
         LocalBackend.stop()
-        // The database outlives the test in this JVM: the played match's record goes.
-        Executors.newSingleThreadExecutor().submit { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("match:m1") }.get()
     }
 
     private fun match(id: String): MatchInfo = runBlocking { AppGateway.instance.fetchSportMatchInfos(arrayListOf(MatchInfo.newBuilder().setMatchId(id).build())) }!!.matchInfosList[0]
@@ -58,7 +53,8 @@ class MatchClickTest {
     private fun click(id: String): Intent? {
         com.bumptech.glide.f.j0(view, match(id), null, false, null)
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(500) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             app.nextStartedActivity?.let { return it }
             if (ShadowToast.getLatestToast() != null) return null
@@ -74,7 +70,7 @@ class MatchClickTest {
         assertEquals("match:m1", play.data!!.getQueryParameter("id"))
         assertEquals("Others", play.getStringExtra("source_function"))
         val video = Robolectric.buildActivity(PlayerActivity::class.java, play).setup().get().findViewById<OkVideoView>(R.id.player)
-        repeat(200) { if (!video.isPlaying) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } }
+        com.jalvetro.app.AppStart.await(50) { video.isPlaying }
         assertTrue(video.isPlaying && video.player.uri.toString().contains("/stream/sport/match:m1/"))
 
         // match:m3 has not started: signed out, the click asks for a login.

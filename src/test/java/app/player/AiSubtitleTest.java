@@ -12,7 +12,6 @@ import app.player2.PlaybackMenuViewModel;
 import app.ui.model.ActTextUiState;
 import app.ui.model.PlayOptions;
 import backend.LocalBackend;
-import com.jalvetro.app.room.AppDatabase;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** L8: the AI subtitle track of the video (its own data file's) chosen in the menu is generated, polled until ready, told, and offered by the player. */
@@ -46,9 +44,6 @@ public class AiSubtitleTest {
     public void stop() throws Exception {
         LocalBackend.stop();
         System.clearProperty("zapptv.server.data");
-        // The database outlives the test in this JVM: the subtitle choice's play record goes.
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v1")).get();
     }
 
     @Test
@@ -56,7 +51,9 @@ public class AiSubtitleTest {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
                 AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null)).setup().get();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
-        for (int i = 0; i < 100 && PlaybackMenuTest.option(viewModel, "play_subtitle") == null; i++) {
+        OkVideoView video = ((VideoPlayFragment) activity.getPlayFragment()).getVideoView();
+        // The load has ended once the video plays (its menu alone is set before the page has shown the load).
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (!video.isPlaying() || PlaybackMenuTest.option(viewModel, "play_subtitle") == null); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -67,7 +64,7 @@ public class AiSubtitleTest {
         assertTrue(viewModel.applyOption(activity, subtitles, spanish));
         AiSubtitleViewModel ai = viewModel.getAiSubtitle().getValue();
         AiSubtitleUiState state = (AiSubtitleUiState) ai.subtitleState.getValue();
-        for (int i = 0; i < 200 && state.aiSubtitleInfo == null; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && state.aiSubtitleInfo == null; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             state = (AiSubtitleUiState) ai.subtitleState.getValue();
@@ -77,8 +74,7 @@ public class AiSubtitleTest {
         android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.yyt.zapptv.R.id.tv_toast);
         assertEquals(activity.getString(com.yyt.zapptv.R.string.ai_success_generation), toast.getText().toString());
         // The generated track joins the playing video: the player offers it among its subtitles and shows it.
-        OkVideoView video = ((VideoPlayFragment) activity.getPlayFragment()).getVideoView();
-        for (int i = 0; i < 100 && video.getAllSubtitleTracks().stream().noneMatch(t -> "es".equals(((MediaTrack) t).language)); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && video.getAllSubtitleTracks().stream().noneMatch(t -> "es".equals(((MediaTrack) t).language)); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

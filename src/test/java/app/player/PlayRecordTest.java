@@ -34,7 +34,6 @@ import ixsavo.okplayer.OkVideoView;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** L10: leaving the video page keeps a play record; only a signed-in user's record is uploaded to the history. */
@@ -51,9 +50,6 @@ public class PlayRecordTest {
     @After
     public void stop() throws Exception {
         LocalBackend.stop();
-        // The database outlives the test in this JVM: leave no record behind for the next one.
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v4")).get();
     }
 
     @Test
@@ -80,13 +76,13 @@ public class PlayRecordTest {
                 AppGateway.buildPlayerIntent("v4", "Deep Blue", "", true, null, null, null, null)).setup();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) controller.get().getPlayFragment()).getViewModel();
         OkVideoView video = controller.get().findViewById(R.id.player);
-        for (int i = 0; i < 500 && (viewModel.getState().getValue().playOptions == null || !video.isPlaying()); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (viewModel.getState().getValue().playOptions == null || !video.isPlaying()); ) {
             idle();
         }
         controller.pause().stop();
 
         PlayRecordEntity record = null;
-        for (int i = 0; i < 500 && record == null; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && record == null; ) {
             idle();
             record = Executors.newSingleThreadExecutor()
                     .submit(() -> AppDatabase.getDatabase(controller.get()).dao().getLatestByVideoId("v4")).get();

@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * L7/L10: the video page's option menu: a gated speed sends a guest to login, an aspect ratio and one of the
@@ -58,11 +57,6 @@ public class PlaybackMenuTest {
     public void stop() throws Exception {
         LocalBackend.stop();
         System.clearProperty("zapptv.server.data");
-        // The database outlives the test in this JVM: leave no record behind for the next one.
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v1")).get();
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("v7")).get();
     }
 
     /** From the launcher (video_keys.txt): the home feed's film, its detail page's Play, then the remote's keys. */
@@ -119,7 +113,7 @@ public class PlaybackMenuTest {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         VideoPlayFragment fragment = (VideoPlayFragment) activity.getPlayFragment();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) fragment.getViewModel();
-        for (int i = 0; i < 100 && option(viewModel, "play_speed") == null; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && option(viewModel, "play_speed") == null; ) {
             idle();
         }
         PlayOptions speed = option(viewModel, "play_speed");
@@ -140,7 +134,7 @@ public class PlaybackMenuTest {
         assertTrue(viewModel.applyOption(activity, audio, item(audio, "French")));
         assertEquals("French", audio.selValue);
         PlayRecordEntity record = null;
-        for (int i = 0; i < 100 && (record == null || !"fr".equals(record.ygId)); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (record == null || !"fr".equals(record.ygId)); ) {
             Thread.sleep(20);
             record = java.util.concurrent.Executors.newSingleThreadExecutor()
                     .submit(() -> AppDatabase.getDatabase(activity).dao().getLatestByVideoId("v1")).get();
@@ -151,7 +145,7 @@ public class PlaybackMenuTest {
         // The choice restarts the playback, asked in the record's audio language: the new menu has French chosen
         // (a load that was already under way may show its menu first).
         PlayOptions restarted = audio;
-        for (int i = 0; i < 100 && (restarted == audio || restarted == null || !"French".equals(restarted.selValue)); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (restarted == audio || restarted == null || !"French".equals(restarted.selValue)); ) {
             idle();
             restarted = option(viewModel, "play_audio");
         }

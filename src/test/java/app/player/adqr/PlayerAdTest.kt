@@ -1,6 +1,5 @@
 package app.player.adqr
 
-import android.os.Looper
 import app.gateway.AppGateway
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.pay.FdImageDecoder
@@ -15,9 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** L9: the server's in-player QR ad shows over the playing video, and its login QR opens a sign-in session. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,18 +35,9 @@ class PlayerAdTest {
     @After
     fun stop() {
         LocalBackend.stop()
-        // ZxingUtils keeps its QR disk cache, in this test's app directory, for the process; the next test's app has its own.
-        lib.xgoe.app.zxing.ZxingUtils::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(null, null)
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(what, condition())
-    }
+    private fun await(what: String, condition: () -> Boolean) = assertTrue(what, com.jalvetro.app.AppStart.await(50, condition))
 
     @Test
     fun loginQrAdShowsOverThePlayer() {

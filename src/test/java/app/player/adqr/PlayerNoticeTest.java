@@ -42,7 +42,7 @@ public class PlayerNoticeTest {
                 AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null)).setup().get();
         TextView tip = activity.findViewById(R.id.tvSubscribeTip);
         String expected = "Preview ends soon. Become VIP to keep watching.";
-        for (int i = 0; i < 100 && !expected.contentEquals(tip.getText()); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && !expected.contentEquals(tip.getText()); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

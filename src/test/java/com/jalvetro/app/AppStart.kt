@@ -44,13 +44,14 @@ object AppStart {
         }
     }
 
-    /** Runs the main looper, 100 ms of its clock a step, until [done] holds; false if not within 20 s. */
+    /** Runs the main looper, [stepMillis] ms of its clock a step, until [done] holds; false if not within 20 s. */
     @JvmStatic
-    fun await(done: () -> Boolean): Boolean {
+    @JvmOverloads
+    fun await(stepMillis: Long = 100, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             if (System.currentTimeMillis() > end) return false
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
             Thread.sleep(20)
         }
         return true

@@ -62,12 +62,8 @@ public class PlayerActivityTest {
     public void tearDown() throws Exception {
         LocalBackend.stop();
         System.clearProperty("zapptv.server.data");
-        // The channel state and the database outlive the test in this JVM.
+        // The channel state outlives the test in this JVM.
         app.livetv.SearchCache.cachedState = new app.live.LiveChannelRepository();
-        Executors.newSingleThreadExecutor().submit(() -> {
-            AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1");
-            AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c34");
-        }).get();
     }
 
     /**
@@ -133,11 +129,7 @@ public class PlayerActivityTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(com.jalvetro.app.AppStart.await(50, condition::getAsBoolean));
     }
 
     @Test

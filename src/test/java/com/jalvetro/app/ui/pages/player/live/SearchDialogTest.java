@@ -1,9 +1,7 @@
 package com.jalvetro.app.ui.pages.player.live;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.yyt.zapptv.R;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.gateway.AppGateway;
@@ -45,19 +42,10 @@ public class SearchDialogTest {
     public void tearDown() throws Exception {
         LocalBackend.stop();
         app.livetv.SearchCache.cachedState = new app.live.LiveChannelRepository();
-        // The channels' play records outlive the test in this JVM.
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
-            com.jalvetro.app.room.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1");
-            com.jalvetro.app.room.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c3");
-        }).get();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(com.jalvetro.app.AppStart.await(50, condition::getAsBoolean));
     }
 
     private static boolean shows(View view, String text) {

@@ -1,0 +1,46 @@
+package com.yyt.zapptv
+
+import android.app.Activity
+import android.app.Application
+import android.util.SparseArray
+import app.home2.HomeSections
+import app.player.PlayRecordManager
+import com.jalvetro.app.room.AppDatabase
+import kotlin.concurrent.thread
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import lib.xgoe.app.zxing.ZxingUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Robolectric ends each test by terminating its application (Application.onTerminate), and all tests share one
+ * process: an activity that a test left open ran on into the next tests (its views scheduling frames, each of which
+ * moves the shared clock; its players, loads, animations and lifecycle scopes posting to the main looper and writing
+ * play records). Here the test's open activities are closed as it ends (paused, stopped, destroyed, their windows
+ * removed); the process-wide state their close leaves goes with them: the home rows' view pool is emptied of their
+ * views, the play-record database (the app opens it once, in the first test's app directory) is emptied once the
+ * records they saved are written, and the QR disk cache, in this test's app directory, is let go (the next test's
+ * application opens its own). Set for every test in robolectric.properties.
+ */
+@Implements(Application::class)
+class ProcessEnd : ShadowApplication() {
+    @Implementation
+    protected fun onTerminate() {
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        val records = ReflectionHelpers.getField<Map<*, *>>(RuntimeEnvironment.getActivityThread(), "mActivities")
+        for (record in records.values.toList()) {
+            (controller.get(Shadow.extract(ReflectionHelpers.getField<Activity>(record, "activity"))) as ActivityController<*>?)?.close()
+        }
+        if (HomeSections.homeTopicRow.isInitialized()) ReflectionHelpers.getField<SparseArray<*>>(HomeSections.homeTopicRow.value, "mScrap").clear()
+        runBlocking { PlayRecordManager.scope.coroutineContext.job.children.forEach { it.join() } }
+        ReflectionHelpers.getStaticField<AppDatabase?>(AppDatabase::class.java, "instance")?.let { thread { it.clearAllTables() }.join() }
+        ReflectionHelpers.setStaticField(ZxingUtils::class.java, "cache", null)
+    }
+}
