@@ -22,8 +22,12 @@ public final class PlayerListenerFactory extends kotlin.jvm.internal.Lambda impl
          case 0:
             return new PlayerEventListener(fragment);
          default:
-            // The delayed task brings the ad overlay back once the controls are gone (hideOverlay2 takes it down).
-            return (Runnable) () -> fragment.getOverlayView().setVisibility(android.view.View.VISIBLE);
+            // The delayed task brings the ad overlay back once the controls or the guide are gone (hideOverlay2 takes
+            // it down), and tries the notice that came due while the player was not ready (PlayerAdManager.tryShow).
+            return (Runnable) () -> {
+               fragment.getOverlayView().setVisibility(android.view.View.VISIBLE);
+               app.player.adqr.PlayerAdManager.INSTANCE.refresh();
+            };
       }
    }
 }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalvetro.app.ui.pages.ContentScreens;
 import com.jalvetro.app.ui.pages.detail.DetailActivity;
@@ -103,14 +105,50 @@ public class PlaybackMenuTest {
         assertEquals("Aspect ratio: 4:3", focusedText(activity));
     }
 
+    /** From the launcher (tracks.txt): the film's second audio language, chosen with the remote, restarts it in that language. */
+    @Test
+    public void secondAudioLanguageRestartsTheFilmInIt() throws Exception {
+        DetailActivity detail = ContentScreens.INSTANCE.openFromHome("Home", "The Long Road");
+        ContentScreens.INSTANCE.await("the detail page", () -> detail.findViewById(R.id.detail_info_play) != null);
+        detail.findViewById(R.id.detail_info_play).performClick();
+        PlayerActivity activity = ContentScreens.INSTANCE.open(shadowOf(detail).getNextStartedActivityForResult().intent);
+        PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
+        OkVideoView video = activity.findViewById(R.id.player);
+        ContentScreens.INSTANCE.await("the film plays with its options", () -> video.isPlaying() && option(viewModel, "play_audio") != null);
+        PlayOptions first = option(viewModel, "play_audio");
+
+        // OK, the audio tab's values, right to French, OK.
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Audio: English", focusedText(activity));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("French", focusedText(activity));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        ContentScreens.INSTANCE.await("the restarted film", () -> option(viewModel, "play_audio") != first
+                && viewModel.getState().getValue().changeReason.equals("play_prepared") && video.isPlaying());
+        assertEquals("French", option(viewModel, "play_audio").selValue);
+    }
+
     private static List<String> shown(View view) {
         return HomeStart.texts(view, new java.util.ArrayList<>());
     }
 
-    /** The text the focused view shows (a tab or a value). */
+    /** The text the focused view shows (a tab's title or a value; a hidden title is none). */
     private static String focusedText(PlayerActivity activity) {
-        List<String> texts = shown(activity.getWindow().getDecorView().findFocus());
-        return texts.isEmpty() ? null : texts.get(0);
+        return shownText(activity.getWindow().getDecorView().findFocus());
+    }
+
+    private static String shownText(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = shownText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -17,10 +17,11 @@ class PlaybackLoader(private val owner: BasePlayer,private val isInit:Boolean,pr
         val loaderDrawableState = value.copy(LoaderUiState.LOADING, null)
         owner.state.value = loaderDrawableState
 
-        // On the first load the current source is reused when the owner allows it
+        // On a restart (isInit) the current source is reused when it is the record of the same
+        // video and episode (label), so a choice saved on it meanwhile is not read back stale
         val source = if (owner.shouldSkipEpisode(
                 owner.tag,
-                "",
+                owner.getDefaultLabel(),
                 owner.currentSource
             ) && isInit
         ) owner.currentSource

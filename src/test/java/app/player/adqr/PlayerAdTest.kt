@@ -7,6 +7,11 @@ import com.jalvetro.app.ui.pages.pay.FdImageDecoder
 import com.jalvetro.app.ui.pages.player.PlayerActivity
 import com.y.base.net.proto.Jump
 import com.y.base.net.proto.PlayerNotice
+import android.view.View
+import com.jalvetro.app.ui.pages.ContentScreens
+import com.jalvetro.app.ui.pages.detail.DetailActivity
+import com.yyt.zapptv.R
+import ixsavo.okplayer.OkVideoView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** L9: the server's in-player QR ad shows over the playing video, and its login QR opens a sign-in session. */
+/**
+ * L9: the server's in-player QR ad shows over the playing video, and its login QR opens a sign-in session; from the
+ * launcher, an ad that came due while the player was not ready shows once it is.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FdImageDecoder::class]) // the QR image is shown from its file
 class PlayerAdTest {
@@ -38,17 +46,19 @@ class PlayerAdTest {
     @After
     fun stop() {
         LocalBackend.stop()
+        System.clearProperty("zapptv.server.data")
         // ZxingUtils keeps its QR disk cache, in this test's app directory, for the process; the next test's app has its own.
         lib.xgoe.app.zxing.ZxingUtils::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(null, null)
     }
 
+    /** Runs the main looper's clock on (the player's delayed tasks) until the condition holds. */
     private fun await(what: String, condition: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (condition()) return
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue(what, System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        assertTrue(what, condition())
     }
 
     @Test
@@ -64,5 +74,27 @@ class PlayerAdTest {
         await("the ad is up") { PlayerAdManager.currentAdView != null }
         assertEquals("pa1", PlayerAdManager.currentAdView!!.adId)
         await("a sign-in session for the ad's QR") { backend.store.tickets.size == 1 && backend.store.openStreams() > 0 }
+    }
+
+    /** From the launcher (video_keys.txt): the day's image ad, due while the player's guide covers the film, shows once it is gone. */
+    @Test
+    fun imageAdShowsOnceTheFilmFromHomeIsReady() {
+        LocalBackend.stop()
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/video_keys.txt")
+        backend = LocalBackend.start()
+        val now = System.currentTimeMillis() / 1000
+        backend.store.playerNotices.add(PlayerNotice.newBuilder().setId("pa2").setImgUrl(backend.root() + "/img/ad2.png")
+            .setLayoutPosition("1").setContentScope("-1").setShowCount(1).setRemainTime(10)
+            .setStartTime(now - 3600).setEndTime(now + 3600).addDailyTimeRanges("allDay")
+            .setJump(Jump.newBuilder().setJumpType(1)).build())
+        val detail = ContentScreens.openFromHome<DetailActivity>("Home", "Quiet Harbour")
+        ContentScreens.await("the detail page") { detail.findViewById<View>(R.id.detail_info_play) != null }
+        detail.findViewById<View>(R.id.detail_info_play).performClick()
+        val activity = ContentScreens.open<PlayerActivity>(shadowOf(detail).nextStartedActivityForResult.intent)
+        val video = activity.findViewById<OkVideoView>(R.id.player)
+        ContentScreens.await("the film plays") { video.isPlaying }
+
+        await("the ad is up") { PlayerAdManager.currentAdView != null }
+        assertEquals("pa2", PlayerAdManager.currentAdView!!.adId)
     }
 }

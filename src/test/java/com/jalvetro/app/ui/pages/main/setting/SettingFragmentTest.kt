@@ -32,6 +32,7 @@ class SettingFragmentTest {
         LocalBackend.stop()
         // The language choice outlives the test in this JVM (account store, "lang" preferences): the next app starts without one.
         PrefsStore.getPrefs().remove("k_language")
+        PrefsStore.getPrefs().remove("k_player_ar")
         LanguagePreferences.preferences?.edit()?.remove("app_language")?.commit()
     }
 
@@ -66,6 +67,25 @@ class SettingFragmentTest {
         row!!.performClick()
         MainScreen.await("a new main screen") { LifecycleState.activityStack.activities.last().let { it is MainActivity && it !== main } }
         assertEquals("en", PrefsStore.getString2("k_language", null))
+    }
+
+    /**
+     * An aspect ratio picked in its dialog is kept and shown on its row; the dialog stays open with its mark moved to the
+     * pick, as the first commit's click handler does (README).
+     */
+    @Test
+    fun aspectRatioPickIsKeptAndShown() {
+        val page = MainScreen.open(MainScreen.start(), "setting") as SettingFragment
+        page.requireView().findViewById<View>(R.id.setting_video_rate).performClick()
+        fun row(title: String) = page.childFragmentManager.findFragmentByTag("GlobalSetDialog")?.view
+            ?.findViewById<ViewGroup>(R.id.verSetOptions)?.children?.firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
+        MainScreen.await("the aspect ratio rows") { row("4:3") != null }
+        row("4:3")!!.performClick()
+        MainScreen.await("the row's new ratio") {
+            page.requireView().findViewById<TextView>(R.id.setting_video_rate).text.toString().substringAfter('\n').trim() == "4:3"
+        }
+        assertEquals("4:3", PrefsStore.getString2("k_player_ar", null))
+        assertTrue(row("4:3")!!.findViewById<View>(R.id.itemContainer).isHovered)
     }
 
     /** The privacy row opens the privacy dialog with the server's privacy text. */
