@@ -231,8 +231,9 @@ public final class LocalBackend {
                 }
             }
             if (exchange.getRequestHeaders().getFirst("xCache") != null) {
-                // Rows marked xCache may be kept by the app's HTTP cache, to be read when offline.
-                exchange.getResponseHeaders().set("Cache-Control", "no-cache");
+                // Rows marked xCache may be kept by the app's HTTP cache, to be read when offline: stale at once (so
+                // fetched anew while online), not no-cache, which OkHttp never serves to an only-if-cached request.
+                exchange.getResponseHeaders().set("Cache-Control", "max-age=0");
             }
             send(exchange, 200, "application/x-protobuf", envelope.build().toByteArray());
         } catch (Exception e) {

@@ -398,10 +398,11 @@ public final class Store {
         if ("bind".equals(t.type) && t.tvToken != null) {
             Session tv = sessions.get(t.tvToken);
             if (tv != null) {
-                // The guest's device, watchlist and history move to the account.
+                // The guest's device, watchlist, history and VIP move to the account.
                 account.devices.putAll(tv.account.devices);
                 account.watchlist.addAll(tv.account.watchlist);
                 account.history.putAll(tv.account.history);
+                account.vipExpire = Math.max(account.vipExpire, tv.account.vipExpire);
             }
         }
         Session s = open(account, null);

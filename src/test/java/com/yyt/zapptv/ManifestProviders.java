@@ -29,6 +29,10 @@ public final class ManifestProviders {
         sportDb.setAccessible(true);
         sportDb.set(null, null);
         lib.xgoe.app.sport.SportService.pendingKeys = null;
+        // So is the rows' shared view pool (its clear() keeps all): item views an earlier test's pages recycled hold its activity.
+        java.lang.reflect.Field scrap = androidx.recyclerview.widget.RecyclerView.RecycledViewPool.class.getDeclaredField("mScrap");
+        scrap.setAccessible(true);
+        ((android.util.SparseArray<?>) scrap.get(app.home2.HomeSections.homeTopicRow.getValue())).clear();
         // Work queued before (an earlier test's, and this app start's: the ad service's close, nothing to close yet) has run.
         QueuedWork.clear();
         Application app = RuntimeEnvironment.getApplication();

@@ -168,6 +168,8 @@ public class HomePopupsTest {
         Store.QrTicket ticket = backend.store.tickets.values().stream().filter(t -> t.type.equals("bind")).findFirst().get();
         backend.store.confirm(ticket.qrToken, backend.store.register("bob@x.io", "secret1"));
         assertTrue(waitFor(() -> results.contains("pay_succ")));
-        assertEquals(3, UserInfoKt.getUserType());
+        // The guest's VIP goes with it, as the dialog tells.
+        assertEquals(Store.USER_VIP, UserInfoKt.getUserType());
+        assertTrue(UserInfoKt.isVip());
     }
 }

@@ -14,7 +14,11 @@ import app.sport.SportGroupItem
 import app.sport.SportItem
 import app.sport.SportTabItem
 import app.sport.SportTemplateItem
+import app.ui.state.LoaderUiState
 import backend.LocalBackend
+import com.jalvetro.app.ui.pages.main.MainActivity
+import com.jalvetro.app.ui.pages.main.data.DataFragment
+import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import lib.xgoe.app.sport.SportService
 import com.jalvetro.app.model.proto.MatchInfo
 import com.jalvetro.app.ui.pages.ContentScreens
@@ -31,7 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1-P3: the home tab of style sport_scroll, its category sections and its league/month filter. */
+/** P1-P3: the home tab of style sport_scroll, its category sections and its league/month filter; N7: offline, its banner. */
 @RunWith(RobolectricTestRunner::class)
 class SportTabTest {
     @Before
@@ -79,6 +83,26 @@ class SportTabTest {
         assertTrue(month.conditions.all { (it as MatchInfo).sportId == 1 } && month.conditions.isNotEmpty())
         assertEquals(1, (list.getItemAt(list.indexOfType(FilteredSportList::class.java)) as FilteredSportList).size)
     }
+
+    /** N7: with the server down, the tab opened again shows its banner (block/{id}, marked xCache) from the HTTP cache. */
+    @Test
+    fun offlineTheTabShowsItsBannerFromTheHttpCache() {
+        val main = ContentScreens.homeTab(3, "sport page", SportFragment::class.java).requireActivity() as MainActivity
+        ContentScreens.await("the banner loaded online") { main.sportPage()?.viewModel?.uiState?.value?.loaderUiState === LoaderUiState.NOT_LOADING }
+        LocalBackend.stop()
+        // Another tab, then the sport tab again: a new sport page loads while the server is down.
+        val tabs = main.findViewById<SelectedHorizontalGridViewNew>(R.id.data_tab)
+        tabs.setSelectedPosition(1)
+        ContentScreens.await("the other tab") { main.sportPage() == null }
+        tabs.setSelectedPosition(3)
+        ContentScreens.await("the sport page's load offline") { main.sportPage()?.viewModel?.uiState?.value?.loaderUiState.let { it != null && it !== LoaderUiState.LOADING } }
+        val list = main.sportPage()!!.requireView().findViewById<VerticalGridView>(R.id.sport_list)
+        assertEquals(listOf(ScrollBlockItem::class.java), list.types())
+        assertEquals(3, (list.getItemAt(0) as ScrollBlockItem).block.matchRowsCount)
+    }
+
+    private fun MainActivity.sportPage() =
+        (supportFragmentManager.findFragmentByTag("DataFragment") as DataFragment).getCurrentContent() as? SportFragment
 
     @Test
     fun signedInTheSectionsListTheReservedMatches() {
