@@ -45,6 +45,8 @@ public final class LocalBackend {
     private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** Bodies of analytics/report(s) uploads, in arrival order. */
     public final List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Addresses of the /stream/ requests, in arrival order. */
+    public final List<String> streams = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** One request: method, path below the API root, query, headers and body. */
     public static final class Call {
@@ -195,8 +197,11 @@ public final class LocalBackend {
             }
             if (path.startsWith("/stream/")) {
                 boolean signed = signed(exchange.getRequestURI());
-                send(exchange, signed ? 200 : 403, "application/vnd.apple.mpegurl",
-                        (signed ? "#EXTM3U\n" : "").getBytes(StandardCharsets.UTF_8));
+                streams.add(root() + exchange.getRequestURI());
+                // A time-shifted address (position=, epoch seconds) is answered from that point.
+                String from = parseQuery(exchange.getRequestURI().getRawQuery()).get("position");
+                send(exchange, signed ? 200 : 403, "application/vnd.apple.mpegurl", (signed ? "#EXTM3U\n" + (from == null ? ""
+                        : "#EXT-X-PROGRAM-DATE-TIME:" + java.time.Instant.ofEpochSecond(Long.parseLong(from)) + "\n") : "").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String api = ServerSettings.API_PATH;

@@ -126,8 +126,8 @@ object ResourceUtils {
     fun resolveUrl(source: StreamAdapter<*>?, rawUrl: String, tag: String, label: String): String =
         formatUrl(formatUrl(rawUrl, tag, label))
 
-    /** As [resolveUrl] for a time-shifted stream that resumes [position] seconds in; the position is not added. */
+    /** As [resolveUrl] for a time-shifted stream, its address carrying [position] (the play time, in seconds) as BasePlayFragment adds ats. */
     @JvmStatic
     fun resolveUrlWithOffset(source: StreamAdapter<*>?, rawUrl: String, tag: String, label: String, position: Long): String =
-        resolveUrl(source, rawUrl, tag, label)
+        resolveUrl(source, "$rawUrl${if (rawUrl.contains("?")) "&" else "?"}position=$position", tag, label)
 }

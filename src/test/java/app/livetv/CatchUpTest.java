@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L3, from the launcher: the channel panel shows the guide from program_cache_db; a started programme of a look-back channel plays from its start. */
+/** L3, from the launcher: the channel panel shows the guide from program_cache_db; a started programme of a look-back channel plays from its start, its address carrying that point. */
 @RunWith(RobolectricTestRunner.class)
 public class CatchUpTest {
 
@@ -137,6 +137,12 @@ public class CatchUpTest {
         assertEquals(past.getStartTime(), presenter.startOffset);
         assertEquals("live:c1", presenter.tag);
         assertEquals(past.getEndTime(), presenter.lastDuration);
+        // The signed address carries the programme's start, and the stream answers from that point.
+        String asked = LocalBackend.get().streams.stream().filter(a -> a.contains("/live:c1/")).reduce((a, b) -> b).get();
+        assertTrue(asked, asked.contains("position=" + past.getStartTime()));
+        try (java.io.InputStream playlist = new java.net.URL(asked).openStream()) {
+            assertTrue(new String(playlist.readAllBytes()).contains("#EXT-X-PROGRAM-DATE-TIME:" + java.time.Instant.ofEpochSecond(past.getStartTime())));
+        }
         // No "Replay failed, back to live".
         android.widget.Toast toast = ShadowToast.getLatestToast();
         assertTrue(toast == null || !activity.getString(R.string.looback_fail_tip).equals(
