@@ -110,7 +110,10 @@ public class CatchUpTest {
         OkVideoView video = activity.findViewById(R.id.player);
         await("live plays", video::isPlaying);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
-        await("the guide shows a started programme", () -> startedProgramme(activity, now) != null);
+        // The guide database downloads while the panel opens; the main thread, busy half a second at a time, hears of
+        // the replaced database and of the guide loaded from it together (MainScreen.await's step).
+        com.jalvetro.app.ui.pages.MainScreen.INSTANCE.await("the guide shows a started programme", 500,
+                () -> startedProgramme(activity, now) != null && !dynamite.ProgramUtils.isPlaceholder(program(startedProgramme(activity, now))));
         return activity;
     }
 
