@@ -179,7 +179,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
                         if (channelItem != null) {
                             channelItem.getChaId();
                         }
-                        channelTemplate.onChannelLongKey.invoke(viewHolder.item, viewHolder.view);
+                        channelTemplate.onChannelLongKey.invoke(viewHolder.item, viewHolder.position);
                         ChannelTemplate.bindFavoriteState(viewHolder);
                         return true;
                     }

@@ -1,6 +1,5 @@
 package com.y.base.live
 
-import android.view.View
 import androidx.core.view.isVisible
 import app.tv.binding2.AbstractChannelItemBinding
 import app.livetv.ChannelItem
@@ -25,7 +24,7 @@ class ChannelTemplate(
     @JvmField val rangeProvider: () -> Pair<Long, Long>,
     @JvmField val onEdgeDuration: (Int) -> Boolean,
     @JvmField val onProgramClick: (ProgramAdapter, ChannelItem?) -> Unit,
-    @JvmField val onChannelLongKey: (Any, View) -> Boolean,
+    @JvmField val onChannelLongKey: (Any, Int) -> Unit,
     @JvmField val onChannelInfoFocusChange: (Boolean?) -> Unit,
     private val onProgramHoldUpToDate: () -> Any? = PresenterFactory.EMPTY_FACTORY,
 ) : EmptyPresenter<ChannelItem>() {

@@ -90,6 +90,22 @@ class LiveChannelPageTest {
     }
 
     @Test
+    fun holdingOkOnAChannelBookmarksIt() {
+        val b = openChannelPage()
+        val row = b.sourceList.getChildAt(0).getTag(R.id.tag_bind) as AbstractChannelItemBinding
+        assertTrue(row.infoLayout.requestFocus())
+        // OK held on the channel: its key-down repeats, then its key-up.
+        val activity = b.root.context as android.app.Activity
+        for (repeat in 0..2) activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, repeat))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bookmarked),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast)?.text?.toString())
+        assertTrue(SearchCache.cachedState!!.isFavorite("live:c1"))
+        SearchCache.cachedState!!.removeFavorite(row.item as ChannelItem)
+    }
+
+    @Test
     fun programmesNotOnAirGetAToastOrTheirLookBack() {
         val b = openChannelPage()
         fun row(i: Int) = b.sourceList.getChildAt(i).getTag(R.id.tag_bind) as AbstractChannelItemBinding
