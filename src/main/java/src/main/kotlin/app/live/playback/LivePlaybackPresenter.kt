@@ -54,10 +54,10 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
 
     /**
      * Mode 1 adds the current channel to favorites and any other mode removes it. Either way the
-     * mode is stored as the play_bookmark option and on the record, if one is given.
+     * mode is stored as the play_bookmark option and saved on the channel's record (saveField makes
+     * the record when the channel has none yet).
      */
     override fun onBookmarkToggled(mode: Int, bookmark: Any?) {
-        val record = bookmark as PlayRecordEntity?
         val settings = AdJumpConfig.getState()
         if (mode == 1) {
             val item = settings.getCurrentChannel(false)
@@ -67,7 +67,7 @@ class LivePlaybackPresenter : BasePlayerController(), ProgramDefaults {
             settings.removeFavorite(item)
         }
         state.value.setOptionValue("play_bookmark", mode)
-        record?.bookmark = mode
+        saveField("bookmark", "$mode")
     }
 
     /**

@@ -120,6 +120,30 @@ public class PlayerActivityTest {
         assertTrue(bookmarks.getChannels().isEmpty());
     }
 
+    @Test
+    public void bookmarkOfAChannelWithoutPlayRecordOutlivesAChannelSwitch() throws Exception {
+        // Coast has no play record yet: MENU's Bookmark adds it, then a typed number switches to City Twelve.
+        PlayerActivity activity = openCoastFromHome();
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_MENU);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_BACK);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_1);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_2);
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c12/"));
+        // Coast's record, written at the switch, keeps the bookmark.
+        await(() -> {
+            try {
+                PlayRecordEntity record = Executors.newSingleThreadExecutor().submit(() ->
+                        AppDatabase.getDatabase(activity).dao().getLatestByVideoId("live:c34")).get();
+                return record != null && record.bookmark == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** The channel rows as the home page loads them, and the channel the launcher selects. */
     private static void loadChannels(String selected) throws Exception {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
