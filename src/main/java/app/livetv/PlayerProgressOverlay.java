@@ -421,12 +421,14 @@ public abstract class PlayerProgressOverlay extends PlayerOverlayView {
                 startAnimation(animation);
             }
             // In VOD, focus goes to progressContainer, which carries the key listener set in the
-            // constructor; otherwise it goes to the top grid.
+            // constructor; otherwise it goes to the top grid, once the items submitted above are
+            // laid out (focused at once, an item of the grid's previous options took it and lost it
+            // to the seek bar when the refill recycled it, so no option's choices were shown).
             View viewToFocus = isVodMode() ? ((PlayerControlsBindingBase) getViewBinding()).progressContainer : getSelectedGrid();
             Thread currentThread = Thread.currentThread();
             currentThread.getName();
             viewToFocus.toString();
-            viewToFocus.requestFocus();
+            viewToFocus.post(viewToFocus::requestFocus);
         } else {
             // Focus is dropped before hiding so it does not stay on an invisible child.
             View focusedView = findFocus();

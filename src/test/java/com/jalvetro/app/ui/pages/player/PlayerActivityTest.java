@@ -67,6 +67,7 @@ public class PlayerActivityTest {
         Executors.newSingleThreadExecutor().submit(() -> {
             AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1");
             AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c34");
+            AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c12");
         }).get();
     }
 
@@ -142,6 +143,23 @@ public class PlayerActivityTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void menuOfTheNextChannelReachesItsChoice() throws Exception {
+        // MENU and BACK on Coast, UP to City Twelve (past the empty search and bookmark rows), then City Twelve's MENU:
+        // DOWN and OK reach its Bookmark choice.
+        PlayerActivity activity = openCoastFromHome();
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_MENU);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_BACK);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c12/"));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_MENU);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shown(activity).toString(), shown(activity).contains(activity.getString(R.string.favorite_del)));
+        assertEquals("live:c12", AdJumpConfig.getState().getCategoryListState().getValue().get(1).getChannels().get(0).getChaId());
     }
 
     /** The channel rows as the home page loads them, and the channel the launcher selects. */
