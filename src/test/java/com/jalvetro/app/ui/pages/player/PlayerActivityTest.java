@@ -67,6 +67,7 @@ public class PlayerActivityTest {
         Executors.newSingleThreadExecutor().submit(() -> {
             AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c1");
             AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c34");
+            AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao().deleteByVideoId("live:c12");
         }).get();
     }
 
@@ -118,6 +119,47 @@ public class PlayerActivityTest {
         ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(shown(activity).contains(activity.getString(R.string.favorite_add)));
         assertTrue(bookmarks.getChannels().isEmpty());
+    }
+
+    @Test
+    public void bookmarkOfAChannelWithoutPlayRecordOutlivesAChannelSwitch() throws Exception {
+        // Coast has no play record yet: MENU's Bookmark adds it, then a typed number switches to City Twelve.
+        PlayerActivity activity = openCoastFromHome();
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_MENU);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_BACK);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_1);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_2);
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c12/"));
+        // Coast's record, written at the switch, keeps the bookmark.
+        await(() -> {
+            try {
+                PlayRecordEntity record = Executors.newSingleThreadExecutor().submit(() ->
+                        AppDatabase.getDatabase(activity).dao().getLatestByVideoId("live:c34")).get();
+                return record != null && record.bookmark == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void menuOfTheNextChannelReachesItsChoice() throws Exception {
+        // MENU and BACK on Coast, UP to City Twelve (past the empty search and bookmark rows), then City Twelve's MENU:
+        // DOWN and OK reach its Bookmark choice.
+        PlayerActivity activity = openCoastFromHome();
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_MENU);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_BACK);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        OkVideoView video = activity.findViewById(R.id.player);
+        await(() -> video.isPlaying() && video.player.uri.toString().contains("/live:c12/"));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_MENU);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shown(activity).toString(), shown(activity).contains(activity.getString(R.string.favorite_del)));
+        assertEquals("live:c12", AdJumpConfig.getState().getCategoryListState().getValue().get(1).getChannels().get(0).getChaId());
     }
 
     /** The channel rows as the home page loads them, and the channel the launcher selects. */
