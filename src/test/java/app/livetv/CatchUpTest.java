@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L3, from the launcher: the channel panel shows the guide from program_cache_db; a started programme of a look-back channel plays from its start. */
+/** L3, from the launcher: the channel panel shows the guide from program_cache_db; a started programme of a look-back channel plays from its start, its address carrying that point. */
 @RunWith(RobolectricTestRunner.class)
 public class CatchUpTest {
 
@@ -101,7 +101,10 @@ public class CatchUpTest {
         OkVideoView video = activity.findViewById(R.id.player);
         await("live plays", video::isPlaying);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
-        await("the guide shows a started programme", () -> startedProgramme(activity, now) != null);
+        // The guide database downloads while the panel opens; the main thread, busy half a second at a time, hears of
+        // the replaced database and of the guide loaded from it together (MainScreen.await's step).
+        com.jalvetro.app.ui.pages.MainScreen.INSTANCE.await("the guide shows a started programme", 500,
+                () -> startedProgramme(activity, now) != null && !dynamite.ProgramUtils.isPlaceholder(program(startedProgramme(activity, now))));
         return activity;
     }
 
@@ -128,6 +131,12 @@ public class CatchUpTest {
         assertEquals(past.getStartTime(), presenter.startOffset);
         assertEquals("live:c1", presenter.tag);
         assertEquals(past.getEndTime(), presenter.lastDuration);
+        // The signed address carries the programme's start, and the stream answers from that point.
+        String asked = LocalBackend.get().streams.stream().filter(a -> a.contains("/live:c1/")).reduce((a, b) -> b).get();
+        assertTrue(asked, asked.contains("position=" + past.getStartTime()));
+        try (java.io.InputStream playlist = new java.net.URL(asked).openStream()) {
+            assertTrue(new String(playlist.readAllBytes()).contains("#EXT-X-PROGRAM-DATE-TIME:" + java.time.Instant.ofEpochSecond(past.getStartTime())));
+        }
         // No "Replay failed, back to live".
         android.widget.Toast toast = ShadowToast.getLatestToast();
         assertTrue(toast == null || !activity.getString(R.string.looback_fail_tip).equals(
