@@ -12,6 +12,7 @@ import app.valnevio.ProgramAdapter
 import app.valnevio.ValneVio
 import app.valnevio.ValneVioDb
 import backend.LocalBackend
+import com.jalvetro.app.AppStart
 import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.main.HomeStart
 import com.jalvetro.app.ui.pages.main.data.DataFragment
@@ -139,7 +140,8 @@ class LiveChannelPageTest {
             row(0).programGrid.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT))
             shadowOf(android.os.Looper.getMainLooper()).idle()
         }
-        fun awaitPast() = MainScreen.await("the past three hours") { programmes(0).isNotEmpty() && programmes(0).all { it.endTime <= now } }
+        // The clock runs on while it waits.
+        fun awaitPast() = assertTrue("waited for the past three hours", AppStart.await { programmes(0).isNotEmpty() && programmes(0).all { it.endTime <= now } })
         awaitPast()
         click(0)
         assertEquals("live:c1", app.nextStartedActivity.data!!.getQueryParameter("id"))
