@@ -7,7 +7,6 @@ import android.widget.TextView
 import app.focus.RowClickListener
 import app.tv.binding.CardBinding
 import backend.LocalBackend
-import com.jalvetro.app.AppStart
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.MainScreen
 import com.jalvetro.app.ui.pages.detail.DetailActivity
@@ -79,10 +78,10 @@ class SeriesPlayTest {
         assertTrue(video.currentPosition < 10_000)
         assertFalse(player.findViewById<View>(R.id.nextEpisode).isShown)
 
-        // Episode 2 is the last: at its end the card of the detail page's recommendation shows (the clock runs on until then).
+        // Episode 2 is the last: at its end the card of the detail page's recommendation shows.
         play(125)
         val fragment = player.playFragment as VideoPlayFragment
-        assertTrue("waited for the title to play next", AppStart.await(1000) { (fragment.fastPlayDialog?.binding as CardBinding?)?.titleView?.isShown == true })
+        MainScreen.await("the title to play next") { (fragment.fastPlayDialog?.binding as CardBinding?)?.titleView?.isShown == true }
         assertEquals("After Words", (fragment.fastPlayDialog!!.binding as CardBinding).titleView.text.toString())
         assertFalse(video.isPlaying)
     }
