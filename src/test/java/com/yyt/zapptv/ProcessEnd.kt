@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.util.SparseArray
 import app.home2.HomeSections
+import app.live.AppConfigManager
+import app.match.Cache2
+import app.player.adqr.PlayerAdManager
 import app.player.PlayRecordManager
 import com.jalvetro.app.room.AppDatabase
 import kotlin.concurrent.thread
@@ -27,7 +30,11 @@ import org.robolectric.util.ReflectionHelpers
  * removed); the process-wide state their close leaves goes with them: the home rows' view pool is emptied of their
  * views, the play-record database (the app opens it once, in the first test's app directory) is emptied once the
  * records they saved are written, and the QR disk cache, in this test's app directory, is let go (the next test's
- * application opens its own). Set for every test in robolectric.properties.
+ * application opens its own). So do the statics a process start would begin empty: the user config the test's server
+ * gave (its mobile URL added a menu entry), the player ads' state and day's list (a player closed without BACK kept
+ * them; the next player took that server's preview notice), and the last token refresh's time (each test's clock
+ * starts again, so it stood in the future and the next refreshed token was not stored).
+ * Set for every test in robolectric.properties.
  */
 @Implements(Application::class)
 class ProcessEnd : ShadowApplication() {
@@ -42,5 +49,9 @@ class ProcessEnd : ShadowApplication() {
         runBlocking { PlayRecordManager.scope.coroutineContext.job.children.forEach { it.join() } }
         ReflectionHelpers.getStaticField<AppDatabase?>(AppDatabase::class.java, "instance")?.let { thread { it.clearAllTables() }.join() }
         ReflectionHelpers.setStaticField(ZxingUtils::class.java, "cache", null)
+        AppConfigManager.emptyValue.value = null
+        PlayerAdManager.reset()
+        PlayerAdManager.playerAdsCache = null
+        Cache2.lastRefreshTime = 0L
     }
 }
