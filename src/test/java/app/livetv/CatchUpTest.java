@@ -57,7 +57,6 @@ public class CatchUpTest {
     public void tearDown() throws Exception {
         LocalBackend.stop();
         System.clearProperty("zapptv.server.data");
-        SearchCache.cachedState = new app.live.LiveChannelRepository();
     }
 
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {

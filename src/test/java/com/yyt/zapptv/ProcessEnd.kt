@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.util.SparseArray
 import app.home2.HomeSections
+import app.image2.PrefsStore
+import app.live.LiveChannelRepository
+import app.livetv.SearchCache
 import app.player.PlayRecordManager
 import com.jalvetro.app.room.AppDatabase
 import kotlin.concurrent.thread
@@ -26,8 +29,10 @@ import org.robolectric.util.ReflectionHelpers
  * play records). Here the test's open activities are closed as it ends (paused, stopped, destroyed, their windows
  * removed); the process-wide state their close leaves goes with them: the home rows' view pool is emptied of their
  * views, the play-record database (the app opens it once, in the first test's app directory) is emptied once the
- * records they saved are written, and the QR disk cache, in this test's app directory, is let go (the next test's
- * application opens its own). Set for every test in robolectric.properties.
+ * records they saved are written, then the live channel state is made afresh (as AdJumpConfig makes it at a process
+ * start, its bookmarks read from the emptied table), the QR disk cache, in this test's app directory, is let go (the
+ * next test's application opens its own), and the preferences PrefsStore opened once, in the first test's app
+ * directory, are emptied. Set for every test in robolectric.properties.
  */
 @Implements(Application::class)
 class ProcessEnd : ShadowApplication() {
@@ -41,6 +46,8 @@ class ProcessEnd : ShadowApplication() {
         if (HomeSections.homeTopicRow.isInitialized()) ReflectionHelpers.getField<SparseArray<*>>(HomeSections.homeTopicRow.value, "mScrap").clear()
         runBlocking { PlayRecordManager.scope.coroutineContext.job.children.forEach { it.join() } }
         ReflectionHelpers.getStaticField<AppDatabase?>(AppDatabase::class.java, "instance")?.let { thread { it.clearAllTables() }.join() }
+        if (SearchCache.cachedState != null) SearchCache.cachedState = LiveChannelRepository()
         ReflectionHelpers.setStaticField(ZxingUtils::class.java, "cache", null)
+        if (PrefsStore.prefsHolder.isInitialized()) PrefsStore.getPrefs().clear()
     }
 }

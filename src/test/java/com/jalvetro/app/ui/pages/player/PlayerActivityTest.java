@@ -62,8 +62,6 @@ public class PlayerActivityTest {
     public void tearDown() throws Exception {
         LocalBackend.stop();
         System.clearProperty("zapptv.server.data");
-        // The channel state outlives the test in this JVM.
-        app.livetv.SearchCache.cachedState = new app.live.LiveChannelRepository();
     }
 
     /**

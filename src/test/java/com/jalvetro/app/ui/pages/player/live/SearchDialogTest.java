@@ -41,7 +41,6 @@ public class SearchDialogTest {
     @After
     public void tearDown() throws Exception {
         LocalBackend.stop();
-        app.livetv.SearchCache.cachedState = new app.live.LiveChannelRepository();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
