@@ -10,6 +10,7 @@ import app.live.LiveChannelRepository
 import app.livetv.SearchCache
 import app.match.Cache2
 import app.player.adqr.PlayerAdManager
+import app.user.AccountKeys
 import app.player.PlayRecordManager
 import com.jalvetro.app.room.AppDatabase
 import kotlin.concurrent.thread
@@ -35,11 +36,11 @@ import org.robolectric.util.ReflectionHelpers
  * records they saved are written, then the live channel state is made afresh (as AdJumpConfig makes it at a process
  * start, its bookmarks read from the emptied table), the QR disk cache, in this test's app directory, is let go (the
  * next test's application opens its own), and the preferences PrefsStore opened once, in the first test's app
- * directory, are emptied. So do the statics a process start would begin empty: the user config the test's server
- * gave (its mobile URL added a menu entry), the player ads' state and day's list (a player closed without BACK kept
- * them; the next player took that server's preview notice), and the last token refresh's time (each test's clock
- * starts again, so it stood in the future and the next refreshed token was not stored). Set for every test in
- * robolectric.properties.
+ * directory, are emptied. So do the statics a process start would begin empty: the user config the test's server gave
+ * (its mobile URL added a menu entry), the account store BoxInitProvider keeps once set (a sign-in ran on), the player
+ * ads' state and day's list (a player closed without BACK kept them; the next player took that server's preview
+ * notice), and the last token refresh's time (each test's clock starts again, so it stood in the future and the next
+ * refreshed token was not stored). Set for every test in robolectric.properties.
  */
 @Implements(Application::class)
 class ProcessEnd : ShadowApplication() {
@@ -60,5 +61,6 @@ class ProcessEnd : ShadowApplication() {
         PlayerAdManager.reset()
         PlayerAdManager.playerAdsCache = null
         Cache2.lastRefreshTime = 0L
+        AccountKeys.sp = null
     }
 }
