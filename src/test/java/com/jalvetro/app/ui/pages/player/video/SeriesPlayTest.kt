@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.api.ApiClient
 import app.focus.RowClickListener
 import app.tv.binding.CardBinding
 import backend.LocalBackend
@@ -52,8 +53,15 @@ class SeriesPlayTest {
         else -> null
     }
 
-    /** Lets the player's clock run on, a second at a time. */
-    private fun play(seconds: Long) = repeat(seconds.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    /**
+     * Lets the player's clock run on, a second at a time, each once the app's calls are answered: a load still on its
+     * way would land minutes of that clock later (the episode list's second load, answered while episode 2 was
+     * loading, set the play index back to episode 1, whose next is episode 2 again).
+     */
+    private fun play(seconds: Long) = repeat(seconds.toInt()) {
+        MainScreen.await("the app's calls") { ApiClient.mOkHttpClient.dispatcher().runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     @Test
     fun anEpisodesEndPlaysTheNextAndTheLastOffersTheRecommendation() {
