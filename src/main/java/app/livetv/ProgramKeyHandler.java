@@ -139,9 +139,10 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                     return Boolean.FALSE;
                 }
                 ChannelRow2 showChannelRow = baseProgramPanel.getShowChannelRow();
-                // When the shown channel row is missing or empty, the scroll goes to the right end
-                // and focus moves to the program view. The key is consumed either way.
-                if (!(showChannelRow != null && !showChannelRow.getChannels().isEmpty())) {
+                // Unless the shown channel row is the search row (the first commit's hasContent, in no
+                // file, read as hasChannels is elsewhere), the scroll goes to the right end and focus
+                // moves to the program view. The key is consumed either way.
+                if (!(showChannelRow != null && ChannelRowKindsKt.isSearchRow(ResourceUtils.INSTANCE, showChannelRow))) {
                     ProgramHorizontalView programScroll = ((AbstractChannelPanelBinding) baseProgramPanel.getViewBinding()).programScroll;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programScroll, "hsv");
                     int width = programScroll.getChildAt(0).getWidth() - programScroll.getWidth();
@@ -156,8 +157,8 @@ public final class ProgramKeyHandler extends Lambda implements Function3 {
                 BaseProgramPanel baseProgramPanel2 = this.$presenter;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKeyEvent, "$this$itemKeyEvent");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-                // A DPAD_RIGHT press is swallowed unless the state layout is in state 256, where
-                // it passes through.
+                // A DPAD_RIGHT press is swallowed unless the state layout shows its content (256),
+                // where it passes through.
                 if (i == 22 && event.getAction() == 0 && ((AbstractChannelPanelBinding) baseProgramPanel2.getViewBinding()).stateLayout.getCurrentStatus() != 256) {
                     return Boolean.TRUE;
                 }

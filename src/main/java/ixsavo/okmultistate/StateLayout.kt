@@ -24,7 +24,7 @@ import app.ui.state.NotLoadingState
 import statelayout.StateLayoutRegistry
 
 /**
- * In-house multi-state layout: shows its content children, or one of the state views (loading 257,
+ * In-house multi-state layout: shows its content children (256), or one of the state views (loading 257,
  * empty 258, error 259, message 260, no network 261) made by the factories of [StateLayoutRegistry].
  */
 open class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
@@ -106,7 +106,7 @@ open class StateLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     companion object {
-        const val STATUS_CONTENT = 0
+        const val STATUS_CONTENT = 256
         const val STATUS_LOADING = 257
         const val STATUS_EMPTY = 258
         const val STATUS_ERROR = 259

@@ -106,7 +106,10 @@ public class CatchUpTest {
 
     /** From the launcher, the Live tab's card of the channel: its player, its panel open (OK) with the guide from program_cache_db, and a programme begun by now. */
     private static PlayerActivity openGuide(String name, long now) throws Exception {
-        PlayerActivity activity = ContentScreens.INSTANCE.openFromHome("Live", name);
+        return openGuide(ContentScreens.INSTANCE.openFromHome("Live", name), now);
+    }
+
+    private static PlayerActivity openGuide(PlayerActivity activity, long now) throws Exception {
         OkVideoView video = activity.findViewById(R.id.player);
         await("live plays", video::isPlaying);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
@@ -115,6 +118,13 @@ public class CatchUpTest {
         com.jalvetro.app.ui.pages.MainScreen.INSTANCE.await("the guide shows a started programme", 500,
                 () -> startedProgramme(activity, now) != null && !dynamite.ProgramUtils.isPlaceholder(program(startedProgramme(activity, now))));
         return activity;
+    }
+
+    private static ProgramAdapter focusedProgramme(PlayerActivity activity) {
+        View focused = activity.getWindow().getDecorView().findFocus();
+        return focused != null && focused.getParent() instanceof RecyclerView
+                && ((RecyclerView) focused.getParent()).getChildViewHolder(focused) instanceof ItemViewHolder
+                && ((ItemViewHolder) ((RecyclerView) focused.getParent()).getChildViewHolder(focused)).item instanceof ProgramAdapter ? program(focused) : null;
     }
 
     private static LivePlaybackPresenter presenter(PlayerActivity activity) {
@@ -150,6 +160,42 @@ public class CatchUpTest {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         assertTrue(toast == null || !activity.getString(R.string.looback_fail_tip).equals(
                 ((android.widget.TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString()));
+    }
+
+    /**
+     * On guide_rows.txt, the panel of News Three (3 typed on News One's player): LEFT to its category tab and RIGHT back
+     * to the channel, RIGHT into the grid, LEFT on the window's first programme moves the window back, UP focuses the
+     * tab's second channel, News One, whose programme OK plays from its start.
+     */
+    @Test
+    public void secondChannelsProgrammeAfterTheWindowMovedBackPlaysThatChannel() throws Exception {
+        LocalBackend.stop();
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/guide_rows.txt");
+        LocalBackend.start();
+        long now = System.currentTimeMillis() / 1000;
+        PlayerActivity player = ContentScreens.INSTANCE.openFromHome("Live", "News One");
+        ContentScreens.INSTANCE.press(player, KeyEvent.KEYCODE_3);
+        await("News Three plays", () -> "live:c3".equals(presenter(player).tag));
+        PlayerActivity activity = openGuide(player, now);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        await("a programme focused", () -> focusedProgramme(activity) != null);
+        long first = focusedProgramme(activity).getStartTime();
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        await("an earlier programme focused", () -> focusedProgramme(activity) != null && focusedProgramme(activity).getStartTime() < first);
+        ProgramAdapter earlier = focusedProgramme(activity);
+        assertTrue(earlier.getProgramName(), earlier.getProgramName().startsWith("Third"));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        await("News One's programme", () -> focusedProgramme(activity) != null && !focusedProgramme(activity).getProgramName().startsWith("Third"));
+        ProgramAdapter second = focusedProgramme(activity);
+        assertTrue(second.getProgramName(), List.of("Morning News", "World Report", "Business Hour", "Weather").contains(second.getProgramName()));
+        assertEquals(earlier.getStartTime(), second.getStartTime());
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        OkVideoView video = activity.findViewById(R.id.player);
+        await("News One plays from the programme's start", () -> "live:c1".equals(presenter(activity).tag) && video.isPlaying());
+        assertEquals(second.getStartTime(), presenter(activity).startOffset);
     }
 
     @Test

@@ -407,6 +407,15 @@ public abstract class LeanbackAdapter extends RecyclerView {
         return super.onRequestFocusInDescendants(direction, previouslyFocusedRect);
     }
 
+    /** A focused child that a layout removes hands the focus to the selected child, else to the grid, as the TV grids keep it. */
+    @Override
+    protected void removeDetachedView(View child, boolean animate) {
+        if (child.hasFocus()) {
+            requestFocus();
+        }
+        super.removeDetachedView(child, animate);
+    }
+
     @Override
     public void requestChildFocus(View child, View focused) {
         super.requestChildFocus(child, focused);
@@ -438,6 +447,9 @@ public abstract class LeanbackAdapter extends RecyclerView {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        // RecyclerView's focus recovery (in super) hands a focused grid's focus to a child of its own choice; the
+        // grid's selected child takes it below.
+        int focusedSelection = isFocused() ? selectedPosition : NO_POSITION;
         super.onLayout(changed, l, t, r, b);
         // A position set in code is told to the selection listeners once its child is laid out.
         RecyclerView.ViewHolder pending = pendingSelected >= 0 ? findViewHolderForAdapterPosition(pendingSelected) : null;
@@ -451,6 +463,8 @@ public abstract class LeanbackAdapter extends RecyclerView {
         }
         if (inLayoutSearchFocus && isFocused() && selectedPosition >= 0) {
             focusPosition(selectedPosition);
+        } else if (inLayoutSearchFocus && focusedSelection >= 0) {
+            focusPosition(focusedSelection);
         }
         if (onChildLaidOutListener != null) {
             for (int i = 0; i < getChildCount(); i++) {
