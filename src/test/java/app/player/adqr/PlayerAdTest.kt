@@ -1,6 +1,5 @@
 package app.player.adqr
 
-import android.os.Looper
 import app.gateway.AppGateway
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.pay.FdImageDecoder
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * L9: the server's in-player QR ad shows over the playing video, and its login QR opens a sign-in session; from the
@@ -47,19 +45,9 @@ class PlayerAdTest {
     fun stop() {
         LocalBackend.stop()
         System.clearProperty("zapptv.server.data")
-        // ZxingUtils keeps its QR disk cache, in this test's app directory, for the process; the next test's app has its own.
-        lib.xgoe.app.zxing.ZxingUtils::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Runs the main looper's clock on (the player's delayed tasks) until the condition holds. */
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue(what, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = assertTrue(what, com.jalvetro.app.AppStart.await(50, condition))
 
     @Test
     fun loginQrAdShowsOverThePlayer() {
