@@ -111,11 +111,23 @@ public class CatchUpTest {
         return activity;
     }
 
+    /** The focused programme, null while the focus is elsewhere or on a placeholder (its day's guide not loaded yet). */
     private static ProgramAdapter focusedProgramme(PlayerActivity activity) {
         View focused = activity.getWindow().getDecorView().findFocus();
         return focused != null && focused.getParent() instanceof RecyclerView
                 && ((RecyclerView) focused.getParent()).getChildViewHolder(focused) instanceof ItemViewHolder
-                && ((ItemViewHolder) ((RecyclerView) focused.getParent()).getChildViewHolder(focused)).item instanceof ProgramAdapter ? program(focused) : null;
+                && ((ItemViewHolder) ((RecyclerView) focused.getParent()).getChildViewHolder(focused)).item instanceof ProgramAdapter
+                && !dynamite.ProgramUtils.isPlaceholder(program(focused)) ? program(focused) : null;
+    }
+
+    /** The item of the list {@code id}'s cell that holds the focus, else null. */
+    private static Object focusedIn(PlayerActivity activity, int id) {
+        for (View cell = activity.getWindow().getDecorView().findFocus(); cell != null && cell.getParent() instanceof View; cell = (View) cell.getParent()) {
+            if (((View) cell.getParent()).getId() == id) {
+                return ((ItemViewHolder) ((RecyclerView) cell.getParent()).getChildViewHolder(cell)).item;
+            }
+        }
+        return null;
     }
 
     private static LivePlaybackPresenter presenter(PlayerActivity activity) {
@@ -168,10 +180,18 @@ public class CatchUpTest {
         ContentScreens.INSTANCE.press(player, KeyEvent.KEYCODE_3);
         await("News Three plays", () -> "live:c3".equals(presenter(player).tag));
         PlayerActivity activity = openGuide(player, now);
+        // Each guide load that found no program_cache_db loads today's guide after the download it waits for: from
+        // 00:00 to 04:00, one ending after LEFT moved the window into yesterday would evict yesterday's guide.
+        await("the guide's downloads ended", () -> !SearchCache.getCachedSource().getLoader().guard.isLocked());
+        BooleanSupplier newsThree = () -> focusedIn(activity, R.id.dpadRecyclerViewChannel) instanceof ChannelItem
+                && "live:c3".equals(((ChannelItem) focusedIn(activity, R.id.dpadRecyclerViewChannel)).getChaId());
+        await("News Three focused", newsThree);
         ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        await("the category tab focused", () -> focusedIn(activity, R.id.dpadRecyclerViewTab) != null);
         ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        await("News Three focused again", newsThree);
         ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        await("a programme focused", () -> focusedProgramme(activity) != null);
+        await("a programme of News Three focused", () -> focusedProgramme(activity) != null && focusedProgramme(activity).getProgramName().startsWith("Third"));
         long first = focusedProgramme(activity).getStartTime();
         ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
         await("an earlier programme focused", () -> focusedProgramme(activity) != null && focusedProgramme(activity).getStartTime() < first);
