@@ -96,7 +96,10 @@ public class CatchUpTest {
 
     /** From the launcher, the Live tab's card of the channel: its player, its panel open (OK) with the guide from program_cache_db, and a programme begun by now. */
     private static PlayerActivity openGuide(String name, long now) throws Exception {
-        PlayerActivity activity = ContentScreens.INSTANCE.openFromHome("Live", name);
+        return openGuide(ContentScreens.INSTANCE.openFromHome("Live", name), now);
+    }
+
+    private static PlayerActivity openGuide(PlayerActivity activity, long now) throws Exception {
         OkVideoView video = activity.findViewById(R.id.player);
         await("live plays", video::isPlaying);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
@@ -105,6 +108,25 @@ public class CatchUpTest {
         com.jalvetro.app.ui.pages.MainScreen.INSTANCE.await("the guide shows a started programme", 500,
                 () -> startedProgramme(activity, now) != null && !dynamite.ProgramUtils.isPlaceholder(program(startedProgramme(activity, now))));
         return activity;
+    }
+
+    /** The focused programme, null while the focus is elsewhere or on a placeholder (its day's guide not loaded yet). */
+    private static ProgramAdapter focusedProgramme(PlayerActivity activity) {
+        View focused = activity.getWindow().getDecorView().findFocus();
+        return focused != null && focused.getParent() instanceof RecyclerView
+                && ((RecyclerView) focused.getParent()).getChildViewHolder(focused) instanceof ItemViewHolder
+                && ((ItemViewHolder) ((RecyclerView) focused.getParent()).getChildViewHolder(focused)).item instanceof ProgramAdapter
+                && !dynamite.ProgramUtils.isPlaceholder(program(focused)) ? program(focused) : null;
+    }
+
+    /** The item of the list {@code id}'s cell that holds the focus, else null. */
+    private static Object focusedIn(PlayerActivity activity, int id) {
+        for (View cell = activity.getWindow().getDecorView().findFocus(); cell != null && cell.getParent() instanceof View; cell = (View) cell.getParent()) {
+            if (((View) cell.getParent()).getId() == id) {
+                return ((ItemViewHolder) ((RecyclerView) cell.getParent()).getChildViewHolder(cell)).item;
+            }
+        }
+        return null;
     }
 
     private static LivePlaybackPresenter presenter(PlayerActivity activity) {
@@ -140,6 +162,50 @@ public class CatchUpTest {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         assertTrue(toast == null || !activity.getString(R.string.looback_fail_tip).equals(
                 ((android.widget.TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString()));
+    }
+
+    /**
+     * On guide_rows.txt, the panel of News Three (3 typed on News One's player): LEFT to its category tab and RIGHT back
+     * to the channel, RIGHT into the grid, LEFT on the window's first programme moves the window back, UP focuses the
+     * tab's second channel, News One, whose programme OK plays from its start.
+     */
+    @Test
+    public void secondChannelsProgrammeAfterTheWindowMovedBackPlaysThatChannel() throws Exception {
+        LocalBackend.stop();
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/guide_rows.txt");
+        LocalBackend.start();
+        long now = System.currentTimeMillis() / 1000;
+        PlayerActivity player = ContentScreens.INSTANCE.openFromHome("Live", "News One");
+        ContentScreens.INSTANCE.press(player, KeyEvent.KEYCODE_3);
+        await("News Three plays", () -> "live:c3".equals(presenter(player).tag));
+        PlayerActivity activity = openGuide(player, now);
+        // Each guide load that found no program_cache_db loads today's guide after the download it waits for: from
+        // 00:00 to 04:00, one ending after LEFT moved the window into yesterday would evict yesterday's guide.
+        await("the guide's downloads ended", () -> !SearchCache.getCachedSource().getLoader().guard.isLocked());
+        BooleanSupplier newsThree = () -> focusedIn(activity, R.id.dpadRecyclerViewChannel) instanceof ChannelItem
+                && "live:c3".equals(((ChannelItem) focusedIn(activity, R.id.dpadRecyclerViewChannel)).getChaId());
+        await("News Three focused", newsThree);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        await("the category tab focused", () -> focusedIn(activity, R.id.dpadRecyclerViewTab) != null);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        await("News Three focused again", newsThree);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        await("a programme of News Three focused", () -> focusedProgramme(activity) != null && focusedProgramme(activity).getProgramName().startsWith("Third"));
+        long first = focusedProgramme(activity).getStartTime();
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        await("an earlier programme focused", () -> focusedProgramme(activity) != null && focusedProgramme(activity).getStartTime() < first);
+        ProgramAdapter earlier = focusedProgramme(activity);
+        assertTrue(earlier.getProgramName(), earlier.getProgramName().startsWith("Third"));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        await("News One's programme", () -> focusedProgramme(activity) != null && !focusedProgramme(activity).getProgramName().startsWith("Third"));
+        ProgramAdapter second = focusedProgramme(activity);
+        assertTrue(second.getProgramName(), List.of("Morning News", "World Report", "Business Hour", "Weather").contains(second.getProgramName()));
+        assertEquals(earlier.getStartTime(), second.getStartTime());
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        OkVideoView video = activity.findViewById(R.id.player);
+        await("News One plays from the programme's start", () -> "live:c1".equals(presenter(activity).tag) && video.isPlaying());
+        assertEquals(second.getStartTime(), presenter(activity).startOffset);
     }
 
     @Test
