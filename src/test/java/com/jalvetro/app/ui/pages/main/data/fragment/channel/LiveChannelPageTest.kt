@@ -3,6 +3,8 @@ package com.jalvetro.app.ui.pages.main.data.fragment.channel
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import app.live.NullConfigStore
 import app.livetv.ChannelItem
 import app.livetv.SearchCache
@@ -18,6 +20,9 @@ import com.jalvetro.app.ui.pages.main.HomeStart
 import com.jalvetro.app.ui.pages.main.data.DataFragment
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew
 import com.yyt.zapptv.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlin.coroutines.ContinuationInterceptor
 
 /** L12: a home tab whose block id is 5 opens the channel page: categories, channels with their guide, a programme click. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +63,17 @@ class LiveChannelPageTest {
         val b = (data.getCurrentContent() as LiveChannelFragment).viewBinding
         // The guide database downloads while the page opens (its first sync); the main thread, busy half a
         // second at a time, hears of the replaced database and of the first guide loaded from it together.
-        MainScreen.await("the guide", 500) { b.sourceList.childCount > 0 && (b.sourceList.getChildAt(0).getTag(R.id.tag_bind) as AbstractChannelItemBinding).programGrid.childCount > 0 }
+        MainScreen.await("the guide", 500) { b.sourceList.childCount > 0 && (b.sourceList.getChildAt(0).getTag(R.id.tag_bind) as AbstractChannelItemBinding).programGrid.childCount > 0 && loadsEnded(b) }
         return b
     }
+
+    /**
+     * The page's guide loads (ChannelRowsLoader, each on the IO dispatcher) have ended: they run side by side, and one
+     * that reaches the shared loader last sets its channels and day, so one from before a key or category, late, would
+     * drop the guide asked for after it. Each step waits for them before the next.
+     */
+    private fun loadsEnded(b: PlayerBinding) = FragmentManager.findFragment<LiveChannelFragment>(b.root).viewLifecycleOwner.lifecycleScope
+        .coroutineContext.job.children.none { (it as CoroutineScope).coroutineContext[ContinuationInterceptor] == Dispatchers.IO }
 
     private fun texts(view: View) = HomeStart.texts(view, ArrayList())
 
@@ -127,7 +141,7 @@ class LiveChannelPageTest {
         row(0).programGrid.scrollToPosition(last)
         MainScreen.await("the last programme") { row(0).programGrid.findViewHolderForAdapterPosition(last) != null }
         row(0).programGrid.findViewHolderForAdapterPosition(last)!!.itemView.apply { requestFocus() }.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        MainScreen.await("the next three hours") { programmes(0).isNotEmpty() && programmes(0).all { it.startTime > now } && row(0).programGrid.findViewHolderForAdapterPosition(0) != null }
+        MainScreen.await("the next three hours") { programmes(0).isNotEmpty() && programmes(0).all { it.startTime > now } && row(0).programGrid.findViewHolderForAdapterPosition(0) != null && loadsEnded(b) }
         click(0)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.program_not_start), toast())
         assertNull(app.nextStartedActivity)
@@ -141,7 +155,7 @@ class LiveChannelPageTest {
             shadowOf(android.os.Looper.getMainLooper()).idle()
         }
         // The clock runs on while it waits.
-        fun awaitPast() = assertTrue("waited for the past three hours", AppStart.await { programmes(0).isNotEmpty() && programmes(0).all { it.endTime <= now } })
+        fun awaitPast() = assertTrue("waited for the past three hours", AppStart.await { programmes(0).isNotEmpty() && programmes(0).all { it.endTime <= now } && loadsEnded(b) })
         awaitPast()
         click(0)
         assertEquals("live:c1", app.nextStartedActivity.data!!.getQueryParameter("id"))
