@@ -22,7 +22,8 @@ import org.json.JSONArray
  */
 object PlayRecordManager {
     private val store = getAppSettings()
-    val scope = CoroutineScope(ResourceUtils.newJob() + Dispatchers.IO + CoroutineName("PlayRecordManager"))
+    // One save at a time, in the order they were made: a field's update must not run before the record's first insert.
+    val scope = CoroutineScope(ResourceUtils.newJob() + Dispatchers.IO.limitedParallelism(1) + CoroutineName("PlayRecordManager"))
     private val uploadApi = lazy(PresenterFactory.DISPATCHER_HOLDER as () -> DispatcherHolder)
 
     suspend fun uploadRecord(entity: PlayRecordEntity) {
