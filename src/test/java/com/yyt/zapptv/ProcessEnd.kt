@@ -8,6 +8,7 @@ import app.image2.PrefsStore
 import app.live.AppConfigManager
 import app.live.LiveChannelRepository
 import app.livetv.SearchCache
+import app.login2.LoginManager
 import app.match.Cache2
 import app.player.adqr.PlayerAdManager
 import app.user.AccountKeys
@@ -40,7 +41,10 @@ import org.robolectric.util.ReflectionHelpers
  * (its mobile URL added a menu entry), the account store BoxInitProvider keeps once set (a sign-in ran on), the player
  * ads' state and day's list (a player closed without BACK kept them; the next player took that server's preview
  * notice), and the last token refresh's time (each test's clock starts again, so it stood in the future and the next
- * refreshed token was not stored). Set for every test in robolectric.properties.
+ * refreshed token was not stored). The QR sign-in session's stream is closed, after any step of it already queued: its
+ * 600 s time limit went with the test's main looper, and its retries reopened it at each later test's server (a bind
+ * page's wait for its own stream then passed on it, before that stream was open). Set for every test in
+ * robolectric.properties.
  */
 @Implements(Application::class)
 class ProcessEnd : ShadowApplication() {
@@ -62,5 +66,6 @@ class ProcessEnd : ShadowApplication() {
         PlayerAdManager.playerAdsCache = null
         Cache2.lastRefreshTime = 0L
         AccountKeys.sp = null
+        if (LoginManager.executorLazy.isInitialized()) LoginManager.executor().submit { LoginManager.disconnect(false) }.get()
     }
 }
