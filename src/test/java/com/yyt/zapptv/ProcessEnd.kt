@@ -40,7 +40,9 @@ import org.robolectric.util.ReflectionHelpers
  * (its mobile URL added a menu entry), the account store BoxInitProvider keeps once set (a sign-in ran on), the player
  * ads' state and day's list (a player closed without BACK kept them; the next player took that server's preview
  * notice), and the last token refresh's time (each test's clock starts again, so it stood in the future and the next
- * refreshed token was not stored). Set for every test in robolectric.properties.
+ * refreshed token was not stored), and the largest screen side Glide took once as the size of an image view sized
+ * to its content (a test on a TV-sized screen left 960 px; the next test's live row preview grew its logo to 540 px and
+ * the rows below it were never laid out). Set for every test in robolectric.properties.
  */
 @Implements(Application::class)
 class ProcessEnd : ShadowApplication() {
@@ -56,6 +58,7 @@ class ProcessEnd : ShadowApplication() {
         ReflectionHelpers.getStaticField<AppDatabase?>(AppDatabase::class.java, "instance")?.let { thread { it.clearAllTables() }.join() }
         if (SearchCache.cachedState != null) SearchCache.cachedState = LiveChannelRepository()
         ReflectionHelpers.setStaticField(ZxingUtils::class.java, "cache", null)
+        ReflectionHelpers.setStaticField(Class.forName("com.bumptech.glide.request.target.ViewTarget\$SizeDeterminer"), "maxDisplayLength", null)
         if (PrefsStore.prefsHolder.isInitialized()) PrefsStore.getPrefs().clear()
         AppConfigManager.emptyValue.value = null
         PlayerAdManager.reset()
