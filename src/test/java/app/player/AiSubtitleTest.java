@@ -12,10 +12,10 @@ import app.player2.PlaybackMenuViewModel;
 import app.ui.model.ActTextUiState;
 import app.ui.model.PlayOptions;
 import backend.LocalBackend;
+import com.jalvetro.app.AppStart;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
-import java.time.Duration;
 
 import ixsavo.okplayer.OkVideoView;
 import media.player.MediaTrack;
@@ -53,31 +53,21 @@ public class AiSubtitleTest {
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
         OkVideoView video = ((VideoPlayFragment) activity.getPlayFragment()).getVideoView();
         // The load has ended once the video plays (its menu alone is set before the page has shown the load).
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (!video.isPlaying() || PlaybackMenuTest.option(viewModel, "play_subtitle") == null); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        AppStart.await(() -> video.isPlaying() && PlaybackMenuTest.option(viewModel, "play_subtitle") != null);
         PlayOptions subtitles = PlaybackMenuTest.option(viewModel, "play_subtitle");
         ActTextUiState spanish = PlaybackMenuTest.item(subtitles, "Spanish");
         assertEquals(com.yyt.zapptv.R.drawable.ic_ai, spanish.icon);
 
         assertTrue(viewModel.applyOption(activity, subtitles, spanish));
         AiSubtitleViewModel ai = viewModel.getAiSubtitle().getValue();
+        AppStart.await(() -> ((AiSubtitleUiState) ai.subtitleState.getValue()).aiSubtitleInfo != null);
         AiSubtitleUiState state = (AiSubtitleUiState) ai.subtitleState.getValue();
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && state.aiSubtitleInfo == null; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            state = (AiSubtitleUiState) ai.subtitleState.getValue();
-        }
         assertTrue(state.aiSubtitleInfo.getUrl().endsWith("/files/sub_v1_es.vtt"));
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.yyt.zapptv.R.id.tv_toast);
         assertEquals(activity.getString(com.yyt.zapptv.R.string.ai_success_generation), toast.getText().toString());
         // The generated track joins the playing video: the player offers it among its subtitles and shows it.
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && video.getAllSubtitleTracks().stream().noneMatch(t -> "es".equals(((MediaTrack) t).language)); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        AppStart.await(() -> video.getAllSubtitleTracks().stream().anyMatch(t -> "es".equals(((MediaTrack) t).language)));
         assertTrue(video.getAllSubtitleTracks().stream().anyMatch(t -> "es".equals(((MediaTrack) t).language)));
         assertEquals("es", video.getCurrentSubtitleTrack().language);
     }

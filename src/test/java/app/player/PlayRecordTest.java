@@ -15,6 +15,7 @@ import app.player2.PlaybackMenuViewModel;
 import app.playrecord.PlayRecordEntity;
 import backend.LocalBackend;
 import backend.Store;
+import com.jalvetro.app.AppStart;
 import com.jalvetro.app.model.proto.LoginResponse;
 import com.jalvetro.app.room.AppDatabase;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
@@ -76,9 +77,7 @@ public class PlayRecordTest {
                 AppGateway.buildPlayerIntent("v4", "Deep Blue", "", true, null, null, null, null)).setup();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) controller.get().getPlayFragment()).getViewModel();
         OkVideoView video = controller.get().findViewById(R.id.player);
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (viewModel.getState().getValue().playOptions == null || !video.isPlaying()); ) {
-            idle();
-        }
+        AppStart.await(() -> viewModel.getState().getValue().playOptions != null && video.isPlaying());
         controller.pause().stop();
 
         PlayRecordEntity record = null;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvetro.app.AppStart;
 import com.jalvetro.app.ui.pages.ContentScreens;
 import com.jalvetro.app.ui.pages.detail.DetailActivity;
 import com.jalvetro.app.ui.pages.main.HomeStart;
@@ -151,9 +152,7 @@ public class PlaybackMenuTest {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         VideoPlayFragment fragment = (VideoPlayFragment) activity.getPlayFragment();
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) fragment.getViewModel();
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && option(viewModel, "play_speed") == null; ) {
-            idle();
-        }
+        AppStart.await(() -> option(viewModel, "play_speed") != null);
         PlayOptions speed = option(viewModel, "play_speed");
         PlayOptions ratio = option(viewModel, "play_aspect_ratio");
 

@@ -1,17 +1,14 @@
 package app.player.adqr;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.gateway.AppGateway;
 import backend.LocalBackend;
+import com.jalvetro.app.AppStart;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.yyt.zapptv.R;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,10 +39,7 @@ public class PlayerNoticeTest {
                 AppGateway.buildPlayerIntent("v1", "The Long Road", "", true, null, null, null, null)).setup().get();
         TextView tip = activity.findViewById(R.id.tvSubscribeTip);
         String expected = "Preview ends soon. Become VIP to keep watching.";
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && !expected.contentEquals(tip.getText()); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        AppStart.await(() -> expected.contentEquals(tip.getText()));
         assertEquals(expected, tip.getText().toString());
     }
 }

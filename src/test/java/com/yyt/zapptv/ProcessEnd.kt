@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers
  * directory, are emptied. So do the statics a process start would begin empty: the user config the test's server gave
  * (its mobile URL added a menu entry), the account store BoxInitProvider keeps once set (a sign-in ran on), the player
  * ads' state and day's list (a player closed without BACK kept them; the next player took that server's preview
- * notice), and the last token refresh's time (each test's clock starts again, so it stood in the future and the next
+ * notice), the last token refresh's time (each test's clock starts again, so it stood in the future and the next
  * refreshed token was not stored), and the largest screen side Glide took once as the size of an image view sized
  * to its content (a test on a TV-sized screen left 960 px; the next test's live row preview grew its logo to 540 px and
  * the rows below it were never laid out). The QR sign-in session's stream is closed, after any step of it already
