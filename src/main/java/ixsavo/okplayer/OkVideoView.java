@@ -116,7 +116,7 @@ public class OkVideoView extends FrameLayout implements AdvancedPlayer, PlayerVi
         this.player.setSubtitleTrack(track);
     }
 
-    /** Selects the first subtitle track of the given language; nothing changes when none has it. */
+    /** Makes the given language the player's subtitle language when a track has it; nothing changes when none has it. */
     public final void selectSubtitle(String language) {
         List tracks = getAllSubtitleTracks();
         if (tracks == null) {
@@ -124,7 +124,10 @@ public class OkVideoView extends FrameLayout implements AdvancedPlayer, PlayerVi
         }
         for (Object track : tracks) {
             if (track instanceof MediaTrack && java.util.Objects.equals(((MediaTrack) track).language, language)) {
-                selectSubtitle((MediaTrack) track);
+                Object kernel = this.player.player;
+                if (kernel instanceof MediaPlayerAdapter) {
+                    ((MediaPlayerAdapter) kernel).setPreferredSubtitleLanguage(language);
+                }
                 return;
             }
         }

@@ -43,7 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * L7/L10: the video page's option menu: a gated speed sends a guest to login, an aspect ratio and one of the
  * video's audio tracks (its own data file's) are applied and kept in the play record, the audio choice restarting the
- * playback in that language; from the launcher, the remote's keys show the controls and choose an option.
+ * playback in that language; from the launcher, the remote's keys show the controls and choose an option, and another
+ * subtitle language becomes the player's track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackMenuTest {
@@ -122,6 +123,35 @@ public class PlaybackMenuTest {
         ContentScreens.INSTANCE.await("the restarted film", () -> option(viewModel, "play_audio") != first
                 && viewModel.getState().getValue().changeReason.equals("play_prepared") && video.isPlaying());
         assertEquals("French", option(viewModel, "play_audio").selValue);
+    }
+
+    /** From the launcher (subtitles.txt): another of the film's three subtitle languages, chosen with the remote, is the player's track. */
+    @Test
+    public void anotherSubtitleLanguageIsThePlayersTrack() throws Exception {
+        LocalBackend.stop();
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/subtitles.txt");
+        LocalBackend.start();
+        DetailActivity detail = ContentScreens.INSTANCE.openFromHome("Home", "Three Harbours");
+        ContentScreens.INSTANCE.await("the detail page", () -> detail.findViewById(R.id.detail_info_play) != null);
+        detail.findViewById(R.id.detail_info_play).performClick();
+        PlayerActivity activity = ContentScreens.INSTANCE.open(shadowOf(detail).getNextStartedActivityForResult().intent);
+        PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
+        OkVideoView video = activity.findViewById(R.id.player);
+        ContentScreens.INSTANCE.await("the film plays with its options", () -> video.isPlaying() && option(viewModel, "play_subtitle") != null);
+        assertEquals("en", video.getCurrentSubtitleTrack().language);
+
+        // OK, right to the subtitle tab, down into its values (Off first), right twice to Italian, OK.
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Subtitles: English", focusedText(activity));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Off", focusedText(activity));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Italian", focusedText(activity));
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Italian", option(viewModel, "play_subtitle").selValue);
+        ContentScreens.INSTANCE.await("the Italian track", () -> "it".equals(video.getCurrentSubtitleTrack().language));
     }
 
     private static List<String> shown(View view) {
