@@ -14,8 +14,11 @@ import java.util.TimeZone;
 
 import ixsavo.okmultistate.StateLayout;
 
-/** App helpers; here: taking a state view out of its layout, and programme times (seconds). */
+/** App helpers; here: taking a state view out of its layout, programme times (seconds), and the app's version name. */
 public final class ProgramUtils {
+    /** The app's version name, as Settings reads it from PackageManager while this is empty. */
+    public static String versionName = "";
+
     private ProgramUtils() {
     }
 

@@ -19,7 +19,7 @@ import app.setting.SettingsViewModel
 import app.setting.load
 import app.setting.loadUpgrade
 import app.setting.loadUserConfig
-import app.base2.BaseApplication as ProgramUtils
+import dynamite.ProgramUtils
 import com.y.base.ui.BaseFragment
 import com.yyt.zapptv.R
 import kotlinx.coroutines.Dispatchers

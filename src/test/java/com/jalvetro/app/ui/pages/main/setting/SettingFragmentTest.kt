@@ -45,7 +45,8 @@ class SettingFragmentTest {
         MainScreen.await("language and aspect ratio") {
             second(R.id.setting_language_change).isNotEmpty() && second(R.id.setting_video_rate).isNotEmpty()
         }
-        assertTrue(second(R.id.setting_upgrade_version).isNotEmpty())
+        // The version row: the manifest's versionName (the build's version), as PackageManager gives it.
+        assertEquals("1.0 default", second(R.id.setting_upgrade_version))
 
     }
 
