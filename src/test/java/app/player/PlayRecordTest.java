@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import app.continuation.ProtoResult;
 import app.gateway.AppGateway;
 import app.match.Cache2;
+import app.player2.PlaybackMenuTest;
 import app.player2.PlaybackMenuViewModel;
 import app.playrecord.PlayRecordEntity;
 import backend.LocalBackend;
@@ -18,6 +20,8 @@ import backend.Store;
 import com.jalvetro.app.AppStart;
 import com.jalvetro.app.model.proto.LoginResponse;
 import com.jalvetro.app.room.AppDatabase;
+import com.jalvetro.app.ui.pages.ContentScreens;
+import com.jalvetro.app.ui.pages.detail.DetailActivity;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
@@ -37,7 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** L10: leaving the video page keeps a play record; only a signed-in user's record is uploaded to the history. */
+/**
+ * L10: leaving the video page keeps a play record; only a signed-in user's record is uploaded to the history; from the
+ * launcher, the detail page's Play and the player's audio choice go on from the record's position, Replay starts at 0:00.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayRecordTest {
 
@@ -51,6 +58,7 @@ public class PlayRecordTest {
     @After
     public void stop() throws Exception {
         LocalBackend.stop();
+        System.clearProperty("zapptv.server.data");
     }
 
     @Test
@@ -69,6 +77,55 @@ public class PlayRecordTest {
 
         assertTrue(leavePage().upload);
         assertTrue(account.history.containsKey("v4"));
+    }
+
+    /** From the launcher (resume.txt): Home, the film's card, its detail page; C2's Play and Replay, L7's audio choice. */
+    @Test
+    public void playAndTheAudioChoiceResumeWhereReplayStartsAtZero() throws Exception {
+        LocalBackend.stop();
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/resume.txt");
+        LocalBackend.start();
+        DetailActivity detail = ContentScreens.INSTANCE.openFromHome("Home", "Night Crossing");
+        ContentScreens.INSTANCE.await("the detail page", () -> detail.findViewById(R.id.detail_info_play) != null);
+        // Played, moved on to 20 min and left: the record holds 20 min.
+        ActivityController<PlayerActivity> first = play(detail, R.id.detail_info_play, 0);
+        ((OkVideoView) first.get().findViewById(R.id.player)).seekTo(1_200_000);
+        first.pause().stop();
+        PlayRecordEntity kept = null;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (kept == null || kept.process < 1_200_000); ) {
+            idle();
+            kept = Executors.newSingleThreadExecutor()
+                    .submit(() -> AppDatabase.getDatabase(detail).dao().getLatestByVideoId("v8")).get();
+        }
+        assertTrue(kept.process >= 1_200_000);
+
+        // Play opens it at 20 min; French chosen with the remote (OK, down to the audio values, right, OK) restarts it there.
+        ActivityController<PlayerActivity> again = play(detail, R.id.detail_info_play, 1_200_000);
+        PlayerActivity activity = again.get();
+        PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
+        OkVideoView video = activity.findViewById(R.id.player);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(AppStart.await(() -> "French".equals(PlaybackMenuTest.option(viewModel, "play_audio").selValue)
+                && "play_prepared".equals(viewModel.getState().getValue().changeReason) && video.isPlaying()));
+        assertTrue(video.getCurrentPosition() >= 1_200_000);
+        again.pause().stop();
+
+        // Replay starts it at 0:00.
+        play(detail, R.id.detail_info_retry, 0);
+    }
+
+    /** The detail page's button opens the player; its film plays from {@code from} ms on, less than 60 s past it. */
+    private static ActivityController<PlayerActivity> play(DetailActivity detail, int button, long from) throws Exception {
+        detail.findViewById(button).performClick();
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup();
+        OkVideoView video = controller.get().findViewById(R.id.player);
+        assertTrue(AppStart.await(video::isPlaying));
+        assertTrue(video.getCurrentPosition() >= from && video.getCurrentPosition() < from + 60_000);
+        return controller;
     }
 
     /** Opens Deep Blue's video page, leaves it once it plays and returns the record it kept. */

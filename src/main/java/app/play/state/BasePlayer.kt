@@ -364,7 +364,6 @@ abstract class BasePlayer : BaseComponent() {
         val playOptions = ArrayList<PlayOptions>()
         // loadSource fills playOptions before they are published with the prepared state.
         loadSource(srcList, mediaKey, playOptions, autoPlay)
-        onSaveProgress()
         // Player settings are pushed before the prepared state is published, so the player reads
         // them for this source.
         OkPlayerManager.initialized = shouldAutoPlay()
@@ -502,7 +501,10 @@ abstract class BasePlayer : BaseComponent() {
         if (playerState == 3 && playStartTime <= 0) markPrepared()
     }
 
-    /** Puts the position to play from into the state before it is published; subclasses fill it. */
+    /**
+     * Puts the record's position into the state; subclasses fill it. preparePlayback leaves the position to play
+     * from to loadSource, whose rules (0 for a Replay, a live stream, another episode) a record's position would undo.
+     */
     open fun onSaveProgress() {}
 
     /** Starts the position clock once the player has the media (see getCurrentPosition). */

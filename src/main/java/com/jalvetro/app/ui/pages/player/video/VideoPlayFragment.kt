@@ -162,6 +162,9 @@ class VideoPlayFragment :
         }
 
         startPlayback(state)
+        // The position to play from (seconds, loadSource's play_position): the player keeps a seek made before
+        // the source is prepared and applies it once prepared.
+        binding.videoView.seekTo(playPos * 1000L)
         @Suppress("UNCHECKED_CAST")
         val sub = PlaySelections.subtitle(state)?.origin as? SubtitleOption<Any?>
         if (sub != null) {
