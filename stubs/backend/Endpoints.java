@@ -916,10 +916,21 @@ final class Endpoints {
             }
             return b.build();
         });
-        backend.route("ad/playNotice", c -> com.y.base.net.proto.PlayerNoticeList.newBuilder()
-                .setPreviewNotice(com.y.base.net.proto.PreviewNotice.newBuilder().setContent(cat.first("playNotice").s("preview")))
-                .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent(cat.first("playNotice").s("live")))
-                .addAllPlayerNoticeList(store.playerNotices).build());
+        backend.route("ad/playNotice", c -> {
+            com.y.base.net.proto.PlayerNoticeList.Builder b = com.y.base.net.proto.PlayerNoticeList.newBuilder()
+                    .setPreviewNotice(com.y.base.net.proto.PreviewNotice.newBuilder().setContent(cat.first("playNotice").s("preview")))
+                    .setPreviewLiveNotice(com.y.base.net.proto.PreviewLiveNotice.newBuilder().setContent(cat.first("playNotice").s("live")));
+            // The data file's in-player notices (all day), then those a test added.
+            for (Catalogue.Item a : cat.all("playerNotice")) {
+                b.addPlayerNoticeList(com.y.base.net.proto.PlayerNotice.newBuilder().setId(a.s("id"))
+                        .setImgUrl(backend.root() + "/img/" + a.s("id") + ".png").setLayoutPosition(a.s("position"))
+                        .setContentScope(a.s("scope")).setShowCount(a.i("showCount")).setRemainTime(a.i("remain"))
+                        .setDelaySeconds(a.i("delay")).setIntervalTime(a.i("interval")).addDailyTimeRanges("allDay")
+                        .setStartTime(STARTED / 1000 + a.i("in") * 60L).setEndTime(STARTED / 1000 + a.i("out") * 60L)
+                        .setJump(com.y.base.net.proto.Jump.newBuilder().setJumpType(a.i("jump"))));
+            }
+            return b.addAllPlayerNoticeList(store.playerNotices).build();
+        });
         backend.route("ad/notice", this::homeAd);
         backend.route("ad/couponNotice", c -> couponNotice());
         backend.route("ad/paySuccessNotice", c -> {

@@ -13,13 +13,12 @@ import com.y.base.net.proto.PlayerNotice
 import com.y.base.net.proto.PlayerNoticeList
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 object PlayerAdManager {
 
@@ -42,11 +41,11 @@ object PlayerAdManager {
 
     @JvmField var visibleView: Attachable? = null
 
-    private var currentView: BaseAdView? = null
+    @JvmField internal var currentView: BaseAdView? = null
     @JvmField var adContainer: FrameLayout? = null
     private val layoutProvider: AdListener by lazy { PlayerAdReporter() }
 
-    private var pendingFetch: Job? = null
+    @JvmField internal var pendingFetch: Job? = null
     @JvmField internal var currentPosition: Int = -1
 
     val currentAdView: PlayerAdInfo?
@@ -74,32 +73,7 @@ object PlayerAdManager {
         val list = noticeList.value?.playerNoticeListList
         if (list.isNullOrEmpty() || lastFetchTime <= 0L) return
 
-        BaseApplication.getAppScope().launch(Dispatchers.Default) {
-            // Schedule the notice that becomes due soonest
-            val delaySeconds = if (immediate) 0 else -1
-            val dayOffset = if (repeatSame) 1 else 0
-            var best: PlayerNotice? = null
-            var bestTime = Long.MAX_VALUE
-            for (notice in list) {
-                if (skipCurrent && notice.id == currentNotice?.id) continue
-                val nextTime = computeNextShowTime(notice, delaySeconds, dayOffset)
-                if (nextTime >= 0L && nextTime < bestTime) {
-                    bestTime = nextTime
-                    best = notice
-                }
-            }
-            val target = best ?: return@launch
-            currentNotice = target
-            pendingFetch = launch {
-                val waitMillis = (bestTime - getCurrentTimeSeconds()) * 1000L
-                if (waitMillis > 0L) {
-                    delay(waitMillis)
-                }
-                withContext(Dispatchers.Main) {
-                    showNotice(target)
-                }
-            }
-        }
+        BaseApplication.getAppScope().launch(Dispatchers.Default, block = NoticeSelector(skipCurrent, immediate, repeatSame, list, null) as suspend CoroutineScope.() -> Unit)
     }
 
 
@@ -175,7 +149,7 @@ object PlayerAdManager {
         pendingFetch = null
     }
 
-    private fun isEligible(skipSeconds: Int, notice: PlayerNotice): Boolean {
+    internal fun isEligible(skipSeconds: Int, notice: PlayerNotice): Boolean {
         if (!(notice.contentScope == "-1" || notice.contentScope == contentScope)) {
             return false
         }
@@ -231,7 +205,7 @@ object PlayerAdManager {
         AppUtil.logEventInternal(BaseApplication.getApplicationInstance(), "player_ad_close", map)
     }
 
-    private fun computeNextShowTime(notice: PlayerNotice, skipSeconds: Int, dayOffset: Int): Long {
+    internal fun computeNextShowTime(notice: PlayerNotice, skipSeconds: Int, dayOffset: Int): Long {
         if (!(notice.contentScope == "-1" || notice.contentScope == contentScope)) {
             return -1L
         }

@@ -39,14 +39,14 @@ import org.robolectric.util.ReflectionHelpers
  * next test's application opens its own), and the preferences PrefsStore opened once, in the first test's app
  * directory, are emptied. So do the statics a process start would begin empty: the user config the test's server gave
  * (its mobile URL added a menu entry), the account store BoxInitProvider keeps once set (a sign-in ran on), the player
- * ads' state and day's list (a player closed without BACK kept them; the next player took that server's preview
- * notice), the last token refresh's time (each test's clock starts again, so it stood in the future and the next
- * refreshed token was not stored), and the largest screen side Glide took once as the size of an image view sized
- * to its content (a test on a TV-sized screen left 960 px; the next test's live row preview grew its logo to 540 px and
- * the rows below it were never laid out). The QR sign-in session's stream is closed, after any step of it already
- * queued: its 600 s time limit went with the test's main looper, and its retries reopened it at each later test's
- * server (a bind page's wait for its own stream then passed on it, before that stream was open). Set for every test
- * in robolectric.properties.
+ * ads' state, day's list and fetched list (a player closed without BACK kept them; the next player took that server's
+ * preview notice, and showed its in-player notice before its own server's list came), the last token refresh's time
+ * (each test's clock starts again, so it stood in the future and the next refreshed token was not stored), and the
+ * largest screen side Glide took once as the size of an image view sized to its content (a test on a TV-sized screen
+ * left 960 px; the next test's live row preview grew its logo to 540 px and the rows below it were never laid out).
+ * The QR sign-in session's stream is closed, after any step of it already queued: its 600 s time limit went with the
+ * test's main looper, and its retries reopened it at each later test's server (a bind page's wait for its own stream
+ * then passed on it, before that stream was open). Set for every test in robolectric.properties.
  */
 @Implements(Application::class)
 class ProcessEnd : ShadowApplication() {
@@ -67,6 +67,7 @@ class ProcessEnd : ShadowApplication() {
         AppConfigManager.emptyValue.value = null
         PlayerAdManager.reset()
         PlayerAdManager.playerAdsCache = null
+        PlayerAdManager.mutableNoticeList.value = null
         Cache2.lastRefreshTime = 0L
         AccountKeys.sp = null
         if (LoginManager.executorLazy.isInitialized()) LoginManager.executor().submit { LoginManager.disconnect(false) }.get()

@@ -71,7 +71,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
         }
 
         // 找到当前公告在列表中的位置
-        PlayerNoticeList list = (PlayerNoticeList) PlayerAdManager.playerAdsStore.j();
+        PlayerNoticeList list = PlayerAdManager.INSTANCE.getNoticeList().getValue();
         List<PlayerNotice> notices = list != null ? list.getPlayerNoticeListList() : null;
         int currentIndex;
         // Uses currentPosition when it is non-negative, otherwise searches by the current notice's
@@ -124,7 +124,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
         }
 
         // 从当前位置之后循环查找第一条符合条件的公告
-        PlayerNoticeList list1 = (PlayerNoticeList) PlayerAdManager.playerAdsStore.j();
+        PlayerNoticeList list1 = PlayerAdManager.INSTANCE.getNoticeList().getValue();
         List notices1 = list1 != null ? list1.getPlayerNoticeListList() : null;
         int nextIndex;
         search:
@@ -159,17 +159,18 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
         if (nextIndex >= 0) {
             // 下一条与当前位置相同时直接重新尝试展示
             if (nextIndex == PlayerAdManager.currentPosition && repeatSame) {
-                PlayerAdManager.tryShow(PlayerAdManager.INSTANCE, false, false, false, 7);
+                PlayerAdManager.INSTANCE.tryShow(false, false, false);
                 return unit;
             }
             // The index comes from the stored list, so noticeList must have the same order and
             // size.
             PlayerNotice next = (PlayerNotice) noticeList.get(nextIndex);
-            PlayerAdManager.pendingFetch = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new ShowNoticeCoroutine(nextIndex, next, immediate, interval, null));
+            int index = nextIndex;
+            PlayerAdManager.pendingFetch = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, completion) -> ShowNoticeCoroutineKt.ShowNoticeCoroutine(scope, index, next, immediate, interval, completion));
         } else {
             // 没有可立即展示的公告时，查找并安排后续的公告
-            PlayerNoticeList list2 = (PlayerNoticeList) PlayerAdManager.playerAdsStore.j();
+            PlayerNoticeList list2 = PlayerAdManager.INSTANCE.getNoticeList().getValue();
             List<PlayerNotice> notices2 = list2 != null ? list2.getPlayerNoticeListList() : null;
             Pair result;
             if (notices2 != null && !notices2.isEmpty() && PlayerAdManager.lastFetchTime > 0L) {
@@ -185,8 +186,10 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
             Number found = (Number) result.getFirst();
             if (found.intValue() >= 0) {
                 PlayerNotice next = (PlayerNotice) noticeList.get(found.intValue());
-                PlayerAdManager.pendingFetch = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new ScheduleNoticeCoroutine(nextIndex, next, result, null));
+                int index = nextIndex;
+                Pair<?, Long> at = result;
+                PlayerAdManager.pendingFetch = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, completion) -> ScheduleNoticeCoroutineKt.ScheduleNoticeCoroutine(scope, index, next, at, completion));
             }
         }
         return unit;
