@@ -973,6 +973,7 @@ final class Endpoints {
                         .setCurrEpNum(episodeNumber(h.episodeId)).setIsEnd(h.position >= v.i("duration") * 1000L)
                         .setUpdatedAt(h.time / 1000).build());
             }
+            all.sort((x, y) -> Long.compare(y.getUpdatedAt(), x.getUpdatedAt()));
             int index = c.qInt("index", 0);
             int count = c.qInt("count", 100);
             return com.jalvetro.app.model.proto.PlayHistories.newBuilder().addAllHistories(slice(all, index, count))
