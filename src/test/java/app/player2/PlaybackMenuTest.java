@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.jalvetro.app.AppStart;
 import com.jalvetro.app.ui.pages.ContentScreens;
-import com.jalvetro.app.ui.pages.detail.DetailActivity;
 import com.jalvetro.app.ui.pages.main.HomeStart;
 import com.yyt.zapptv.R;
 import ixsavo.okplayer.OkVideoView;
@@ -69,10 +68,7 @@ public class PlaybackMenuTest {
         LocalBackend.stop();
         System.setProperty("zapptv.server.data", "src/test/resources/backend/video_keys.txt");
         LocalBackend.start();
-        DetailActivity detail = ContentScreens.INSTANCE.openFromHome("Home", "Quiet Harbour");
-        ContentScreens.INSTANCE.await("the detail page", () -> detail.findViewById(R.id.detail_info_play) != null);
-        detail.findViewById(R.id.detail_info_play).performClick();
-        PlayerActivity activity = ContentScreens.INSTANCE.open(shadowOf(detail).getNextStartedActivityForResult().intent);
+        PlayerActivity activity = ContentScreens.INSTANCE.playFromHome("Quiet Harbour");
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
         OkVideoView video = activity.findViewById(R.id.player);
         ContentScreens.INSTANCE.await("the film plays with its options", () -> video.isPlaying() && option(viewModel, "play_aspect_ratio") != null);
@@ -104,10 +100,7 @@ public class PlaybackMenuTest {
     /** From the launcher (tracks.txt): the film's second audio language, chosen with the remote, restarts it in that language. */
     @Test
     public void secondAudioLanguageRestartsTheFilmInIt() throws Exception {
-        DetailActivity detail = ContentScreens.INSTANCE.openFromHome("Home", "The Long Road");
-        ContentScreens.INSTANCE.await("the detail page", () -> detail.findViewById(R.id.detail_info_play) != null);
-        detail.findViewById(R.id.detail_info_play).performClick();
-        PlayerActivity activity = ContentScreens.INSTANCE.open(shadowOf(detail).getNextStartedActivityForResult().intent);
+        PlayerActivity activity = ContentScreens.INSTANCE.playFromHome("The Long Road");
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
         OkVideoView video = activity.findViewById(R.id.player);
         ContentScreens.INSTANCE.await("the film plays with its options", () -> video.isPlaying() && option(viewModel, "play_audio") != null);
@@ -131,10 +124,7 @@ public class PlaybackMenuTest {
         LocalBackend.stop();
         System.setProperty("zapptv.server.data", "src/test/resources/backend/subtitles.txt");
         LocalBackend.start();
-        DetailActivity detail = ContentScreens.INSTANCE.openFromHome("Home", "Three Harbours");
-        ContentScreens.INSTANCE.await("the detail page", () -> detail.findViewById(R.id.detail_info_play) != null);
-        detail.findViewById(R.id.detail_info_play).performClick();
-        PlayerActivity activity = ContentScreens.INSTANCE.open(shadowOf(detail).getNextStartedActivityForResult().intent);
+        PlayerActivity activity = ContentScreens.INSTANCE.playFromHome("Three Harbours");
         PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getPlayFragment()).getViewModel();
         OkVideoView video = activity.findViewById(R.id.player);
         ContentScreens.INSTANCE.await("the film plays with its options", () -> video.isPlaying() && option(viewModel, "play_subtitle") != null);

@@ -6,9 +6,7 @@ import com.jalvetro.app.ui.pages.pay.FdImageDecoder
 import com.jalvetro.app.ui.pages.player.PlayerActivity
 import com.y.base.net.proto.Jump
 import com.y.base.net.proto.PlayerNotice
-import android.view.View
 import com.jalvetro.app.ui.pages.ContentScreens
-import com.jalvetro.app.ui.pages.detail.DetailActivity
 import com.yyt.zapptv.R
 import ixsavo.okplayer.OkVideoView
 import org.junit.After
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -75,10 +72,7 @@ class PlayerAdTest {
             .setLayoutPosition("1").setContentScope("-1").setShowCount(1).setRemainTime(10)
             .setStartTime(now - 3600).setEndTime(now + 3600).addDailyTimeRanges("allDay")
             .setJump(Jump.newBuilder().setJumpType(1)).build())
-        val detail = ContentScreens.openFromHome<DetailActivity>("Home", "Quiet Harbour")
-        ContentScreens.await("the detail page") { detail.findViewById<View>(R.id.detail_info_play) != null }
-        detail.findViewById<View>(R.id.detail_info_play).performClick()
-        val activity = ContentScreens.open<PlayerActivity>(shadowOf(detail).nextStartedActivityForResult.intent)
+        val activity = ContentScreens.playFromHome("Quiet Harbour")
         val video = activity.findViewById<OkVideoView>(R.id.player)
         ContentScreens.await("the film plays") { video.isPlaying }
 

@@ -2,7 +2,6 @@ package app.player.adqr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ import app.gateway.AppGateway;
 import backend.LocalBackend;
 import com.jalvetro.app.AppStart;
 import com.jalvetro.app.ui.pages.ContentScreens;
-import com.jalvetro.app.ui.pages.detail.DetailActivity;
 import com.jalvetro.app.ui.pages.player.PlayerActivity;
 import com.yyt.zapptv.R;
 
@@ -58,10 +56,7 @@ public class PlayerNoticeTest {
         LocalBackend.stop();
         System.setProperty("zapptv.server.data", "src/test/resources/backend/notice_gap.txt");
         LocalBackend.start();
-        DetailActivity detail = ContentScreens.INSTANCE.openFromHome("Home", "Quiet Harbour");
-        ContentScreens.INSTANCE.await("the detail page", () -> detail.findViewById(R.id.detail_info_play) != null);
-        detail.findViewById(R.id.detail_info_play).performClick();
-        ContentScreens.INSTANCE.open(shadowOf(detail).getNextStartedActivityForResult().intent);
+        ContentScreens.INSTANCE.playFromHome("Quiet Harbour");
 
         assertTrue("the first notice is up", AppStart.await(() -> shown("gap1")));
         assertTrue("the first notice goes", AppStart.await(() -> !shown("gap1")));

@@ -7,6 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import com.jalvetro.app.ui.pages.main.HomeStart
+import com.jalvetro.app.ui.pages.detail.DetailActivity
+import com.jalvetro.app.ui.pages.player.PlayerActivity
 import app.gateway.AppGateway
 import androidx.fragment.app.Fragment
 import app.user.getUid
@@ -94,6 +96,14 @@ object ContentScreens {
         await("the card $card") { data.getCurrentContent()?.view?.let { clickable(it, card) }.also { found = it } != null }
         found!!.performClick()
         return open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** From the launcher, Home's card that shows [card], its detail page's Play: the player it opens. */
+    fun playFromHome(card: String): PlayerActivity {
+        val detail = openFromHome<DetailActivity>("Home", card)
+        await("the detail page") { detail.findViewById<View>(R.id.detail_info_play) != null }
+        detail.findViewById<View>(R.id.detail_info_play).performClick()
+        return open(shadowOf(detail).nextStartedActivityForResult.intent)
     }
 
     private fun clickable(view: View, text: String): View? = when {
