@@ -81,8 +81,10 @@ class SeriesPlayTest {
         // In its last half minute the next-episode panel shows; at its end episode 2 plays from its start.
         play(100)
         assertTrue(player.findViewById<View>(R.id.nextEpisode).isShown)
-        play(25)
-        MainScreen.await("episode 2") { video.isPlaying && video.player.uri.toString().contains("/video/v1/2/") }
+        // A second at a time until episode 2 plays: the clock can run on past the steps (each frame moves it).
+        val episode2 = { video.isPlaying && video.player.uri.toString().contains("/video/v1/2/") }
+        repeat(25) { if (!episode2()) play(1) }
+        MainScreen.await("episode 2", condition = episode2)
         assertTrue(video.currentPosition < 10_000)
         assertFalse(player.findViewById<View>(R.id.nextEpisode).isShown)
 
