@@ -27,6 +27,7 @@ import com.jalvetro.app.ui.pages.player.video.VideoPlayFragment;
 
 import java.time.Duration;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -91,12 +92,7 @@ public class PlayRecordTest {
         ActivityController<PlayerActivity> first = play(detail, R.id.detail_info_play, 0);
         ((OkVideoView) first.get().findViewById(R.id.player)).seekTo(1_200_000);
         first.pause().stop();
-        PlayRecordEntity kept = null;
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (kept == null || kept.process < 1_200_000); ) {
-            idle();
-            kept = Executors.newSingleThreadExecutor()
-                    .submit(() -> AppDatabase.getDatabase(detail).dao().getLatestByVideoId("v8")).get();
-        }
+        PlayRecordEntity kept = record(detail, "v8", r -> r.process >= 1_200_000);
         assertTrue(kept.process >= 1_200_000);
 
         // Play opens it at 20 min; French chosen with the remote (OK, down to the audio values, right, OK) restarts it there.
@@ -137,13 +133,19 @@ public class PlayRecordTest {
         AppStart.await(() -> viewModel.getState().getValue().playOptions != null && video.isPlaying());
         controller.pause().stop();
 
+        PlayRecordEntity record = record(controller.get(), "v4", r -> true);
+        assertNotNull(record);
+        return record;
+    }
+
+    /** The video's play record once {@code wanted} holds for it (the clock 100 ms a step, 20 s at most), else the last read. */
+    private static PlayRecordEntity record(android.content.Context context, String videoId, Predicate<PlayRecordEntity> wanted) throws Exception {
         PlayRecordEntity record = null;
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && record == null; ) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && (record == null || !wanted.test(record)); ) {
             idle();
             record = Executors.newSingleThreadExecutor()
-                    .submit(() -> AppDatabase.getDatabase(controller.get()).dao().getLatestByVideoId("v4")).get();
+                    .submit(() -> AppDatabase.getDatabase(context).dao().getLatestByVideoId(videoId)).get();
         }
-        assertNotNull(record);
         return record;
     }
 
