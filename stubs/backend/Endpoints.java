@@ -651,7 +651,7 @@ final class Endpoints {
                 h.episodeId = r.optString("eid", r.optString("episodeId", ""));
                 h.position = r.optLong("process", r.optLong("position", 0));
                 h.time = r.optLong("timestamp", System.currentTimeMillis());
-                if (!h.resId.isEmpty()) {
+                if (!h.resId.isEmpty() && a.history.getOrDefault(h.resId, h).time <= h.time) {
                     a.history.remove(h.resId);
                     a.history.put(h.resId, h);
                 }

@@ -91,19 +91,26 @@ class HistoryPageTest {
         ContentScreens.await("history again") { grid.adapter?.itemCount == 2 }
     }
 
-    /** A guest's older records, uploaded at sign-in after the account's newer one, list under their ages, newest first. */
+    /**
+     * A guest's older records, uploaded at sign-in after the account's newer one, list under their ages, newest first;
+     * the guest's older record of a series the account watched since leaves the account's newer one.
+     */
     @Test
     fun recordsUploadedAtSignInListNewestFirst() {
         LocalBackend.stop()
         System.setProperty("zapptv.server.data", "src/test/resources/backend/history_upload.txt")
         val account = LocalBackend.start().store.register("ann@x.io", "secret1")
-        // watched yesterday on another device; on this one, as a guest, 10 and 40 days ago
+        // watched yesterday on another device (the series' episode 9 an hour after the film); on this one, as a guest,
+        // 10 and 40 days ago, and the series' episode 2 sixty days ago
         account.history["h1"] = Store.HistoryEntry().also { it.resId = "h1"; it.time = System.currentTimeMillis() - 86_400_000L }
+        account.history["h4"] = Store.HistoryEntry().also { it.resId = "h4"; it.episodeId = "h4-9"; it.time = System.currentTimeMillis() - 82_800_000L }
         runBlocking(Dispatchers.IO) {
             for ((id, days) in listOf("h2" to 10, "h3" to 40)) {
                 AppDatabase.getInstance(RuntimeEnvironment.getApplication()).dao().insert(PlayRecordEntity(id, "",
                     System.currentTimeMillis() - days * 86_400_000L, 60_000L, "", "", "", "", "", "", false, false, null, id, 1, 0, 3600L, 1, 1, 0))
             }
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).dao().insert(PlayRecordEntity("h4", "h4-2",
+                System.currentTimeMillis() - 60 * 86_400_000L, 60_000L, "", "", "", "", "", "", false, false, null, "h4", 2, 0, 3600L, 12, 2, 0))
         }
         // From the launcher: the sign-in page, whose sign-in uploads the guest's records.
         val main = MainScreen.start()
@@ -111,7 +118,7 @@ class HistoryPageTest {
         login.findViewById<EditText>(R.id.login_account_input).setText("ann@x.io")
         login.findViewById<EditText>(R.id.login_password_or_code_input).setText("secret1")
         login.findViewById<TextView>(R.id.login_submit).performClick()
-        ContentScreens.await("the sign-in's upload") { account.history.size == 3 }
+        ContentScreens.await("the sign-in's upload") { account.history.size == 4 }
         // Home's second row, the history's, ends with the More card, which opens the history page.
         val home = MainScreen.open(LifecycleState.activityStack.activities.last() as MainActivity, "home") as DataFragment
         lateinit var rows: RecyclerView
@@ -125,14 +132,17 @@ class HistoryPageTest {
         row.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
         val page = ContentScreens.open<HistoryActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         val grid = page.findViewById<RecyclerView>(R.id.history_list)
-        ContentScreens.await("history") { grid.adapter?.itemCount == 6 }
-        val titles = (0 until 6).map { i ->
+        ContentScreens.await("history") { grid.adapter?.itemCount == 7 }
+        val titles = (0 until 7).map { i ->
             grid.scrollToPosition(i)
             ContentScreens.await("row $i") { grid.findViewHolderForAdapterPosition(i) != null }
             val item = grid.findViewHolderForAdapterPosition(i)!!.itemView
             (item.findViewById<TextView>(R.id.common_group_title) ?: item.findViewById(R.id.common_card_title)).text.toString()
         }
-        assertEquals(listOf("Last 7 days", "Last Week's Film", "Last 30 days", "Last Month's Film", "Earlier", "An Old Film"), titles)
+        assertEquals(listOf("Last 7 days", "A Long Series", "Last Week's Film", "Last 30 days", "Last Month's Film", "Earlier", "An Old Film"), titles)
+        grid.scrollToPosition(1)
+        ContentScreens.await("the series") { grid.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(page.getString(R.string.history_episodes, 9), grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.common_card_index).text.toString())
     }
 
     private fun innerGrid(view: ViewGroup): RecyclerView? = (0 until view.childCount).map { view.getChildAt(it) }
