@@ -30,7 +30,8 @@ import java.time.Duration
 
 /**
  * L6 and C2: a series played from its detail page goes on by itself. Its own data: two episodes of two minutes
- * (the default data's run 25 and 45 minutes) and a film of its genre, the detail page's recommendation.
+ * (the default data's run 25 and 45 minutes) and a film of its genre, the detail page's recommendation; a film's
+ * own (film_next.txt) for its card to play next.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesPlayTest {
@@ -94,5 +95,26 @@ class SeriesPlayTest {
         MainScreen.await("the title to play next") { (fragment.fastPlayDialog?.binding as CardBinding?)?.titleView?.isShown == true }
         assertEquals("After Words", (fragment.fastPlayDialog!!.binding as CardBinding).titleView.text.toString())
         assertFalse(video.isPlaying)
+    }
+
+    /** C2: a film of 100 s (film_next.txt) from Home; in its last half minute and at its end the card names the next film. */
+    @Test
+    fun aFilmsLastHalfMinuteAndEndNameTheFilmToPlayNext() {
+        LocalBackend.stop()
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/film_next.txt")
+        LocalBackend.start()
+        val player = ContentScreens.playFromHome("Harbour Lights")
+        val video = player.findViewById<OkVideoView>(R.id.player)
+        MainScreen.await("the film") { video.isPlaying }
+        assertEquals(100_000, video.duration)
+        val title = { ((player.playFragment as VideoPlayFragment).fastPlayDialog?.binding as CardBinding?)?.titleView }
+
+        play(75)
+        MainScreen.await("the card in the last half minute") { title()?.isShown == true }
+        assertEquals("After Words", title()!!.text.toString())
+        play(30)
+        MainScreen.await("the film's end") { !video.isPlaying }
+        assertTrue(title()!!.isShown)
+        assertEquals("After Words", title()!!.text.toString())
     }
 }
