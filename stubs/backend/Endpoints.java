@@ -117,7 +117,7 @@ final class Endpoints {
                     .setContent(app.s("content"))
                     .setApkUrl(url)
                     .setApkMd5(JNI.instance.md5(apk, false))
-                    .setMode(app.i("mode"))
+                    .setMode(upgradeAvailable(c) ? app.i("mode") : 0)
                     .build();
         });
         backend.route("feedback", c -> feedback());

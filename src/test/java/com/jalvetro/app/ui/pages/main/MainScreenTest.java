@@ -10,10 +10,12 @@ import com.jalvetro.app.ui.pages.main.contract.ContractUsFragment;
 import com.jalvetro.app.ui.pages.main.contract.FullQrcodeScreenDialog;
 import com.jalvetro.app.ui.pages.main.data.DataFragment;
 import com.jalvetro.app.ui.pages.main.mobile.MobileFragment;
+import com.jalvetro.app.ui.pages.main.setting.SettingFragment;
 import com.yyt.zapptv.R;
 
 import java.time.Duration;
 
+import app.upgrade.UpgradeRepository;
 import backend.LocalBackend;
 
 import org.junit.After;
@@ -47,6 +49,7 @@ public class MainScreenTest {
     @After
     public void stop() {
         LocalBackend.stop();
+        System.clearProperty("zapptv.server.data");
     }
 
     private static Fragment content(MainActivity main) {
@@ -101,6 +104,31 @@ public class MainScreenTest {
         HomeStart.controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("MainRecommendUpgradeDialog"));
+    }
+
+    /**
+     * N3, A9 (own_version.txt): an upgrade to the version the app already has (verCode 1, mode 2) is not prompted on the
+     * main screen, and Settings' upgrade row offers no update.
+     */
+    @Test
+    public void upgradeToTheAppsOwnVersionIsNotOffered() throws Exception {
+        LocalBackend.stop();
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/own_version.txt");
+        backend = LocalBackend.start();
+        UpgradeRepository.Companion.setCachedUpgrade(null); // kept a minute: an earlier test's server may have put it there
+        MainActivity main = mainScreen();
+        assertTrue(waitFor(() -> main.getViewModel().homeState.getValue().update != null && main.getUpgradeDialogEnabled()));
+        HomeStart.controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("MainRecommendUpgradeDialog"));
+        choose(main, "setting");
+        SettingFragment page = (SettingFragment) content(main);
+        assertTrue(waitFor(() -> page.getViewModel().settingsFlowPublic.getValue().data != null));
+        page.requireView().findViewById(R.id.setting_upgrade_version).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(page.getChildFragmentManager().findFragmentByTag("UpdateDialog"));
+        android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals(main.getString(R.string.setting_update_alread_neweast), toast.getText().toString());
     }
 
     /** H11: the contact page lists the QR cards from the server; a card opens its full-screen QR. */
