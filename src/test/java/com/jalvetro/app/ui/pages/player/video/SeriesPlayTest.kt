@@ -2,18 +2,11 @@ package com.jalvetro.app.ui.pages.player.video
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.api.ApiClient
-import app.focus.RowClickListener
 import app.tv.binding.CardBinding
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.ContentScreens
 import com.jalvetro.app.ui.pages.MainScreen
-import com.jalvetro.app.ui.pages.detail.DetailActivity
-import com.jalvetro.app.ui.pages.main.HomeStart
-import com.jalvetro.app.ui.pages.main.data.DataFragment
-import com.jalvetro.app.ui.pages.player.PlayerActivity
 import com.yyt.zapptv.R
 import ixsavo.okplayer.OkVideoView
 import org.junit.After
@@ -24,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -47,13 +39,6 @@ class SeriesPlayTest {
         System.clearProperty("zapptv.server.data")
     }
 
-    /** The clickable home card that shows this title. */
-    private fun card(view: View, title: String): View? = when {
-        view.hasOnClickListeners() && shadowOf(view).onClickListener is RowClickListener && title in HomeStart.texts(view, ArrayList()) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { card(view.getChildAt(it), title) }
-        else -> null
-    }
-
     /**
      * Lets the player's clock run on, a second at a time, each once the app's calls are answered: a load still on its
      * way would land minutes of that clock later (the episode list's second load, answered while episode 2 was
@@ -67,13 +52,7 @@ class SeriesPlayTest {
     @Test
     fun anEpisodesEndPlaysTheNextAndTheLastOffersTheRecommendation() {
         // Home, the series' card, its detail page, Play.
-        val data = MainScreen.open(MainScreen.start(), "home") as DataFragment
-        MainScreen.await("the series' card") { data.getCurrentContent()?.view?.let { card(it, "Short Stories") } != null }
-        card(data.getCurrentContent()!!.requireView(), "Short Stories")!!.performClick()
-        val page = ContentScreens.open<DetailActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        MainScreen.await("the detail page") { page.findViewById<TextView>(R.id.detail_info_title)?.text == "Short Stories" }
-        page.findViewById<View>(R.id.detail_info_play).performClick()
-        val player = ContentScreens.open<PlayerActivity>(shadowOf(page).nextStartedActivityForResult.intent)
+        val player = ContentScreens.playFromHome("Short Stories")
         val video = player.findViewById<OkVideoView>(R.id.player)
         MainScreen.await("episode 1") { video.isPlaying }
         assertTrue(video.player.uri.toString().contains("/video/v1/1/"))
