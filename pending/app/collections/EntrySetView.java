@@ -65,7 +65,7 @@ public class EntrySetView extends AbstractSet {
                 return new EntryIterator((ArrayMap2) container);
             default:
                 // Any kind other than 0 is treated as a SmallSortedMap view.
-                return ((SmallSortedMap) container).new EntrySet();
+                return ((SmallSortedMap) container).new EntrySet().iterator();
         }
     }
 
