@@ -63,7 +63,7 @@ public final class ScopeCancelHandler extends Lambda implements Function1 {
                 if (obj3 != ChannelSymbols.NO_ELEMENT) {
                     Function1 onUndelivered = ((ElementBuffer) obj2).onUndelivered;
                     AppBarHelper.consume(obj);
-                    throw null;
+                    OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, obj3, (CoroutineContext) obj);
                 }
                 return;
             default:
