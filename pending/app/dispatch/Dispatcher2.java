@@ -84,7 +84,7 @@ public final class Dispatcher2 implements ListenerEvent, ValueConsumer, Componen
       // branch.
       switch (this.kind) {
       case 0:
-         return ImmutableList.copyFrom(((AdInfo2) input).entries);
+         return ImmutableList.copyOf(((AdInfo2) input).entries);
       case 1: {
          loader.FetchResRowContinuation continuation = (loader.FetchResRowContinuation) input;
          continuation.checkReady();
