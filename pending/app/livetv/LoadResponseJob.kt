@@ -5,6 +5,7 @@ import app.log.Log
 import app.net.checkAndParseResult
 import app.storage.FileManager
 import com.y.base.net.proto.Response
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -30,6 +31,7 @@ class LoadResponseJob(private val repository: LiveChannelViewModel) {
                     }
                 }
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             // error-level logging
             if (6 >= Log.logLevel) Log.logger
 
