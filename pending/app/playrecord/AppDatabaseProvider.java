@@ -24,7 +24,11 @@ public final class AppDatabaseProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         AppDatabase appDatabase = AppDatabase.instance;
         if (appDatabase == null) {
-            synchronized (this) {
+            synchronized (AppDatabaseProvider.class) {
+                appDatabase = AppDatabase.instance;
+                if (appDatabase != null) {
+                    return appDatabase;
+                }
                 // The application context is used so the cached database does not keep the
                 // caller's shorter-lived Context alive.
                 Context applicationContext = context.getApplicationContext();
