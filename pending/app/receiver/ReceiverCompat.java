@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 
 import androidx.datastore.preferences.protobuf.i_2;
@@ -14,6 +15,9 @@ import androidx.core.content.PermissionChecker;
 
 public abstract class ReceiverCompat {
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, String broadcastPermission, Handler scheduler, int flags) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, intentFilter, broadcastPermission, scheduler, flags);
+        }
         // Flag bit 4 without a permission guards the receiver with the app's own permission name;
         // unless the check returns 0 this throws.
         if ((flags & 4) != 0 && broadcastPermission == null) {
