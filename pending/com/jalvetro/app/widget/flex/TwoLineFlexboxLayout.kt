@@ -12,7 +12,7 @@ class TwoLineFlexboxLayout(context: Context, attrs: AttributeSet?) : FlexboxLayo
         super.onLayout(changed, left, top, right, bottom)
 
         // 计算每行的顶部位置
-        var lineTop = 0
+        var lineTop = if (childCount > 0) getChildAt(0).top else 0
         var lineCount = 0
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
