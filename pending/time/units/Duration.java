@@ -176,7 +176,7 @@ public final class Duration implements Comparable {
         sb.append(whole);
         if (fraction != 0) {
             sb.append('.');
-            String digits = StringsKt.padStart(String.valueOf(fraction), fractionWidth, ' ');
+            String digits = StringsKt.padStart(String.valueOf(fraction), fractionWidth, '0');
             // Finds the last non-zero digit so that trailing zeros are dropped.
             int lastNonZero = digits.length();
             do {
