@@ -49,7 +49,7 @@ public final class UpdateButtonListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                // The dialog state is updated before the upgrade is attempted, so it changes even
+                // The dialog state is updated before the upgrade is attempted and is restored below
                 // if building or starting the upgrade then throws.
                 this.dialog.updateState(true, false);
                 try {
@@ -86,11 +86,12 @@ public final class UpdateButtonListener implements View.OnClickListener {
                     }
                     int icon = iconBoxed;
                     // requireActivity throws when the dialog is not attached to an activity; that
-                    // exception is swallowed below like any other.
+                    // exception is caught below like any other.
                     FragmentActivity activity = this.dialog.requireActivity();
                     AppUpdater.performUpgrade(activity, new UpgradeInfo(verCode, icon, url, title, info, md5, force), this.dialog);
                 } catch (Exception e) {
-                    // Upgrade failures are ignored
+                    // Upgrade failures return the dialog to its idle state
+                    this.dialog.updateState(false, false);
                 }
                 return;
         }
