@@ -259,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                 if (delegate != null) {
                     delegate.update(null);
                 }
-                throw null;
+                return;
             }
             case 7:
                 ((SourceListener) target).update(null);
