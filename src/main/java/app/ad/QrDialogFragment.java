@@ -399,22 +399,18 @@ public final class QrDialogFragment extends DialogFragment {
                             final int h = msg.arg1 / 3600;
                             final int m = (msg.arg1 % 3600) / 60;
                             final int s = (msg.arg1 % 3600) % 60;
-                            if (h > 0 && m > 0) {
+                            if (h > 1 || (h > 0 && m > 0)) {
                                 sb.append(h + "h");
                             }
                             if (h == 1 && m == 0) {
                                 sb.append("60m");
                             } else {
-                                if (m > 0 && s > 0) {
+                                if (m > 0) {
                                     sb.append(m + "m");
                                 }
                             }
-                            if (m == 1 && s == 0) {
-                                sb.append("60s");
-                            } else {
-                                if (s > 0) {
-                                    sb.append(s + "s");
-                                }
+                            if (s > 0) {
+                                sb.append(s + "s");
                             }
                         }
                         tv.setText(sb);
