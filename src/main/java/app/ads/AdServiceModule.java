@@ -119,8 +119,10 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                 return topActivity.activity;
             }
 
-            //从下往上遍历
-            for (ActivityHolder activityHolder : (LinkedList<ActivityHolder>) activities) {
+            //从上往下遍历
+            java.util.Iterator<ActivityHolder> iterator = ((LinkedList<ActivityHolder>) activities).descendingIterator();
+            while (iterator.hasNext()) {
+                ActivityHolder activityHolder = iterator.next();
                 if (BuildConfig.DEBUG) {
                     Objects.toString(activityHolder.activity);
                 }
