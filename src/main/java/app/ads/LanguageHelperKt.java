@@ -161,7 +161,7 @@ public abstract class LanguageHelperKt {
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(file.getAbsoluteFile(), targetFile.getAbsoluteFile()) && file.exists()) {
                                 String name = file.getName();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                if (StringsKt.startsWith(name, info.code, false)) {
+                                if (StringsKt.startsWith(name, info.code + "#", false)) {
                                     file.delete();
                                 }
                             }

@@ -49,4 +49,24 @@ class LanguageManagerTest {
         assertEquals("", loaded.value["fr#1"])
         assertTrue(!File(app.getDir("lan", 0), "fr#1.lan").exists())
     }
+
+    /** A pack kept from an earlier start stays when a pack whose code begins its own (fr, fr_CA) is installed. */
+    @Test
+    fun installedPackKeepsAnotherLanguagesPack() {
+        val app = RuntimeEnvironment.getApplication()
+        val pack = ByteArray(2048) { (it * 7).toByte() }
+        LocalBackend.get().store.languagePacks["fr"] = pack
+        LocalBackend.get().store.languagePacks["fr_CA"] = pack
+        val kept = File(app.getDir("lan", 0), "fr_CA#1.lan")
+        kept.writeBytes(pack)
+
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        Robolectric.buildActivity(LauncherActivity::class.java, launch).setup()
+        val loaded = LanguageManager.loadedLanguages
+        assertTrue(AppStart.await { loaded.value.containsKey("fr#1") && loaded.value.containsKey("fr_CA#1") })
+
+        assertEquals(File(app.getDir("lan", 0), "fr#1.lan"), File(loaded.value["fr#1"]!!))
+        assertEquals(kept, File(loaded.value["fr_CA#1"]!!))
+        assertArrayEquals(pack, kept.readBytes())
+    }
 }
