@@ -162,7 +162,7 @@ public abstract class DensityAdapter {
 	}
 
 	/**
-	 * units[0] decides xdpi. Case 1 multiplies it by 72, case 2 by 25.4, and case 4 keeps it. Any
+	 * The units entry for the configured subunits decides xdpi. Case 1 multiplies it by 72, case 2 by 25.4, and case 4 keeps it. Any
 	 * other value returns before xdpi is written, though density fields are already set.
 	 */
 	public static void applyMetrics(DisplayMetrics metrics, float density, int densityDpi, float scaledDensity, float xdpi) {
@@ -178,7 +178,7 @@ public abstract class DensityAdapter {
 		int[] units = UnitType.ordinalMap;
 		AutoSizeConfig.getInstance().getUnitsManager().getClass();
 
-		switch (units[0]) {
+		switch (units[AutoSizeConfig.getInstance().getUnitsManager().getSupportSubunits().ordinal()]) {
 			case 1:
 				xdpi *= 72.0F;
 				break;

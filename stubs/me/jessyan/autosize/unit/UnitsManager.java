@@ -4,6 +4,7 @@ package me.jessyan.autosize.unit;
 public class UnitsManager {
     private boolean supportDP = true;
     private boolean supportSP = true;
+    private Subunits supportSubunits = Subunits.NONE;
 
     public boolean isSupportDP() {
         return supportDP;
@@ -11,5 +12,9 @@ public class UnitsManager {
 
     public boolean isSupportSP() {
         return supportSP;
+    }
+
+    public Subunits getSupportSubunits() {
+        return supportSubunits;
     }
 }
