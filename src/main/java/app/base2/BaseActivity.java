@@ -87,8 +87,8 @@ public abstract class BaseActivity extends app.BaseActivity {
                 }
 
                 try {
-                    // The session resume is sent only when UMConfigure reports it is initialised;
-                    // every failure is caught, so analytics never stops onCreate.
+                    // UMConfigure initialisation is checked here; every failure is caught, so
+                    // analytics never stops onCreate.
                     if (!UMConfigure.isInit) {
                         throw new Exception("error: UMConfigure.isInit not succ");
                     }
@@ -103,7 +103,6 @@ public abstract class BaseActivity extends app.BaseActivity {
                 if (!umengReady) {
                     throw new Exception("error: UM not init");
                 }
-                MobclickAgent.onResume(this);
             } catch (Exception e) {
                 Logger.Companion.getClass();
                 if (Logger.debugEnabled) {
@@ -116,6 +115,36 @@ public abstract class BaseActivity extends app.BaseActivity {
                 Thread.currentThread().getName();
             }
         }
+    }
+
+    // The session resume and pause are sent only when UMConfigure reports it is initialised;
+    // every failure is caught, so analytics never stops the lifecycle.
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.isNotLauncher()) {
+            try {
+                if (UMConfigure.isInit) {
+                    MobclickAgent.onResume(this);
+                }
+            } catch (Exception e) {
+                // analytics is best effort
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (this.isNotLauncher()) {
+            try {
+                if (UMConfigure.isInit) {
+                    MobclickAgent.onPause(this);
+                }
+            } catch (Exception e) {
+                // analytics is best effort
+            }
+        }
+        super.onPause();
     }
 
     public boolean isNotLauncher() {
@@ -175,9 +204,6 @@ public abstract class BaseActivity extends app.BaseActivity {
                 if (!umengReady) {
                     throw new Exception("error: UM not init");
                 }
-                // The pause event is sent from onDestroy and is guarded the same way as onResume
-                // in onCreate.
-                MobclickAgent.onPause(this);
             } catch (Exception e) {
                 Logger.Companion.getClass();
                 if (Logger.debugEnabled) {
