@@ -62,7 +62,7 @@ class PageLoader {
         mutex.lock()
         try{
             this.offset = offset
-            hasMore = offset < total
+            hasMore = offset >= total
         } finally {
             mutex.unlock()
         }
