@@ -16,6 +16,7 @@ import channelinfo.LiveChannelInfoModel
 import com.jalvetro.app.model.proto.ChannelRow
 import com.y.base.exception.EmptyException
 import com.yyt.zapptv.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -102,6 +103,7 @@ class LoadRowsJob(
             viewModel.mutableUiState.value = HomeUiState(mappedRows, LoaderUiState.NOT_LOADING, needsPlay)
         }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 // Publish error
                 val current = viewModel.mutableUiState.value
                 viewModel.mutableUiState.value = HomeUiState(current.rows, UiStatesKt.ofError(
