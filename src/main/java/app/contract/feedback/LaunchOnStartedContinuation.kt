@@ -121,10 +121,10 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             payUrl.append(website)
                             val end = payUrl.length
                             val color = fragment.resources.getColor(R.color.active_color_accent)
-                            // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, so this span can grow with text
-                            // appended after it.
-                            payUrl.setSpan(ForegroundColorSpan(color), 0, end, 34)
-                            payUrl.setSpan(StyleSpan(Typeface.BOLD), 0, end, 34)
+                            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so this span does not grow with
+                            // text appended after it.
+                            payUrl.setSpan(ForegroundColorSpan(color), 0, end, 33)
+                            payUrl.setSpan(StyleSpan(Typeface.BOLD), 0, end, 33)
                         }
                         if (!email.isBlank()) {
                             // The label gets the 99fdfafa colour; the white span starts at
