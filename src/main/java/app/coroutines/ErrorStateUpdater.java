@@ -57,7 +57,9 @@ public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.Susp
                 MutableStateFlow state = this.$viewModel.state;
                 DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.getValue();
                 String message = th2.getMessage();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
+                if (message == null) {
+                    message = th2.toString();
+                }
                 // Mask 2 keeps the device list. Loading becomes false and message becomes the
                 // error text, which the message handler then shows once.
                 state.setValue(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
@@ -69,7 +71,9 @@ public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.Susp
                 MutableStateFlow state = this.$viewModel.state;
                 DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.getValue();
                 String message = th2.getMessage();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
+                if (message == null) {
+                    message = th2.toString();
+                }
                 state.setValue(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
                 return unit;
             }
