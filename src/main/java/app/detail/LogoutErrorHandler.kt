@@ -20,9 +20,8 @@ suspend fun dispatchError(handler: Int, error: Throwable) {
     when (handler) {
         0 -> {
             Logger.e(error.message)
-            // An error whose message is null throws a NullPointerException here instead of showing
-            // anything.
-            DetailInfoHelper.show(error.message!!, -1)
+            // An error whose message is null shows its string form instead.
+            DetailInfoHelper.show(error.message ?: error.toString(), -1)
         }
         1 -> {
             withContext(Dispatchers.Main) {
