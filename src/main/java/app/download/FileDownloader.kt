@@ -35,6 +35,7 @@ class FileDownloader(@JvmField val downloadDir: String) : BaseDownloader() {
         when (connection.responseCode) {
             HttpURLConnection.HTTP_OK -> {
                 val inputStream = connection.inputStream
+                try {
                 // This is -1 when the server sends no length or the length exceeds Int.MAX_VALUE,
                 // and ProgressResult then carries -1 as the total.
                 val totalLength = connection.contentLength
@@ -70,6 +71,10 @@ class FileDownloader(@JvmField val downloadDir: String) : BaseDownloader() {
 
                 collector.emit(SuccessResult(file))
                 connection.disconnect()
+                } finally {
+                    inputStream.close()
+                    connection.disconnect()
+                }
             }
 
             // HttpURLConnection follows same-protocol redirects itself, so 301 and 302 mostly
