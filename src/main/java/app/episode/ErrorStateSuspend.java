@@ -277,9 +277,12 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 } else {
                     DetailInfoHelperCompanion companion4 = DetailInfoHelper.Companion;
                     String message4 = th6.getMessage();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(message4);
+                    if (message4 == null) {
+                        message4 = ResourceUtils.getString(R.string.other_common_error);
+                    }
                     companion4.getClass();
-                    // Other errors leave the dialog open and show the throwable's own message.
+                    // Other errors leave the dialog open and show the throwable's own message,
+                    // or other_common_error when it has none.
                     companion4.showMessage(message4, -1);
                 }
                 return mUnit;
