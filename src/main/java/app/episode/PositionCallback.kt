@@ -186,6 +186,7 @@ class PositionCallback(
                             }
                         }
                     }
+                    if (foundIndex == -1) return
                     selected = fragment.viewBinding.gridSelected.getItem(foundIndex) as MatchesDay
                     // Both fields are written only when one differs, avoiding redundant selection
                     // updates.
