@@ -42,7 +42,7 @@ class MatchScheduleLoader(
         val gateway = AppGateway.matchGateway
         if (!useLocalCalendar) {
             val matchInfoList = gateway.fetchSportMatchList(month!!, year!!, sportId, utcOffset) as MatchInfoList
-            val sportBannerItem = buildBanner("$utcOffset-$month$year", matchInfoList)
+            val sportBannerItem = buildBanner("$utcOffset-$year$month", matchInfoList)
             collector.emit(listOf(sportBannerItem))
             return
         }
