@@ -56,12 +56,17 @@ class SectionMerger(
             }
         }
 
-        // With no items, the state is left as onStart set it.
+        // With no items, the loader is cleared and the rows on screen stay: without data the
+        // collector adds no rows again (nor starts this load again from the page's rows).
         if (allItems.isNotEmpty()) {
             repository.uiState.value = SportUiState(
                 1,
                 allItems,
                 LoaderUiState.NOT_LOADING
+            )
+        } else {
+            repository.uiState.value = SportUiState(
+                repository.uiState.value.type, null, LoaderUiState.NOT_LOADING
             )
         }
     }

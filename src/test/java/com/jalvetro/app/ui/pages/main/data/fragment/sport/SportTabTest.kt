@@ -106,6 +106,32 @@ class SportTabTest {
         assertEquals(3, (list.getItemAt(0) as ScrollBlockItem).block.matchRowsCount)
     }
 
+    /** The sport class tile named [name] under [root]: its focus loads that sport's sections. */
+    private fun sportClass(root: View, name: String): View? {
+        if (root.onFocusChangeListener is app.focus.ItemFocusListener && root.findViewById<TextView>(R.id.sport_class_name)?.text?.toString() == name) return root
+        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { sportClass(g.getChildAt(it), name) } }
+    }
+
+    /** Another sport's sections failing (the server down) end their loading; the rows shown stay as they were. */
+    @Test
+    fun anotherSportsSectionsFailingEndTheirLoading() {
+        val page = ContentScreens.homeTab(3, "sport page", SportFragment::class.java)
+        val list = page.requireView().findViewById<VerticalGridView>(R.id.sport_list)
+        ContentScreens.await("sport sections") { list.itemCount > 2 && page.viewModel.uiState.value.loaderUiState === LoaderUiState.NOT_LOADING }
+        val shown = page.viewModel.uiState.value
+        val rows = list.types()
+        LocalBackend.stop()
+        list.scrollToPosition(list.indexOfType(SportItem::class.java))
+        var basketball: View? = null
+        ContentScreens.await("the Basketball class") { basketball = sportClass(list, "Basketball"); basketball != null }
+        basketball!!.requestFocus()
+        val loading = page.requireView().findViewById<View>(R.id.sport_loading)
+        ContentScreens.await("Basketball's sections ended") {
+            page.viewModel.uiState.value.let { it !== shown && it.loaderUiState === LoaderUiState.NOT_LOADING } && loading.visibility == View.GONE
+        }
+        assertEquals(rows, list.types())
+    }
+
     private fun MainActivity.sportPage() =
         (supportFragmentManager.findFragmentByTag("DataFragment") as DataFragment).getCurrentContent() as? SportFragment
 
