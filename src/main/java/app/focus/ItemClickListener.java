@@ -296,9 +296,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(liveChannelInfoTemplate, "this$0");
                 Intrinsics.checkNotNullParameter(itemViewHolder, "$viewHolder");
                 ChannelBindingBase channelBindingBase = liveChannelInfoTemplate.binding;
-                // Without a binding no channel is resolved, so the click does nothing. The grid's
-                // selected position indexes the channel list directly.
-                ChannelItem channelItem = (ChannelItem) (channelBindingBase != null ? ((LiveChannelInfoModel) itemViewHolder.item).row.getChannels().get(channelBindingBase.optionGrid.getSelectedPosition()) : null);
+                // Without a binding or a grid selection no channel is resolved, so the click does
+                // nothing. The grid's selected position indexes the channel list directly.
+                ChannelItem channelItem = (ChannelItem) (channelBindingBase != null && channelBindingBase.optionGrid.getSelectedPosition() >= 0 ? ((LiveChannelInfoModel) itemViewHolder.item).row.getChannels().get(channelBindingBase.optionGrid.getSelectedPosition()) : null);
                 if (channelItem != null) {
                     Context context = itemViewHolder.itemView.getContext();
                     ChannelBindingBase currentBinding = liveChannelInfoTemplate.binding;
