@@ -776,7 +776,7 @@ open class AppGateway: PlaybackCallback {
             // "false".
             val uriString = "zapptv://intent" + dataPath + 
                 "?id=${Uri.encode(id)}" + 
-                "&name=${Uri.encode(name)}" + 
+                "&name=${Uri.encode(name.orEmpty())}" + 
                 "&epid=${Uri.encode(epid)}" + 
                 "&resume=$isFirst"
             
