@@ -31,5 +31,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       if (loggable) {
          UcsCore.logger.getClass();
       }
+
+      // The crash is printed and not passed on: the platform's handler would end the app.
+      e.printStackTrace();
    }
 }
