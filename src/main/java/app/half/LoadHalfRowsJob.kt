@@ -42,15 +42,15 @@ class LoadHalfRowsJob(
                 // A null conditions list counts as empty.
                 val current = (t.conditions ?: emptyList<HomeItemInfo>()) as List<HomeItemInfo>
                 val newItems = raw.filterIsInstance<HomeItemInfo>()
-                // Non-HomeItemInfo entries are dropped and new items go in front: current [a,b]
-                // plus loaded [c] gives [c,a,b].
-                t.conditions = newItems + current
+                // Non-HomeItemInfo entries are dropped and new items go after the existing ones: current [a,b]
+                // plus loaded [c] gives [a,b,c].
+                t.conditions = current + newItems
             }
 
             is HomeComponentH -> {
                 val current = (t.conditions ?: emptyList<HomeItemInfo>()) as List<HomeItemInfo>
                 val newItems = raw.filterIsInstance<HomeItemInfo>()
-                t.conditions = newItems + current
+                t.conditions = current + newItems
             }
         }
 
