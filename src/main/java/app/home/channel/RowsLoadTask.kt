@@ -8,6 +8,7 @@ import app.res.ResourceUtils
 import app.ui.state.LoaderUiState
 import app.ui.state.UiStatesKt
 import com.y.base.exception.EmptyException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,7 @@ class RowsLoadTask(
             if (rows.isEmpty()) throw EmptyException()
             state.value = HomeChannelUiState(LoaderUiState.NOT_LOADING, rows)
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             state.value = HomeChannelUiState(
                 UiStatesKt.ofError(
                     error,
