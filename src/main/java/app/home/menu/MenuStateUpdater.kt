@@ -13,13 +13,15 @@ import menu.MenuItem2
 
 internal suspend fun CoroutineScope.updateMenu(vm: UserViewModel) {
     // A failure restarts the whole merged flow up to twice; catch then ends it quietly with
-    // whatever was collected.
-    val res = collectHomeMenu()
-        .retry(2) { true }
+    // whatever the last attempt collected.
+    val res = ArrayList<Array<Any>>()
+    collectHomeMenu()
         .flowOn(Dispatchers.IO)
+        .onStart { res.clear() }
+        .retry(2) { true }
         .onStart { XLogger.d("app1 flow home start $vm") }
         .catch { }
-        .toCollection(ArrayList())
+        .toCollection(res)
 
     // order the emitted results by their type tag
     if (res.size > 1) {
@@ -27,7 +29,7 @@ internal suspend fun CoroutineScope.updateMenu(vm: UserViewModel) {
     }
     XLogger.d("app1 flow home end $res ${Thread.currentThread().name}")
     // Expects at least two results; the menu list comes from the second after sorting.
-    if (res.isNotEmpty()) vm.uiState.value = UserResultUiState(
+    if (res.size > 1) vm.uiState.value = UserResultUiState(
         LoaderUiState.NOT_LOADING,
         res[1][1] as List<MenuItem2>,
     )
