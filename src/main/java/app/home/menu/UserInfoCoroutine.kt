@@ -9,7 +9,7 @@ import com.jalvetro.app.net.api.ApiService
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Array<Any>>.loadUserInfo() {
-    try {
+    val loaded = try {
         val service = ApiClient.createApiService(ApiService::class.java, true)
         val ret = service.userInfo()
         ResponseChecker.check(ret)
@@ -18,8 +18,9 @@ internal suspend fun FlowCollector<Array<Any>>.loadUserInfo() {
         Logger.v("User Info $user")
         // The user is cached before success is emitted.
         Cache2.store(user!!)
-        emit(arrayOf<Any>(1, true))
+        true
     } catch (e: Exception) {
-        emit(arrayOf<Any>(1, false))
+        false
     }
+    emit(arrayOf<Any>(1, loaded))
 }

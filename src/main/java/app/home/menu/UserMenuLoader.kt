@@ -14,10 +14,10 @@ import app.net.checkResponse
 import menu.MenuItem2
 
 internal fun loadUserMenu() = flow {
-    try {
+    val userMenu = try {
         // Tag 2 lets updateMenu sort the merged results; it reads this list from the second
         // result.
-        emit(arrayOf<Any>(2, mutableListOf<MenuItem2>().apply {
+        arrayOf<Any>(2, mutableListOf<MenuItem2>().apply {
             // 1, 是否已购买可观看会员内容
             val res = OrderList.parseFrom(ApiClient.createApiService(ApiService::class.java, true).payOrders().also { it.checkResponse() }.data)
             XLogger.d("payOrders $res")
@@ -44,10 +44,14 @@ internal fun loadUserMenu() = flow {
             forEach {
                 it.vtGap = App.get().resources.getDimensionPixelOffset(R.dimen.dp_24)
             }
-        }))
+        })
+    } catch (e: Exception) {
+        null
+    }
+    if (userMenu != null) {
+        emit(userMenu)
         // Skips the fallback so the flow emits just one menu.
         return@flow
-    } catch (e: Exception) {
     }
 
     // Reached after any request, check or parse failure, or with no orders. Index 1 (orders) is
