@@ -57,8 +57,9 @@ internal class RetryFlowCollector(
             }
             throw e
         } catch (e: Exception) {
-            // Any other failure ends the polling quietly.
-            return
+            // Any other failure ends the polling and is logged; the job runs in the view model's
+            // scope, where no caller would hear it.
+            Logger.e("polling failed", execCount, e)
         }
     }
 }
