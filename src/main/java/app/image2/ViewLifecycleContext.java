@@ -38,6 +38,8 @@ public final class ViewLifecycleContext implements ContinuationInterceptor {
       // Each call adds a separate listener. If the view is already detached, nothing fires until a
       // later detach.
       target.addOnAttachStateChangeListener(listener);
+      // The listener is also the job's completion handler, which removes it from the view.
+      job.invokeOnCompletion(listener);
     }
 
     // The continuation is returned unwrapped, so resumption is not moved to another thread.
