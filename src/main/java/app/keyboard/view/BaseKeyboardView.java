@@ -576,7 +576,7 @@ public abstract class BaseKeyboardView extends View {
                 return true;
             }
         } else if (keyCode != 66 && keyCode != 23) {
-            return true;
+            return super.onKeyDown(keyCode, keyEvent);
         } else {
             Keyboard keyboard = this.keyboard;
             int current = keyboard.keyPaddingOffset;
