@@ -143,6 +143,8 @@ public final class Keyboard {
             // Any parse failure ends the loop. Rows and keys read so far are kept, and sizes are
             // computed from them.
             e.getMessage();
+        } finally {
+            parser.close();
         }
 
         this.totalHeight = y - this.bottomGap;
