@@ -9,16 +9,17 @@ class DelayedFlagEmitter : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         // Emits true once the first status value arrives and converts with toInt; a failure in
         // either step emits false instead of throwing.
-        try {
+        val ok = try {
             val threadName = Thread.currentThread().name
             val t0 = SystemClock.uptimeMillis()
             val first = LanguageManager.statusFlow.first()
             val num = first.toInt()
             val t = SystemClock.uptimeMillis()
-            collector.emit(true)
+            true
         } catch (e: Exception) {
             val message = e.message
-            collector.emit(false)
+            false
         }
+        collector.emit(ok)
     }
 }

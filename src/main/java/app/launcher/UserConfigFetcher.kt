@@ -10,15 +10,16 @@ class UserConfigFetcher : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         // Exactly one value: true once refreshConfig returns, false if it throws, instead of
         // propagating the exception.
-        try {
+        val ok = try {
             val threadName = Thread.currentThread().name
             val t0 = SystemClock.uptimeMillis()
             val config: UserConfig = suspendCoroutineUninterceptedOrReturn<Any?> { AppConfigManager.`refreshConfig$default`(false, it, 1) } as UserConfig
             val t = SystemClock.uptimeMillis()
-            collector.emit(true)
+            true
         } catch (e: Exception) {
             val message = e.message
-            collector.emit(false)
+            false
         }
+        collector.emit(ok)
     }
 }
