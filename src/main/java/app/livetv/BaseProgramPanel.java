@@ -67,12 +67,12 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         if (SearchCache.cachedSource != null) {
             ((AbstractChannelPanelBinding) getViewBinding()).pressText.setText(R.string.program_press);
         } else {
-            ((AbstractChannelPanelBinding) getViewBinding()).pressText.setText(-1);
+            ((AbstractChannelPanelBinding) getViewBinding()).pressText.setText("");
         }
         if (SearchCache.cachedSource != null) {
             ((AbstractChannelPanelBinding) getViewBinding()).backText.setText(R.string.program_coll);
         } else {
-            ((AbstractChannelPanelBinding) getViewBinding()).backText.setText(-1);
+            ((AbstractChannelPanelBinding) getViewBinding()).backText.setText("");
         }
     }
 
