@@ -279,7 +279,7 @@ abstract class LiveChannelViewModel {
      */
     fun applySelection(chaIndex: Int? = null, catIndex: Int? = null, chaId: String? = null, channel: ChannelItem? = null) {
         val current = currentChannelState.value
-        if (channel == current) {
+        if (channel == current && (channel != null || chaId.isNullOrEmpty())) {
             if (chaIndex == null || catIndex == null || catIndex < 0 || chaIndex < 0) {
                 return
             }
