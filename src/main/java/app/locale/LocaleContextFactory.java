@@ -15,7 +15,7 @@ public final class LocaleContextFactory {
         try {
             Context context;
             if (base != null) {
-                context = null;
+                context = base;
                 try {
                     Resources resources = base.getResources();
                     if (resources != null) {
@@ -26,8 +26,8 @@ public final class LocaleContextFactory {
                         }
                         LanguagePreferences.applyLocale(resources, string);
                     }
-                    // If applying the language throws, context stays null and the wrapper is built
-                    // around null.
+                    // If applying the language throws, context stays base and the wrapper is built
+                    // around base.
                     context = base;
                 } catch (Throwable th) {
                     th.toString();
