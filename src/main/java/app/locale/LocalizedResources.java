@@ -77,7 +77,7 @@ public final class LocalizedResources extends Resources {
             }
         } catch (Throwable th2) {
             th2.toString();
-            return null;
+            throw th2;
         }
         return string;
     }
@@ -90,13 +90,12 @@ public final class LocalizedResources extends Resources {
             // Arguments are formatted with the locale of this object's configuration.
             Locale locale = getConfiguration().locale;
             Object[] objArrCopyOf = Arrays.copyOf(formatArgs, formatArgs.length);
-            // When the lookup returned null, String.format throws, and the catch turns that into a
-            // null result.
+            // A failed lookup or a format error is passed on to the caller by the catch.
             String formatted = String.format(locale, string, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
             return formatted;
         } catch (Throwable th) {
             th.toString();
-            return null;
+            throw th;
         }
     }
 
@@ -353,9 +352,8 @@ public final class LocalizedResources extends Resources {
                 z = true;
             }
             if (z) {
-                // The fallback reads base.getString, so any styling in the base text is dropped
-                // and a plain String is returned.
-                text = this.base.getString(id);
+                // The fallback reads base.getText, so any styling in the base text is kept.
+                text = this.base.getText(id);
             }
         } catch (Throwable th2) {
             th2.toString();
@@ -403,10 +401,9 @@ public final class LocalizedResources extends Resources {
                 z = true;
             }
             if (z) {
-                // The fallback reads base.getString and does not use def; if the base lacks the
-                // id, the catch returns null.
-                str = this.base.getString(id);
-                return str;
+                // The fallback reads base.getText with def, so def is returned if the base lacks
+                // the id.
+                return this.base.getText(id, def);
             }
             return text;
         } catch (Throwable th2) {
