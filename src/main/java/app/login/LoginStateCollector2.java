@@ -240,6 +240,8 @@ public final class LoginStateCollector2 implements FlowCollector {
                      // Same bounds rule as the country arrow: a square of dp_28 at the origin.
                      error_drawable.setBounds(visibility,visibility,pxDrawableSize,pxDrawableSize);
                      coverMessage.setCompoundDrawables(error_drawable,null,null,null);
+                  } else {
+                     coverMessage.setVisibility(8);
                   }
 
                   View refreshView = rootView.findViewById(R.id.login_qrcode_cover_refresh);
