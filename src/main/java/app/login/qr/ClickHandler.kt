@@ -93,9 +93,9 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 target as MesssageActivity
                 val applicationContext = target.applicationContext
                 val intent = AppUtil.createIntent(applicationContext, "xgoe.main.ACTION_OPEN")
-                // When createIntent returns null, an empty Intent is started, and the activity
+                // When createIntent returns null, no activity is started, and the activity
                 // finishes either way.
-                target.startActivity(intent ?: Intent())
+                intent?.let { target.startActivity(it) }
                 target.finish()
             }
             9 -> {
