@@ -18,6 +18,7 @@ import app.ui.state.LoaderUiState
 import com.yyt.zapptv.R
 import lib.xgoe.app.zxing.ZxingUtils
 import org.json.JSONArray
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Exceptions from the fetch or bitmap build are caught; the outcome is reported through uiState.
@@ -77,6 +78,7 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (Corout
                 })
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.d("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
             // On failure loading ends here, with an empty string marking the error.
             flow.value = BindQrUiState(LoaderUiState.NOT_LOADING, "", null, null)

@@ -16,6 +16,7 @@ import app.ui.state.LoaderUiState
 import com.yyt.zapptv.R
 import lib.xgoe.app.zxing.ZxingUtils
 import org.json.JSONArray
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Publishes the bind QR code to viewModel.uiState: loading first, then the bitmap, token link and
@@ -65,6 +66,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
                     }
                 })
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LogUtils.d("debug-binding", "QrLoginCoroutine->execute error:${e.message}")
             // Failure leaves an empty string where loading left null.
             flow.value = flow.value.copy(loaderUiState = LoaderUiState.NOT_LOADING, "", null, null)
