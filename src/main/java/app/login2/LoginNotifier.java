@@ -25,7 +25,10 @@ public final class LoginNotifier {
             } else {
                 new Handler(Looper.getMainLooper()).post(new LogoutTask(2));
             }
-        } catch (Exception _e) {}
+        } catch (Exception _e) {
+            if (_e instanceof RuntimeException) throw (RuntimeException) _e;
+            throw new RuntimeException(_e);
+        }
     }
 
     public static void loginSuccOnMainThread(String loginType, int jumpToPage) {
@@ -36,7 +39,10 @@ public final class LoginNotifier {
             } else {
                 new Handler(Looper.getMainLooper()).post(new SwitchTask(jumpToPage, 7, loginType));
             }
-        } catch (Exception _e) {}
+        } catch (Exception _e) {
+            if (_e instanceof RuntimeException) throw (RuntimeException) _e;
+            throw new RuntimeException(_e);
+        }
     }
 
     public static void startSseSession(String loginType, String sseUrl, JSONArray sseHeads) {
