@@ -231,7 +231,7 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                         try {
                             LoginQrcodePresenter adapter4 = bindFragment4.adapter;
                             if (adapter4 != null) {
-                                adapter4.showLoginSuccess();
+                                adapter4.showLoginTimeout();
                             }
                         } catch (Exception _e10) {}
                     }

@@ -49,6 +49,22 @@ class BindFragmentTest {
     }
 
     @Test
+    fun watchlistBindPageShowsTheCodesExpiry() {
+        val main = MainScreen.start()
+        runBlocking { Cache2.saveLoginResponse(UserRepository.guestLogin("")) }
+        val page = MainScreen.open(main, "loginGuestWatchlist") as BindFragment
+        MainScreen.await("bind QR code") { !page.viewModel.uiState.value.qrPath.isNullOrBlank() }
+        val store = LocalBackend.get().store
+        MainScreen.await("bind SSE stream") { store.openStreams() > 0 }
+        val ticket = store.tickets.values.single { it.type == "bind" }
+        val cover = page.viewBinding.test.titleText
+
+        store.expire(ticket.qrToken)
+        MainScreen.await("expired cover") { cover.text.toString() == main.getString(R.string.login_qr_timeout) }
+        assertEquals(1, getUserType())
+    }
+
+    @Test
     fun bindPageFollowsTheScanAndTheCodesExpiry() {
         val main = MainScreen.start()
         runBlocking { Cache2.saveLoginResponse(UserRepository.guestLogin("")) }
