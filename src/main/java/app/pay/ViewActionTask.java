@@ -153,7 +153,7 @@ public final class ViewActionTask implements ImageCallback {
                             // Example: frame top 0 and bottom 1080, field at y 700 with height
                             // 100, so 280 px remain below it. A 400 px keyboard then scrolls by
                             // 120.
-                            int max = Math.max(rect.top, 0) + rect.bottom;
+                            int max = rect.bottom;
                             int[] iArr = new int[2];
                             suggestionEditText.getLocationOnScreen(iArr);
                             int max2 = max - (suggestionEditText.getHeight() + iArr[1]);
