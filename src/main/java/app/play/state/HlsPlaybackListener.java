@@ -293,15 +293,15 @@ public final class HlsPlaybackListener implements AnalyticsListener {
                 if (mediaLoadData != null) {
                     this.fragment.getVideoView().getCurrentPosition();
                 }
-                // "-1" is written when either argument is null, the same starting value
-                // PlaybackLazyProvider gives loadSpeed.
+                // "-1" is written when either argument is null or the media span is not positive,
+                // the same starting value PlaybackLazyProvider gives loadSpeed.
                 String speed = "-1";
-                if (!(loadInfo == null || mediaLoadData == null)) {
+                if (!(loadInfo == null || mediaLoadData == null || mediaLoadData.mediaEndTimeMs <= mediaLoadData.mediaStartTimeMs)) {
                     Object[] objArr = new Object[1];
                     // The span end minus start is divided by 1000 before bytesLoaded is divided by it. Example: bytes
                     // of 6,000,000 over a span of 3000 gives 2,000,000, then 250.0, stored as
                     // "250.0".
-                    double loadRate = (double) (loadInfo.bytesLoaded / ((mediaLoadData.mediaEndTimeMs - mediaLoadData.mediaStartTimeMs) / 1000));
+                    double loadRate = (double) loadInfo.bytesLoaded / ((mediaLoadData.mediaEndTimeMs - mediaLoadData.mediaStartTimeMs) / 1000.0d);
                     Double.isNaN(loadRate);
                     Double.isNaN(loadRate);
                     objArr[0] = Double.valueOf(loadRate / 8000.0d);
