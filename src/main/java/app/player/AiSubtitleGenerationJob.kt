@@ -8,6 +8,7 @@ import com.jalvetro.app.model.proto.GenerateAISubtitleResponse
 import com.jalvetro.app.model.proto.GetAISubtitleResponse
 import com.jalvetro.app.net.api.AiApiService
 import com.yyt.zapptv.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -94,8 +95,9 @@ internal class AiSubtitleGenerationJob(
                         .withStatus(presenter.subtitleState.value as AiSubtitleUiState, ResourceUtils.getString(R.string.ai_fail_generation))
                 return
             } catch (e: Exception) {
-                // Earlier exceptions are swallowed and retried. Only the final attempt reports
-                // failure.
+                if (e is CancellationException) throw e
+                // Earlier exceptions other than cancellation are swallowed and retried. Only the
+                // final attempt reports failure.
                 if (attempt >= maxRetries - 1) {
                     presenter.mutableSubtitleState.value =
                         AiSubtitleUiState.withStatus(presenter.subtitleState.value as AiSubtitleUiState, ResourceUtils.getString(R.string.ai_fail_generation))
