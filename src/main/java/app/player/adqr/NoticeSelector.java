@@ -186,7 +186,7 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
             Number found = (Number) result.getFirst();
             if (found.intValue() >= 0) {
                 PlayerNotice next = (PlayerNotice) noticeList.get(found.intValue());
-                int index = nextIndex;
+                int index = found.intValue();
                 Pair<?, Long> at = result;
                 PlayerAdManager.pendingFetch = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (scope, completion) -> ScheduleNoticeCoroutineKt.ScheduleNoticeCoroutine(scope, index, next, at, completion));
