@@ -96,8 +96,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 }
                 if (params != null) {
                     params.topMargin = bl ? -(int) android.util.TypedValue.applyDimension(1, 2, android.content.res.Resources.getSystem().getDisplayMetrics())
-                            : (int) android.util.TypedValue.applyDimension(1,
-                            -(int) android.util.TypedValue.applyDimension(1, 42, android.content.res.Resources.getSystem().getDisplayMetrics()), android.content.res.Resources.getSystem().getDisplayMetrics());
+                            : -(int) android.util.TypedValue.applyDimension(1, 42, android.content.res.Resources.getSystem().getDisplayMetrics());
                 }
                 // Keeps the index grid on the group of the focused episode. A negative result
                 // leaves it unchanged.
