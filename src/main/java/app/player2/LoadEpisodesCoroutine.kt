@@ -13,6 +13,7 @@ import app.ui.state.NothingState
 import app.player2.PlaybackMenuViewModel as EpisodeViewModel
 import com.jalvetro.app.model.proto.Episodes
 import com.jalvetro.app.model.proto.Playback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.ceil
@@ -109,10 +110,10 @@ internal class LoadEpisodesCoroutine(
             )
 
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             // 加载出错
             val oldTrack = viewModel.uiStateFlow.value as EpisodeUiState
-            // Throwable also catches cancellation, so a cancelled load ends in this error state
-            // too; the button offers a retry.
+            // Cancellation is rethrown above and leaves the state as it is; the button offers a retry.
             viewModel.uiStateFlow.value = oldTrack.copy(
                 loaderUiState = UiStatesKt.ofError(
                     error,
