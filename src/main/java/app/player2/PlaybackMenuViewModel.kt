@@ -163,7 +163,7 @@ class PlaybackMenuViewModel :
         }
         if (updateSelection) {
             val list =
-                if (start >= 0) {
+                if (start >= 0 && start < uiStateFlow.value.indexGroups.size) {
                     val oldIndex = (uiStateFlow.value.indexGroups as List<EpisodeIndexUiState>).indexOfFirst { it.isSelected }
                     uiStateFlow.value.indexGroups.toMutableList().apply {
                         if (oldIndex >= 0) {
