@@ -1,6 +1,7 @@
 // Stand-in for androidx.media3 (not served here): a video player is a device. Only the members the app calls.
 package androidx.media3.datasource;
 
+import android.net.Uri;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -12,6 +13,7 @@ public final class DefaultHttpDataSource implements DataSource {
     public final Map<String, String> requestProperties;
 
     private HttpURLConnection connection;
+    private Uri uri;
 
     DefaultHttpDataSource(String userAgent, Map<String, String> requestProperties) {
         this.userAgent = userAgent;
@@ -33,7 +35,18 @@ public final class DefaultHttpDataSource implements DataSource {
             close();
             throw new HttpDataSource.InvalidResponseCodeException(code);
         }
+        uri = dataSpec.uri;
         return connection.getContentLengthLong();
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) throws IOException {
+        return connection.getInputStream().read(buffer, offset, length);
+    }
+
+    @Override
+    public Uri getUri() {
+        return connection == null ? null : uri;
     }
 
     @Override

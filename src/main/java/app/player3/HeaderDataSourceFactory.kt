@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.TransferListener
 import media.player.UrlTransformer
 
 /** HTTP data sources that carry the stream's request headers, its User-Agent and the URL callback. */
@@ -34,6 +35,12 @@ class HeaderDataSourceFactory(private val connectTimeoutMs: Int, private val rea
                 val url = urlCallback?.transform(dataSpec.uri.toString())
                 return upstream.open(if (url == null) dataSpec else dataSpec.withUri(Uri.parse(url)))
             }
+
+            override fun read(buffer: ByteArray, offset: Int, length: Int): Int = upstream.read(buffer, offset, length)
+
+            override fun getUri(): Uri? = upstream.uri
+
+            override fun addTransferListener(transferListener: TransferListener) = upstream.addTransferListener(transferListener)
 
             override fun close() = upstream.close()
         }

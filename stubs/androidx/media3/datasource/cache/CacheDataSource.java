@@ -12,6 +12,16 @@ public final class CacheDataSource implements DataSource {
         throw new java.io.IOException("no cache");
     }
 
+    @Override
+    public int read(byte[] buffer, int offset, int length) throws java.io.IOException {
+        throw new java.io.IOException("no cache");
+    }
+
+    @Override
+    public android.net.Uri getUri() {
+        return null;
+    }
+
     public static final class Factory implements DataSource.Factory {
         private DataSource.Factory upstream;
 
