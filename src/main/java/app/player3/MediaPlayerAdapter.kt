@@ -97,9 +97,10 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
             val minBufferMs =
                 max(1000.0, PlayerSettings.minBufferMs.toDouble()).toInt()
             val maxBufferMs: Int = max(minBufferMs.toDouble(), PlayerSettings.maxBufferMs.toDouble()).toInt()
-            // The builder checks the same 300 and 2000 against the minimum and maximum.
+            // The builder checks 300 and the rebuffer value against the minimum and maximum, so
+            // the rebuffer value of 2000 is capped at the minimum.
             loadControlTemp = DefaultLoadControl.Builder()
-                .setBufferDurationsMs(minBufferMs, maxBufferMs, 300, 2000)
+                .setBufferDurationsMs(minBufferMs, maxBufferMs, 300, minOf(2000, minBufferMs))
                 .build()
             this.loadControl = loadControlTemp
         }
@@ -289,13 +290,17 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
         // exception counts as no match.
         val adapterInstance = player ?: return false
         try {
-            val mediaItem: MediaItem = adapterInstance.currentMediaItem ?: return false
-            val playback = mediaItem.localConfiguration
-            val subtitleList: List<*> = playback?.subtitleConfigurations ?: emptyList<Any>()
-            for (item in subtitleList) {
-                val sub = item as MediaItem.SubtitleConfiguration
-                if (track.language == sub.language && MimeTypes.normalizeMimeType(track.format) == sub.mimeType && track.url == sub.uri.toString()) {
-                    return true
+            val currentSource = mediaSource ?: return false
+            val sources: List<MediaSource> =
+                if (currentSource is MergingMediaSource) currentSource.mediaSources.toList() else listOf(currentSource)
+            for (source in sources) {
+                val playback = source.mediaItem.localConfiguration
+                val subtitleList: List<*> = playback?.subtitleConfigurations ?: emptyList<Any>()
+                for (item in subtitleList) {
+                    val sub = item as MediaItem.SubtitleConfiguration
+                    if (track.language == sub.language && MimeTypes.normalizeMimeType(track.format) == sub.mimeType && track.url == sub.uri.toString()) {
+                        return true
+                    }
                 }
             }
             return false
