@@ -35,11 +35,19 @@ abstract class GestureVideoView(context: Context, attrs: AttributeSet?) : Playba
         setOnTouchListener(this)
     }
 
-    final override fun onTouch(v: View, event: MotionEvent) = gestureDetector.onTouchEvent(event)
+    private var detectorDeclined = false
+
+    final override fun onTouch(v: View, event: MotionEvent): Boolean {
+        val handled = gestureDetector.onTouchEvent(event)
+        detectorDeclined = !handled
+        return handled
+    }
 
     final override fun onTouchEvent(event: MotionEvent): Boolean {
         // UP and CANCEL are only handled here when the gesture detector did not consume the event.
-        if (!gestureDetector.onTouchEvent(event)) {
+        val declined = detectorDeclined
+        detectorDeclined = false
+        if (declined || !gestureDetector.onTouchEvent(event)) {
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     resetSeekState()
