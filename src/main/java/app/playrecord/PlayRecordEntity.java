@@ -70,10 +70,10 @@ public final class PlayRecordEntity {
     // Bits of defaultMask select the default value for the matching field.
     public PlayRecordEntity(String videoId, String eid, long timestamp, long process, String ygId, boolean isEnd, boolean upload, String resPosterUrl, String resName, int resCategory, int resVipFlag, long resDuration, int resTotalEpisodes, int resNumEpisodes, int bookmark, int defaultMask) {
         // Bits 1, 2 and 4 are not read, so videoId, eid and timestamp are always taken as passed.
-        // zmId, hd, ar, ps and payer have no parameter here: each becomes "" only when its bit is
-        // set. For example, 984 (8+16+64+128+256+512) gives process -1 and "" for those five,
+        // zmId, hd, ar, ps and payer have no parameter here: each always becomes "", whether or
+        // not its bit is set. For example, 984 (8+16+64+128+256+512) gives process -1 and "" for those five,
         // keeping every other given value.
-        this(videoId, eid, timestamp, (defaultMask & 8) != 0 ? -1L : process, (defaultMask & 16) != 0 ? "" : null, (defaultMask & 32) != 0 ? "" : ygId, (defaultMask & 64) != 0 ? "" : null, (defaultMask & 128) != 0 ? "" : null, (defaultMask & 256) != 0 ? "" : null, (defaultMask & 512) != 0 ? "" : null, (defaultMask & 1024) != 0 ? false : isEnd, (defaultMask & 2048) != 0 ? false : upload, (defaultMask & 4096) != 0 ? null : resPosterUrl, (defaultMask & 8192) != 0 ? null : resName, (defaultMask & 16384) != 0 ? 0 : resCategory, (32768 & defaultMask) != 0 ? 0 : resVipFlag, (65536 & defaultMask) != 0 ? 0L : resDuration, (131072 & defaultMask) != 0 ? 0 : resTotalEpisodes, (262144 & defaultMask) != 0 ? 0 : resNumEpisodes, (defaultMask & 524288) != 0 ? 0 : bookmark);
+        this(videoId, eid, timestamp, (defaultMask & 8) != 0 ? -1L : process, "", (defaultMask & 32) != 0 ? "" : ygId, "", "", "", "", (defaultMask & 1024) != 0 ? false : isEnd, (defaultMask & 2048) != 0 ? false : upload, (defaultMask & 4096) != 0 ? null : resPosterUrl, (defaultMask & 8192) != 0 ? null : resName, (defaultMask & 16384) != 0 ? 0 : resCategory, (32768 & defaultMask) != 0 ? 0 : resVipFlag, (65536 & defaultMask) != 0 ? 0L : resDuration, (131072 & defaultMask) != 0 ? 0 : resTotalEpisodes, (262144 & defaultMask) != 0 ? 0 : resNumEpisodes, (defaultMask & 524288) != 0 ? 0 : bookmark);
     }
 
     /**
