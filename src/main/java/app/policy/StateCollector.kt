@@ -207,7 +207,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                     val indexOf3 =
                                         list2.indexOfType(SportBannerItem::class.java)
                                     if (indexOf3 <= 0) {
-                                        list2.insertItem(indexOf3, list3[0])
+                                        list2.insertItem(0, list3[0])
                                     }
                                 } else {
                                     list2.replaceItemAt(indexOf2, list3[0])
