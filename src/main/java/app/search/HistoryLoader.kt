@@ -9,18 +9,19 @@ class HistoryLoader(
 	private val offset: Int
 ){
 	suspend fun load(collector: FlowCollector<Any>){
-		try {
+		val result = try {
 			if (!reqHistory) throw Exception("warning: reqHistory false")
 			if (!isLogin()) throw Exception("warning: login false")
 			// Requests a page of 10 entries starting at offset.
 			SearchRepository.searchHistory(
 				10, offset).let {
 				if (0 >= it.historyCount) throw Exception("error: historysInfo.historyCount = ${it.historyCount}")
-				collector.emit(arrayOf(2, it.historyList))
+				arrayOf(2, it.historyList)
 			}
 		} catch (e: Exception) {
 			// On any failure only [2] is emitted, with no list element.
-			collector.emit(arrayOf(2))
+			arrayOf(2)
 		}
+		collector.emit(result)
 	}
 }
