@@ -26,6 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import app.history.HistoryErrorLambda
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.toCollection
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.asFlow
 import menu.MenuItem2 as MenuItem
 /**
  * Loads tags, history and one kind of result concurrently and folds all of them into a single
@@ -201,7 +203,7 @@ class SearchResultLauncher(
                                     }
                                 }
                             },
-                        ),
+                        ).toList().asFlow(),
                     )
                 }
                 .retry(3) { true }
