@@ -2,6 +2,7 @@ package app.setting
 
 import android.util.Log
 import app.upgrade.UpgradeCheckAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.state.LoaderUiState
@@ -24,6 +25,8 @@ class UpgradeLoadTask(
             }
             viewModel.settingsFlow.value =
                 SettingUpdateUiState(LoaderUiState.NOT_LOADING, upgrade)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.settingsFlow.value = SettingUpdateUiState(ErrorState(null, e), viewModel.settingsFlowPublic.value.data)
             if (UcsCore.logLevel <= Log.ERROR) {
