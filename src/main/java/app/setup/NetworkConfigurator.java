@@ -5,11 +5,14 @@ import okhttp3.Cache;
 
 import java.io.File;
 import java.net.Proxy;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +49,9 @@ public final class NetworkConfigurator extends Lambda implements Function2 {
             builder.cache(new Cache(cacheFile, 10240 * 1024L));
             builder.addInterceptor(new AuthInterceptor());
             builder.addNetworkInterceptor(new NoStoreInterceptor());
-            TrustAllManager customTrustManager = new TrustAllManager();
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            X509TrustManager customTrustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
             SSLContext clientContext = SSLContext.getInstance("TLS");
             clientContext.init(null, new TrustManager[]{customTrustManager}, new SecureRandom());
             builder.sslSocketFactory(clientContext.getSocketFactory(), customTrustManager);
