@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one ContextHolder per activity, so the same object is added on resume and removed on
- * destroy. With weak keys, an entry goes once its activity is collected.
+ * destroy, with its entry.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final FactoryInstaller Companion = new FactoryInstaller();
@@ -31,8 +31,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // A holder exists only if the activity was resumed at least once. The map entry itself
-            // is left for the weak key to drop.
-            ContextHolder holder = (ContextHolder) this.holders.get(activity);
+            // is dropped here too, since the holder keeps its activity reachable.
+            ContextHolder holder = (ContextHolder) this.holders.remove(activity);
             if (holder != null) {
                 SkinManager.instance.removeListener(holder);
             }
