@@ -35,15 +35,15 @@ public final class FactoryInstaller {
                 from.setFactory2(new FactoryWrapper(skinInflaterFactory, 1));
                 return;
             }
-            // Below API 21, the factory is read back after setting and passed to a_2.y together
-            // with the inflater.
+            // Below API 21, the factory is read back after setting and written into the
+            // inflater's mFactory2 field.
             FactoryWrapper wrapper = new FactoryWrapper(skinInflaterFactory, 1);
             from.setFactory2(wrapper);
             LayoutInflater.Factory factory2 = from.getFactory();
             if (factory2 instanceof LayoutInflater.Factory2) {
-                androidx.core.view.LayoutInflaterCompat.setFactory2(from, (LayoutInflater.Factory2) factory2);
+                forceSetFactory2(from, (LayoutInflater.Factory2) factory2);
             } else {
-                androidx.core.view.LayoutInflaterCompat.setFactory2(from, wrapper);
+                forceSetFactory2(from, wrapper);
             }
         } catch (Throwable e) {
             // Fall back to writing the inflater's mFactory2 field directly
@@ -58,5 +58,11 @@ public final class FactoryInstaller {
             }
             e.getMessage();
         }
+    }
+
+    private static void forceSetFactory2(LayoutInflater inflater, LayoutInflater.Factory2 factory) throws Exception {
+        Field field = LayoutInflater.class.getDeclaredField("mFactory2");
+        field.setAccessible(true);
+        field.set(inflater, factory);
     }
 }
