@@ -1,6 +1,7 @@
 package app.sport.collect
 
 import app.gateway.AppGateway
+import kotlinx.coroutines.CancellationException
 import sport.AdInfo2
 
 class MatchPageConfigLoader(private val viewModel: AdInfo2) {
@@ -11,6 +12,8 @@ class MatchPageConfigLoader(private val viewModel: AdInfo2) {
             if (response != null) {
                 viewModel.pending.value = response
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // failures are ignored
         }
