@@ -99,11 +99,12 @@ internal suspend fun CoroutineScope.loadSportBlocks(
     val matchAds = matchAdsResult.getOrNull()
     if (matchAds != null && matchAds.matchAdListCount > 0) {
         var offset = 0
+        val baseSize = allList.size
         // Sorting by location lets offset count the ads already inserted before this one. For
         // example, with [scroll, A, B] and ads at 0 and 1, the first goes to index 1 and the
         // second to 1+1+1=3, giving [scroll, ad0, A, ad1, B].
         matchAds.matchAdListList.sortedWith(compareBy { it.location }).forEach { ad ->
-            if (ad.location in 0 until allList.size) {
+            if (ad.location in 0 until baseSize) {
                 allList.add(ad.location + 1 + offset, ad)
                 offset++
             }
