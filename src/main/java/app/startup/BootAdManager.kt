@@ -64,6 +64,7 @@ object BootAdManager {
     @JvmField var onDismiss: (() -> Unit)? = null
 
     /** Lookup from show count record */
+    @Synchronized
     fun getDisplayCount(id: String): Int = displayCounts[id] ?: 0
 
     fun isDisplayActive(): Boolean {
@@ -71,6 +72,7 @@ object BootAdManager {
     }
 
     /** Record one display for a boot ad and persist to SharedPreferences. */
+    @Synchronized
     fun recordDisplay(context: Context, adId: String) {
         // Load before incrementing. Otherwise the first write of a process would overwrite the
         // persisted counts with a map holding only this id.
@@ -181,6 +183,7 @@ object BootAdManager {
         displayView = null
     }
 
+    @Synchronized
     fun loadDisplayCounts(context: Context) {
         // Counts are read from SharedPreferences only once per process. After that the in-memory
         // map is the source of truth, and every write re-serialises the whole map.
