@@ -17,6 +17,7 @@ public final class SplashAdCallback implements AdListener {
     public final Context context;
     public final long startTime;
     public final FrameLayout container;
+    private String displayedAdId;
 
     public SplashAdCallback(Context context, long startTime, FrameLayout container) {
         this.context = context;
@@ -63,6 +64,7 @@ public final class SplashAdCallback implements AdListener {
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
                 bootAdManager.recordDisplay(context, idStr);
+                this.displayedAdId = idStr;
             }
         }
     }
@@ -72,7 +74,7 @@ public final class SplashAdCallback implements AdListener {
         BootAdInfo adInfo = (BootAdInfo) obj;
         if (adInfo != null) {
             String idStr = adInfo.id;
-            if (idStr != null) {
+            if (idStr != null && !idStr.equals(this.displayedAdId)) {
                 BootAdManager bootAdManager = BootAdManager.INSTANCE;
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
