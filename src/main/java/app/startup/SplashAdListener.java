@@ -83,7 +83,7 @@ public final class SplashAdListener implements RequestListener<Drawable> {
                 BaseAdView adView = (BootAdView) owner;
                 AdListener adListener = adView.callback;
                 if (adListener != null) {
-                    adListener.onClick((BootAdInfo) adView.boundAd);
+                    adListener.onClose(adView.boundAd);
                 }
                 return false;
             }

@@ -121,6 +121,18 @@ class LauncherActivityTest {
     }
 
     @Test
+    fun anAdWhoseImageFailsToLoadLetsTheStartGoOn() {
+        assertTrue(AppStart.await { File(app.filesDir, "boot_ad_cache/boot_ad_meta_list.json").exists() })
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java, launch).create()
+        val launcher = kept(controller)
+        assertTrue(BootAdManager.isDisplayActive())
+        // The ad's image is gone before it loads (its cache was cleared): the load fails, the ad closes and MainActivity opens.
+        BootAdManager.clearCache(app)
+        controller.start().resume().visible()
+        assertTrue(AppStart.await { launcher.isFinishing })
+    }
+
+    @Test
     fun deepLinkOpensMainAndTheDetailPage() {
         val link = Intent("com.yyt.zapptv.action", Uri.parse("zapptv://intent/launcher?id=v1")).putExtra("pageId", 1)
         assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
