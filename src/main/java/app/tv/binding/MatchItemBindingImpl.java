@@ -98,11 +98,11 @@ public final class MatchItemBindingImpl extends MatchItemBinding {
             final int placeholder = R.drawable.ic_team, error = R.drawable.ic_team;
             ImageLoader.setImageUrl(ivHomeLogo, homeLogo, placeholder, error);
             ImageLoader.setImageUrl(ivAwayLogo, awayLogo, placeholder, error);
-            TextViewBindingAdapter.setText(tvHomeName, status);
-            TextViewBindingAdapter.setText(tvAwayName, homeName);
-            TextViewBindingAdapter.setText(tvTitle, awayName);
-            TextViewBindingAdapter.setText(tvTime, titleString);
-            TextViewBindingAdapter.setText(tvScore, matchTimeString);
+            TextViewBindingAdapter.setText(tvHomeName, homeName);
+            TextViewBindingAdapter.setText(tvAwayName, awayName);
+            TextViewBindingAdapter.setText(tvTitle, titleString);
+            TextViewBindingAdapter.setText(tvTime, matchTimeString);
+            TextViewBindingAdapter.setText(tvScore, status);
         }
     }
     @Override
