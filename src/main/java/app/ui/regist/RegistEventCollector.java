@@ -41,9 +41,9 @@ public final class RegistEventCollector implements FlowCollector {
                          DetailInfoHelper.Companion.getClass();
                          DetailInfoHelperCompanion.showToast(toast, -1);
                      }
-                     // Any non-null succ ends the screen, false included; only null means no
-                     // result yet.
-                     if (it.succ != null) {
+                     // Only a true succ ends the screen; null means no result yet and false
+                     // keeps the screen open.
+                     if (Boolean.TRUE.equals(it.succ)) {
                          Intent intent = activity.getIntent();
                          // A missing intent or missing extra counts as plain registration and
                          // gives result 1003. Change-password gives 1002.
