@@ -30,7 +30,7 @@ class UpgradeCheckAction(
                 PrefsStore.putInt2(upgrade.verCode, "k_show_new_ver_flag")
             }
         } else {
-            PrefsStore.getPrefs().putLong("k_show_new_ver_flag", 0L).apply()
+            PrefsStore.putInt2(0, "k_show_new_ver_flag")
         }
         return upgrade
     }
