@@ -333,7 +333,7 @@ fun getOsModel(): String {
 }
 
 fun getOsBrand(): String {
-    return Build.BOARD ?: ""
+    return Build.BRAND ?: ""
 }
 
 fun getOs(): String {
