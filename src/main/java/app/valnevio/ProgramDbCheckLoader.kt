@@ -1,6 +1,7 @@
 package app.valnevio
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProgramDbCheckLoader(
     private val cache: ValneVio,
@@ -45,8 +46,8 @@ class ProgramDbCheckLoader(
                     return ready
                 }
             } catch (e: Throwable) {
-                // Any failure, including a failed reopen, reports whether the file exists instead
-                // of propagating.
+                if (e is CancellationException) throw e
+                // Any other failure reports whether the file exists instead of propagating.
                 return File(cache.context.filesDir, "program_cache_db").exists()
             }
         } finally {
