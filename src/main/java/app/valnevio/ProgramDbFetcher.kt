@@ -4,6 +4,7 @@ import com.y.base.net.api.BaseApiService
 import com.y.base.net.proto.LivePlusEPGDbInfo
 import app.api.ApiClient
 import app.net.ResponseChecker
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProgramDbFetcher {
     suspend fun fetch(): ProgramDbMeta? {
@@ -20,6 +21,7 @@ class ProgramDbFetcher {
             meta = ProgramDbMeta(url, md5)
             return meta
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // failures are reported as a missing result
         }
         // Null makes ProgramDbCheckLoader fall back to whether an existing database file is
