@@ -180,6 +180,13 @@ public final class ValneVio {
             if (6 >= UcsCore.logLevel) {
                UcsCore.logger.getClass();
             }
+            synchronized (this.lock) {
+               // Drop the indexes marked for this load so a later plan requests them again.
+               if (plan.windowEpoch == this.generation) {
+                  this.markCachedIndexes(plan.dayStart, plan.channelIds);
+               }
+            }
+            return;
          }
       }
       SystemClock.elapsedRealtime();
