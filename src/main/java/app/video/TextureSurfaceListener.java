@@ -59,9 +59,13 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         } else {
             // Without retention, every availability wraps the view's current texture in a new
             // Surface.
+            Surface previous = this.view.surface;
             Surface target = new Surface(this.view.getSurfaceTexture());
             this.attachSurface(target);
             this.view.surface = target;
+            if (previous != null && previous != target) {
+                previous.release();
+            }
         }
 
         RenderStateListener listener = this.view.listener;
