@@ -253,6 +253,7 @@ class MultiTypeHandler : Encoder<Any>, ResourceTranscoder<Bitmap, BitmapDrawable
             val distance = view.width
             ViewCompat.offsetLeftAndRight(view, if (swipeLeft) -distance else distance)
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
