@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.core.view.ViewKt;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.customview.poolingcontainer.PoolingContainerListenerHolder;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
@@ -121,9 +122,8 @@ public abstract class e_2 {
             }
             ArrayList listeners = holder.listeners;
             int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(listeners);
-            if (-1 < lastIndex) {
-                AppBarHelper.consume(listeners.get(lastIndex));
-                throw null;
+            for (int index = lastIndex; -1 < index; index--) {
+                ((PoolingContainerListener) listeners.get(index)).onRelease();
             }
         }
     }
