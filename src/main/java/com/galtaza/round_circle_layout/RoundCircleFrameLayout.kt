@@ -57,7 +57,7 @@ class RoundCircleFrameLayout(context: Context, attrs: AttributeSet?) :
         if (!::roundCircleViewImpl.isInitialized) {
             backgroundDrawable = context.resources.getDrawable(resid)
         } else {
-            roundCircleViewImpl.updateBackground(background)
+            roundCircleViewImpl.updateBackground(context.resources.getDrawable(resid))
         }
     }
 
@@ -65,7 +65,7 @@ class RoundCircleFrameLayout(context: Context, attrs: AttributeSet?) :
         if (!::roundCircleViewImpl.isInitialized) {
             backgroundDrawable = ColorDrawable(color)
         } else {
-            roundCircleViewImpl.updateBackground(background)
+            roundCircleViewImpl.updateBackground(ColorDrawable(color))
         }
     }
 
