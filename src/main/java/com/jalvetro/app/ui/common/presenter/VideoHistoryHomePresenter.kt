@@ -96,7 +96,7 @@ open class VideoHistoryHomePresenter : BaseHomePresenter<PlayRecordEntity>() {
                             } else {
                                 // Example: 3725000 ms is 3725 s, which gives "1h" followed by 3725
                                 // % 3600 / 60 = 2 minutes.
-                                if (seconds > 60 * 60) {
+                                if (seconds >= 60 * 60) {
                                     val hour = seconds / (60 * 60)
                                     stringBuilder.append(hour.toString() + "h")
                                 }
