@@ -356,6 +356,7 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
             val routed = openExternalPage(pageId, otherData)
             if (!routed) {
                 openMainActivity(true)
+                finish()
             }
         } else {
             openMainActivity(false)
