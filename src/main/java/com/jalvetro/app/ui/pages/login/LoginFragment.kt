@@ -72,7 +72,7 @@ open class LoginFragment : BaseFragment(){
         super.onViewCreated(view,savedInstanceState)
 
         // 根据扫码状态刷新二维码区域
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Status 1 shows the timeout cover, 2 switches to SMS login, 3 shows the scan-success
             // cover; any other value is ignored.
             viewModel.scannerStatus.collect {
@@ -87,11 +87,11 @@ open class LoginFragment : BaseFragment(){
         }
 
         // each section's state goes to its views: result 0, SMS 1, country codes 2, QR 3, ad image
-        lifecycleScope.launch { ObserveLoginStateJob(this@LoginFragment, view)() }
-        lifecycleScope.launch { viewModel.smsState.collect(LoginStateCollector2(this@LoginFragment, view, 1)) }
-        lifecycleScope.launch { viewModel.countryState.collect(LoginStateCollector2(this@LoginFragment, view, 2)) }
-        lifecycleScope.launch { viewModel.qrState.collect(LoginStateCollector2(this@LoginFragment, view, 3)) }
-        lifecycleScope.launch { viewModel.inputState.collect(EpisodeViewUpdater(1, view)) }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveLoginStateJob(this@LoginFragment, view)() }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.smsState.collect(LoginStateCollector2(this@LoginFragment, view, 1)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.countryState.collect(LoginStateCollector2(this@LoginFragment, view, 2)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.qrState.collect(LoginStateCollector2(this@LoginFragment, view, 3)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.inputState.collect(EpisodeViewUpdater(1, view)) }
 
         val vm = viewModel
         // Runs in the ViewModel's scope, so loading keeps going when this fragment is recreated by
