@@ -47,6 +47,7 @@ open class FullQrcodeScreenDialog : FullScreenDialogFragment() {
         runCatching { viewBinding.tvTitle.text = qrText }
 
         // QR generation runs off the main thread and is cancelled when this view's lifecycle ends.
+        if (view == null) return
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             generateFullQr()
         }
