@@ -1,6 +1,7 @@
 package com.jalvetro.app.ui.pages.main.data.fragment.channel.template
 
 import android.view.KeyEvent
+import androidx.databinding.DataBindingUtil
 import app.livetv.ChannelItem
 import channelinfo.LiveChannelInfoModel
 import com.jalvetro.app.model.proto.ChannelLiteInfo
@@ -17,7 +18,7 @@ import app.login.qr.KeyHandler
 
 /**
  * Binds one channel row: a horizontal tab list of its channels plus a detail area. binding holds
- * only the most recently created item view's binding.
+ * the binding of the most recently bound item view.
  */
 class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
     var binder: ((channel: ChannelItem, position: Int, binding: ChannelBindingBase) -> Unit)? = null
@@ -27,6 +28,7 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
         super.onBindItem(viewHolder)
         // Throws if the item is not a LiveChannelInfoModel.
         val data = (viewHolder.item as LiveChannelInfoModel).row
+        binding = DataBindingUtil.getBinding(viewHolder.itemView)
 
         binding?.run {
             GradientTextView.run {
@@ -66,7 +68,7 @@ class LiveChannelInfoTemplate : BaseHomePresenter<LiveChannelInfoModel>() {
     override fun onItemViewCreated(viewHolder: ItemViewHolder) {
         binding = ChannelBindingBase.bind(viewHolder.itemView)
         binding?.cornerText?.setOnClickListener {
-            val binding = binding ?: return@setOnClickListener
+            val binding = DataBindingUtil.getBinding<ChannelBindingBase>(viewHolder.itemView) ?: return@setOnClickListener
             binder?.invoke(
                 (viewHolder.item as LiveChannelInfoModel).row.channels[0] as ChannelItem,
                 0,
