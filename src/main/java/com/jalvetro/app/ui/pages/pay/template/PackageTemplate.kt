@@ -58,8 +58,8 @@ class PackageTemplate : EmptyPresenter<Package>() {
         viewHolder.findViewById<TextView>(R.id.tvtTip).text = (viewHolder.item as Package?)?.subDesc.orEmpty()
         viewHolder.findViewById<TextView>(R.id.pay_item_name).text = (viewHolder.item as Package?)?.name
         viewHolder.findViewById<TextView>(R.id.pay_item_cast_before).apply {
-            // Assigning replaces all other paint flags on this view, leaving only strike-through.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through while keeping the other paint flags on this view.
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             text = (viewHolder.item as Package?)?.originPrice
         }
         viewHolder.findViewById<TextView>(R.id.pay_item_cast_before_info).text = (viewHolder.item as Package?)?.discountDes
