@@ -80,7 +80,7 @@ abstract class CommonPlayFragment<T, S : Any, A, SB, V : BasePlayerController, D
         } else if (viewModel.pendingAccessLevel != 2) {
             reportPlaybackStats()
             val current = AppGlobals.getApplicationInstance().currentActivity()
-            if (current is PlayerActivity && (current as Any) != this) finishHostActivity()
+            if (current is PlayerActivity && current != activity) finishHostActivity()
         }
         isStopped = true
         super.onStop()
