@@ -62,6 +62,29 @@ public class PlaybackMenuTest {
         System.clearProperty("zapptv.server.data");
     }
 
+    /** From the launcher (video_keys.txt): the video page recreated (a configuration change) still shows its controls on OK. */
+    @Test
+    public void recreatedVideoPageShowsTheControlsOnOk() throws Exception {
+        LocalBackend.stop();
+        System.setProperty("zapptv.server.data", "src/test/resources/backend/video_keys.txt");
+        LocalBackend.start();
+        PlayerActivity first = ContentScreens.INSTANCE.playFromHome("Quiet Harbour");
+        OkVideoView firstVideo = first.findViewById(R.id.player);
+        ContentScreens.INSTANCE.await("the film plays", firstVideo::isPlaying);
+
+        first.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerActivity activity = (PlayerActivity) app.lifecycle.LifecycleState.activityStack.activities.lastElement();
+        assertTrue(activity != first);
+        PlaybackMenuViewModel viewModel = (PlaybackMenuViewModel) ((VideoPlayFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("VideoPlayFragment")).getViewModel();
+        OkVideoView video = activity.findViewById(R.id.player);
+        ContentScreens.INSTANCE.await("the film plays with its options", () -> video.isPlaying() && option(viewModel, "play_aspect_ratio") != null);
+
+        ContentScreens.INSTANCE.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(shown(activity.findViewById(R.id.controller)).containsAll(List.of("Quality: Auto", "Speed: 1.0x", "Aspect ratio: 16:9")));
+    }
+
     /** From the launcher (video_keys.txt): the home feed's film, its detail page's Play, then the remote's keys. */
     @Test
     public void remoteKeysShowTheControlsAndChooseAnOption() throws Exception {

@@ -49,7 +49,9 @@ open class PlayerActivity : BaseActivity(), CustomAdapt {
         val manager = supportFragmentManager
         // Skips adding when a fragment with this tag already exists, for example after the
         // activity is recreated.
-        if (manager.findFragmentByTag(tag) == null) {
+        val existing = manager.findFragmentByTag(tag)
+        (existing as? CommonPlayFragment<*, *, *, *, *, *>)?.let { playFragment = it }
+        if (existing == null) {
             manager.beginTransaction().apply {
                 add(R.id.fragmentContainer, targetFragment, tag)
                 // Committing now means the fragment is attached before onCreate returns.
