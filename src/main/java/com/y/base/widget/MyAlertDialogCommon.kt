@@ -3,9 +3,9 @@ package com.y.base.widget
 import android.widget.Button
 import android.widget.TextView
 
-class MyAlertDialogCommon( private val msg: String,
-                           private val confirmMsg: String, private val cancelMsg: String,
-                           private val confirmClick: () -> Unit
+class MyAlertDialogCommon( private val msg: String = "",
+                           private val confirmMsg: String = "", private val cancelMsg: String = "",
+                           private val confirmClick: () -> Unit = {}
 ) : MyAlertDialog() {
 
     override fun bindViews(confirmBtn: Button, cancelBtn: Button, messageView: TextView) {

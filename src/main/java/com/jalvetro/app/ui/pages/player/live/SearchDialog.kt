@@ -13,7 +13,7 @@ import com.yyt.zapptv.R
  * The channel-play callback is held in the constructor and handed on to the search fragment, which
  * calls it when a channel is picked.
  */
-class SearchDialog(val playCha: (ChannelItem) -> Unit) : FullScreenDialogFragment() {
+class SearchDialog(val playCha: (ChannelItem) -> Unit = {}) : FullScreenDialogFragment() {
     /**
      * Created once per dialog instance, so a recreated view gets the same fragment instance back.
      */

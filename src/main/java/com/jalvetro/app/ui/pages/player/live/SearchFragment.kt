@@ -11,7 +11,7 @@ import com.jalvetro.app.model.proto.Program
 import com.y.base.live.search.BaseSearchChaFragment
 
 class SearchFragment(
-    private val playCha: (ChannelItem) -> Unit,
+    private val playCha: (ChannelItem) -> Unit = {},
 ) : BaseSearchChaFragment<ChannelRow, ChannelLiteInfo, Program>() {
     companion object {
         const val initialValue = 0

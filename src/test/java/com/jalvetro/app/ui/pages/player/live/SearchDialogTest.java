@@ -106,6 +106,20 @@ public class SearchDialogTest {
     }
 
     @Test
+    public void playerRecreatedWithTheSearchOpenComesBackPlaying() throws Exception {
+        PlayerActivity activity = open();
+        openSearch(activity);
+        // A configuration change recreates the player; the platform restores its fragments, the dialog among them.
+        activity.recreate();
+        java.util.Stack<android.app.Activity> stack = app.lifecycle.LifecycleState.activityStack.activities;
+        await(() -> stack.peek() instanceof PlayerActivity && stack.peek() != activity);
+        PlayerActivity recreated = (PlayerActivity) stack.peek();
+        Fragment host = recreated.getSupportFragmentManager().findFragmentByTag("LivePlayFragment");
+        await(() -> host.getChildFragmentManager().findFragmentByTag("SearchDialog") instanceof SearchDialog);
+        await(((OkVideoView) recreated.findViewById(R.id.player))::isPlaying);
+    }
+
+    @Test
     public void typedTextFindsTheProgrammeOnNowFromTheGuide() throws Exception {
         // As ProgramDbSyncTest: the guide store starts afresh; the panel's guide downloads program_cache_db.
         app.valnevio.ValneVio.instanceCount = 0;
