@@ -34,6 +34,7 @@ class DashedLineView(
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         canvas.apply {
             val paint = linePaint
+            paint.strokeWidth = (if (vertical) this@DashedLineView.width else this@DashedLineView.height).toFloat()
             if (vertical) {
                 // A vertical line runs the full height down the horizontal centre. For example, a
                 // width of 4 gives x = 2.
