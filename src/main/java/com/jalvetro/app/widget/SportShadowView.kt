@@ -22,8 +22,8 @@ open class SportShadowView(context: Context, attrs: AttributeSet?) : View(contex
 
     final override fun onDraw(canvas: Canvas) {
         var bounds = rippleBounds
-        // The path and paint are built on the first draw from the sizes stored in onSizeChanged,
-        // then reused on later draws.
+        // The path and paint are built on the first draw after each size change from the sizes
+        // stored in onSizeChanged, then reused on later draws.
         if (bounds == null) {
             bounds = Path()
             rippleBounds = bounds
@@ -62,5 +62,7 @@ open class SportShadowView(context: Context, attrs: AttributeSet?) : View(contex
         btnH = h.toFloat()
         gradientX = btnW * 0.5f
         slantX = btnW * 0.3f
+        rippleBounds = null
+        ripplePaint = null
     }
 }
