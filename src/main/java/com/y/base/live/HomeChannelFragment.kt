@@ -308,7 +308,6 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
     }
 
     fun refreshVisibleItems() {
-        viewBinding.sourceList.getChildCount()
         // Nothing is drawn until the program window start is known.
         if (!::viewBinding.isInitialized || programStartMillis <= 0) {
             return
