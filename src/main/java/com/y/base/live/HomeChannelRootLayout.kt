@@ -29,7 +29,7 @@ class HomeChannelRootLayout(context: Context, attrs: AttributeSet?) : Constraint
 
     override fun addFocusables(views: ArrayList<View?>, direction: Int, focusableMode: Int) {
         // For upward and downward moves, offer only the list's focusables when it has any
-        if (direction == 2 || direction == 130) {
+        if (direction == 33 || direction == 130) {
             val findFocusableGroup = findFocusableGroup()
             if (findFocusableGroup != null) {
                 val size = views.size
