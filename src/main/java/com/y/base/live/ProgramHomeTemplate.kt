@@ -126,7 +126,7 @@ class ProgramHomeTemplate(
             val timeWidth = timeText.paint.measureText(timeContent)
             val maxContentWidth = max(titleWidth, timeWidth)
             if (maxContentWidth <= availableWidth) {
-                collapseTitle(binding, programName, cardWidth)
+                collapseTitle(binding, programName, cardWidth, true)
                 return
             }
             var targetTextWidth = maxContentWidth.toInt()
@@ -175,8 +175,12 @@ class ProgramHomeTemplate(
 
         // 收缩节目标题宽度并截断显示
         fun collapseTitle(binding: ItemProgramNewBinding, programName: String, cardWidth: Int) {
-            // Skips focused cards, so a rebind does not undo an expanded title.
-            if (binding.root.hasFocus()) {
+            collapseTitle(binding, programName, cardWidth, false)
+        }
+
+        private fun collapseTitle(binding: ItemProgramNewBinding, programName: String, cardWidth: Int, force: Boolean) {
+            // Skips focused cards unless forced, so a rebind does not undo an expanded title.
+            if (!force && binding.root.hasFocus()) {
                 return
             }
             val paddingEnd = binding.root.paddingEnd
