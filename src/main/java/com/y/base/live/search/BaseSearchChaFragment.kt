@@ -57,7 +57,7 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
         updateResultCounts(-1, -1)
         binding.searchInput.addTextChangedListener(f2_2(this, 3))
         binding.searchInput.setOnKeyListener(KeyHandler(this, 7))
-        lifecycleScope.launch(Dispatchers.Main, block = SearchFragmentCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main, block = SearchFragmentCollector(this))
         return binding.root
     }
 
