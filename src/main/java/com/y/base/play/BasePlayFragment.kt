@@ -125,7 +125,7 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         }
 
         // 监听 UI 状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mutableState.collect { uiState ->
                 updateUI(uiState)
             }
