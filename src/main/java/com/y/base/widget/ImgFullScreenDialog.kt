@@ -27,7 +27,19 @@ open class ImgFullScreenDialog  : FullScreenDialogFragment() {
             return  fragment
         }
     }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("imgUrl", imgUrl)
+        outState.putInt("position", position)
+        outState.putBoolean("fullScreen", fullScreen)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        savedInstanceState?.let {
+            imgUrl = it.getString("imgUrl", imgUrl)
+            position = it.getInt("position", position)
+            fullScreen = it.getBoolean("fullScreen", fullScreen)
+        }
         // With no image to show, the dialog closes without a view, even if state was already
         // saved.
         if (imgUrl.isEmpty()) {
