@@ -284,7 +284,7 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
         val pos = getChildAdapterPosition(focused)
         if (pos != RecyclerView.NO_POSITION) {
             (layoutManager as? GroupedGridLayoutManager)?.let { lm ->
-                if (gridConfig.mode != GroupMode.NONE) {
+                run {
                     val next = nextFocusIndex(lm, pos, direction)
                     if (next != RecyclerView.NO_POSITION) {
                         val nextVH = findViewHolderForAdapterPosition(next)
