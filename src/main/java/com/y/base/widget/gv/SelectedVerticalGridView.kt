@@ -149,9 +149,10 @@ open class SelectedVerticalGridView @JvmOverloads constructor(
                                             val currentPos = selectedPosition
                                             // E.g. 10 items in 3 columns gives 4 rows; position 7
                                             // is row 2, not the last row.
-                                            val currentRow = currentPos / numColumns
+                                            val columns = numColumns.coerceAtLeast(1)
+                                            val currentRow = currentPos / columns
                                             val totalRow =
-                                                (currentAdapter.itemCount / numColumns) + (if (currentAdapter.itemCount % numColumns > 0) 1 else 0)
+                                                (currentAdapter.itemCount / columns) + (if (currentAdapter.itemCount % columns > 0) 1 else 0)
                                             if (currentRow < totalRow - 1) {
                                                 val itemCount = childCount
                                                 // Before the last row, the last focusable attached
