@@ -67,7 +67,7 @@ class SelectDialog : BaseDialogFragment() , DialogInterface.OnKeyListener {
 
             Logger.d("SelectDialog list={$list} selected={$selected}")
 
-            if(list != null) {
+            if(list != null && listHolder.childCount == 0) {
                 val count = list.size
                 for(i in 0 until count) {
                     val item = RadioButton(context)
