@@ -24,9 +24,9 @@ import update.UpgradeInfo
 import app.download.FileDownloader as DownloadEngine
 
 /**
- * The constructor is private, so instances come only from newInstance().
+ * The constructor is public so the framework can recreate the dialog; callers use newInstance().
  */
-class UpdateDialog private constructor() : FullScreenDialogFragment() {
+class UpdateDialog constructor() : FullScreenDialogFragment() {
 
     /**
      * The four text ids default to -1 and must be set to real string resources before the view is
@@ -96,9 +96,12 @@ class UpdateDialog private constructor() : FullScreenDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // With no updateInfo no view is created, so viewBinding and the click listeners are never
-        // set.
-        if (updateInfo == null) return null
+        // With no updateInfo (as after a recreation) the dialog closes without a view, so
+        // viewBinding and the click listeners are never set.
+        if (updateInfo == null) {
+            dismissAllowingStateLoss()
+            return null
+        }
         val root = layoutInflater.inflate(R.layout.base_update_page_layout, null, false)
 
         // Looks up a required child view, failing with the resource name when it is missing

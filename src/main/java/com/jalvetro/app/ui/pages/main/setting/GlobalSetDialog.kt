@@ -9,7 +9,7 @@ import ui.setdialog.SetDialogListener
  * Description: setting dialog <br>
  */
 
-class GlobalSetDialog private constructor() : BaseSetDialog(), SetDialogListener {
+class GlobalSetDialog constructor() : BaseSetDialog(), SetDialogListener {
 
     /**
      * Both fields are set only by newInstance. They are plain fields, not fragment arguments, so
