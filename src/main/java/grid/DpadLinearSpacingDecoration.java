@@ -83,8 +83,8 @@ public final class DpadLinearSpacingDecoration extends DpadItemDecoration {
         // spacing.
         boolean isFirst = position == 0
                 && dpadRecyclerView.getLoopDirection() == LoopDirection.NONE;
-        // With a single item and no loop, the isFirst branch wins, so maxEdgeSpacing is never
-        // applied.
+        // With a single item and no loop, the item is both first and last, so it gets
+        // minEdgeSpacing before and maxEdgeSpacing after.
         boolean isLast = position == itemCount - 1
                 && dpadRecyclerView.getLoopDirection() == LoopDirection.NONE;
         // Orientation 1 is RecyclerView.VERTICAL, so main-axis offsets go to top and bottom.
@@ -97,12 +97,12 @@ public final class DpadLinearSpacingDecoration extends DpadItemDecoration {
             if (isFirst) {
                 if (!reversed) {
                     rect.top = this.minEdgeSpacing;
-                    rect.bottom = this.itemSpacing;
+                    rect.bottom = isLast ? this.maxEdgeSpacing : this.itemSpacing;
                 } else {
                     // When reversed, the first item sits at the bottom, so its edge spacing moves
                     // there.
                     rect.bottom = this.minEdgeSpacing;
-                    rect.top = this.itemSpacing;
+                    rect.top = isLast ? this.maxEdgeSpacing : this.itemSpacing;
                 }
             } else if (isLast) {
                 if (!reversed) {
@@ -122,10 +122,10 @@ public final class DpadLinearSpacingDecoration extends DpadItemDecoration {
             if (isFirst) {
                 if (!reversed) {
                     rect.left = this.minEdgeSpacing;
-                    rect.right = this.itemSpacing;
+                    rect.right = isLast ? this.maxEdgeSpacing : this.itemSpacing;
                 } else {
                     rect.right = this.minEdgeSpacing;
-                    rect.left = this.itemSpacing;
+                    rect.left = isLast ? this.maxEdgeSpacing : this.itemSpacing;
                 }
             } else if (isLast) {
                 if (!reversed) {
