@@ -48,7 +48,7 @@ data class GridSpacingDecoration(
             columnOrRow = spanCount - 1 - spanIndex
         }
         // The first-row check runs before the end-row check, so a grid with a single row gets
-        // first-row spacing and never maxEdgeSpacing.
+        // first-row spacing, with maxEdgeSpacing on its far edge.
         val isFirstRow = lp.spanGroupIndex == 0
         // Adding the cells left in the row to position gives the position of the row's last cell.
         // With 4 spans, spanIndex 2, spanSize 1, position 10 and 12 items, that is 11, which is
@@ -65,9 +65,9 @@ data class GridSpacingDecoration(
             if (isFirstRow) {
                 if (!reverseLayout) {
                     outRect.top = minEdgeSpacing
-                    outRect.bottom = perpendicularItemSpacing
+                    outRect.bottom = if (isEndRow) maxEdgeSpacing else perpendicularItemSpacing
                 } else {
-                    outRect.top = perpendicularItemSpacing
+                    outRect.top = if (isEndRow) maxEdgeSpacing else perpendicularItemSpacing
                     outRect.bottom = minEdgeSpacing
                 }
             } else if (isEndRow) {
@@ -93,9 +93,9 @@ data class GridSpacingDecoration(
             if (isFirstRow) {
                 if (!reverseLayout) {
                     outRect.left = minEdgeSpacing
-                    outRect.right = perpendicularItemSpacing
+                    outRect.right = if (isEndRow) maxEdgeSpacing else perpendicularItemSpacing
                 } else {
-                    outRect.left = perpendicularItemSpacing
+                    outRect.left = if (isEndRow) maxEdgeSpacing else perpendicularItemSpacing
                     outRect.right = minEdgeSpacing
                 }
             } else if (isEndRow) {
