@@ -282,8 +282,11 @@ public final class ADService extends JobIntentService {
 
                 long time2 = homeNotice.nowTime;
                 long time3 = homeNotice.endTime;
-                // Expiry is judged on the notice's own nowTime, not the device clock. startTime is
-                // only required to be positive and is never compared with nowTime.
+                // Expiry is judged on the notice's own nowTime, not the device clock. A notice whose
+                // nowTime is before startTime is not shown either.
+                if (time2 < startTimeCdt){
+                    throw new Exception("erro: homeNotice.nowTime < homeNotice.startTime, homeNotice.nowTime = " + homeNotice.nowTime + ", homeNotice.startTime = " + homeNotice.startTime);
+                }
                 boolean timeCdt = time2 >= time3;
                 if (timeCdt){
                     throw new Exception("erro: homeNotice.nowTime >= homeNotice.endTime, homeNotice.nowTime = " + homeNotice.nowTime + ", homeNotice.endTime = " + homeNotice.endTime);
@@ -525,6 +528,7 @@ public final class ADService extends JobIntentService {
             if (BuildConfig.DEBUG) {
                 e.getMessage();
             }
+            retryNextAd(index, ads);
         }
 
     }
