@@ -55,7 +55,10 @@ public final class SportCommands
 
             final LinkedList keys = SportService.pendingKeys;
             Intrinsics.checkNotNull(keys);
-            contains = keys.contains(matchId);
+            synchronized (SportService.class)
+            {
+                contains = keys.contains(matchId);
+            }
             return contains;
         }
         catch (Exception exception)

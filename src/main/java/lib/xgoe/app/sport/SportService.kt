@@ -232,8 +232,10 @@ class SportService : JobIntentService() {
         try {
             // An empty list is ignored, and pendingKeys is not created for it.
             if (keys.isEmpty()) throw Exception("error: keys isNullOrEmpty")
-            if (pendingKeys == null) pendingKeys = LinkedList()
-            pendingKeys!!.addAll(keys)
+            synchronized(SportService::class.java) {
+                if (pendingKeys == null) pendingKeys = LinkedList()
+                pendingKeys!!.addAll(keys)
+            }
         } catch (e: Exception) {
             if (BuildConfig.DEBUG) e.message
         }
@@ -244,8 +246,10 @@ class SportService : JobIntentService() {
         try {
             // Blank ids are ignored. Duplicate ids are kept, since LinkedList does not dedupe.
             if (matchId.isBlank()) throw Exception("error: matchId isNullOrBlank")
-            if (pendingKeys == null) pendingKeys = LinkedList()
-            pendingKeys!!.add(matchId)
+            synchronized(SportService::class.java) {
+                if (pendingKeys == null) pendingKeys = LinkedList()
+                pendingKeys!!.add(matchId)
+            }
         } catch (e: Exception) {
             if (BuildConfig.DEBUG) e.message
         }
@@ -259,7 +263,7 @@ class SportService : JobIntentService() {
             val keys = pendingKeys ?: throw Exception("error: mKeys null")
             // LinkedList.remove drops only the first occurrence, so a duplicated id stays listed
             // once per extra copy.
-            keys.remove(matchId)
+            synchronized(SportService::class.java) { keys.remove(matchId) }
         } catch (e: Exception) {
             if (BuildConfig.DEBUG) e.message
         }
@@ -305,7 +309,7 @@ class SportService : JobIntentService() {
             // -1 from the delete is treated as failure. In that case the pending keys are kept.
             if (delCount != -1) {
                 if (pendingKeys != null) {
-                    pendingKeys!!.clear()
+                    synchronized(SportService::class.java) { pendingKeys!!.clear() }
                 }
             }
         } catch (e: Exception) {
