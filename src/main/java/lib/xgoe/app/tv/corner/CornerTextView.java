@@ -194,7 +194,7 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
             defaultInset = a.getDimensionPixelOffset(22, defaultInset);
             focusedInset = a.getDimensionPixelOffset(23, focusedInset);
             hoveredInset = a.getDimensionPixelOffset(24, hoveredInset);
-            selectedInset = a.getDimensionPixelOffset(24, selectedInset);
+            selectedInset = a.getDimensionPixelOffset(25, selectedInset);
 
             // Text
             defaultTextColor = a.getColor(59 + 3, defaultTextColor);
