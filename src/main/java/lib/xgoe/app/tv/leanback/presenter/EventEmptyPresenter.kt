@@ -2,6 +2,7 @@ package lib.xgoe.app.tv.leanback.presenter
 
 import adapter.EventHolder
 import adapter.ThrottledClickListener
+import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ abstract class EventEmptyPresenter<T>  : Presenter() {
 
     /**
      * Returns null instead of a holder when inflation, onViewCreated or listener setup throws. The
-     * exception is discarded.
+     * exception is logged.
      */
     override fun onCreateViewHolder(parent: ViewGroup): ItemViewHolder? {
 
@@ -37,7 +38,7 @@ abstract class EventEmptyPresenter<T>  : Presenter() {
             attachListeners(viewHolder)
             viewHolder
         } catch (e: Exception) {
-            e.message
+            Log.e("EventEmptyPresenter", "onCreateViewHolder failed", e)
             null
         }
     }
