@@ -218,16 +218,23 @@ public abstract class RowPresenter<T> extends WaterlistLoadStep {
             if (touchSlop <= 0) {
                 touchSlop = 10;
             }
+            int dx = touchSlop;
+            if (rowList.getChildCount() > 0
+                    && position < rowList.getChildLayoutPosition(rowList.getChildAt(0))) {
+                dx = -touchSlop;
+            }
             // scroll until the item at position has a view holder, then focus it
             while (true) {
-                // Null means the position has no laid-out view yet; each pass scrolls only to the
-                // right, by a positive x.
+                // Null means the position has no laid-out view yet; each pass scrolls toward the
+                // position and stops when the list cannot scroll further.
                 RecyclerView.ViewHolder vh = rowList.findViewHolderForLayoutPosition(position);
                 if (vh != null) {
                     vh.itemView.requestFocus();
                     break;
+                } else if (rowList.canScrollHorizontally(dx)) {
+                    rowList.scrollBy(dx, 0);
                 } else {
-                    rowList.scrollBy(touchSlop, 0);
+                    break;
                 }
             }
         } catch (Exception e) {
