@@ -3,6 +3,8 @@ package menu;
 import android.view.View;
 import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
@@ -208,15 +210,15 @@ public final class MenuLayoutHelper {
     }
 
     /** Scrolls the scroll menu so that child index of its menu shows. */
-    public static void scrollToChild(ScrollView scrollView, MenuLayout menu, int index, int direction) {
+    public static void scrollToChild(FrameLayout scrollView, MenuLayout menu, int index, int direction) {
         View child = menu.getChildAt(index);
         if (child == null) {
             return;
         }
         if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
-            scrollView.smoothScrollTo(child.getLeft() - (scrollView.getWidth() - child.getWidth()) / 2, 0);
+            ((HorizontalScrollView) scrollView).smoothScrollTo(child.getLeft() - (scrollView.getWidth() - child.getWidth()) / 2, 0);
         } else {
-            scrollView.smoothScrollTo(0, child.getTop() - (scrollView.getHeight() - child.getHeight()) / 2);
+            ((ScrollView) scrollView).smoothScrollTo(0, child.getTop() - (scrollView.getHeight() - child.getHeight()) / 2);
         }
     }
 }

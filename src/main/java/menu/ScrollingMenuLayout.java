@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ScrollView;
+import android.widget.FrameLayout;
 
 import lib.xgoe.app.tv.menu.MenuLayout;
 import lib.xgoe.app.tv.menu.ScrollHzMenuLayout;
@@ -16,14 +16,14 @@ import lib.xgoe.app.tv.menu.ScrollVtMenuLayout;
  */
 @SuppressLint("ViewConstructor") public final class ScrollingMenuLayout extends MenuLayout {
 
-    public final ScrollView scrollView;
+    public final FrameLayout scrollView;
     /**
      * 0 handles only left and right moves, 1 handles only up and down moves; every other move is
      * ignored.
      */
     public final int kind;
 
-    public ScrollingMenuLayout(ScrollView scrollView, Context context, AttributeSet attributeSet, int kind) {
+    public ScrollingMenuLayout(FrameLayout scrollView, Context context, AttributeSet attributeSet, int kind) {
         super(context, attributeSet);
         this.kind = kind;
         this.scrollView = scrollView;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.HorizontalScrollView;
 
 import com.yyt.zapptv.R;
 
@@ -14,9 +14,9 @@ import menu.ScrollingMenuLayout;
 
 /**
  * Builds its ScrollingMenuLayout as the only child. The getters cast child 0 to MenuLayout, and
- * ScrollView rejects a second child.
+ * HorizontalScrollView rejects a second child.
  */
-public class ScrollHzMenuLayout extends ScrollView {
+public class ScrollHzMenuLayout extends HorizontalScrollView {
 
     public ScrollHzMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
