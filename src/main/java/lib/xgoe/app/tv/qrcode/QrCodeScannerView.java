@@ -66,10 +66,10 @@ public class QrCodeScannerView extends AppCompatImageView {
             if (!scanning) throw new Exception("warning: scanAniming false");
 
             final int deltaACC = 4;
-            // The line moves 4 px per frame. With a height of 400 and gradientHeight 40, it wraps
-            // or stops once the offset reaches 360, so the band never runs past the bottom.
+            // The line moves 4 px per frame. With a height of 400, lineHeight 10 and gradientHeight
+            // 40, it wraps or stops once the offset reaches 350, so the band never runs past the bottom.
             scanOffset += deltaACC;
-            if (scanOffset + gradientHeight >= bounds.height()) {
+            if (scanOffset + lineHeight + gradientHeight >= bounds.height()) {
                 if (!loop) {
                     scanning = false;
                     throw new Exception("warning: scanAniming false");
