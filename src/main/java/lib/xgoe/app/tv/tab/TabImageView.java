@@ -48,6 +48,7 @@ public final class TabImageView extends ImageView {
             throw new Exception("warning: tag null");
         } catch (Exception e) {
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
