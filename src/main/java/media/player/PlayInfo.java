@@ -33,8 +33,8 @@ public final class PlayInfo {
 
     @Override
     public final int hashCode() {
-        // language must be non-null here, although equals accepts null; a null infoList adds 0.
-        int result = this.language.hashCode() * 31;
+        // a null language or a null infoList adds 0.
+        int result = (this.language == null ? 0 : this.language.hashCode()) * 31;
 
         return result + (this.infoList == null ? 0 : this.infoList.hashCode());
     }
