@@ -50,7 +50,7 @@ import lib.xgoe.app.tv.menu.ScrollVtMenuLayout;
         switch (kind) {
             case 1:
                 // With kind 1 the scroll view must be a ScrollVtMenuLayout, or this cast throws.
-                MenuLayoutHelper.scrollToChild((ScrollVtMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_UP);
+                MenuLayoutHelper.scrollToChild((ScrollVtMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), verticalStep, View.FOCUS_UP);
                 break;
         }
     }
@@ -58,7 +58,7 @@ import lib.xgoe.app.tv.menu.ScrollVtMenuLayout;
     @Override public final void onMoveDown(int horizontalStep, int verticalStep, int id) {
         switch (kind) {
             case 1:
-                MenuLayoutHelper.scrollToChild((ScrollVtMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), horizontalStep, View.FOCUS_DOWN);
+                MenuLayoutHelper.scrollToChild((ScrollVtMenuLayout) scrollView, (MenuLayout) scrollView.getChildAt(0), verticalStep, View.FOCUS_DOWN);
                 break;
         }
     }
