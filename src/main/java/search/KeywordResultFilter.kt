@@ -41,9 +41,9 @@ class KeywordResultFilter(
 
         currentCoroutineContext().ensureActive()
 
-        // Order is suffix matches, then prefix matches, then exact ones; a name equal to keyword
+        // Order is exact matches, then prefix matches, then suffix ones; a name equal to keyword
         // lands only in exact.
-        val merged = others + starts + exact
+        val merged = exact + starts + others
 
         // Results for an outdated query are dropped; nothing is published when no name matched.
         if (ownerKey != viewModel.query || merged.isEmpty()) {

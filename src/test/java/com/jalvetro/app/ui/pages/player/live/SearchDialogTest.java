@@ -106,6 +106,18 @@ public class SearchDialogTest {
     }
 
     @Test
+    public void channelWhoseNameStartsWithTheTextIsListedBeforeOneWhoseNameEndsWithIt() throws Exception {
+        PlayerActivity activity = open();
+        SearchDialog dialog = openSearch(activity);
+
+        // "n" starts News One and ends Kids Fun; the list shows its first result.
+        ((TextView) dialog.getView().findViewById(R.id.search_input)).setText("n");
+        RecyclerView results = dialog.getView().findViewById(R.id.verChaResult);
+        await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2
+                && results.getChildCount() > 0 && shows(results.getChildAt(0), "News One"));
+    }
+
+    @Test
     public void playerRecreatedWithTheSearchOpenComesBackPlaying() throws Exception {
         PlayerActivity activity = open();
         openSearch(activity);
