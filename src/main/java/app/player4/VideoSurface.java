@@ -36,7 +36,7 @@ public final class VideoSurface {
     }
 
     public final void detach(OkVideoView videoView) {
-        videoView.player.setEventListener(this.eventListener);
+        videoView.player.removeEventListener(this.eventListener);
         if (this.renderer != null) {
             videoView.removeView(this.renderer.getView());
         }

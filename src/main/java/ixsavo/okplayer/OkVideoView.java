@@ -87,7 +87,7 @@ public class OkVideoView extends FrameLayout implements AdvancedPlayer, PlayerVi
     }
 
     public final void removeStateListener(BufferingListener listener) {
-        this.player.setStatsListener(listener);
+        this.player.removeBufferingListener(listener);
     }
 
     public final void addPlayerEventListener(PlayerEventListener listener) {
@@ -95,7 +95,7 @@ public class OkVideoView extends FrameLayout implements AdvancedPlayer, PlayerVi
     }
 
     public final void removePlayerEventListener(PlayerEventListener listener) {
-        this.player.setEventListener(listener);
+        this.player.removeEventListener(listener);
     }
 
     public final void enableSubtitle() {
@@ -198,8 +198,8 @@ public class OkVideoView extends FrameLayout implements AdvancedPlayer, PlayerVi
     }
 
     @Override
-    public void setStatsListener(BufferingListener listener) {
-        this.player.setStatsListener(listener);
+    public void removeBufferingListener(BufferingListener listener) {
+        this.player.removeBufferingListener(listener);
     }
 
     @Override
@@ -213,8 +213,8 @@ public class OkVideoView extends FrameLayout implements AdvancedPlayer, PlayerVi
     }
 
     @Override
-    public void setEventListener(PlayerEventListener playerEventListener) {
-        this.player.setEventListener(playerEventListener);
+    public void removeEventListener(PlayerEventListener playerEventListener) {
+        this.player.removeEventListener(playerEventListener);
     }
 
     @Override

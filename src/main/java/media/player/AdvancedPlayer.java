@@ -1,17 +1,17 @@
 package media.player;
 
 /**
- * Extends MediaPlayerApi with autoplay, stats, state and listener hooks.
+ * Extends MediaPlayerApi with autoplay, state and listener hooks.
  */
 public interface AdvancedPlayer extends MediaPlayerApi {
 
     void setAutoPlay(boolean autoPlay);
 
-    void setStatsListener(BufferingListener playerCallbackDispatcher);
+    void removeBufferingListener(BufferingListener playerCallbackDispatcher);
 
     int getCurrentState();
 
     void setBufferingListener(BufferingListener bufferingListener);
 
-    void setEventListener(PlayerEventListener playerEventListener);
+    void removeEventListener(PlayerEventListener playerEventListener);
 }

@@ -194,7 +194,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     }
 
     @Override
-    public final void setStatsListener(BufferingListener listener) {
+    public final void removeBufferingListener(BufferingListener listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         Lazy progressManager = OkPlayerManager.progressManager;
         this.listeners.remove(listener);
@@ -801,7 +801,7 @@ public final class MediaPlayerProxy implements Player, AdvancedPlayer, OnStateLi
     }
 
     @Override
-    public final void setEventListener(PlayerEventListener listener) {
+    public final void removeEventListener(PlayerEventListener listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "eventListener");
         this.eventListeners.remove(listener);
     }
