@@ -40,7 +40,7 @@ public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.S
         BasePlayUiState basePlayUiState = (BasePlayUiState) this.value;
         PlayerController playerController = this.owner;
         playerController.getClass();
-        // It acts only on SUCCESS with reason "play_prepared" or "play_hd". For "play_hd", the
+        // It acts only on NOT_LOADING (loaded) with reason "play_prepared" or "play_hd". For "play_hd", the
         // current player is released first so the new quality replaces it; with no internal
         // player, the state is ignored. The data is handed over only while the controller is
         // active.

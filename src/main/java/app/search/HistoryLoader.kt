@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HistoryLoader(
 	private val reqHistory: Boolean,
-	private val offset: Int
+	private val queryType: Int
 ){
 	suspend fun load(collector: FlowCollector<Any>){
 		val result = try {
 			if (!reqHistory) throw Exception("warning: reqHistory false")
 			if (!isLogin()) throw Exception("warning: login false")
-			// Requests a page of 10 entries starting at offset.
+			// Requests up to 10 entries of this query type.
 			SearchRepository.searchHistory(
-				10, offset).let {
+				10, queryType).let {
 				if (0 >= it.historyCount) throw Exception("error: historysInfo.historyCount = ${it.historyCount}")
 				arrayOf(2, it.historyList)
 			}

@@ -43,7 +43,7 @@ object MainScreen {
     /**
      * Chooses the left menu's item with this id through the menu's own router (as a key press on it does) and
      * returns the page it shows. The item comes from MenuRepository, as the menu's own items do (the main
-     * screen does not always get its menu filled under Robolectric; see the lane report).
+     * screen does not always get its menu filled under Robolectric).
      */
     fun open(activity: MainActivity, itemId: String): Fragment {
         val items = MenuRepository.createMenuItems(activity, false)
