@@ -52,9 +52,9 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
             marginStart = -1, marginTop = -1, marginEnd = -1,
             marginBottom = -1, paddingStart = -1, paddingTop = -1;//背景处理
     public int drawableMode = 0;//背景模式
-    public int normalBackgroundColor = -1, focusedBackgroundColor = -1,
-            hoveredBackgroundColor = -1, normalDrawableRes = -1,
-            focusedDrawableRes = -1, hoveredDrawableRes = -1,
+    public int normalBackgroundColor = -1, hoveredBackgroundColor = -1,
+            focusedBackgroundColor = -1, normalDrawableRes = -1,
+            hoveredDrawableRes = -1, focusedDrawableRes = -1,
             paddingLeft = 0, paddingRight = 0, paddingBottom = 0,
             paddingEnd = 0;
     //字体颜色统一处理
@@ -169,11 +169,11 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
             //背景处理
             drawableMode = ta.getInt(14, drawableMode);//背景模式
             normalBackgroundColor = ta.getColor(0, normalBackgroundColor);
-            focusedBackgroundColor = ta.getColor(8, focusedBackgroundColor);
-            hoveredBackgroundColor = ta.getColor(7, hoveredBackgroundColor);
+            hoveredBackgroundColor = ta.getColor(8, hoveredBackgroundColor);
+            focusedBackgroundColor = ta.getColor(7, focusedBackgroundColor);
             normalDrawableRes = ta.getResourceId(1, normalDrawableRes);
-            focusedDrawableRes = ta.getResourceId(4, focusedDrawableRes);
-            hoveredDrawableRes = ta.getResourceId(3, hoveredDrawableRes);
+            hoveredDrawableRes = ta.getResourceId(4, hoveredDrawableRes);
+            focusedDrawableRes = ta.getResourceId(3, focusedDrawableRes);
             paddingLeft = ta.getDimensionPixelOffset(11, paddingLeft);
             paddingRight = ta.getDimensionPixelOffset(13, paddingRight);
             paddingBottom = ta.getDimensionPixelOffset(12, paddingBottom);
@@ -186,10 +186,10 @@ public class CornerCheckBox extends CheckBox implements CornerFocusListener {
         //处理操作
         final int sdk_int = Build.VERSION.SDK_INT;
         //背景处理,在高版本直接前景,低版本以前景/背景区别
-        final int[] backgrounds = new int[]{hoveredBackgroundColor, focusedBackgroundColor,
+        final int[] backgrounds = new int[]{focusedBackgroundColor, hoveredBackgroundColor,
                 -1, normalBackgroundColor};
         //背景图
-        final int[] backgroundDrawables = new int[]{hoveredDrawableRes, focusedDrawableRes,
+        final int[] backgroundDrawables = new int[]{focusedDrawableRes, hoveredDrawableRes,
                 -1, normalDrawableRes};
         //背景触键控制
         final int[] states = new int[]{android.R.attr.state_focused, android.R.attr.state_hovered,

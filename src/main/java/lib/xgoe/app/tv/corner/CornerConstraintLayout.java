@@ -43,8 +43,8 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
             marginStart = -1, marginTop = -1, marginEnd = -1,
             marginBottom = -1, paddingStart = -1, paddingTop = -1;//背景处理
     public int drawableMode = 0;//背景模式
-    public int normalBackgroundColor = -1, focusedBackgroundColor = -1,
-            hoveredBackgroundColor = -1, normalDrawableRes = -1,
+    public int normalBackgroundColor = -1, hoveredBackgroundColor = -1,
+            focusedBackgroundColor = -1, normalDrawableRes = -1,
             hoveredDrawableRes = -1, focusedDrawableRes = -1,
             paddingLeft = 0, paddingRight = 0,
             paddingBottom = 0, paddingEnd = 0;
@@ -99,8 +99,8 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
             //背景处理
             drawableMode = ta.getInt(14, 0);//背景模式
             normalBackgroundColor = ta.getColor(0, normalBackgroundColor);
-            focusedBackgroundColor = ta.getColor(8, focusedBackgroundColor);
-            hoveredBackgroundColor = ta.getColor(7, hoveredBackgroundColor);
+            hoveredBackgroundColor = ta.getColor(8, hoveredBackgroundColor);
+            focusedBackgroundColor = ta.getColor(7, focusedBackgroundColor);
             normalDrawableRes = ta.getResourceId(1, normalDrawableRes);
             hoveredDrawableRes = ta.getResourceId(4, hoveredDrawableRes);
             focusedDrawableRes = ta.getResourceId(3, focusedDrawableRes);
@@ -115,7 +115,7 @@ public class CornerConstraintLayout extends ConstraintLayout implements CornerFo
         //处理操作
         final int sdk_int = Build.VERSION.SDK_INT;
         //背景处理,在高版本直接前景,低版本以前景/背景区别
-        final int[] backgrounds = new int[]{hoveredBackgroundColor, focusedBackgroundColor,
+        final int[] backgrounds = new int[]{focusedBackgroundColor, hoveredBackgroundColor,
                 -1, normalBackgroundColor};
         //背景图
         final int[] backgroundDrawables = new int[]{focusedDrawableRes, hoveredDrawableRes,

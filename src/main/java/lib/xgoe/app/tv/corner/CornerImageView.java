@@ -50,10 +50,10 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
             marginBottom = -1, paddingStart = -1,
             paddingTop = -1;//内边距-开始,上
     public int drawableMode = 0;
-    public int normalBackgroundColor = -1, focusedStrokeColor = -1,
+    public int normalStrokeColor = -1, focusedStrokeColor = -1,
             hoveredStrokeColor = -1, selectedStrokeColor = -1;
     public int imageScaleMode = 0;
-    public int defaultBackgroundColor = -1, focusedBackgroundColor = -1,
+    public int focusedBackgroundColor = -1, defaultBackgroundColor = -1,
             hoveredBackgroundColor = -1, selectedBackgroundColor = -1,
             normalDrawableRes = -1, focusedDrawableRes = -1,
             hoveredDrawableRes = -1, selectedDrawableRes = -1,
@@ -85,7 +85,7 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
             focusScaleMode = ta.getInt(38, 0);
             //背景控制-背景及描边颜色、描边宽度值、圆角度
             drawableMode = ta.getDimensionPixelOffset(60, drawableMode);//圆角半径值
-            normalBackgroundColor = ta.getColor(55, normalBackgroundColor);
+            normalStrokeColor = ta.getColor(55, normalStrokeColor);
             hoveredStrokeColor = ta.getColor(57, hoveredStrokeColor);
             focusedStrokeColor = ta.getColor(58, focusedStrokeColor);
             selectedStrokeColor = ta.getColor(59, selectedStrokeColor);
@@ -109,9 +109,9 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
             paddingTop = ta.getDimensionPixelOffset(24, paddingTop);
             //背景处理
             imageScaleMode = ta.getInt(14, 0);
-            focusedBackgroundColor = ta.getColor(0, focusedBackgroundColor);
+            defaultBackgroundColor = ta.getColor(0, defaultBackgroundColor);
             hoveredBackgroundColor = ta.getColor(8, hoveredBackgroundColor);
-            defaultBackgroundColor = ta.getColor(7, defaultBackgroundColor);
+            focusedBackgroundColor = ta.getColor(7, focusedBackgroundColor);
             selectedBackgroundColor = ta.getColor(9, selectedBackgroundColor);
             normalDrawableRes = ta.getResourceId(1, normalDrawableRes);
             hoveredDrawableRes = ta.getResourceId(4, hoveredDrawableRes);
@@ -128,8 +128,8 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
         //处理操作
         final int sdk_int = Build.VERSION.SDK_INT;
         //背景处理,在高版本直接前景,低版本以前景/背景区别
-        final int[] backgrounds = new int[]{defaultBackgroundColor, hoveredBackgroundColor,
-                selectedBackgroundColor, focusedBackgroundColor};
+        final int[] backgrounds = new int[]{focusedBackgroundColor, hoveredBackgroundColor,
+                selectedBackgroundColor, defaultBackgroundColor};
         //背景图
         final int[] backgroundDrawables = new int[]{focusedDrawableRes, hoveredDrawableRes,
                 selectedDrawableRes, normalDrawableRes};
@@ -140,7 +140,7 @@ public class CornerImageView extends ImageView implements CornerFocusListener {
         final int[] backgroundPaddings = new int[]{paddingLeft, paddingRight,
                 paddingBottom, paddingEnd};
         //描边
-        final int[] strokeColors = new int[]{-1, -1, selectedStrokeColor, normalBackgroundColor};
+        final int[] strokeColors = new int[]{-1, -1, selectedStrokeColor, normalStrokeColor};
         // Each corner uses its own value when above zero, else cornerRadius. Example: cornerRadius
         // 8, top-left -1, top-right 12 gives 8, 12, and then 8 for bottom-left when it is unset.
         // The last slot is always cornerRadius.
