@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 class PageLoader {
     val mutex = Mutex()
     private var offset: Int = 0
-    var hasMore = false
+    var endReached = false
         private set
 
     suspend fun load(pageSize: Int, fetch: suspend (offset:Int, size:Int) -> List<*>): List<*> {
@@ -39,21 +39,21 @@ class PageLoader {
         endIndex: Int,
         fetch: suspend (start:Int, pageSize:Int) -> List<*>
     ): List<*> {
-        // Once hasMore is true, every later load returns empty without calling fetch until
+        // Once endReached is true, every later load returns empty without calling fetch until
         // updateProgress resets it.
         if (endIndex <= 0) {
             // 视为“无更多数据”
-            hasMore = true
+            endReached = true
             offset = startIndex
             return listOf<Any>()
         }   // 空区间,直接返回
-        if (hasMore) return listOf<Any>()
+        if (endReached) return listOf<Any>()
         val page = fetch(startIndex, endIndex)
         val fetched = page.size
         offset = startIndex + fetched
-        // With endIndex 20 and 12 items fetched, offset becomes startIndex + 12 and hasMore turns
+        // With endIndex 20 and 12 items fetched, offset becomes startIndex + 12 and endReached turns
         // true, which stops further fetches.
-        hasMore = fetched < endIndex
+        endReached = fetched < endIndex
         return page
     }
     suspend fun updateProgress(total: Int, offset:Int){
@@ -62,7 +62,7 @@ class PageLoader {
         mutex.lock()
         try{
             this.offset = offset
-            hasMore = offset >= total
+            endReached = offset >= total
         } finally {
             mutex.unlock()
         }

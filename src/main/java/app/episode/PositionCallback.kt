@@ -94,7 +94,7 @@ class PositionCallback(
                         fragment.lastPosition = items
                         val vm = fragment.viewModel
                         val waterfallLoader = vm.rowLoader
-                        if (waterfallLoader != null && !waterfallLoader.hasMore) {
+                        if (waterfallLoader != null && !waterfallLoader.endReached) {
                             // Ids are read before launching so the coroutine uses the values
                             // current at focus time.
                             val tabId = vm.lastTabId
@@ -104,7 +104,7 @@ class PositionCallback(
                             }
                         } else {
                             val resLoader = vm.resLoader
-                            if (resLoader != null && !resLoader.hasMore) {
+                            if (resLoader != null && !resLoader.endReached) {
                                 vm.viewModelScope.launch {
                                     WaterfallFailLoader(vm, resLoader)(this)
                                 }
@@ -214,7 +214,7 @@ class PositionCallback(
                         val loader = vm.pageLoader
                         // A locked mutex means a load is already running, so no second one is
                         // started.
-                        if (loader != null && !loader.hasMore && !loader.mutex.isLocked) {
+                        if (loader != null && !loader.endReached && !loader.mutex.isLocked) {
                             vm.viewModelScope.launch(Dispatchers.IO) {
                                 vm.loadMorePages(loader)
                             }

@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Any>.fetchMatchList(
     val list = source.load(10, ScrollBlockFetcher(0, query)::fetchRows)
     // An empty first page dispatches nothing.
     if (list.isEmpty()) return
-    repository.dispatchAllRows(this, list as MutableList<ResLiteRow>, sport, query, source.hasMore)
+    repository.dispatchAllRows(this, list as MutableList<ResLiteRow>, sport, query, source.endReached)
 }
 
 /** The flow body FullBlockLoadAction runs: the page's id is the fetch key, its name the page_name. */

@@ -4,7 +4,7 @@ import com.jalvetro.app.model.proto.FullScrollBlock
 import com.jalvetro.app.model.proto.ResLiteRow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Loads the rows after the block's last [ResLiteRow] when more pages are available and that row is of type 6. */
+/** Loads the rows after the block's last [ResLiteRow] once the row loader has reached its end and that row is of type 6. */
 class ResLiteRowDispatcher(
     private val owner: FeedPageLoader,
     private val flow: FlowCollector<Any>,
@@ -13,8 +13,8 @@ class ResLiteRowDispatcher(
     private val title: String,
 ) {
     suspend operator fun invoke() {
-        // A null rowLoader counts as having no more pages, so nothing loads.
-        if (owner.rowLoader?.hasMore == true) {
+        // A null rowLoader has not reached an end, so nothing loads.
+        if (owner.rowLoader?.endReached == true) {
             if (block.resRowsList.isNotEmpty()) {
                 // Only the last row decides; the emptiness check keeps the index from being -1.
                 val row: ResLiteRow = block.resRowsList[block.resRowsList.size - 1]

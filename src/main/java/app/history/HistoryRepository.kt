@@ -33,8 +33,8 @@ class HistoryRepository : SingleFlightViewModel() {
             if (mediator == null) {
                 return
             }
-            if (mediator.hasMore || mediator.mutex.isLocked) {
-                Logger.trace("loadInfoHistory mediator.mutex.isLocked=${mediator.mutex.isLocked} && mediator.hasMore=${mediator.hasMore}")
+            if (mediator.endReached || mediator.mutex.isLocked) {
+                Logger.trace("loadInfoHistory mediator.mutex.isLocked=${mediator.mutex.isLocked} && mediator.endReached=${mediator.endReached}")
                 return
             }
         }
