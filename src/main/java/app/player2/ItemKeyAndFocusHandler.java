@@ -26,54 +26,54 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
     public final int classId;
     public final PlayerControlView panel;
 
-    public ItemKeyAndFocusHandler(PlayerControlView playerControlView, int n) {
+    public ItemKeyAndFocusHandler(PlayerControlView playerControlView, int classId) {
         super(3);
-        this.classId = n;
+        this.classId = classId;
         this.panel = playerControlView;
     }
 
     @Override
-    public final Object invoke(Object ph, Object ph2, Object ph3) {
-        Object bl;
+    public final Object invoke(Object holder, Object viewOrKeyCode, Object focusedOrEvent) {
+        Object result;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                this.invoke((ItemViewHolder) ph, (View) ph2, ((Boolean) ph3).booleanValue());
-                bl = unit;
+                this.invoke((ItemViewHolder) holder, (View) viewOrKeyCode, ((Boolean) focusedOrEvent).booleanValue());
+                result = unit;
                 break;
             case 1:
-                bl = this.invoke((ItemViewHolder) ph, ((Number) ph2).intValue(), (KeyEvent) ph3);
+                result = this.invoke((ItemViewHolder) holder, ((Number) viewOrKeyCode).intValue(), (KeyEvent) focusedOrEvent);
                 break;
             case 2:
-                this.invoke((ItemViewHolder) ph, (View) ph2, ((Boolean) ph3).booleanValue());
-                bl = unit;
+                this.invoke((ItemViewHolder) holder, (View) viewOrKeyCode, ((Boolean) focusedOrEvent).booleanValue());
+                result = unit;
                 break;
             case 3:
-                bl = this.invoke((ItemViewHolder) ph, ((Number) ph2).intValue(), (KeyEvent) ph3);
+                result = this.invoke((ItemViewHolder) holder, ((Number) viewOrKeyCode).intValue(), (KeyEvent) focusedOrEvent);
                 break;
             case 4:
-                bl = this.invoke((ItemViewHolder) ph, ((Number) ph2).intValue(), (KeyEvent) ph3);
+                result = this.invoke((ItemViewHolder) holder, ((Number) viewOrKeyCode).intValue(), (KeyEvent) focusedOrEvent);
                 break;
             case 5:
-                this.invoke((ItemViewHolder) ph, (View) ph2, ((Boolean) ph3).booleanValue());
-                bl = unit;
+                this.invoke((ItemViewHolder) holder, (View) viewOrKeyCode, ((Boolean) focusedOrEvent).booleanValue());
+                result = unit;
                 break;
             case 6:
-                this.invoke((ItemViewHolder) ph, (View) ph2, ((Boolean) ph3).booleanValue());
-                bl = unit;
+                this.invoke((ItemViewHolder) holder, (View) viewOrKeyCode, ((Boolean) focusedOrEvent).booleanValue());
+                result = unit;
                 break;
             default:
-                bl = this.invoke((ItemViewHolder) ph, ((Number) ph2).intValue(), (KeyEvent) ph3);
+                result = this.invoke((ItemViewHolder) holder, ((Number) viewOrKeyCode).intValue(), (KeyEvent) focusedOrEvent);
                 break;
         }
-        return bl;
+        return result;
     }
 
     /**
      * Focus branches: 0 is an episode card, 2 an option button, 5 an index group, and anything
      * else the subtitle offset.
      */
-    public final void invoke(ItemViewHolder holder, View view, boolean bl) {
+    public final void invoke(ItemViewHolder holder, View view, boolean hasFocus) {
         ViewGroup.MarginLayoutParams params = null;
         PlayerControlView panel = this.panel;
         switch (this.classId) {
@@ -81,42 +81,42 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 // The background shows while unfocused, and postBase shows only while focused.
-                boolean bl3 = !bl;
+                boolean unfocused = !hasFocus;
                 View view2 = holder.findViewCached(R.id.viewBg);
                 if (view2 != null) {
-                    view2.setVisibility(bl3 ? 0 : 8);
+                    view2.setVisibility(unfocused ? 0 : 8);
                 }
                 View postBase = holder.findViewCached(R.id.postBase);
                 if (postBase != null) {
-                    postBase.setVisibility(bl ? 0 : 8);
+                    postBase.setVisibility(hasFocus ? 0 : 8);
                 }
                 ViewGroup.LayoutParams layoutParams = holder.requireView(R.id.cardTitleContainer11).getLayoutParams();
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                     params = (ViewGroup.MarginLayoutParams) layoutParams;
                 }
                 if (params != null) {
-                    params.topMargin = bl ? -(int) android.util.TypedValue.applyDimension(1, 2, android.content.res.Resources.getSystem().getDisplayMetrics())
+                    params.topMargin = hasFocus ? -(int) android.util.TypedValue.applyDimension(1, 2, android.content.res.Resources.getSystem().getDisplayMetrics())
                             : -(int) android.util.TypedValue.applyDimension(1, 42, android.content.res.Resources.getSystem().getDisplayMetrics());
                 }
                 // Keeps the index grid on the group of the focused episode. A negative result
                 // leaves it unchanged.
-                int n5 = panel.viewModel.updateEpisodeSelection(panel.showEpisodeIndex, panel.getViewBinding().gridItems.getSelectedPosition(), false);
-                if (n5 >= 0) {
-                    panel.getViewBinding().gridIndex.setSelectedPosition(n5);
-                    panel.showEpisodeIndex = (EpisodeIndexUiState) ((EpisodeUiState) panel.viewModel.getUiState().getValue()).indexGroups.get(n5);
+                int groupIndex = panel.viewModel.updateEpisodeSelection(panel.showEpisodeIndex, panel.getViewBinding().gridItems.getSelectedPosition(), false);
+                if (groupIndex >= 0) {
+                    panel.getViewBinding().gridIndex.setSelectedPosition(groupIndex);
+                    panel.showEpisodeIndex = (EpisodeIndexUiState) ((EpisodeUiState) panel.viewModel.getUiState().getValue()).indexGroups.get(groupIndex);
                 }
                 return;
             }
             case 2: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-                if (bl) {
+                if (hasFocus) {
                     panel.fragment.updateBottomMargin();
                 }
                 View optionGrid = panel.getViewBinding().gridOptions;
                 // Option rows are rebuilt only while the option grid is visible and focus lands on
                 // a different option. Refocusing the same option does not rebuild them.
-                if (optionGrid.getVisibility() == 0 && bl) {
+                if (optionGrid.getVisibility() == 0 && hasFocus) {
                     PlayOptions options = (PlayOptions) holder.boundItem;
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(panel.selectedEpisode, options)) {
                         panel.selectedEpisode = options;
@@ -133,16 +133,16 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
             case 5: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-                if (bl) {
+                if (hasFocus) {
                     EpisodeIndexUiState indexState = (EpisodeIndexUiState) holder.boundItem;
                     // Refocusing the group already shown does not move the episode grid.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(panel.showEpisodeIndex, indexState)) {
                         panel.showEpisodeIndex = indexState;
                         // start counts from 1, so a group starting at 13 scrolls to and selects
                         // position 12.
-                        int n5 = ((EpisodeIndexUiState) holder.boundItem).start - 1;
-                        panel.getViewBinding().gridItems.scrollToPosition(n5);
-                        panel.getViewBinding().gridItems.setSelectedPosition(n5);
+                        int position = ((EpisodeIndexUiState) holder.boundItem).start - 1;
+                        panel.getViewBinding().gridItems.scrollToPosition(position);
+                        panel.getViewBinding().gridItems.setSelectedPosition(position);
                     }
                 }
                 return;
@@ -150,7 +150,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemFocusChanged");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-                if (bl) {
+                if (hasFocus) {
                     PlayOptions selected = panel.selectedEpisode;
                     // Applies only on gaining focus, and only while the selected option is the
                     // player_ic_zm_process one.
@@ -170,8 +170,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
     }
 
     // Key codes: 19 = DPAD_UP, 20 = DPAD_DOWN; actions: 0 = down, 1 = up.
-    public final Boolean invoke(ItemViewHolder holder, int n, KeyEvent keyEvent) {
-        boolean bl;
+    public final Boolean invoke(ItemViewHolder holder, int keyCode, KeyEvent keyEvent) {
+        boolean handled;
         Object object;
         switch (this.classId) {
             case 1:
@@ -179,58 +179,58 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Acts only on the release of DPAD_UP. The press and all other keys pass through
                 // unconsumed.
-                if (n == 19 && keyEvent.getAction() == 1) {
+                if (keyCode == 19 && keyEvent.getAction() == 1) {
                     this.panel.hideEpisodes();
-                    bl = true;
+                    handled = true;
                 } else {
-                    bl = false;
+                    handled = false;
                 }
-                object = Boolean.valueOf(bl);
+                object = Boolean.valueOf(handled);
                 break;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // A DPAD_DOWN press goes to the option grid when it is visible, and otherwise to
                 // the seek bar.
-                if (n == 20 && keyEvent.getAction() == 0) {
+                if (keyCode == 20 && keyEvent.getAction() == 0) {
                     View optionGrid = this.panel.getViewBinding().gridOptions;
                     if (optionGrid.getVisibility() == 0) {
                         this.panel.getViewBinding().gridOptions.requestFocus();
                     } else {
                         this.panel.getViewBinding().seekBar.requestFocus();
                     }
-                    bl = true;
+                    handled = true;
                 } else {
-                    bl = false;
+                    handled = false;
                 }
-                object = Boolean.valueOf(bl);
+                object = Boolean.valueOf(handled);
                 break;
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Both the press and the release of DPAD_UP are consumed, so neither reaches
                 // further handling. Only the release moves focus; 33 is View.FOCUS_UP.
-                if (n == 19) {
+                if (keyCode == 19) {
                     if (keyEvent.getAction() == 1) {
                         this.panel.getViewBinding().gridItems.requestFocus(33);
                     }
-                    bl = true;
+                    handled = true;
                 } else {
-                    bl = false;
+                    handled = false;
                 }
-                object = Boolean.valueOf(bl);
+                object = Boolean.valueOf(handled);
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Ids without their own branch send a DPAD_UP press to the top grid.
-                if (n == 19 && keyEvent.getAction() == 0) {
+                if (keyCode == 19 && keyEvent.getAction() == 0) {
                     this.panel.getViewBinding().gridTop.requestFocus();
-                    bl = true;
+                    handled = true;
                 } else {
-                    bl = false;
+                    handled = false;
                 }
-                object = Boolean.valueOf(bl);
+                object = Boolean.valueOf(handled);
                 break;
         }
         return (Boolean) object;
