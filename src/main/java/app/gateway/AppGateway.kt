@@ -116,7 +116,7 @@ open class AppGateway: PlaybackCallback {
     }
 
     // Result of the first strong character: 0 = RTL, 1 = LTR, 2 = unknown
-    fun b(
+    fun firstStrongDirection(
         text: CharSequence,
         start: Int
     ): Int {
@@ -148,7 +148,7 @@ open class AppGateway: PlaybackCallback {
     /**
      * Returns the resource unchanged, and options are not consulted.
      */
-    fun d(
+    fun transcode(
         resource: Resource<*>,
         options: Options
     ): Resource<*> {
@@ -161,7 +161,7 @@ open class AppGateway: PlaybackCallback {
      * to 0..255. Alpha is scaled only if it is also at most 1.0. Example: 0.5, 0.25, 1.0 with no
      * alpha gives argb(255, 127, 63, 255), since toInt truncates 127.5 and 63.75.
      */
-    fun e(
+    fun parseColor(
         reader: JsonReader,
         opacity: Float
     ): Any {
@@ -233,14 +233,14 @@ open class AppGateway: PlaybackCallback {
     fun elapsedRealtimeMillis(): Long {
         return SystemClock.elapsedRealtime()
     }
-    suspend fun phoneLogin(obj1: Editable, obj2: Editable, str: String): ProtoResult {
+    suspend fun phoneLogin(phone: Editable, verifyCode: Editable, countryCode: String): ProtoResult {
         val j = JSONObject()
         j.put("pageSource", 1)
         // Phone and verify code are trimmed the same way before toString. Keep the two
         // identical if one changes.
-        j.put("phone", obj1.trim().toString())
-        j.put("countryCode", str)
-        j.put("verifyCode", obj2.trim().toString())
+        j.put("phone", phone.trim().toString())
+        j.put("countryCode", countryCode)
+        j.put("verifyCode", verifyCode.trim().toString())
         val service = ApiClient.createApiService(ApiService::class.java, true)
         val body = j.toRequestBody()
         val response = service.phoneLogin(body)
@@ -258,20 +258,20 @@ open class AppGateway: PlaybackCallback {
      * code is null or blank, otherwise "phone" with that code. verifyCode is sent only when it is
      * non-blank.
      */
-    suspend fun accountLogin(str: String, str2: String, str3: String?, str4: String?): ProtoResult {
+    suspend fun accountLogin(account: String, password: String, countryCode: String?, verifyCode: String?): ProtoResult {
         val j = JSONObject()
         j.put("pageSource", 1)
-        j.put("account", str)
+        j.put("account", account)
         // The password goes out only in the form returned by PasswordEncoder.encrypt.
-        j.put("password", PasswordEncoder.encrypt(str2))
-        if (str3 == null || str3.isBlank()) {
+        j.put("password", PasswordEncoder.encrypt(password))
+        if (countryCode == null || countryCode.isBlank()) {
             j.put("loginType", "email")
         } else {
             j.put("loginType", "phone")
-            j.put("countryCode", str3)
+            j.put("countryCode", countryCode)
         }
-        if (str4 != null && !str4.isBlank()) {
-            j.put("verifyCode", str4)
+        if (verifyCode != null && !verifyCode.isBlank()) {
+            j.put("verifyCode", verifyCode)
         }
         val service = ApiClient.createApiService(ApiService::class.java, true)
         val body = j.toRequestBody()
