@@ -29,7 +29,7 @@ fun BindQrViewModel.refresh() {
 }
 
 class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
 
     suspend fun execute() {
@@ -38,20 +38,20 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (Corout
             // The three positional fields are nulled so no earlier code or token survives into
             // this attempt.
             flow.value = BindQrUiState(LoaderUiState.LOADING, null, null, null)
-            val h = AppGateway.instance.fetchBindQrcode()
-            Logger.d("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
-            if (h.loginUrl.isNullOrBlank()) {
-                throw Exception("error: qrcodeInfo.loginUrl = ${h.loginUrl}")
+            val qrcodeInfo = AppGateway.instance.fetchBindQrcode()
+            Logger.d("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${qrcodeInfo.toString()}")
+            if (qrcodeInfo.loginUrl.isNullOrBlank()) {
+                throw Exception("error: qrcodeInfo.loginUrl = ${qrcodeInfo.loginUrl}")
             }
-            if (h.qrToken.isNullOrBlank()) {
-                throw Exception("error: qrcodeInfo.qrToken = ${h.qrToken}")
+            if (qrcodeInfo.qrToken.isNullOrBlank()) {
+                throw Exception("error: qrcodeInfo.qrToken = ${qrcodeInfo.qrToken}")
             }
-            if (h.loginUrl.isNullOrBlank()) {
+            if (qrcodeInfo.loginUrl.isNullOrBlank()) {
                 flow.value = BindQrUiState(LoaderUiState.LOADING, "", null, null)
                 return
             }
             val bitmap = ZxingUtils.create(
-                getAppSettings().applicationContext, h.loginUrl,
+                getAppSettings().applicationContext, qrcodeInfo.loginUrl,
                 LimitSnapshot(
                     LimitState().apply {
                         // Pixel size scales with density: 400 dp is 1200 px at density 3.0.
@@ -67,7 +67,7 @@ class QrLoginCoroutine(private val viewModel: BindQrViewModel) : suspend (Corout
             flow.value = BindQrUiState(
                 LoaderUiState.NOT_LOADING, bitmap,
                 ApiClient.sseUrl(
-                    "bind", h.qrToken
+                    "bind", qrcodeInfo.qrToken
                 ),
                 JSONArray().apply {
                     // JSONArray.put returns the array, so each entry adds its key then its value.

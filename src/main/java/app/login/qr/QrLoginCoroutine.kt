@@ -28,21 +28,21 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
        val flow = viewModel.uiState
         try {
             flow.value = flow.value.copy(loaderUiState = LoaderUiState.LOADING, null, null, null)
-            val h = AppGateway.instance.fetchBindQrcode()
-            LogUtils.d("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${h.toString()}")
+            val qrcodeInfo = AppGateway.instance.fetchBindQrcode()
+            LogUtils.d("debug-binding", "QrLoginCoroutine->execute call fetchBindQrcode response:${qrcodeInfo.toString()}")
             // A blank URL or token throws into the catch below, so it ends like any other failure.
-            if (h.loginUrl.isNullOrBlank()) {
-                throw Exception("error: qrcodeInfo.loginUrl = ${h.loginUrl}")
+            if (qrcodeInfo.loginUrl.isNullOrBlank()) {
+                throw Exception("error: qrcodeInfo.loginUrl = ${qrcodeInfo.loginUrl}")
             }
-            if (h.qrToken.isNullOrBlank()) {
-                throw Exception("error: qrcodeInfo.qrToken = ${h.qrToken}")
+            if (qrcodeInfo.qrToken.isNullOrBlank()) {
+                throw Exception("error: qrcodeInfo.qrToken = ${qrcodeInfo.qrToken}")
             }
-            if (h.loginUrl.isNullOrBlank()) {
+            if (qrcodeInfo.loginUrl.isNullOrBlank()) {
                 flow.value = flow.value.copy(loaderUiState = LoaderUiState.LOADING, "", null, null)
                 return
             }
             val bitmap = ZxingUtils.create(
-                getAppSettings().applicationContext, h.loginUrl,
+                getAppSettings().applicationContext, qrcodeInfo.loginUrl,
                 LimitSnapshot(
                     LimitState().apply {
                         // 400 dp in pixels for this display; at density 2.0 that is 800 px.
@@ -57,7 +57,7 @@ class QrLoginCoroutine(private val viewModel: BindViewModel) {
             )
             flow.value = flow.value.copy(
                 loaderUiState = LoaderUiState.NOT_LOADING, bitmap,
-                ApiClient.sseUrl("bind", h.qrToken),
+                ApiClient.sseUrl("bind", qrcodeInfo.qrToken),
                 JSONArray().apply {
                     // Pairs are flattened as key, value, key, value, so two headers give four
                     // elements.
