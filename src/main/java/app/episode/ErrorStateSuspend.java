@@ -166,9 +166,9 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Throwable th = this.error;
+                Throwable error = this.error;
                 LoggerCompanion companion0 = Logger.Companion;
-                th.getMessage();
+                error.getMessage();
                 companion0.getClass();
                 // Nothing from the previous value survives: the replacement always holds
                 // NOT_LOADING and two nulls, whatever the error was.
@@ -182,14 +182,14 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Throwable th2 = this.error;
+                Throwable error = this.error;
                 LoggerCompanion companion = Logger.Companion;
                 Thread.currentThread().getName();
                 companion.getClass();
-                th2.getMessage();
+                error.getMessage();
                 // A PolicyException always shows the launcher_policy text and ignores its own
                 // message. The device-identifier line is the same in both branches.
-                if (th2 instanceof PolicyException) {
+                if (error instanceof PolicyException) {
                     MutableStateFlow mUiState = ((InfoViewModel) mObj).uiState;
                     InfoUiState infoUiState= (InfoUiState) mUiState.getValue();
 
@@ -202,7 +202,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                     InfoUiState   infoUiState3 = (InfoUiState) mUiState2.getValue();
 
                     // A throwable without a message shows other_common_error instead.
-                    String message = th2.getMessage();
+                    String message = error.getMessage();
                     if (message == null) {
                         message = ResourceUtils.getString(R.string.other_common_error);
                     }
@@ -216,21 +216,21 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Throwable th3 = this.error;
-                th3.getMessage();
+                Throwable error = this.error;
+                error.getMessage();
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) mObj;
                 MutableStateFlow uiState = feedbackViewModel.uiState;
                 FeedbackUiState feedbackUiState = (FeedbackUiState) uiState.getValue();
                 UiStatesKt uiStatesKt = LoaderUiState.Companion;
 
-                // The error state wraps this new Throwable, not th3; th3 only feeds the displayed
+                // The error state wraps this new Throwable, not error, which only feeds the displayed
                 // text through toMessage. feedbackInfo and state are carried over from the current
                 // value.
-                Throwable th4 = new Throwable("feedback not");
-                String message2 = ImageDefaults.loader.toErrorMessage(th3);
+                Throwable feedbackError = new Throwable("feedback not");
+                String message2 = ImageDefaults.loader.toErrorMessage(error);
                 String buttonText = ResourceUtils.getButtonText();
                 uiStatesKt.getClass();
-                ErrorState ofError = UiStatesKt.ofError(th4, message2, buttonText, true, new ClickHandler(feedbackViewModel, 3));
+                ErrorState ofError = UiStatesKt.ofError(feedbackError, message2, buttonText, true, new ClickHandler(feedbackViewModel, 3));
                 FeedbackInfo feedbackInfo = feedbackUiState.getFeedbackInfo();
 
                 FeedbackUiState      feedbackUiState2 = new FeedbackUiState(ofError, feedbackInfo, feedbackUiState.getQrData());
@@ -240,7 +240,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Throwable th5 = this.error;
+                Throwable error = this.error;
                 LoggerCompanion companion2 = Logger.Companion;
                 HomeViewModel.Companion.getClass();
                 companion2.getClass();
@@ -248,7 +248,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 MutableStateFlow uiState2 = homeViewModel.uiState;
                 DataUiState dataUiState = (DataUiState) uiState2.getValue();
                 UiStatesKt uiStatesKt2 = LoaderUiState.Companion;
-                String message3 = ImageDefaults.loader.toErrorMessage(th5);
+                String message3 = ImageDefaults.loader.toErrorMessage(error);
                 String string = ResourceUtils.getString(R.string.common_empty_retry);
                 uiStatesKt2.getClass();
                 // Only the displayed state changes; def and originData are carried over unchanged.
@@ -262,21 +262,21 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
             case 4: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Throwable th6 = this.error;
+                Throwable error = this.error;
                 LoggerCompanion companion3 = Logger.Companion;
-                th6.getMessage();
+                error.getMessage();
                 companion3.getClass();
                 LogoutDialog logoutDialog = (LogoutDialog) mObj;
                 // Loading is hidden before either outcome, including the exit path.
                 LogoutDialog.updateLoadingVisibility(logoutDialog, LoaderUiState.NOT_LOADING);
                 // An IllegalStateException closes the dialog and then ends the whole process with
                 // status 0. Nothing after System.exit runs.
-                if (th6 instanceof IllegalStateException) {
+                if (error instanceof IllegalStateException) {
                     LogoutDialog.dismissDialog(logoutDialog);
                     System.exit(0);
                 } else {
                     DetailInfoHelperCompanion companion4 = DetailInfoHelper.Companion;
-                    String message4 = th6.getMessage();
+                    String message4 = error.getMessage();
                     if (message4 == null) {
                         message4 = ResourceUtils.getString(R.string.other_common_error);
                     }
@@ -290,9 +290,9 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
             case 5: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Throwable th7 = this.error;
+                Throwable error = this.error;
                 LoggerCompanion companion5 = Logger.Companion;
-                th7.getMessage();
+                error.getMessage();
                 companion5.getClass();
                 MutableStateFlow uiState3 = ((OrderViewModel) mObj).uiState;
                 OrderUpdate orderUpdate = (OrderUpdate) uiState3.getValue();
@@ -312,9 +312,9 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                Throwable th8 = this.error;
+                Throwable error = this.error;
                 LoggerCompanion companion6 = Logger.Companion;
-                th8.getMessage();
+                error.getMessage();
                 companion6.getClass();
                 WatchlistViewModel watchlistViewModel = (WatchlistViewModel) mObj;
                 // This branch writes resultState, not uiState. data is kept and the third field
