@@ -29,18 +29,18 @@ public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.Susp
         }
     }
 
-    public final Object create(kotlinx.coroutines.flow.FlowCollector collector, Throwable th2, kotlin.coroutines.Continuation continuation) {
+    public final Object create(kotlinx.coroutines.flow.FlowCollector collector, Throwable error, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(this.$viewModel, continuation, 0);
-                errorStateUpdater.cause = th2;
+                errorStateUpdater.cause = error;
                 errorStateUpdater.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(this.$viewModel, continuation, 1);
-                errorStateUpdater.cause = th2;
+                errorStateUpdater.cause = error;
                 errorStateUpdater.invokeSuspend(unit);
                 return unit;
             }
@@ -52,13 +52,13 @@ public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.Susp
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                Throwable th2 = this.cause;
-                th2.getMessage();
+                Throwable error = this.cause;
+                error.getMessage();
                 MutableStateFlow state = this.$viewModel.state;
                 DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.getValue();
-                String message = th2.getMessage();
+                String message = error.getMessage();
                 if (message == null) {
-                    message = th2.toString();
+                    message = error.toString();
                 }
                 // Mask 2 keeps the device list. Loading becomes false and message becomes the
                 // error text, which the message handler then shows once.
@@ -66,13 +66,13 @@ public final class ErrorStateUpdater extends kotlin.coroutines.jvm.internal.Susp
                 return unit;
             }
             default: {
-                Throwable th2 = this.cause;
-                th2.getMessage();
+                Throwable error = this.cause;
+                error.getMessage();
                 MutableStateFlow state = this.$viewModel.state;
                 DeviceManagerUiState deviceManagerUiState = (DeviceManagerUiState) state.getValue();
-                String message = th2.getMessage();
+                String message = error.getMessage();
                 if (message == null) {
-                    message = th2.toString();
+                    message = error.toString();
                 }
                 state.setValue(DeviceManagerUiState.copy$default(deviceManagerUiState, false, null, message, 2));
                 return unit;
