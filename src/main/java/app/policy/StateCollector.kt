@@ -77,16 +77,16 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
     override suspend fun emit(value: Any?) {
         when (case) {
             0 -> {
-                val adJumpConfig = value as ConstraintsState
-                (target as OnConstraintsStateChangedListener).onConstraintsStateChanged(arg as WorkSpec, adJumpConfig)
+                val constraintsState = value as ConstraintsState
+                (target as OnConstraintsStateChangedListener).onConstraintsStateChanged(arg as WorkSpec, constraintsState)
             }
             1 -> {
                 val valueMap = value as Preferences
                 // The key lookup may return null, in which case FirebaseSessionsData is built with null and
                 // still forwarded.
                 val str = valueMap.get(FirebaseSessionDataKeys.SESSION_ID) as String?
-                val request2 = FirebaseSessionsData(str)
-                (target as FlowCollector<Any?>).emit(request2)
+                val sessionsData = FirebaseSessionsData(str)
+                (target as FlowCollector<Any?>).emit(sessionsData)
             }
             2 -> {
                 val objArr = value as Array<*>
@@ -131,33 +131,33 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 val halfFragment = target as HalfFragment
                 halfFragment.setUiState(halfState.loaderUiState)
                 if (halfState.loaderUiState == LoaderUiState.NOT_LOADING) {
-                    val any = halfState.data
-                    if (any != null) {
-                        (arg as View).findViewById<ItemGridView>(R.id.half_list).addItem(any)
+                    val row = halfState.data
+                    if (row != null) {
+                        (arg as View).findViewById<ItemGridView>(R.id.half_list).addItem(row)
                     }
-                    val valueOf = halfState.init
+                    val init = halfState.init
                     // With bindPoster set, the first item of the content row fills the poster
                     // area. A PosterRow passes true and a DefaultBaseWrapper passes false; other
                     // content types bind nothing.
-                    if (valueOf == true && any is PosterRow) {
+                    if (init == true && row is PosterRow) {
                         HalfFragment.bindPosterInfo(
                             halfFragment,
                             arg as View,
-                            any.conditions[0] as HomeItemInfo, true
+                            row.conditions[0] as HomeItemInfo, true
                         )
-                    } else if (valueOf == true && any is DefaultBaseWrapper) {
+                    } else if (init == true && row is DefaultBaseWrapper) {
                         HalfFragment.bindPosterInfo(
                             halfFragment,
                             arg as View,
-                            any.conditions[0] as HomeItemInfo, false
+                            row.conditions[0] as HomeItemInfo, false
                         )
                     }
                 }
             }
             5 -> {
-                val f = value as SportUiState
-                val pageType = f.type
-                val uiState = f.loaderUiState
+                val sportState = value as SportUiState
+                val pageType = sportState.type
+                val uiState = sportState.loaderUiState
                 // pageType -1 drives the fragment's own loader. Any other page type keeps the
                 // fragment marked NotLoading and only toggles the inline sport_loading overlay, so
                 // the existing list stays visible while a section reloads.
@@ -173,7 +173,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 }
                 if (uiState == LoaderUiState.NOT_LOADING) {
                     val list2 = (arg as View).findViewById<ItemGridView>(R.id.sport_list)
-                    val list3 = f.data
+                    val list3 = sportState.data
                     val isEmpty = list3 == null || list3.isEmpty()
                     if (!isEmpty) {
                         // Page type 1 resets the league template selections (type to 0, time to
@@ -187,8 +187,8 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                 SportLeagueTimeTemplate.currentMonthIndex = -1
                             }
                             list2.setItemCount(2)
-                            for (obj2 in list3!!) {
-                                list2.addItem(obj2)
+                            for (item in list3!!) {
+                                list2.addItem(item)
                             }
                         } else if (pageType == 2) {
                             // Page type 2 swaps entries in place: list3[1] replaces the
@@ -228,28 +228,28 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                 SportRowClassTemplate.selectedPosition = 0
                             }
                             for (i4 in list3!!.indices) {
-                                val obj3 = list3[i4]
+                                val item = list3[i4]
                                 // Position 1 is skipped only when it is a SportItem with at most
                                 // one item; every other entry, and a non-SportItem at position 1,
                                 // is always added.
                                 if (i4 == 1) {
-                                    if (obj3 is SportItem) {
-                                        if (obj3.conditions.size > 1) {
-                                            list2.addItem(obj3)
+                                    if (item is SportItem) {
+                                        if (item.conditions.size > 1) {
+                                            list2.addItem(item)
                                         }
                                     } else {
-                                        list2.addItem(obj3)
+                                        list2.addItem(item)
                                     }
                                 } else {
-                                    list2.addItem(obj3)
+                                    list2.addItem(item)
                                 }
                             }
                             // The SportMap load starts whenever the second entry is a SportItem,
                             // even if the loop above skipped adding it. The bundle id falls back
                             // to an empty string when arguments or the key are missing.
                             if (list3.size >= 2) {
-                                val obj4 = list3[1]
-                                if (obj4 is SportItem) {
+                                val second = list3[1]
+                                if (second is SportItem) {
                                     val arguments = (target as SportFragment).arguments
                                     val string = if (arguments != null) {
                                         arguments.getString("bundle_id", null)
@@ -258,7 +258,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                     }
                                     val bundleId = string ?: ""
                                     val sportViewModel = (target as SportFragment).viewModel
-                                    val sportMap = obj4.conditions[0] as SportMap
+                                    val sportMap = second.conditions[0] as SportMap
                                     sportViewModel.viewModelScope.launch(
                                         block = { SportMapLoader(sportViewModel, sportMap, bundleId).load(this) }
                                     )
@@ -293,9 +293,9 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                     if (list5 != null && !list5.isEmpty()) {
                         list4.setItems(list5)
                     }
-                    val cVar = (sportTopicFragment.viewModel.appointState.value as SportAppointUiState).data
-                    if (cVar != null) {
-                        list4.addItem(cVar)
+                    val appointItem = (sportTopicFragment.viewModel.appointState.value as SportAppointUiState).data
+                    if (appointItem != null) {
+                        list4.addItem(appointItem)
                     }
                     val arguments3 = sportTopicFragment.arguments
                     val fromUser2: Boolean
@@ -313,12 +313,12 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 }
             }
             7 -> {
-                val m_4 = value as UserResultUiState
+                val userState = value as UserResultUiState
                 val userFragment = target as UserFragment
-                userFragment.setUiState(m_4.loaderUiState)
-                if (m_4.loaderUiState == LoaderUiState.NOT_LOADING) {
-                    val hVar = m_4.items
-                    if (hVar != null) {
+                userFragment.setUiState(userState.loaderUiState)
+                if (userState.loaderUiState == LoaderUiState.NOT_LOADING) {
+                    val menuItems = userState.items
+                    if (menuItems != null) {
                         try {
                             val canPay = isUserInfoTimeOut
                             val paywayView = userFragment.view?.findViewById<View>(R.id.user_pay_line)
@@ -359,7 +359,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                         } catch (e: Exception) {
                         }
                         userFragment.updateUserInfo()
-                        (arg as View).findViewById<MenuLayout>(R.id.user_menu).setItems(0, hVar)
+                        (arg as View).findViewById<MenuLayout>(R.id.user_menu).setItems(0, menuItems)
                         val frameLayout = userFragment.view
                         if (frameLayout != null) {
                             val menuLayout = frameLayout.findViewById<MenuLayout>(R.id.user_menu)
@@ -403,9 +403,9 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             .inflate(R.layout.main_fragment_user_device_manager_item, addView, true)
                         addView.getChildAt(i5).findViewById<View>(R.id.user_device_manager_item_del)
                             .setOnClickListener(ItemClickListener(deviceManagerFragment, listVal[i5] as DeviceInfo?, 7))
-                        val str2 = addView.getChildAt(i5)
+                        val timeView = addView.getChildAt(i5)
                             .findViewById<TextView>(R.id.user_device_manager_item_time)
-                        str2.text =
+                        timeView.text =
                             addView.resources.getString(R.string.user_device_manager_time, (listVal[i5] as DeviceInfo?)!!.loginTime)
                         val textView = addView.getChildAt(i5)
                             .findViewById<TextView>(R.id.user_device_manager_item_type)
@@ -417,7 +417,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                         // highlighted "current" suffix below.
                         val goneFlag = if ((listVal[i5] as DeviceInfo?)!!.isCurrent) View.GONE else View.VISIBLE
                         textView2.visibility = goneFlag
-                        val str3 = addView.getChildAt(i5)
+                        val nameView = addView.getChildAt(i5)
                             .findViewById<TextView>(R.id.user_device_manager_item_name)
                         if ((listVal[i5] as DeviceInfo?)!!.isCurrent) {
                             val spannableStringBuilder2 = SpannableStringBuilder()
@@ -435,35 +435,35 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             val color4 = addView.resources.getColor(R.color.color_ffc300)
                             spannableStringBuilder2.setSpan(ForegroundColorSpan(color4), length3, length4, 34)
                             spannableStringBuilder2.setSpan(RelativeSizeSpan(0.7f), length3, length4, 34)
-                            str3.text = spannableStringBuilder2
+                            nameView.text = spannableStringBuilder2
                         } else {
-                            str3.text = (listVal[i5] as DeviceInfo?)!!.deviceType
+                            nameView.text = (listVal[i5] as DeviceInfo?)!!.deviceType
                         }
                     }
                 }
             }
             9 -> {
-                val state9 = value as OrderUpdate<*>
+                val orderUpdate = value as OrderUpdate<*>
                 val orderFragment = target as OrderFragment
-                orderFragment.setUiState(state9.uiState)
-                if (state9.uiState == LoaderUiState.NOT_LOADING) {
-                    val list7 = state9.orders
-                    if (list7 != null) {
+                orderFragment.setUiState(orderUpdate.uiState)
+                if (orderUpdate.uiState == LoaderUiState.NOT_LOADING) {
+                    val orders = orderUpdate.orders
+                    if (orders != null) {
                         // Orders are appended, not replaced, so each NotLoading emission adds to
                         // the rows already shown.
-                        for (i6 in 0..<list7.size) {
+                        for (i6 in 0..<orders.size) {
                             val recyclerView = arg as VerticalGridView
-                            recyclerView.appendItem(list7[i6])
+                            recyclerView.appendItem(orders[i6])
                         }
                     }
                 }
             }
             10 -> {
-                val state10 = value as BindQrUiState
-                val uiState10 = state10.loaderUiState
+                val bindQrState = value as BindQrUiState
+                val loaderUiState = bindQrState.loaderUiState
                 // While loading, every cover message and the refresh control are hidden, and the
                 // placeholder cover image is shown under the spinner.
-                if (uiState10 == LoaderUiState.LOADING) {
+                if (loaderUiState == LoaderUiState.LOADING) {
                     val contain2 = target as View
                     val textMessage = contain2.findViewById<TextView>(R.id.login_qrcode_cover_message2)
                     val marginGone = View.GONE
@@ -475,14 +475,14 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                 } else {
                     (target as View).findViewById<View>(R.id.login_qrcode_loading).visibility = View.GONE
                 }
-                if (uiState10 == LoaderUiState.NOT_LOADING) {
-                    val sseUrl = state10.sseUrl
-                    val sseHeads = state10.sseHeads
+                if (loaderUiState == LoaderUiState.NOT_LOADING) {
+                    val sseUrl = bindQrState.sseUrl
+                    val sseHeads = bindQrState.sseHeads
                     // The SSE session starts only when both the URL and the headers are present.
                     if (sseUrl != null && sseHeads != null) {
                         LoginApi.startSSE("user_account_center", sseUrl, sseHeads)
                     }
-                    val qrPath = state10.qrPath
+                    val qrPath = bindQrState.qrPath
                     if (qrPath != null) {
                         val contain3 = target as View
                         contain3.findViewById<TextView>(R.id.login_qrcode_cover_message2).visibility = View.GONE
