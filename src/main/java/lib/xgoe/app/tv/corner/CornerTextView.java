@@ -366,20 +366,20 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
      * callers pass, leaves -1 for that slot. Arguments and tint order are default, hovered,
      * focused.
      */
-    public final void applyBackgroundColorRes(int n, int n2, int n3) {
+    public final void applyBackgroundColorRes(int defaultColorRes, int hoveredColorRes, int focusedColorRes) {
         int color = -1;
         try {
-             color = this.getResources().getColor(n);
+             color = this.getResources().getColor(defaultColorRes);
         } catch (Exception ignored) {
         }
         int color2 = -1;
         try {
-            color2 = this.getResources().getColor(n2);
+            color2 = this.getResources().getColor(hoveredColorRes);
         } catch (Exception ignored) {
         }
         int color3 = -1;
         try {
-            color3 = this.getResources().getColor(n3);
+            color3 = this.getResources().getColor(focusedColorRes);
         } catch (Exception ignored) {
         }
 
@@ -387,14 +387,14 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
     }
 
     /**
-     * n and n2 replace the default and focused drawable ids, and n3 is stored as the hovered
+     * The first two replace the default and focused drawable ids, the third is stored as the hovered
      * colour. A -1 argument is stored too, so each one-slot setter below resets the other two.
      * selectedColor is reset to -1 on every call.
      */
-    public final void updateBackgroundResources(int n, int n2, int n3) {
-        this.defaultDrawableRes = n;
-        this.focusedDrawableRes = n2;
-        this.hoveredColor = n3;
+    public final void updateBackgroundResources(int defaultDrawable, int focusedDrawable, int hovered) {
+        this.defaultDrawableRes = defaultDrawable;
+        this.focusedDrawableRes = focusedDrawable;
+        this.hoveredColor = hovered;
         this.selectedColor = -1;
 
         int[] colors = new int[]{focusedColor, hoveredColor, selectedColor, defaultColor};
@@ -430,17 +430,17 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
      * hovered and selected variants are not applied by this call, though their fields are left
      * unchanged.
      */
-    public final void setStartEndDrawableRes(int n, int n2) {
-        startDrawableRes = n;
+    public final void setStartEndDrawableRes(int startRes, int endRes) {
+        startDrawableRes = startRes;
         topDrawableRes = 0;
-        endDrawableRes = n2;
+        endDrawableRes = endRes;
         bottomDrawableRes = 0;
         Drawable[] drawables = ViewHelper.applyCompoundDrawables(
                 this,
                 new int[]{startDrawableWidth, topDrawableWidth, endDrawableWidth, bottomDrawableWidth},
                 new int[]{startDrawableHeight, topDrawableHeight, endDrawableHeight, bottomDrawableHeight},
-                new int[]{n, 0, 0, 0},
-                new int[]{n2, 0, 0, 0},
+                new int[]{startRes, 0, 0, 0},
+                new int[]{endRes, 0, 0, 0},
                 new int[]{0, 0, 0, 0},
                 new int[]{0, 0, 0, 0}
         );
@@ -488,12 +488,12 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
     }
 
     @Override
-    public final void onFocusChanged(boolean z, int n, Rect rect) {
+    public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         // Scale and hover are applied before super so they start with the focus change. The text
         // shader is rebuilt after super so it sees the new state.
-        ViewHelper.animateScale(this, z, this.focusScale, this.focusAnimation);
-        ViewHelper.applyHover(this, z, this);
-        super.onFocusChanged(z, n, rect);
+        ViewHelper.animateScale(this, gainFocus, this.focusScale, this.focusAnimation);
+        ViewHelper.applyHover(this, gainFocus, this);
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         LinearGradient shader = ViewHelper.createTextGradient(this, gradientDefaultStartRes,
                 gradientFocusedStartRes, gradientDefaultEndRes, gradientFocusedEndRes);
         if (shader != null) {
@@ -504,18 +504,18 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
     }
 
     @Override
-    public final void onMeasure(int n, int n2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
             super.onMeasure(
-                    ViewHelper.makeScaledHeightSpec(this, n, n2, minWidthRatio, widthRatio, maxWidthRatio),
-                    ViewHelper.makeScaledWidthSpec(this, n, n2, minHeightRatio, heightRatio, maxHeightRatio));
+                    ViewHelper.makeScaledHeightSpec(this, widthMeasureSpec, heightMeasureSpec, minWidthRatio, widthRatio, maxWidthRatio),
+                    ViewHelper.makeScaledWidthSpec(this, widthMeasureSpec, heightMeasureSpec, minHeightRatio, heightRatio, maxHeightRatio));
         } catch (Exception ignored) {
         }
     }
 
     @Override
-    public void setFocusable(boolean z) {
-        super.setFocusable(z);
+    public void setFocusable(boolean focusable) {
+        super.setFocusable(focusable);
         // The gradient depends on view state, so it is rebuilt on every focusable change. The same
         // applies to hover and selection below.
         LinearGradient shader = ViewHelper.createTextGradient(this, gradientDefaultStartRes,
@@ -528,8 +528,8 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
     }
 
     @Override
-    public void setHovered(boolean b) {
-        super.setHovered(b);
+    public void setHovered(boolean hovered) {
+        super.setHovered(hovered);
         LinearGradient shader = ViewHelper.createTextGradient(this, gradientDefaultStartRes,
                 gradientFocusedStartRes, gradientDefaultEndRes, gradientFocusedEndRes);
         if (shader != null) {
@@ -540,8 +540,8 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
     }
 
     @Override
-    public void setSelected(boolean b) {
-        super.setSelected(b);
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
         LinearGradient shader = ViewHelper.createTextGradient(this, gradientDefaultStartRes,
                 gradientFocusedStartRes, gradientDefaultEndRes, gradientFocusedEndRes);
         if (shader != null) {
@@ -554,13 +554,13 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
     /**
      * Argument order is default, focused, hovered, selected. The two extra slots are always -100.
      */
-    public final ColorStateList createTextColorList(int n, int n2, int n3, int n4) {
-        return ViewHelper.createColorStateList(n, n2, n3, n4, -100, -100);
+    public final ColorStateList createTextColorList(int normal, int focused, int hovered, int selected) {
+        return ViewHelper.createColorStateList(normal, focused, hovered, selected, -100, -100);
     }
 
     @Override
-    public final void onChildFocusChanged(View view, boolean b) {
-        ViewHelper.applyHover(this, b, view);
+    public final void onChildFocusChanged(View view, boolean hasFocus) {
+        ViewHelper.applyHover(this, hasFocus, view);
     }
 
     @Override
@@ -575,55 +575,55 @@ public class CornerTextView extends AppCompatTextView implements CornerFocusList
      * updateBackgroundResources. The foreground overlay was built once in the constructor and does
      * not pick it up.
      */
-    public final void setCornerDimenRes(int n) {
-        defaultStrokeWidth = this.getResources().getDimensionPixelOffset(n);
+    public final void setCornerDimenRes(int dimenRes) {
+        defaultStrokeWidth = this.getResources().getDimensionPixelOffset(dimenRes);
     }
 
     /**
      * Tint order is default, hovered, focused. -1 is passed for the slots this setter does not
      * set. The same holds for the two setters below.
      */
-    public final void setCornerBackgroundColorInt(int n) {
-        ViewHelper.setBackgroundStateColors(this, n, -1, -1);
+    public final void setCornerBackgroundColorInt(int color) {
+        ViewHelper.setBackgroundStateColors(this, color, -1, -1);
     }
 
-    public final void setCornerBackgroundColorIntFocused(int n) {
-        ViewHelper.setBackgroundStateColors(this, -1, -1, n);
+    public final void setCornerBackgroundColorIntFocused(int color) {
+        ViewHelper.setBackgroundStateColors(this, -1, -1, color);
     }
 
-    public final void setCornerBackgroundColorIntHovered(int n) {
-        ViewHelper.setBackgroundStateColors(this, -1, n, -1);
+    public final void setCornerBackgroundColorIntHovered(int color) {
+        ViewHelper.setBackgroundStateColors(this, -1, color, -1);
     }
 
     /**
      * Single-slot resource setter: the other two slots get -1, which fails to resolve and stays
      * -1.
      */
-    public final void setCornerBackgroundColorRes(int n) {
-        this.applyBackgroundColorRes(n, -1, -1);
+    public final void setCornerBackgroundColorRes(int colorRes) {
+        this.applyBackgroundColorRes(colorRes, -1, -1);
     }
 
-    public final void setCornerBackgroundColorResFocused(int n) {
-        this.applyBackgroundColorRes(-1, -1, n);
+    public final void setCornerBackgroundColorResFocused(int colorRes) {
+        this.applyBackgroundColorRes(-1, -1, colorRes);
     }
 
-    public final void setCornerBackgroundColorResHovered(int n) {
-        this.applyBackgroundColorRes(-1, n, -1);
+    public final void setCornerBackgroundColorResHovered(int colorRes) {
+        this.applyBackgroundColorRes(-1, colorRes, -1);
     }
 
     /**
      * Also writes -1 into the focused drawable id and the hovered colour, as described at
      * updateBackgroundResources.
      */
-    public final void setCornerBackgroundColorArrayRes(int n) {
-        this.updateBackgroundResources(n, -1, -1);
+    public final void setCornerBackgroundColorArrayRes(int arrayRes) {
+        this.updateBackgroundResources(arrayRes, -1, -1);
     }
 
-    public final void setCornerBackgroundColorArrayResFocused(int n) {
-        this.updateBackgroundResources(-1, n, -1);
+    public final void setCornerBackgroundColorArrayResFocused(int arrayRes) {
+        this.updateBackgroundResources(-1, arrayRes, -1);
     }
 
-    public final void setCornerBackgroundColorArrayResHovered(int n) {
-        this.updateBackgroundResources(-1, -1, n);
+    public final void setCornerBackgroundColorArrayResHovered(int arrayRes) {
+        this.updateBackgroundResources(-1, -1, arrayRes);
     }
 }
