@@ -28,9 +28,9 @@ public final class ViewActionTask implements ImageCallback {
     public final int kind;
     public final Object target;
 
-    public ViewActionTask(Object obj, int kind) {
+    public ViewActionTask(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -139,31 +139,31 @@ public final class ViewActionTask implements ImageCallback {
                     Objects.toString(findFragmentByTag);
                     if (findFragmentByTag != null) {
                         KeyboardDialog keyboardDialog = (KeyboardDialog) findFragmentByTag;
-                        int i2 = 0;
+                        int keyboardHeight = 0;
                         try {
                             // Height of the keyboard content. Any failure leaves 0, which skips
                             // scrolling.
-                            i2 = keyboardDialog.getDialog().findViewById(R.id.moudle_safe_id_content).getHeight();
+                            keyboardHeight = keyboardDialog.getDialog().findViewById(R.id.moudle_safe_id_content).getHeight();
                         } catch (Exception unused) {
                         }
-                        if (i2 > 0) {
+                        if (keyboardHeight > 0) {
                             Rect rect = new Rect();
                             View decorView = activity.getWindow().getDecorView();
                             decorView.getWindowVisibleDisplayFrame(rect);
                             // Example: frame top 0 and bottom 1080, field at y 700 with height
                             // 100, so 280 px remain below it. A 400 px keyboard then scrolls by
                             // 120.
-                            int max = rect.bottom;
+                            int visibleBottom = rect.bottom;
                             int[] iArr = new int[2];
                             suggestionEditText.getLocationOnScreen(iArr);
-                            int max2 = max - (suggestionEditText.getHeight() + iArr[1]);
-                            if (max2 < i2) {
-                                int i3 = i2 - max2;
+                            int spaceBelow = visibleBottom - (suggestionEditText.getHeight() + iArr[1]);
+                            if (spaceBelow < keyboardHeight) {
+                                int scrollY = keyboardHeight - spaceBelow;
                                 // The scroll amount is stored on the decor view under this tag
                                 // before scrolling.
-                                decorView.setTag(R.id.res_keyboard_id_decorView_scrollY, Integer.valueOf(i3));
-                                if (i3 != 0) {
-                                    decorView.scrollBy(0, i3);
+                                decorView.setTag(R.id.res_keyboard_id_decorView_scrollY, Integer.valueOf(scrollY));
+                                if (scrollY != 0) {
+                                    decorView.scrollBy(0, scrollY);
                                     return;
                                 }
                                 return;
