@@ -74,12 +74,12 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                 if (activity == null || !(activity instanceof MainActivity)) {
                     if (activity == null || !(activity instanceof LoginActivity)) {
                         if (activity != null && (activity instanceof BindActivity)) {
-                            Object f2 = ((BindActivity) activity).getSupportFragmentManager().findFragmentByTag("BindFragment");
-                            if (f2 != null) {
+                            Object bindByTag = ((BindActivity) activity).getSupportFragmentManager().findFragmentByTag("BindFragment");
+                            if (bindByTag != null) {
                                 // The fragment tagged "BindFragment" must be a BindFragment. This
                                 // cast sits outside the try, so a mismatch throws
                                 // ClassCastException.
-                                BindFragment bindFragment = (BindFragment) f2;
+                                BindFragment bindFragment = (BindFragment) bindByTag;
                                 try {
                                     LoginQrcodePresenter adapter = bindFragment.adapter;
                                     if (adapter != null) {
@@ -99,13 +99,13 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                     }
                 } else {
                     MainActivity mainActivity = (MainActivity) activity;
-                    Object f3 = mainActivity.getSupportFragmentManager().findFragmentByTag("LoginFragment22");
-                    LoginFragment loginFragment = f3 instanceof LoginFragment ? (LoginFragment) f3 : null;
+                    Object loginByTag = mainActivity.getSupportFragmentManager().findFragmentByTag("LoginFragment22");
+                    LoginFragment loginFragment = loginByTag instanceof LoginFragment ? (LoginFragment) loginByTag : null;
                     if (loginFragment != null) {
                         loginFragment.showQrScanSuccess();
                     }
-                    Object f22 = mainActivity.getSupportFragmentManager().findFragmentByTag("UserAccountFragment");
-                    UserAccountFragment accountFrag = f22 instanceof UserAccountFragment ? (UserAccountFragment) f22 : null;
+                    Object accountByTag = mainActivity.getSupportFragmentManager().findFragmentByTag("UserAccountFragment");
+                    UserAccountFragment accountFrag = accountByTag instanceof UserAccountFragment ? (UserAccountFragment) accountByTag : null;
                     if (accountFrag != null) {
                         // A missing view or a view of the wrong type throws and skips the rest of
                         // this block. Updates already made stay visible.
@@ -136,8 +136,8 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                             ((View) tmp).setVisibility(8);
                         } catch (Exception _e3) {}
                     }
-                    Object f4 = mainActivity.getSupportFragmentManager().findFragmentByTag("BindFragment");
-                    BindFragment bindFragment2 = f4 instanceof BindFragment ? (BindFragment) f4 : null;
+                    Object bindByTag = mainActivity.getSupportFragmentManager().findFragmentByTag("BindFragment");
+                    BindFragment bindFragment2 = bindByTag instanceof BindFragment ? (BindFragment) bindByTag : null;
                     if (bindFragment2 != null) {
                         try {
                             LoginQrcodePresenter adapter2 = bindFragment2.adapter;
@@ -174,9 +174,9 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                 if (activity == null || !(activity instanceof MainActivity)) {
                     if (activity == null || !(activity instanceof LoginActivity)) {
                         if (activity != null && (activity instanceof BindActivity)) {
-                            Object f5 = ((BindActivity) activity).getSupportFragmentManager().findFragmentByTag("BindFragment");
-                            if (f5 != null) {
-                                BindFragment bindFragment3 = (BindFragment) f5;
+                            Object bindByTag = ((BindActivity) activity).getSupportFragmentManager().findFragmentByTag("BindFragment");
+                            if (bindByTag != null) {
+                                BindFragment bindFragment3 = (BindFragment) bindByTag;
                                 try {
                                     LoginQrcodePresenter adapter3 = bindFragment3.adapter;
                                     if (adapter3 != null) {
@@ -193,13 +193,13 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                     }
                 } else {
                     MainActivity mainActivity2 = (MainActivity) activity;
-                    Object f6 = mainActivity2.getSupportFragmentManager().findFragmentByTag("LoginFragment22");
-                    LoginFragment loginFragment2 = f6 instanceof LoginFragment ? (LoginFragment) f6 : null;
+                    Object loginByTag = mainActivity2.getSupportFragmentManager().findFragmentByTag("LoginFragment22");
+                    LoginFragment loginFragment2 = loginByTag instanceof LoginFragment ? (LoginFragment) loginByTag : null;
                     if (loginFragment2 != null) {
                         loginFragment2.showQrTimeout();
                     }
-                    Object f7 = mainActivity2.getSupportFragmentManager().findFragmentByTag("UserAccountFragment");
-                    UserAccountFragment accountFrag2 = f7 instanceof UserAccountFragment ? (UserAccountFragment) f7 : null;
+                    Object accountByTag = mainActivity2.getSupportFragmentManager().findFragmentByTag("UserAccountFragment");
+                    UserAccountFragment accountFrag2 = accountByTag instanceof UserAccountFragment ? (UserAccountFragment) accountByTag : null;
                     if (accountFrag2 != null) {
                         try {
                             Object view5 = accountFrag2.getView();
@@ -225,8 +225,8 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                             ((View) tmp3).setVisibility(0);
                         } catch (Exception _e9) {}
                     }
-                    Object f8 = mainActivity2.getSupportFragmentManager().findFragmentByTag("BindFragment");
-                    BindFragment bindFragment4 = f8 instanceof BindFragment ? (BindFragment) f8 : null;
+                    Object bindByTag = mainActivity2.getSupportFragmentManager().findFragmentByTag("BindFragment");
+                    BindFragment bindFragment4 = bindByTag instanceof BindFragment ? (BindFragment) bindByTag : null;
                     if (bindFragment4 != null) {
                         try {
                             LoginQrcodePresenter adapter4 = bindFragment4.adapter;
@@ -244,15 +244,15 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
      * Both kinds call notifyListener. Arguments of any other type throw ClassCastException.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object listener, Object activity, Object task) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:
-                notifyListener((SseListener) p1, (Activity) p2, (List) p3);
+                notifyListener((SseListener) listener, (Activity) activity, (List) task);
                 return unit;
             default:
-                notifyListener((SseListener) p1, (Activity) p2, (List) p3);
+                notifyListener((SseListener) listener, (Activity) activity, (List) task);
                 return unit;
         }
     }
