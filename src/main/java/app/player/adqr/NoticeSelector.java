@@ -34,8 +34,8 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
     public final boolean repeatSame;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NoticeSelector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NoticeSelector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public NoticeSelector(boolean skipCurrent, boolean immediate, boolean repeatSame, List noticeList, Continuation completion) {
@@ -47,9 +47,9 @@ public final class NoticeSelector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         NoticeSelector selector = new NoticeSelector(skipCurrent, immediate, repeatSame, noticeList, continuation);
-        selector.scope = obj;
+        selector.scope = scope;
         return selector;
     }
 
