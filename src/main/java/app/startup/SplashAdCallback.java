@@ -84,14 +84,14 @@ public final class SplashAdCallback implements AdListener {
         if (adInfo != null) {
             // Load duration runs from the startTime given at construction. For example, 1000 to
             // 1350 uptime ms gives 350.
-            long j = SystemClock.uptimeMillis() - this.startTime;
+            long loadDurationMs = SystemClock.uptimeMillis() - this.startTime;
             String adId = adInfo.id;
             Intrinsics.checkNotNullParameter(adId, "adId");
             BaseApplication.Companion.getClass();
             AppUtil.trackAdShow(AppGlobals.getApplicationInstance(), adId);
             String adName = adInfo.name;
             // A null ad name is logged as an empty string.
-            kotlin.Pair[] keyValues = {new kotlin.Pair("ad_id", adId), new kotlin.Pair("ad_name", adName == null ? "" : adName), new kotlin.Pair("load_duration_ms", Long.valueOf(j))};
+            kotlin.Pair[] keyValues = {new kotlin.Pair("ad_id", adId), new kotlin.Pair("ad_name", adName == null ? "" : adName), new kotlin.Pair("load_duration_ms", Long.valueOf(loadDurationMs))};
             Map paramMap = kotlin.collections.MapsKt.mapOf(keyValues);
             AppUtil.logEventInternal(AppGlobals.getApplicationInstance(), "splash_ad_show", paramMap);
         }
