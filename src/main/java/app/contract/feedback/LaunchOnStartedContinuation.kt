@@ -78,31 +78,31 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             // 200px.
                             if (index == 0 && tipsList.size <= 1) {
                                 val dp = 282f
-                                val m = BoxInitProvider.appContext!!
+                                val context = BoxInitProvider.appContext!!
                                 params.marginStart = TypedValue.applyDimension(
-                                    TypedValue.COMPLEX_UNIT_DIP, dp, m.resources.displayMetrics
+                                    TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics
                                 ).toInt()
                             } else if (index == 0) {
                                 val dp = 133f
-                                val m = BoxInitProvider.appContext!!
+                                val context = BoxInitProvider.appContext!!
                                 params.marginStart = TypedValue.applyDimension(
-                                    TypedValue.COMPLEX_UNIT_DIP, dp, m.resources.displayMetrics
+                                    TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics
                                 ).toInt()
                             } else {
                                 val dp = 100f
-                                val m = BoxInitProvider.appContext!!
+                                val context = BoxInitProvider.appContext!!
                                 params.marginStart = TypedValue.applyDimension(
-                                    TypedValue.COMPLEX_UNIT_DIP, dp, m.resources.displayMetrics
+                                    TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics
                                 ).toInt()
                             }
                             parent.addView(target, params)
                         }
-                    } catch (loadTips: Exception) {
+                    } catch (e: Exception) {
                         // 二维码数据缺失或无效时不显示卡片
                     }
                     try {
                         val aboutText = fragment.binding.qrAboutUs
-                        val payUrl = SpannableStringBuilder()
+                        val aboutUs = SpannableStringBuilder()
                         val feedbackInfo = uiState.feedbackInfo
                         // A missing field becomes "", so its isBlank check skips that section.
                         var website = feedbackInfo?.officialWebsite.let {
@@ -117,45 +117,45 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             if (it == null) "" else it
                         }
                         if (!website.isBlank()) {
-                            payUrl.append(fragment.resources.getString(R.string.setting_about_us1))
-                            payUrl.append(website)
-                            val end = payUrl.length
+                            aboutUs.append(fragment.resources.getString(R.string.setting_about_us1))
+                            aboutUs.append(website)
+                            val end = aboutUs.length
                             val color = fragment.resources.getColor(R.color.active_color_accent)
                             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so this span does not grow with
                             // text appended after it.
-                            payUrl.setSpan(ForegroundColorSpan(color), 0, end, 33)
-                            payUrl.setSpan(StyleSpan(Typeface.BOLD), 0, end, 33)
+                            aboutUs.setSpan(ForegroundColorSpan(color), 0, end, 33)
+                            aboutUs.setSpan(StyleSpan(Typeface.BOLD), 0, end, 33)
                         }
                         if (!email.isBlank()) {
                             // The label gets the 99fdfafa colour; the white span starts at
                             // endLabel, so it also covers the newline before the value.
-                            payUrl.append("\n")
-                            var start = payUrl.length
-                            payUrl.append(fragment.resources.getString(R.string.setting_about_us2))
-                            val endLabel = payUrl.length
+                            aboutUs.append("\n")
+                            var start = aboutUs.length
+                            aboutUs.append(fragment.resources.getString(R.string.setting_about_us2))
+                            val endLabel = aboutUs.length
                             var color = fragment.resources.getColor(R.color.color_99fdfafa)
-                            payUrl.setSpan(ForegroundColorSpan(color), start, endLabel, 34)
-                            payUrl.append("\n")
-                            payUrl.append(email)
-                            val endEmail = payUrl.length
+                            aboutUs.setSpan(ForegroundColorSpan(color), start, endLabel, 34)
+                            aboutUs.append("\n")
+                            aboutUs.append(email)
+                            val endEmail = aboutUs.length
                             val white = fragment.resources.getColor(R.color.white)
-                            payUrl.setSpan(ForegroundColorSpan(white), endLabel, endEmail, 34)
+                            aboutUs.setSpan(ForegroundColorSpan(white), endLabel, endEmail, 34)
                         }
                         if (!businessEmail.isBlank()) {
-                            payUrl.append("\n")
-                            val start2 = payUrl.length
-                            payUrl.append(fragment.resources.getString(R.string.setting_about_us3))
-                            val fastEnd = payUrl.length
+                            aboutUs.append("\n")
+                            val start2 = aboutUs.length
+                            aboutUs.append(fragment.resources.getString(R.string.setting_about_us3))
+                            val businessLabelEnd = aboutUs.length
                             val color4 = fragment.resources.getColor(R.color.color_99fdfafa)
-                            payUrl.setSpan(ForegroundColorSpan(color4), start2, fastEnd, 34)
-                            payUrl.append("\n")
-                            payUrl.append(businessEmail)
-                            val slowEnd = payUrl.length
+                            aboutUs.setSpan(ForegroundColorSpan(color4), start2, businessLabelEnd, 34)
+                            aboutUs.append("\n")
+                            aboutUs.append(businessEmail)
+                            val businessEmailEnd = aboutUs.length
                             val white2 = fragment.resources.getColor(R.color.white)
-                            payUrl.setSpan(ForegroundColorSpan(white2), fastEnd, slowEnd, 34)
+                            aboutUs.setSpan(ForegroundColorSpan(white2), businessLabelEnd, businessEmailEnd, 34)
                         }
-                        aboutText.text = payUrl
-                    } catch (payUrlErr: Exception) {
+                        aboutText.text = aboutUs
+                    } catch (e: Exception) {
                         // 联系方式文本构建失败时保持原样
                     }
                     // The background is hidden after LOADING even if either block above failed.
