@@ -290,17 +290,17 @@ public final class DispatchRunnable implements Runnable {
                 ((HandlerThread) target).quit();
                 return;
             case 10: {
-                PendingSession latch2 = (PendingSession) target;
+                PendingSession session = (PendingSession) target;
                 // This is the same countdown without a lock, so it is only sound if all decrements
                 // happen on one thread. Going below zero throws with the negative count, for
                 // example -1.
-                int remaining = latch2.pendingCount - 1;
-                latch2.pendingCount = remaining;
+                int remaining = session.pendingCount - 1;
+                session.pendingCount = remaining;
                 if (remaining <= 0) {
                     if (remaining < 0) {
-                        throw new IllegalStateException(String.valueOf(latch2.pendingCount));
+                        throw new IllegalStateException(String.valueOf(session.pendingCount));
                     }
-                    latch2.callback.onCompleted();
+                    session.callback.onCompleted();
                     return;
                 }
                 return;
