@@ -63,29 +63,29 @@ open class VideoHistoryHomePresenter : BaseHomePresenter<PlayRecordEntity>() {
                 // Stays 0 when the duration or the play position is not positive; the throws below
                 // only jump to the empty catch.
                 var progress = 0
-                val d = (viewHolder.item as PlayRecordEntity)
+                val record = (viewHolder.item as PlayRecordEntity)
                 try {
-                    if(d.resDuration <= 0) throw Exception("error: this.duration <= 0")
+                    if(record.resDuration <= 0) throw Exception("error: this.duration <= 0")
                     // Example: process 30000 ms with resDuration 60 s gives 30000 * 100 / 60000 =
                     // 50 percent.
-                    if(d.process <= 0) throw Exception("error: this.playSeek <= 0")
+                    if(record.process <= 0) throw Exception("error: this.playSeek <= 0")
                     // process is in milliseconds, duration in seconds
-                    progress = (d.process * 100 / (d.resDuration * 1000)).toInt()
+                    progress = (record.process * 100 / (record.resDuration * 1000)).toInt()
                 } catch (ignored: Exception) {
                 }
                 progress
             })
 
         viewHolder.findViewById<TextView>(R.id.common_card_look)
-            .text = (viewHolder.item as PlayRecordEntity).let { e ->
-            val ct = viewHolder.itemView.context
+            .text = (viewHolder.item as PlayRecordEntity).let { record ->
+            val context = viewHolder.itemView.context
             // Category 1 shows the watched time. Every other category shows the episode, for
             // example resNumEpisodes 12 shows as "E12".
-            if (e.resCategory == 1) {
-                ct.resources.getString(
+            if (record.resCategory == 1) {
+                context.resources.getString(
                     R.string.common_look,
                     let {
-                        val mseconds = e.process.toInt()
+                        val mseconds = record.process.toInt()
                         var formatTime: String? = null
                         val seconds = mseconds / 1000
                         try {
@@ -116,9 +116,9 @@ open class VideoHistoryHomePresenter : BaseHomePresenter<PlayRecordEntity>() {
                     }
                 )
             } else {
-                ct.resources.getString(
+                context.resources.getString(
                     R.string.common_look,
-                    "E${e.resNumEpisodes}"
+                    "E${record.resNumEpisodes}"
                 )
             }
         }
