@@ -34,7 +34,7 @@ class ProgramHomeTemplate(
 ) : EmptyPresenter<ProgramAdapter>() {
 
     override fun onBindItem(viewHolder: ItemViewHolder) {
-        val d = viewHolder.item as ProgramAdapter? ?: return
+        val program = viewHolder.item as ProgramAdapter? ?: return
         val binding = viewHolder.itemView.getTag(R.id.tag_bind) as? ItemProgramNewBinding ?: return
         val (startMillisUTC, endMillisUTC) = rangeProvider.invoke()
 
@@ -46,7 +46,7 @@ class ProgramHomeTemplate(
         // visibility, which is set here.
         updatePlayingIndicator(viewHolder, currentCha, binding)
 
-        val duration = ProgramUtils.durationWithin(d, startMillisUTC, endMillisUTC)
+        val duration = ProgramUtils.durationWithin(program, startMillisUTC, endMillisUTC)
 
         val multiple = BuildConfig.durationMultiple(duration)
         val width = TypedValue.applyDimension(1, multiple * 7.0F, Resources.getSystem().displayMetrics).toInt().coerceAtLeast(1) // 防止为0
@@ -56,10 +56,10 @@ class ProgramHomeTemplate(
             binding.root.layoutParams.width = width
             binding.root.layoutParams = binding.root.layoutParams
         }
-        val programName = d.programName
+        val programName = program.programName
         val timeTextView = binding.timeText
         timeTextView.visibility = View.VISIBLE
-        timeTextView.text = BuildConfig.formatTimeRange(d.startTime, d.endTime)
+        timeTextView.text = BuildConfig.formatTimeRange(program.startTime, program.endTime)
         // The stored value must match the width just applied to the card.
         viewHolder.itemView.setTag(R.id.tag_program_width, width)
         // 根据当前焦点状态统一刷新标题宽度
@@ -93,9 +93,9 @@ class ProgramHomeTemplate(
         val barsView = binding.zalviRex
         // A non-null cast is fine here because onBindItem returns on a null item before calling
         // this.
-        val d = viewHolder.item as ProgramAdapter
+        val program = viewHolder.item as ProgramAdapter
 
-        val programCha = ProgramUtils.isProgramOnAir(d)
+        val programCha = ProgramUtils.isProgramOnAir(program)
         // If both sides are null, the ids compare equal.
         val thisCha = currentCha?.chaId ==
             (SearchCache.cachedState?.currentChannelState?.value as ChannelItem?)?.chaId
@@ -143,13 +143,13 @@ class ProgramHomeTemplate(
             // that overflows the card.
             val frameTargetWidth = frameWidth(binding) + targetTextWidth + layoutMargin
             run {
-                val b = binding.focusBackground
-                val lp = b.layoutParams
+                val background = binding.focusBackground
+                val lp = background.layoutParams
                 if (lp != null) {
                     lp.width = frameTargetWidth
-                    b.layoutParams = lp
+                    background.layoutParams = lp
                 }
-                b.visibility = View.VISIBLE
+                background.visibility = View.VISIBLE
             }
             val textLayoutParams = programText.layoutParams
             if (textLayoutParams is LayoutParams) {
