@@ -28,9 +28,9 @@ public final class LocalizedResources extends Resources {
 
     @Override
     public String getString(int id) {
-        boolean z;
+        boolean useBase;
         String string;
-        String string2 = null;
+        String skinString = null;
         // Ids of zero or below skip the skin lookup and go straight to the base.
         if (id > 0) {
             try {
@@ -55,7 +55,7 @@ public final class LocalizedResources extends Resources {
                     if (identifier > 0) {
                         Resources resources2 = ResourcesHolder.skinResources;
                         if (resources2 != null) {
-                            string2 = resources2.getString(identifier);
+                            skinString = resources2.getString(identifier);
                         }
                     }
                 }
@@ -65,15 +65,15 @@ public final class LocalizedResources extends Resources {
         }
         try {
             // An empty skin string counts as missing, so the base value is used instead.
-            if (string2 != null && string2.length() != 0) {
-                z = false;
+            if (skinString != null && skinString.length() != 0) {
+                useBase = false;
             } else {
-                z = true;
+                useBase = true;
             }
-            if (z) {
+            if (useBase) {
                 string = this.base.getString(id);
             } else {
-                string = string2;
+                string = skinString;
             }
         } catch (Throwable th2) {
             th2.toString();
@@ -101,7 +101,7 @@ public final class LocalizedResources extends Resources {
 
     @Override
     public String[] getStringArray(int id) {
-        boolean z;
+        boolean useBase;
         String[] stringArray = null;
         // Same skin-then-base order as getString; ids of zero or below go straight to the base.
         if (id > 0) {
@@ -134,11 +134,11 @@ public final class LocalizedResources extends Resources {
             // A null or zero-length skin array counts as missing, so the base array is returned
             // instead.
             if (stringArray == null || stringArray.length == 0) {
-                z = true;
+                useBase = true;
             } else {
-                z = false;
+                useBase = false;
             }
-            if (z) {
+            if (useBase) {
                 stringArray = this.base.getStringArray(id);
             }
         } catch (Throwable th2) {
@@ -151,7 +151,7 @@ public final class LocalizedResources extends Resources {
 
     @Override
     public String getQuantityString(int id, int quantity) {
-        boolean z;
+        boolean useBase;
         String quantityString;
         String quantityString2 = null;
         // Quantity selects the plural form; the skin is tried first, matched by entry name.
@@ -184,11 +184,11 @@ public final class LocalizedResources extends Resources {
         try {
             // An empty skin plural counts as missing, so the base plural is used.
             if (quantityString2 != null && quantityString2.length() != 0) {
-                z = false;
+                useBase = false;
             } else {
-                z = true;
+                useBase = true;
             }
-            if (z) {
+            if (useBase) {
                 quantityString = this.base.getQuantityString(id, quantity);
             } else {
                 quantityString = quantityString2;
@@ -202,7 +202,7 @@ public final class LocalizedResources extends Resources {
 
     @Override
     public CharSequence getQuantityText(int id, int quantity) {
-        boolean z;
+        boolean useBase;
         CharSequence quantityText;
         CharSequence quantityText2 = null;
         // Same lookup as getQuantityString, but styling in the skin text is kept.
@@ -235,11 +235,11 @@ public final class LocalizedResources extends Resources {
         try {
             // Empty skin text counts as missing, so the base text is used.
             if (quantityText2 != null && quantityText2.length() != 0) {
-                z = false;
+                useBase = false;
             } else {
-                z = true;
+                useBase = true;
             }
-            if (z) {
+            if (useBase) {
                 quantityText = this.base.getQuantityText(id, quantity);
             } else {
                 quantityText = quantityText2;
@@ -254,7 +254,7 @@ public final class LocalizedResources extends Resources {
 
     @Override
     public String getQuantityString(int id, int quantity, Object... formatArgs) {
-        boolean z;
+        boolean useBase;
         // One outer try covers both the skin lookup and the base fallback; any failure ends in
         // null.
         try {
@@ -287,11 +287,11 @@ public final class LocalizedResources extends Resources {
             }
             // An empty formatted skin string counts as missing, so the base is used.
             if (quantityString != null && quantityString.length() != 0) {
-                z = false;
+                useBase = false;
             } else {
-                z = true;
+                useBase = true;
             }
-            if (!z) {
+            if (!useBase) {
                 return quantityString;
             }
             String quantityString2 = this.base.getQuantityString(id, quantity, formatArgs);
@@ -316,7 +316,7 @@ public final class LocalizedResources extends Resources {
 
     @Override
     public CharSequence getText(int id) {
-        boolean z;
+        boolean useBase;
         CharSequence text = null;
         if (id > 0) {
             try {
@@ -347,11 +347,11 @@ public final class LocalizedResources extends Resources {
         }
         try {
             if (text != null && text.length() != 0) {
-                z = false;
+                useBase = false;
             } else {
-                z = true;
+                useBase = true;
             }
-            if (z) {
+            if (useBase) {
                 // The fallback reads base.getText, so any styling in the base text is kept.
                 text = this.base.getText(id);
             }
@@ -364,7 +364,7 @@ public final class LocalizedResources extends Resources {
 
     @Override
     public CharSequence getText(int id, CharSequence def) {
-        boolean z;
+        boolean useBase;
         String str;
         CharSequence text = null;
         if (id > 0) {
@@ -396,11 +396,11 @@ public final class LocalizedResources extends Resources {
         }
         try {
             if (text != null && text.length() != 0) {
-                z = false;
+                useBase = false;
             } else {
-                z = true;
+                useBase = true;
             }
-            if (z) {
+            if (useBase) {
                 // The fallback reads base.getText with def, so def is returned if the base lacks
                 // the id.
                 return this.base.getText(id, def);
@@ -414,7 +414,7 @@ public final class LocalizedResources extends Resources {
 
     @Override
     public CharSequence[] getTextArray(int id) {
-        boolean z;
+        boolean useBase;
         CharSequence[] textArray = null;
         if (id > 0) {
             try {
@@ -447,11 +447,11 @@ public final class LocalizedResources extends Resources {
             // A null or zero-length skin array counts as missing, so the base array is used
             // instead.
             if (textArray == null || textArray.length == 0) {
-                z = true;
+                useBase = true;
             } else {
-                z = false;
+                useBase = false;
             }
-            if (z) {
+            if (useBase) {
                 textArray = this.base.getTextArray(id);
             }
         } catch (Throwable th2) {
