@@ -118,9 +118,9 @@ public abstract class BaseProgramPanel extends LiveChannelView {
     }
 
     @Override
-    public final void animateVisibility(boolean z, AlphaAnimation alphaAnimation) {
-        super.animateVisibility(z, alphaAnimation);
-        if (z) {
+    public final void animateVisibility(boolean visible, AlphaAnimation alphaAnimation) {
+        super.animateVisibility(visible, alphaAnimation);
+        if (visible) {
             return;
         }
         DpadRecyclerViewSelected dpadRecyclerViewSelected = ((AbstractChannelPanelBinding) getViewBinding()).channelRecycler;
@@ -129,12 +129,12 @@ public abstract class BaseProgramPanel extends LiveChannelView {
     }
 
     @Override
-    public final void onLoadStateChanged(boolean z, ItemViewHolder itemViewHolder) {
+    public final void onLoadStateChanged(boolean hasFocus, ItemViewHolder itemViewHolder) {
         AbstractProgramInfoBinding abstractProgramInfoBinding = (AbstractProgramInfoBinding) itemViewHolder.getBinding();
         if (abstractProgramInfoBinding != null) {
-            // The icon dims to 0.6 only when z is false and the item is not selected.
-            abstractProgramInfoBinding.favoriteIcon.setAlpha((!z && !itemViewHolder.itemView.isSelected()) ? 0.6f : 1.0f);
-            if (z) {
+            // The icon dims to 0.6 only when hasFocus is false and the item is not selected.
+            abstractProgramInfoBinding.favoriteIcon.setAlpha((!hasFocus && !itemViewHolder.itemView.isSelected()) ? 0.6f : 1.0f);
+            if (hasFocus) {
                 ((AbstractChannelPanelBinding) getViewBinding()).programScroll.smoothScrollTo(0, 0);
                 int selectedPosition = getChannelContentView().getSelectedPosition();
                 List list = this.channels;
@@ -155,7 +155,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
     }
 
     @Override
-    public final void showPrograms(int i, List list) {
+    public final void showPrograms(int position, List list) {
         if (list.isEmpty()) {
             StateLayout stateLayout = ((AbstractChannelPanelBinding) getViewBinding()).stateLayout;
             String noResult = ResourceUtils.getString(R.string.search_cha_no_result);
@@ -166,12 +166,12 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(getChannelContentView());
         List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // Submitting the empty list first makes every new item an insert instead of a diff against
-        // the old list. The commit callback then selects i among the new items.
+        // the old list. The commit callback then selects position among the new items.
         dpadAdapter.submitList(emptyList);
-        dpadAdapter.submitList(list, new SelectPositionRunnable(this, i, 0));
+        dpadAdapter.submitList(list, new SelectPositionRunnable(this, position, 0));
         ListAdapter dpadAdapter2 = DpadRecyclerViewKt.getDpadAdapter(getProgramView());
         dpadAdapter2.submitList(emptyList);
-        dpadAdapter2.submitList(list, new SelectPositionRunnable(this, i, 1));
+        dpadAdapter2.submitList(list, new SelectPositionRunnable(this, position, 1));
         // With no guide start time, or no playback position yet, the guide is anchored to the wall
         // clock. Seconds * 1000 gives milliseconds.
         if (((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime() <= 0 || getViewModel().getCurrentPosition() <= 0) {
@@ -187,7 +187,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         this.channels = arrayList;
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
-        kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SubmitPlayTimeTaskKt.submitPlayTimeTask(cachedSource, this, i, (kotlin.coroutines.Continuation) continuation));
+        kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SubmitPlayTimeTaskKt.submitPlayTimeTask(cachedSource, this, position, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -217,10 +217,10 @@ public abstract class BaseProgramPanel extends LiveChannelView {
     }
 
     /**
-     * Skipped while no channels are known or the guide has no start time. Otherwise i is turned
+     * Skipped while no channels are known or the guide has no start time. Otherwise index is turned
      * into a position within list before the save job runs.
      */
-    public final void loadProgramsAt(int i) {
+    public final void loadProgramsAt(int index) {
         List list = this.channels;
         if (list.isEmpty()) {
             return;
@@ -229,7 +229,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         if (startTime <= 0) {
             return;
         }
-        int position = kotlin.ranges.RangesKt.coerceAtMost(i, kotlin.collections.CollectionsKt.getLastIndex(list));
+        int position = kotlin.ranges.RangesKt.coerceAtMost(index, kotlin.collections.CollectionsKt.getLastIndex(list));
         View root = ((AbstractChannelPanelBinding) getViewBinding()).getRoot();
         kotlinx.coroutines.BuildersKt.launch(p3.c_2.y(root), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveChannelsJob(list, position, startTime, null));
     }
@@ -328,37 +328,37 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
     }
 
-    public final void showProgramsForChannel(ItemViewHolder itemViewHolder, long j, boolean z) {
+    public final void showProgramsForChannel(ItemViewHolder itemViewHolder, long startSeconds, boolean focused) {
         ChannelItem channelItem = (ChannelItem) itemViewHolder.item;
         ProgramListBindingBase programListBinding = (ProgramListBindingBase) itemViewHolder.getBinding();
         if (programListBinding != null) {
             ValneVioRepository cachedSource = SearchCache.getCachedSource();
-            // j is in seconds and is multiplied by 1000 before use.
-            long time = p3.c_2.z(j * 1000);
+            // startSeconds is in seconds and is multiplied by 1000 before use.
+            long time = p3.c_2.z(startSeconds * 1000);
             String title = p3.c_2.f(time, channelItem.getChaId());
             ProgramGuideAdapter programGuideAdapter = cachedSource != null ? cachedSource.getCachedChannel(time, channelItem.getChaId()) : null;
             if (programGuideAdapter == null) {
-                // Mask 16 forces z2 to false, so the title is set only on the empty path, and only
-                // when z2 is false.
-                applyProgramListWithDefaults(this, programListBinding, null, title, z, false, 16);
+                // Mask 16 forces titleFirst to false, so the title is set only on the empty path, and only
+                // when titleFirst is false.
+                applyProgramListWithDefaults(this, programListBinding, null, title, focused, false, 16);
             } else {
-                applyProgramList(programListBinding, programGuideAdapter, title, z, true);
+                applyProgramList(programListBinding, programGuideAdapter, title, focused, true);
             }
         }
     }
 
     /**
      * Does nothing until the guide has a start time. Guide times are in milliseconds and are
-     * divided by 1000 to match program seconds. z2 sets the title up front. z is handed to the
+     * divided by 1000 to match program seconds. titleFirst sets the title up front. focused is handed to the
      * callback that runs after submit.
      */
-    public final void applyProgramList(ProgramListBindingBase programListBinding, ProgramGuideAdapter programGuideAdapter, String str, boolean z, boolean z2) {
+    public final void applyProgramList(ProgramListBindingBase programListBinding, ProgramGuideAdapter programGuideAdapter, String title, boolean focused, boolean titleFirst) {
         ArrayList programs;
         if (((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime() <= 0) {
             return;
         }
-        if (z2) {
-            ((ProgramListBindingImpl) programListBinding).mTitle = str;
+        if (titleFirst) {
+            ((ProgramListBindingImpl) programListBinding).mTitle = title;
         }
         ValneVioRepository cachedSource = SearchCache.getCachedSource();
         if (programGuideAdapter != null) {
@@ -368,7 +368,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             programs = null;
         }
         if (programs == null || programs.isEmpty()) {
-            if (!z2) {
+            if (!titleFirst) {
                 ((ProgramListBindingImpl) programListBinding).mTitle = "";
             }
             if (cachedSource != null) {
@@ -377,18 +377,18 @@ public abstract class BaseProgramPanel extends LiveChannelView {
                 DpadRecyclerView dpadRecyclerView = programListBinding.programList;
                 ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerView);
                 // Clearing with null first forces a full re-insert. The callback then selects the
-                // last placeholder, but only when z is true.
+                // last placeholder, but only when focused is true.
                 dpadAdapter.submitList(null);
-                dpadAdapter.submitList(placeholders, new BindingRunnable(z, programListBinding, placeholders, 1));
+                dpadAdapter.submitList(placeholders, new BindingRunnable(focused, programListBinding, placeholders, 1));
             }
             return;
         }
-        ((ProgramListBindingImpl) programListBinding).mTitle = str;
+        ((ProgramListBindingImpl) programListBinding).mTitle = title;
         DpadRecyclerView dpadRecyclerView2 = programListBinding.programList;
         ListAdapter dpadAdapter2 = DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerView2);
         // Same clear-then-submit order, so the callback only sees the new programs.
         dpadAdapter2.submitList(null);
-        dpadAdapter2.submitList(programs, new BindingRunnable(z, programListBinding, programs, 0));
+        dpadAdapter2.submitList(programs, new BindingRunnable(focused, programListBinding, programs, 0));
     }
 
     /**
@@ -399,17 +399,17 @@ public abstract class BaseProgramPanel extends LiveChannelView {
     }
 
     /**
-     * Fills in default arguments. Bit 8 resets z and bit 16 resets z2 to false, and other bits are
+     * Fills in default arguments. Bit 8 resets focused and bit 16 resets titleFirst to false, and other bits are
      * ignored. For example, mask 24 clears both.
      */
-    public static void applyProgramListWithDefaults(BaseProgramPanel baseProgramPanel, ProgramListBindingBase programListBinding, ProgramGuideAdapter programGuideAdapter, String str, boolean z, boolean z2, int mask) {
+    public static void applyProgramListWithDefaults(BaseProgramPanel baseProgramPanel, ProgramListBindingBase programListBinding, ProgramGuideAdapter programGuideAdapter, String title, boolean focused, boolean titleFirst, int mask) {
         if ((mask & 8) != 0) {
-            z = false;
+            focused = false;
         }
         if ((mask & 16) != 0) {
-            z2 = false;
+            titleFirst = false;
         }
-        baseProgramPanel.applyProgramList(programListBinding, programGuideAdapter, str, z, z2);
+        baseProgramPanel.applyProgramList(programListBinding, programGuideAdapter, title, focused, titleFirst);
     }
 
     @Override
