@@ -12,7 +12,7 @@ public abstract class ImageDefaults {
      * Not final, so reassigning either field changes what every later reader of these statics
      * gets.
      */
-    public static AppGateway transformation = e_2.h;
+    public static AppGateway transformation = e_2.appGateway;
 
     public static ErrorMessageProvider loader = f.h;
 }

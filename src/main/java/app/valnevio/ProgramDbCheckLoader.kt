@@ -26,7 +26,7 @@ class ProgramDbCheckLoader(
                     // exists on disk.
                     return File(cache.context.filesDir, "program_cache_db").exists()
                 } else {
-                    val result = com.bumptech.glide.e_2.h(timeoutMs, meta, cache.context, fallback)
+                    val result = com.bumptech.glide.e_2.syncProgramDb(timeoutMs, meta, cache.context, fallback)
                     val ready = result.first as Boolean
                     val refreshed = result.second as Boolean
                     // Counted only after metadata was fetched and the call returned, so a null

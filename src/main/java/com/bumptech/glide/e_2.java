@@ -90,29 +90,29 @@ import java.util.zip.GZIPInputStream;
 
 public abstract class e_2 {
     // PopupWindow.setWindowLayoutType, looked up by reflection
-    public static Method a;
-    // whether a has been looked up
-    public static boolean b;
+    public static Method setWindowLayoutTypeMethod;
+    // whether setWindowLayoutTypeMethod has been looked up
+    public static boolean setWindowLayoutTypeLookedUp;
     // PopupWindow.mOverlapAnchor, looked up by reflection
-    public static Field c_4;
-    // whether c_4 has been looked up
-    public static boolean d;
+    public static Field overlapAnchorField;
+    // whether overlapAnchorField has been looked up
+    public static boolean overlapAnchorLookedUp;
     // cleared once ViewGroup.suppressLayout turns out to be missing
-    public static boolean f = true;
+    public static boolean tryHiddenSuppressLayout = true;
     public static String i;
     // public static final Mode e = new Mode(7);
     // brands accepted in an mp4 'ftyp' box
-    public static final int[] g = {1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793,
+    public static final int[] acceptedBrands = {1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793,
             1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462,
             862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808,
             1297305174, 1684175153, 1769172332, 1885955686};
-    public static final AppGateway h = new AppGateway();
+    public static final AppGateway appGateway = new AppGateway();
 
     /**
      * Gives every view in the tree a listener holder under the pooling tag, creating one on the
      * first visit.
      */
-    public static final void a(View view) {
+    public static final void callPoolingContainerOnRelease(View view) {
         for (Iterator iterator = ViewKt.getAllViews(view).iterator(); iterator.hasNext();) {
             View view2 = (View) iterator.next();
             PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) view2.getTag(R.id.pooling_container_listener_holder_tag);
@@ -147,16 +147,16 @@ public abstract class e_2 {
 
     /**
      * Any brand whose top three bytes match is accepted. Otherwise 'heic' is accepted only when
-     * isQuickTime is true, and any other brand only when it is listed in g.
+     * isQuickTime is true, and any other brand only when it is listed in acceptedBrands.
      */
-    public static boolean n(int atom, boolean isQuickTime) {
+    public static boolean isCompatibleBrand(int atom, boolean isQuickTime) {
         // any '3gp' brand
         if (atom >>> 8 != 3368816) {
             // 'heic'
             if (atom == 1751476579 && isQuickTime) {
                 return true;
             }
-            for (int knownType : g) {
+            for (int knownType : acceptedBrands) {
                 if (knownType == atom) {
                     return true;
                 }
@@ -170,22 +170,22 @@ public abstract class e_2 {
      * Sets whether the popup may overlap its anchor. On API 23 and up this delegates. On 21 and 22
      * it writes the private field through reflection. Below 21 it does nothing.
      */
-    public static void u(PopupWindow popup, boolean overlap) {
+    public static void setOverlapAnchor(PopupWindow popup, boolean overlap) {
         if (Build.VERSION.SDK_INT >= 23) {
             popup.setOverlapAnchor(overlap);
         } else if (Build.VERSION.SDK_INT >= 21) {
-            if (!d) {
+            if (!overlapAnchorLookedUp) {
                 try {
                     Field declaredField = PopupWindow.class.getDeclaredField("mOverlapAnchor");
-                    c_4 = declaredField;
+                    overlapAnchorField = declaredField;
                     declaredField.setAccessible(true);
                 } catch (NoSuchFieldException ignored) {
                 }
                 // Marked as looked up even on failure, so a missing field is not searched for
                 // again and later calls do nothing.
-                d = true;
+                overlapAnchorLookedUp = true;
             }
-            Field field = c_4;
+            Field field = overlapAnchorField;
             if (field != null) {
                 try {
                     boolean booleanValue = overlap;
@@ -201,21 +201,21 @@ public abstract class e_2 {
      * Sets the popup's window layout type. Below API 23 it uses reflection at any level, and every
      * failure is ignored.
      */
-    public static void v(PopupWindow popup, int layoutType) {
+    public static void setWindowLayoutType(PopupWindow popup, int layoutType) {
         if (Build.VERSION.SDK_INT >= 23) {
             popup.setWindowLayoutType(layoutType);
             return;
         }
-        if (!b) {
+        if (!setWindowLayoutTypeLookedUp) {
             try {
                 Method method = PopupWindow.class.getDeclaredMethod("setWindowLayoutType", Integer.TYPE);
-                a = method;
+                setWindowLayoutTypeMethod = method;
                 method.setAccessible(true);
             } catch (Exception ignored) {
             }
-            b = true;
+            setWindowLayoutTypeLookedUp = true;
         }
-        Method method2 = a;
+        Method method2 = setWindowLayoutTypeMethod;
         if (method2 != null) {
             try {
                 int intValue = layoutType;
@@ -229,14 +229,14 @@ public abstract class e_2 {
      * Finds the intent for the activity's parent, preferring NavIntents. The activity not being
      * found becomes IllegalArgumentException, while the parent not being found gives null.
      */
-    public static Intent k(Activity activity) {
+    public static Intent getParentActivityIntent(Activity activity) {
         Intent parentIntent = activity.getParentActivityIntent();
         if (parentIntent != null) {
             return parentIntent;
         }
         String componentName;
         try {
-            componentName = m(activity, activity.getComponentName());
+            componentName = getParentActivityName(activity, activity.getComponentName());
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
@@ -247,31 +247,31 @@ public abstract class e_2 {
         try {
             // A parent that has no parent of its own is started as a main activity. Otherwise a
             // plain component intent is used.
-            return m(activity, target) == null ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
+            return getParentActivityName(activity, target) == null ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }
 
     /**
-     * Same as k but for any component. The lookup error propagates, and the parent's package is
+     * Same as the Activity overload but for any component. The lookup error propagates, and the parent's package is
      * taken from name.
      */
-    public static Intent l(Context context, ComponentName name) throws PackageManager.NameNotFoundException {
-        String parentActivity = m(context, name);
+    public static Intent getParentActivityIntent(Context context, ComponentName name) throws PackageManager.NameNotFoundException {
+        String parentActivity = getParentActivityName(context, name);
         if (parentActivity == null) {
             return null;
         }
         String packageName = name.getPackageName();
         ComponentName target = new ComponentName(packageName, parentActivity);
-        return m(context, target) == null ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
+        return getParentActivityName(context, target) == null ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
     }
 
     /**
      * Returns the parent activity name from the manifest attribute or the PARENT_ACTIVITY
      * meta-data, or null when neither is set.
      */
-    public static String m(Context context, ComponentName name) throws PackageManager.NameNotFoundException {
+    public static String getParentActivityName(Context context, ComponentName name) throws PackageManager.NameNotFoundException {
         PackageManager pm = context.getPackageManager();
         int flags = 640;
         if (Build.VERSION.SDK_INT >= 29) {
@@ -307,7 +307,7 @@ public abstract class e_2 {
      * is accepted, the shared m value when no accepted brand or 'mdat' was seen, and otherwise k,
      * l or null depending on whether sniffing matches success.
      */
-    public static SniffFailure w(ExtractorInput input, boolean sniffing, boolean ignorePartialHeader) throws IOException {
+    public static SniffFailure sniff(ExtractorInput input, boolean sniffing, boolean ignorePartialHeader) throws IOException {
         long inputLength = input.getLength();
         // The budget is the input length when known and at most 4096, otherwise 4096; a 1000-byte
         // input gives 1000, an unknown length gives 4096.
@@ -386,7 +386,7 @@ public abstract class e_2 {
                 success = false;
                 input.peekFully(data, 0, atomDataSize);
                 int majorCompatibleBrand = atomHeader.readInt();
-                if (n(majorCompatibleBrand, ignorePartialHeader)) {
+                if (isCompatibleBrand(majorCompatibleBrand, ignorePartialHeader)) {
                     canReadExtendedData = true;
                 }
                 // Skips the 4-byte minor version; every remaining 4 bytes is one compatible brand,
@@ -398,7 +398,7 @@ public abstract class e_2 {
                     compatibleBrands = new int[compatibleBrandsCount];
                     for (int i = 0; i < compatibleBrandsCount; i++) {
                         compatibleBrands[i] = atomHeader.readInt();
-                        if (n(compatibleBrands[i], ignorePartialHeader)) {
+                        if (isCompatibleBrand(compatibleBrands[i], ignorePartialHeader)) {
                             canReadExtendedData = true;
                             break;
                         }
@@ -425,17 +425,17 @@ public abstract class e_2 {
     }
 
     /**
-     * On API 29 and up, the call is made directly. Below 29, the first NoSuchMethodError clears f,
+     * On API 29 and up, the call is made directly. Below 29, the first NoSuchMethodError clears tryHiddenSuppressLayout,
      * and later calls do nothing.
      */
-    public static void x(ViewGroup vg, boolean suppress) {
+    public static void suppressLayout(ViewGroup vg, boolean suppress) {
         if (Build.VERSION.SDK_INT >= 29) {
             vg.suppressLayout(suppress);
-        } else if (f) {
+        } else if (tryHiddenSuppressLayout) {
             try {
                 vg.suppressLayout(suppress);
             } catch (NoSuchMethodError e) {
-                f = false;
+                tryHiddenSuppressLayout = false;
             }
         }
     }
@@ -443,7 +443,7 @@ public abstract class e_2 {
     /**
      * A null source is a no-op, and close errors are ignored.
      */
-    public static void b(DataSource source) {
+    public static void closeQuietly(DataSource source) {
         if (source != null) {
             try {
                 source.close();
@@ -454,10 +454,10 @@ public abstract class e_2 {
 
     /**
      * Walks the SEI messages in data and hands user data that passes the messageIsAtscA53 check to
-     * d. Each message's type and size are runs of 255 bytes summed with the following byte, so FF
+     * consumeCcData. Each message's type and size are runs of 255 bytes summed with the following byte, so FF
      * FF 04 reads as 514.
      */
-    public static void c(long eventTime, ParsableByteArray data, TrackOutput[] sampleTrackers) {
+    public static void consumeSeiMessages(long eventTime, ParsableByteArray data, TrackOutput[] sampleTrackers) {
         while (true) {
             int remainingBytes = data.bytesLeft();
             // Stops with at most one byte left, since that cannot hold both a type and a size.
@@ -507,7 +507,7 @@ public abstract class e_2 {
                     messageIsAtscA53 &= userIdentifier == 1195456820;
                 }
                 if (messageIsAtscA53) {
-                    d(eventTime, data, sampleTrackers);
+                    consumeCcData(eventTime, data, sampleTrackers);
                 }
             }
             data.setPosition(pagePosition);
@@ -518,7 +518,7 @@ public abstract class e_2 {
      * Passes the entries that follow flags to every tracker as one sample. Bit 0x40 must be set,
      * and the low five bits count 3-byte entries, so flags 0x43 gives 3 entries and 9 bytes.
      */
-    public static void d(long eventTime, ParsableByteArray data, TrackOutput[] sampleTrackers) {
+    public static void consumeCcData(long eventTime, ParsableByteArray data, TrackOutput[] sampleTrackers) {
         int flags = data.readUnsignedByte();
         boolean streamIdPresent = (flags & 0x40) != 0;
         if (!streamIdPresent) {
@@ -540,7 +540,7 @@ public abstract class e_2 {
      * Copies until read returns a negative count and flushes. Neither stream is closed; the caller
      * owns both.
      */
-    public static void e(FilterInputStream gzipIn, BufferedOutputStream outStream) throws IOException {
+    public static void copyStream(FilterInputStream gzipIn, BufferedOutputStream outStream) throws IOException {
         byte[] bArr = new byte[256 * 1024];
         int n;
         while ((n = gzipIn.read(bArr)) >= 0) {
@@ -549,14 +549,14 @@ public abstract class e_2 {
         outStream.flush();
     }
 
-    public static File f(Context context) {
+    public static File programDbFile(Context context) {
         return new File(context.getFilesDir(), "program_cache_db");
     }
 
     /**
      * Deletes the SQLite sidecar files next to file. Missing files are ignored.
      */
-    public static void g(File file) {
+    public static void deleteSqliteSidecars(File file) {
         new File(file.getAbsolutePath() + "-shm").delete();
         new File(file.getAbsolutePath() + "-wal").delete();
         new File(file.getAbsolutePath() + "-journal").delete();
@@ -568,8 +568,8 @@ public abstract class e_2 {
      * call. Any Throwable cleans up the temporary files and reports whether the old file still
      * exists.
      */
-    public static Pair h(long timeoutMs, ProgramDbMeta entry, Context context, kotlin.jvm.functions.Function2 downloadCallback) {
-        File dbFile = f(context);
+    public static Pair syncProgramDb(long timeoutMs, ProgramDbMeta entry, Context context, kotlin.jvm.functions.Function2 downloadCallback) {
+        File dbFile = programDbFile(context);
         String str = entry.url;
         if (StringsKt.isBlank(str)) {
             if (6 >= UcsCore.logLevel) {
@@ -584,7 +584,7 @@ public abstract class e_2 {
         String expectedMd5 = entry.md5;
         boolean needsDownload;
         if (!urlBlank) {
-            File dbFile2 = f(context);
+            File dbFile2 = programDbFile(context);
             if (dbFile2.exists() && dbFile2.length() != 0L) {
                 String str2 = PrefsStore.getString2("program_epg_db_md5", "");
                 String curMd5 = str2 == null ? "" : str2;
@@ -616,7 +616,7 @@ public abstract class e_2 {
             }
             dbFile.length();
             SystemClock.elapsedRealtime();
-            MaterializeResult result = i(context, timeoutMs, entry.url, dbDownloadFile, entry.md5, downloadCallback);
+            MaterializeResult result = downloadAndMaterialize(context, timeoutMs, entry.url, dbDownloadFile, entry.md5, downloadCallback);
             SystemClock.elapsedRealtime();
             if (result == null) {
                 dbDownloadFile.delete();
@@ -629,7 +629,7 @@ public abstract class e_2 {
             ValneVioDb.Companion.getInstance(context).closeDatabase();
             // Drops SQLite's -shm, -wal and -journal files of the old database so they are not
             // applied to the new file.
-            g(dbFile);
+            deleteSqliteSidecars(dbFile);
             if (dbFile.exists() && !dbFile.delete()) {
                 if (6 >= UcsCore.logLevel) {
                     ToastPresenter logger = UcsCore.logger;
@@ -698,9 +698,9 @@ public abstract class e_2 {
      * its leading bytes. Returns null and deletes file on an empty download, an empty output, an
      * md5 mismatch or any Throwable.
      */
-    public static MaterializeResult i(Context context, long timeoutMs, String url, File file, String expectedMd5, kotlin.jvm.functions.Function2 callback) {
+    public static MaterializeResult downloadAndMaterialize(Context context, long timeoutMs, String url, File file, String expectedMd5, kotlin.jvm.functions.Function2 callback) {
         try {
-            File channelDbCompressedFile = j(context, timeoutMs, url, callback);
+            File channelDbCompressedFile = downloadCompressedDb(context, timeoutMs, url, callback);
             if (channelDbCompressedFile == null) {
                 return null;
             }
@@ -735,16 +735,16 @@ public abstract class e_2 {
                     // 0: plain copy, 1: gzip, 2: zstd
                     switch (dbCodec.ordinal()) {
                         case 0:
-                            e(bufferedInput, bufferedOutput);
+                            copyStream(bufferedInput, bufferedOutput);
                             break;
                         case 1:
                             try (GZIPInputStream gzipInput = new GZIPInputStream(bufferedInput, 256 * 1024)) {
-                                e(gzipInput, bufferedOutput);
+                                copyStream(gzipInput, bufferedOutput);
                             }
                             break;
                         case 2:
                             try (ZstdInputStream zstdInput = new ZstdInputStream(bufferedInput)) {
-                                e(zstdInput, bufferedOutput);
+                                copyStream(zstdInput, bufferedOutput);
                             }
                             break;
                         default:
@@ -811,7 +811,7 @@ public abstract class e_2 {
      * Returns null for a blank segment, when the wait runs out, or when the listener's flag stays
      * false.
      */
-    public static File j(Context context, long timeoutMs, String url, kotlin.jvm.functions.Function2 callback) throws InterruptedException {
+    public static File downloadCompressedDb(Context context, long timeoutMs, String url, kotlin.jvm.functions.Function2 callback) throws InterruptedException {
         Uri parse = Uri.parse(url);
         String lastPathSegment = parse.getLastPathSegment();
         if (lastPathSegment == null) {
