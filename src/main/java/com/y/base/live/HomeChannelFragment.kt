@@ -113,11 +113,11 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         binding.videoView?.addStateListener(HomeEventListener())
         val image = viewBinding.coverImage
 
-        val it = errorImageRes
-        ImageLoader.setImageResource(image, it, 0)
+        val errorImage = errorImageRes
+        ImageLoader.setImageResource(image, errorImage, 0)
         val seasonList = viewBinding.seasonList
-        val x = LeanbackAdapter(ItemPresenterSelector(TemplateRegistry(13)))
-        seasonList.setAdapter(x)
+        val seasonAdapter = LeanbackAdapter(ItemPresenterSelector(TemplateRegistry(13)))
+        seasonList.setAdapter(seasonAdapter)
         viewBinding.seasonList.setOnChildSelectedChangeListener(
             ChannelItemListener(
                 this,
@@ -131,8 +131,8 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
             )
         )
         val episodeList = viewBinding.episodeList
-        val x2 = LeanbackAdapter(ItemPresenterSelector(TemplateRegistry(14)))
-        episodeList.setAdapter(x2)
+        val episodeAdapter = LeanbackAdapter(ItemPresenterSelector(TemplateRegistry(14)))
+        episodeList.setAdapter(episodeAdapter)
         viewBinding.episodeList.setOnChildSelectedChangeListener(
             ChannelItemListener(
                 this,
@@ -146,8 +146,8 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
             )
         )
         val sourceList = viewBinding.sourceList
-        val x3 = LeanbackAdapter(ItemPresenterSelector(HomeTemplateRegistrar(this, 4)))
-        sourceList.setAdapter(x3)
+        val sourceAdapter = LeanbackAdapter(ItemPresenterSelector(HomeTemplateRegistrar(this, 4)))
+        sourceList.setAdapter(sourceAdapter)
         viewBinding.sourceList.setOnChildSelectedChangeListener(
             ChannelItemListener(
                 this,
