@@ -83,10 +83,10 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
         // early exit assumes group indices never decrease with position.
         val range = if (backward) (count - 1 downTo 0) else (0 until count)
         for (i in range) {
-            val gi = lm.getGroupIndex(i)
-            if (gi == targetGroupIndex) {
+            val groupIndex = lm.getGroupIndex(i)
+            if (groupIndex == targetGroupIndex) {
                 if (i.isFocusableAt()) return i
-            } else if ((backward && gi < targetGroupIndex) || (!backward && gi > targetGroupIndex)) {
+            } else if ((backward && groupIndex < targetGroupIndex) || (!backward && groupIndex > targetGroupIndex)) {
                 return RecyclerView.NO_POSITION
             }
         }
@@ -102,12 +102,12 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
             lm.getGroupIndex(adapter.itemCount - 1)
         } else RecyclerView.NO_POSITION
         if (maxGroup < 0) return RecyclerView.NO_POSITION
-        var g = startGroup
+        var group = startGroup
         // Stops at the first group, in step order, that has a focusable item.
-        while (g in 0..maxGroup) {
-            val pos = findFocusableInGroup(lm, g, backward)
+        while (group in 0..maxGroup) {
+            val pos = findFocusableInGroup(lm, group, backward)
             if (pos != RecyclerView.NO_POSITION) return pos
-            g += step
+            group += step
         }
         return RecyclerView.NO_POSITION
     }
@@ -134,12 +134,12 @@ class GroupedVerticalGridRecyclerView @JvmOverloads constructor(
             // A target outside this view is consumed, so D-pad focus never leaves the grid here.
             if (next != null && next !== this) {
                 var inside = false
-                var p: View? = next
-                while (p != null) {
-                    if (p === this) {
+                var ancestor: View? = next
+                while (ancestor != null) {
+                    if (ancestor === this) {
                         inside = true; break
                     }
-                    p = p.parent as? View
+                    ancestor = ancestor.parent as? View
                 }
                 if (!inside) return true
             }
