@@ -337,7 +337,7 @@ public final class HlsPlaybackListener implements AnalyticsListener {
     }
 
     @Override
-    public final void m(Player tracks, Events trackSelections) {
+    public final void m(Player player, Events events) {
     }
 
     @Override
