@@ -128,21 +128,21 @@ public abstract class e_2 {
         }
     }
 
-    public void o(Presenter seekbar, int event) {
+    public void o(Presenter presenter, int event) {
     }
 
-    public void p(ItemBridgeAdapter.ViewHolder widget) {
+    public void p(ItemBridgeAdapter.ViewHolder viewHolder) {
     }
 
-    public void q(ItemBridgeAdapter.ViewHolder view) {
+    public void q(ItemBridgeAdapter.ViewHolder viewHolder) {
     }
 
-    public abstract void r(ItemBridgeAdapter.ViewHolder manager);
+    public abstract void r(ItemBridgeAdapter.ViewHolder viewHolder);
 
-    public void s(ItemBridgeAdapter.ViewHolder accumulator) {
+    public void s(ItemBridgeAdapter.ViewHolder viewHolder) {
     }
 
-    public void t(ItemBridgeAdapter.ViewHolder widget) {
+    public void t(ItemBridgeAdapter.ViewHolder viewHolder) {
     }
 
     /**
