@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -452,9 +453,9 @@ public final class DispatchRunnable implements Runnable {
             case 20: {
                 BlockItemBaseBinding it = (BlockItemBaseBinding) target;
                 Intrinsics.checkNotNullParameter(it, "$it");
-                // 0 is View.VISIBLE and 8 is View.GONE, so content replaces the loading view.
-                it.contentView.setVisibility(0);
-                it.loadingView.setVisibility(8);
+                // Content replaces the loading view.
+                it.contentView.setVisibility(View.VISIBLE);
+                it.loadingView.setVisibility(View.GONE);
                 return;
             }
             case 21: {

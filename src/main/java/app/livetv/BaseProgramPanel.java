@@ -101,12 +101,12 @@ public abstract class BaseProgramPanel extends LiveChannelView {
                 layoutParams.width = width;
             }
             tvProgram.requestLayout();
-            frameState.setVisibility(8);
+            frameState.setVisibility(View.GONE);
             tvProgram.setText("…");
             tvProgram.setEllipsize(null);
         } else {
             // The state frame stays visible only if the full title plus 40dp fits
-            frameState.setVisibility(paint.measureText(str) + (int) android.util.TypedValue.applyDimension(1, 40.0F, android.content.res.Resources.getSystem().getDisplayMetrics()) <= availableWidth ? 0 : 8);
+            frameState.setVisibility(paint.measureText(str) + (int) android.util.TypedValue.applyDimension(1, 40.0F, android.content.res.Resources.getSystem().getDisplayMetrics()) <= availableWidth ? View.VISIBLE : View.GONE);
             ViewGroup.LayoutParams layoutParams = tvProgram.getLayoutParams();
             if (layoutParams != null) {
                 // -2 is WRAP_CONTENT, so the view sizes itself to the title.
@@ -263,7 +263,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             if (cachedSource != null) {
                 long startTime = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
                 ValneVioRepository.Companion.buildPlaceholderPrograms(startTime / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
-                tvWillNextProgram.setVisibility(0);
+                tvWillNextProgram.setVisibility(View.VISIBLE);
                 willNextProgramText.setActivated(!(channelItem != null && channelItem.isLookback()));
                 tvWillNextProgram.setActivated(!(channelItem != null && channelItem.isLookback()));
                 willNextProgramText.setText(getProgramStatusText(channelItem));
@@ -302,7 +302,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         } else if (cachedSource != null) {
             long startTime2 = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
             ValneVioRepository.Companion.buildPlaceholderPrograms(startTime2 / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
-            tvWillNextProgram.setVisibility(0);
+            tvWillNextProgram.setVisibility(View.VISIBLE);
             willNextProgramText.setActivated(!(channelItem != null && channelItem.isLookback()));
             tvWillNextProgram.setActivated(!(channelItem != null && channelItem.isLookback()));
             willNextProgramText.setText(getProgramStatusText(channelItem));
@@ -314,7 +314,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         }
         if (upcoming.size() > 2) {
             ProgramAdapter programAdapter2 = (ProgramAdapter) upcoming.get(2);
-            tvWillNextProgram.setVisibility(0);
+            tvWillNextProgram.setVisibility(View.VISIBLE);
             tvWillNextProgram.setActivated(false);
             tvWillNextProgram.setText(((ProgramAdapter) upcoming.get(2)).getProgramName());
             float width2 = p3.c_2.j0(ProgramUtils.durationWithin(programAdapter2, Long.MIN_VALUE, Long.MAX_VALUE));
@@ -324,7 +324,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             }
         } else {
             // The third slot is hidden (GONE) when fewer than three programs are upcoming.
-            tvWillNextProgram.setVisibility(8);
+            tvWillNextProgram.setVisibility(View.GONE);
         }
     }
 

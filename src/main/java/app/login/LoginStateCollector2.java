@@ -206,10 +206,10 @@ public final class LoginStateCollector2 implements FlowCollector {
             LoaderUiState loaderUiState = loginState.loaderUiState;
 
             int visibility_loading;
-            // 8 is View.GONE; the other choice is 0, View.VISIBLE.
+            // The other choice, visibility, holds 0: View.VISIBLE.
             visibility_loading = Intrinsics.areEqual(loaderUiState, loading)
                   ?  visibility
-                  :  8;
+                  :  View.GONE;
             loginLoading.setVisibility(visibility_loading);
 
             if (Intrinsics.areEqual(loaderUiState, LoaderUiState.NOT_LOADING)) {
@@ -241,7 +241,7 @@ public final class LoginStateCollector2 implements FlowCollector {
                      error_drawable.setBounds(visibility,visibility,pxDrawableSize,pxDrawableSize);
                      coverMessage.setCompoundDrawables(error_drawable,null,null,null);
                   } else {
-                     coverMessage.setVisibility(8);
+                     coverMessage.setVisibility(View.GONE);
                   }
 
                   View refreshView = rootView.findViewById(R.id.login_qrcode_cover_refresh);
@@ -250,7 +250,7 @@ public final class LoginStateCollector2 implements FlowCollector {
                   // Refresh is offered only for a blank path; a real image hides it.
                   if(StringsKt.isBlank(loginState.qrPath)){
                      visibility_loading = visibility;
-                  }else visibility_loading = 8;
+                  }else visibility_loading = View.GONE;
                   refreshView.setVisibility(visibility_loading);
 
                   qrImageView = (QrCodeScannerView)rootView.findViewById(R.id.login_qrcode);

@@ -112,17 +112,16 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                         try {
                             Object view = accountFrag.getView();
                             ImageView mQrCodeView = (ImageView) ((View) view).findViewById(R.id.login_qrcode);
-                            // 0 is View.VISIBLE and 8 is View.GONE.
-                            mQrCodeView.setVisibility(0);
+                            mQrCodeView.setVisibility(View.VISIBLE);
                             mQrCodeView.setImageResource(R.drawable.ic_qr_cover);
                             Object view2 = accountFrag.getView();
                             TextView messageView2 = (TextView) ((View) view2).findViewById(R.id.login_qrcode_cover_message2);
                             messageView2.setText(ResourceUtils.getString(R.string.account_bind_phone));
-                            messageView2.setVisibility(0);
+                            messageView2.setVisibility(View.VISIBLE);
                             Object view3 = accountFrag.getView();
                             TextView messageView = (TextView) ((View) view3).findViewById(R.id.login_qrcode_cover_message);
                             messageView.setText(accountFrag.getResources().getString(R.string.login_qr_scanner_succ));
-                            messageView.setVisibility(0);
+                            messageView.setVisibility(View.VISIBLE);
                             messageView.setTextColor(accountFrag.getResources().getColor(R.color.color_19dc00));
                             Drawable drawable = accountFrag.getResources().getDrawable(R.drawable.ic_msg_succ);
                             int dp28 = accountFrag.getResources().getDimensionPixelOffset(R.dimen.dp_28);
@@ -133,7 +132,7 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                             Object view4 = accountFrag.getView();
                             // The refresh control is hidden on success and shown again on timeout.
                             Object tmp = ((View) view4).findViewById(R.id.login_qrcode_cover_refresh);
-                            ((View) tmp).setVisibility(8);
+                            ((View) tmp).setVisibility(View.GONE);
                         } catch (Exception _e3) {}
                     }
                     Object bindByTag = mainActivity.getSupportFragmentManager().findFragmentByTag("BindFragment");
@@ -204,17 +203,17 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                         try {
                             Object view5 = accountFrag2.getView();
                             ImageView mQrCodeView2 = (ImageView) ((View) view5).findViewById(R.id.login_qrcode);
-                            mQrCodeView2.setVisibility(0);
+                            mQrCodeView2.setVisibility(View.VISIBLE);
                             mQrCodeView2.setImageResource(R.drawable.ic_qr_cover);
                             Object view6 = accountFrag2.getView();
                             // On timeout the second message line is hidden. On success it shows
                             // the bind-phone text.
                             Object tmp2 = (TextView) ((View) view6).findViewById(R.id.login_qrcode_cover_message2);
-                            ((View) tmp2).setVisibility(8);
+                            ((View) tmp2).setVisibility(View.GONE);
                             Object view7 = accountFrag2.getView();
                             TextView messageView3 = (TextView) ((View) view7).findViewById(R.id.login_qrcode_cover_message);
                             messageView3.setText(accountFrag2.getResources().getString(R.string.login_qr_timeout));
-                            messageView3.setVisibility(0);
+                            messageView3.setVisibility(View.VISIBLE);
                             messageView3.setTextColor(accountFrag2.getResources().getColor(R.color.color_ff3636));
                             Drawable drawable2 = accountFrag2.getResources().getDrawable(R.drawable.ic_msg_error);
                             int dp282 = accountFrag2.getResources().getDimensionPixelOffset(R.dimen.dp_28);
@@ -222,7 +221,7 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                             messageView3.setCompoundDrawables(drawable2, null, null, null);
                             Object view8 = accountFrag2.getView();
                             Object tmp3 = ((View) view8).findViewById(R.id.login_qrcode_cover_refresh);
-                            ((View) tmp3).setVisibility(0);
+                            ((View) tmp3).setVisibility(View.VISIBLE);
                         } catch (Exception _e9) {}
                     }
                     Object bindByTag = mainActivity2.getSupportFragmentManager().findFragmentByTag("BindFragment");

@@ -67,7 +67,7 @@ public final class ViewActionTask implements ImageCallback {
         Object obj = target;
         switch (i) {
             case 0:
-                ((TextView) obj).setVisibility(0);
+                ((TextView) obj).setVisibility(View.VISIBLE);
                 return;
             case 1:
                 BaseAdView baseAdView = (PlayerAdView) obj;

@@ -84,11 +84,11 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 boolean unfocused = !hasFocus;
                 View view2 = holder.findViewCached(R.id.viewBg);
                 if (view2 != null) {
-                    view2.setVisibility(unfocused ? 0 : 8);
+                    view2.setVisibility(unfocused ? View.VISIBLE : View.GONE);
                 }
                 View postBase = holder.findViewCached(R.id.postBase);
                 if (postBase != null) {
-                    postBase.setVisibility(hasFocus ? 0 : 8);
+                    postBase.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
                 }
                 ViewGroup.LayoutParams layoutParams = holder.requireView(R.id.cardTitleContainer11).getLayoutParams();
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -116,7 +116,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 View optionGrid = panel.getViewBinding().gridOptions;
                 // Option rows are rebuilt only while the option grid is visible and focus lands on
                 // a different option. Refocusing the same option does not rebuild them.
-                if (optionGrid.getVisibility() == 0 && hasFocus) {
+                if (optionGrid.getVisibility() == View.VISIBLE && hasFocus) {
                     PlayOptions options = (PlayOptions) holder.boundItem;
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(panel.selectedEpisode, options)) {
                         panel.selectedEpisode = options;
@@ -125,7 +125,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                         PlayOptions selected = panel.selectedEpisode;
                         // layerControl is visible only while the selected option carries the
                         // player_ic_zm_process icon.
-                        layerControl.setVisibility(selected != null && selected.iconId == R.drawable.player_ic_zm_process ? 0 : 8);
+                        layerControl.setVisibility(selected != null && selected.iconId == R.drawable.player_ic_zm_process ? View.VISIBLE : View.GONE);
                     }
                 }
                 return;
@@ -194,7 +194,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 // the seek bar.
                 if (keyCode == 20 && keyEvent.getAction() == 0) {
                     View optionGrid = this.panel.getViewBinding().gridOptions;
-                    if (optionGrid.getVisibility() == 0) {
+                    if (optionGrid.getVisibility() == View.VISIBLE) {
                         this.panel.getViewBinding().gridOptions.requestFocus();
                     } else {
                         this.panel.getViewBinding().seekBar.requestFocus();

@@ -503,7 +503,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             textView5.setCompoundDrawables(drawable, null, null, null)
                         }
                         contain3.findViewById<View>(R.id.login_qrcode_cover_refresh).visibility =
-                            if (qrPath.isBlank()) View.VISIBLE else 8
+                            if (qrPath.isBlank()) View.VISIBLE else View.GONE
                         val qrCodeScannerView = contain3.findViewById<QrCodeScannerView>(R.id.login_qrcode)
                         if (qrPath.isBlank()) {
                             qrCodeScannerView.setImageResource(R.drawable.ic_qr_cover)

@@ -28,13 +28,13 @@ public final class SplashAdCallback implements AdListener {
     @Override // ad.view.AdListener
     public void onClose(Object obj) {
         // Clears the shared current ad and its view (as dismissCurrentAd does, so the next BACK is
-        // not taken for the ad) and hides the container (8 is View.GONE). onDismiss runs at
+        // not taken for the ad) and hides the container. onDismiss runs at
         // most once, because nulling it afterwards keeps a second close from running it again.
         BootAdInfo adInfo = (BootAdInfo) obj;
         BootAdManager.INSTANCE.getClass();
         BootAdManager.currentAd = null;
         BootAdManager.displayView = null;
-        this.container.setVisibility(8);
+        this.container.setVisibility(android.view.View.GONE);
         kotlin.jvm.functions.Function0 valueProvider = BootAdManager.onDismiss;
         if (valueProvider != null) {
             valueProvider.invoke();

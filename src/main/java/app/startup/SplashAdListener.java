@@ -63,9 +63,9 @@ public final class SplashAdListener implements RequestListener<Drawable> {
                     });
                     View countdownView1 = binding.countdownView;
                     Intrinsics.checkNotNullExpressionValue(countdownView1, "countdownView");
-                    // 0 is View.VISIBLE. The countdown becomes visible only after start has been
+                    // The countdown becomes visible only after start has been
                     // given its duration.
-                    countdownView1.setVisibility(0);
+                    countdownView1.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -236,8 +236,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
             if (viewBinding.sourceList.hasFocus()) {
                 viewBinding.seasonList.requestFocus()
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            viewBinding.topLayer.setVisibility(8)
+            viewBinding.topLayer.setVisibility(View.GONE)
             if (ResourceUtils.isBookmarkGroup(data)) {
                 viewBinding.qualityText.setText(ResourceUtils.getString(com.yyt.zapptv.R.string.bookmark_empty_hint))
                 viewBinding.timeText.setText(ResourceUtils.getString(com.yyt.zapptv.R.string.bookmark_empty_title))
@@ -248,12 +247,12 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
                 viewBinding.qualityText.setText("")
                 viewBinding.timeText.setText("")
             }
-            viewBinding.middleLayer.setVisibility(0)
+            viewBinding.middleLayer.setVisibility(View.VISIBLE)
             // With no channels the sync hint is always hidden; otherwise updateSynDbLayer decides.
-            viewBinding.bottomLayer.setVisibility(8)
+            viewBinding.bottomLayer.setVisibility(View.GONE)
         } else {
-            viewBinding.middleLayer.setVisibility(8)
-            viewBinding.topLayer.setVisibility(0)
+            viewBinding.middleLayer.setVisibility(View.GONE)
+            viewBinding.topLayer.setVisibility(View.VISIBLE)
             updateSynDbLayer()
         }
         if (!keepScroll) {
@@ -398,8 +397,8 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         // The range is inclusive, and a negative elapsed value (before the start) hides the
         // marker.
         val inRange = elapsed in 0L..10_800_000L
-        viewBinding.dimView.setVisibility(if (inRange) 0 else 8)
-        viewBinding.speedText.setVisibility(if (inRange) 0 else 8)
+        viewBinding.dimView.setVisibility(if (inRange) View.VISIBLE else View.GONE)
+        viewBinding.speedText.setVisibility(if (inRange) View.VISIBLE else View.GONE)
         if (!inRange) {
             return
         }
@@ -430,7 +429,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         } else {
             false
         }
-        layerSynDbPro.setVisibility(if (show) 0 else 8)
+        layerSynDbPro.setVisibility(if (show) View.VISIBLE else View.GONE)
     }
 
     final override fun onResume() {
