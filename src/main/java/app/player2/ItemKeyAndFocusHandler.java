@@ -169,7 +169,6 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
         }
     }
 
-    // Key codes: 19 = DPAD_UP, 20 = DPAD_DOWN; actions: 0 = down, 1 = up.
     public final Boolean invoke(ItemViewHolder holder, int keyCode, KeyEvent keyEvent) {
         boolean handled;
         Object object;
@@ -179,7 +178,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Acts only on the release of DPAD_UP. The press and all other keys pass through
                 // unconsumed.
-                if (keyCode == 19 && keyEvent.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     this.panel.hideEpisodes();
                     handled = true;
                 } else {
@@ -192,7 +191,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // A DPAD_DOWN press goes to the option grid when it is visible, and otherwise to
                 // the seek bar.
-                if (keyCode == 20 && keyEvent.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     View optionGrid = this.panel.getViewBinding().gridOptions;
                     if (optionGrid.getVisibility() == View.VISIBLE) {
                         this.panel.getViewBinding().gridOptions.requestFocus();
@@ -209,10 +208,10 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Both the press and the release of DPAD_UP are consumed, so neither reaches
-                // further handling. Only the release moves focus; 33 is View.FOCUS_UP.
-                if (keyCode == 19) {
-                    if (keyEvent.getAction() == 1) {
-                        this.panel.getViewBinding().gridItems.requestFocus(33);
+                // further handling. Only the release moves focus.
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                        this.panel.getViewBinding().gridItems.requestFocus(View.FOCUS_UP);
                     }
                     handled = true;
                 } else {
@@ -224,7 +223,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$itemKeyEvent");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Ids without their own branch send a DPAD_UP press to the top grid.
-                if (keyCode == 19 && keyEvent.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     this.panel.getViewBinding().gridTop.requestFocus();
                     handled = true;
                 } else {

@@ -73,9 +73,9 @@ public abstract class BaseKeyboardView extends View {
         this.keyBackground.getPadding(this.padding);
     }
 
-    // Next non-blank key to the left (21) or right (22), wrapping at the ends
+    // Next non-blank key to the left or right, wrapping at the ends
     public final int findAdjacentKey(int keyCode) {
-        if (keyCode == 21) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
             int index = this.keyboard.keyPaddingOffset;
             if (index != 0) {
                 do {
@@ -93,7 +93,7 @@ public abstract class BaseKeyboardView extends View {
                     return last;
                 }
             } while (last + 1 != count);
-        } else if (keyCode == 22) {
+        } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
             int index = this.keyboard.keyPaddingOffset;
             ArrayList<Key2> keys = this.keyboard.keys;
             // From the last key, wrap to the first non-blank key.
@@ -518,12 +518,11 @@ public abstract class BaseKeyboardView extends View {
         }
     }
 
-    // Key codes: 19 up, 20 down, 21 left, 22 right, 23 and 66 enter
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Stays 32 only when up is pressed on key 42, so up from 42 selects 32.
         int target = 32;
-        if (keyCode == 20) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
             int current = this.keyboard.keyPaddingOffset;
             // Bottom rows: 30 and 31 go down to 41, 32 to 42, and keys from 33 on stay put.
             if (current > 29) {
@@ -540,7 +539,7 @@ public abstract class BaseKeyboardView extends View {
             if (current == 29 && isKeyBlank(target)) {
                 return true;
             }
-        } else if (keyCode == 19) {
+        } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
             int current = this.keyboard.keyPaddingOffset;
             if (current != 42) {
                 if (current == 41) {
@@ -565,17 +564,17 @@ public abstract class BaseKeyboardView extends View {
                     return false;
                 }
             }
-        } else if (keyCode == 22) {
+        } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
             target = findAdjacentKey(keyCode);
             if (target == -1) {
                 return true;
             }
-        } else if (keyCode == 21) {
+        } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
             target = findAdjacentKey(keyCode);
             if (target == -1) {
                 return true;
             }
-        } else if (keyCode != 66 && keyCode != 23) {
+        } else if (keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_DPAD_CENTER) {
             return super.onKeyDown(keyCode, keyEvent);
         } else {
             Keyboard keyboard = this.keyboard;

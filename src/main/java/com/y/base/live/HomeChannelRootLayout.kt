@@ -29,7 +29,7 @@ class HomeChannelRootLayout(context: Context, attrs: AttributeSet?) : Constraint
 
     override fun addFocusables(views: ArrayList<View?>, direction: Int, focusableMode: Int) {
         // For upward and downward moves, offer only the list's focusables when it has any
-        if (direction == 33 || direction == 130) {
+        if (direction == View.FOCUS_UP || direction == View.FOCUS_DOWN) {
             val findFocusableGroup = findFocusableGroup()
             if (findFocusableGroup != null) {
                 val size = views.size
