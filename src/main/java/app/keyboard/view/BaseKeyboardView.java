@@ -51,14 +51,14 @@ public abstract class BaseKeyboardView extends View {
             // If reading the attributes fails, the fields keep the values they had before this
             // point.
             typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LiveKeyboardView);
-            keyBackground = typedArray.getDrawable(0);
-            labelTextSize = typedArray.getDimensionPixelSize(5, 18);
+            keyBackground = typedArray.getDrawable(R.styleable.LiveKeyboardView_kbViewKeyBackground);
+            labelTextSize = typedArray.getDimensionPixelSize(R.styleable.LiveKeyboardView_kbViewTextSize, 18);
             // -16777216 is 0xFF000000, opaque black; the shadow color default 0 is fully
             // transparent.
-            textColor = typedArray.getColor(3, -16777216);
-            highlightTextColor = typedArray.getColor(4, -16777216);
-            shadowColor = typedArray.getColor(1, 0);
-            shadowRadius = typedArray.getFloat(2, 0.0f);
+            textColor = typedArray.getColor(R.styleable.LiveKeyboardView_kbViewTextColor, -16777216);
+            highlightTextColor = typedArray.getColor(R.styleable.LiveKeyboardView_kbViewTextHighlightColor, -16777216);
+            shadowColor = typedArray.getColor(R.styleable.LiveKeyboardView_kbViewShadowColor, 0);
+            shadowRadius = typedArray.getFloat(R.styleable.LiveKeyboardView_kbViewShadowRadius, 0.0f);
         } catch (Exception e) {
         }
         if (typedArray != null) {

@@ -174,11 +174,11 @@ public final class Keyboard {
 
     public final void readKeyboardAttributes(final Resources res, final XmlResourceParser parser) {
         TypedArray array = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.LiveKeyboardLayout);
-        this.keyWidth = readDimension(array, 2, this.screenWidth, this.screenWidth / 10);
+        this.keyWidth = readDimension(array, R.styleable.LiveKeyboardLayout_kbKeyWidth, this.screenWidth, this.screenWidth / 10);
         // The default height is 50 pixels and is not scaled to the screen.
-        this.keyHeight = readDimension(array, 1, this.screenHeight, 50);
-        this.horizontalGap = readDimension(array, 0, this.screenWidth, 0);
-        this.bottomGap = readDimension(array, 3, this.screenHeight, 0);
+        this.keyHeight = readDimension(array, R.styleable.LiveKeyboardLayout_kbKeyHeight, this.screenHeight, 50);
+        this.horizontalGap = readDimension(array, R.styleable.LiveKeyboardLayout_kbHorizontalGap, this.screenWidth, 0);
+        this.bottomGap = readDimension(array, R.styleable.LiveKeyboardLayout_kbVerticalGap, this.screenHeight, 0);
         array.recycle();
     }
 }

@@ -35,15 +35,14 @@ public class QrCodeScannerView extends AppCompatImageView {
 
         TypedArray tAttr = null;
         try {
-            // Indexes are positions in the R.styleable.QrCodeScannerView array; if reading fails,
-            // the fields keep the defaults or the values read so far.
+            // If reading fails, the fields keep the defaults or the values read so far.
             tAttr = getContext().obtainStyledAttributes(attrs, R.styleable.QrCodeScannerView);
-            lineColor = tAttr.getColor(0, lineColor);
-            gradientColor = tAttr.getColor(4, gradientColor);
-            lineHeight = tAttr.getDimensionPixelOffset(3, lineHeight);
-            lineMargin = tAttr.getDimensionPixelOffset(1, lineMargin);
-            gradientHeight = tAttr.getDimensionPixelOffset(5, gradientHeight);
-            loop = tAttr.getBoolean(2, loop);
+            lineColor = tAttr.getColor(R.styleable.QrCodeScannerView_qrScanner_lineColor, lineColor);
+            gradientColor = tAttr.getColor(R.styleable.QrCodeScannerView_qrScanner_gradientColor, gradientColor);
+            lineHeight = tAttr.getDimensionPixelOffset(R.styleable.QrCodeScannerView_qrScanner_lineHeight, lineHeight);
+            lineMargin = tAttr.getDimensionPixelOffset(R.styleable.QrCodeScannerView_qrScanner_lineMargin, lineMargin);
+            gradientHeight = tAttr.getDimensionPixelOffset(R.styleable.QrCodeScannerView_qrScanner_gradientHeight, gradientHeight);
+            loop = tAttr.getBoolean(R.styleable.QrCodeScannerView_qrScanner_loop, loop);
         } catch (Exception e) {
 
         }
