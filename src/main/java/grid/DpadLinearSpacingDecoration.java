@@ -87,8 +87,8 @@ public final class DpadLinearSpacingDecoration extends DpadItemDecoration {
         // minEdgeSpacing before and maxEdgeSpacing after.
         boolean isLast = position == itemCount - 1
                 && dpadRecyclerView.getLoopDirection() == LoopDirection.NONE;
-        // Orientation 1 is RecyclerView.VERTICAL, so main-axis offsets go to top and bottom.
-        if (dpadRecyclerView.getOrientation() == 1) {
+        // Vertical: main-axis offsets go to top and bottom.
+        if (dpadRecyclerView.getOrientation() == RecyclerView.VERTICAL) {
             rect.left = this.perpendicularEdgeSpacing;
             rect.right = this.perpendicularEdgeSpacing;
             // Only the first item gets a leading offset. Every other gap comes from the previous

@@ -178,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                 if (activity.isFinishing()) return;
                 int sdk = Build.VERSION.SDK_INT;
                 boolean recreated = false;
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     Class<?> threadClass = ActivityRecreateHelper.activityThreadClass;
                     activity.recreate();
                     recreated = true;

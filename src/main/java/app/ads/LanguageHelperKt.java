@@ -177,8 +177,8 @@ public abstract class LanguageHelperKt {
 
     public static File getLanguageDir(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE; getDir creates the "lan" directory if it does not exist.
-        return context.getDir("lan", 0);
+        // getDir creates the "lan" directory if it does not exist.
+        return context.getDir("lan", Context.MODE_PRIVATE);
     }
 
     /**

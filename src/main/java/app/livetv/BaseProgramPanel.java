@@ -106,11 +106,11 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             tvProgram.setEllipsize(null);
         } else {
             // The state frame stays visible only if the full title plus 40dp fits
-            frameState.setVisibility(paint.measureText(str) + (int) android.util.TypedValue.applyDimension(1, 40.0F, android.content.res.Resources.getSystem().getDisplayMetrics()) <= availableWidth ? View.VISIBLE : View.GONE);
+            frameState.setVisibility(paint.measureText(str) + (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 40.0F, android.content.res.Resources.getSystem().getDisplayMetrics()) <= availableWidth ? View.VISIBLE : View.GONE);
             ViewGroup.LayoutParams layoutParams = tvProgram.getLayoutParams();
             if (layoutParams != null) {
-                // -2 is WRAP_CONTENT, so the view sizes itself to the title.
-                layoutParams.width = -2;
+                // The view sizes itself to the title.
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             tvProgram.requestLayout();
             tvProgram.setText(str);

@@ -95,8 +95,8 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                     params = (ViewGroup.MarginLayoutParams) layoutParams;
                 }
                 if (params != null) {
-                    params.topMargin = hasFocus ? -(int) android.util.TypedValue.applyDimension(1, 2, android.content.res.Resources.getSystem().getDisplayMetrics())
-                            : -(int) android.util.TypedValue.applyDimension(1, 42, android.content.res.Resources.getSystem().getDisplayMetrics());
+                    params.topMargin = hasFocus ? -(int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 2, android.content.res.Resources.getSystem().getDisplayMetrics())
+                            : -(int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 42, android.content.res.Resources.getSystem().getDisplayMetrics());
                 }
                 // Keeps the index grid on the group of the focused episode. A negative result
                 // leaves it unchanged.
@@ -160,7 +160,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                             params = (ViewGroup.MarginLayoutParams) layoutParams;
                         }
                         if (params != null) {
-                            params.bottomMargin = (int) android.util.TypedValue.applyDimension(1, 260, android.content.res.Resources.getSystem().getDisplayMetrics());
+                            params.bottomMargin = (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 260, android.content.res.Resources.getSystem().getDisplayMetrics());
                         }
                     }
                 }

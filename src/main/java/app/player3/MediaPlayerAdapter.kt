@@ -58,7 +58,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
     var mediaSource: MediaSource? = null
     var loadControl: LoadControl? = null
     /**
-     * Set by prepareAsync and cleared by onPlaybackStateChanged on the first state 3. While it is true, buffering and
+     * Set by prepareAsync and cleared by onPlaybackStateChanged on the first STATE_READY. While it is true, buffering and
      * completion notifications are suppressed.
      */
     var awaitingPlayback: Boolean = false
@@ -242,7 +242,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
                 for (track in subtitles) {
                     val subtitleConfiguration = MediaItem.SubtitleConfiguration.Builder(Uri.parse(track.url))
                         .setMimeType(MimeTypes.normalizeMimeType(track.format))
-                        .setSelectionFlags(1)
+                        .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
                         .setLanguage(track.language)
                         .build()
                     mediaSources.add(SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(subtitleConfiguration, C.TIME_UNSET))
@@ -330,9 +330,9 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
         val adapterInstance = this.player ?: return false
         var isPlaying = false
         val playbackState: Int = adapterInstance.playbackState
-        // The condition reduces to state 2 or 3. States 1 and 4 always report false, whatever
+        // The condition reduces to buffering or ready. Idle and ended always report false, whatever
         // playWhenReady is.
-        if (playbackState != 1 && (playbackState == 2 || playbackState == 3)) {
+        if (playbackState != Player.STATE_IDLE && (playbackState == Player.STATE_BUFFERING || playbackState == Player.STATE_READY)) {
             val playerNative = player
             isPlaying = playerNative!!.playWhenReady
         }
@@ -362,7 +362,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
         val parameters = playbackParameters
         if (parameters != null) adapterInstance.playbackParameters = parameters
         // This is set before the state changes below, so onPlaybackStateChanged turns the first
-        // state 3 into the prepared event.
+        // STATE_READY into the prepared event.
         awaitingPlayback = true
         adapterInstance.setMediaSources(Collections.singletonList(mediaSource), true)
         adapterInstance.prepare()
@@ -411,7 +411,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
     }
 
     /**
-     * Only supported groups of type 1 and their supported tracks are listed. Any exception yields
+     * Only supported audio groups and their supported tracks are listed. Any exception yields
      * an empty list.
      */
     override fun getAllAudioTracks(): List<AudioTrackInfo> {
@@ -423,7 +423,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
             val size = trackGroupInfos.size
             for (i in 0 until size) {
                 val trackGroupInfo = trackGroupInfos[i] as Tracks.Group
-                if (trackGroupInfo.type == 1 && trackGroupInfo.isSupported) {
+                if (trackGroupInfo.type == C.TRACK_TYPE_AUDIO && trackGroupInfo.isSupported) {
                     for (j in 0 until trackGroupInfo.length) {
                         if (trackGroupInfo.isTrackSupported(j)) {
                             val mediaFormat = trackGroupInfo.getTrackFormat(j)
@@ -511,25 +511,25 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
     }
 
     /**
-     * Nothing is reported without a listener. While awaitingPlayback, every state but 3 is
+     * Nothing is reported without a listener. While awaitingPlayback, every state but STATE_READY is
      * ignored.
      */
     override fun onPlaybackStateChanged(playbackState: Int) {
         val listener = eventSink ?: return
         if (awaitingPlayback) {
-            if (playbackState == 3) {
+            if (playbackState == Player.STATE_READY) {
                 listener.onBufferingStart()
                 eventSink!!.onSeekComplete(3, 0)
                 awaitingPlayback = false
             }
             return
         }
-        // 2 is reported as info 701 and 3 as info 702, both with the buffered percentage. 4 means
+        // Buffering is reported as info 701 and ready as info 702, both with the buffered percentage. Ended means
         // completion.
         when (playbackState) {
-            2 -> listener.onSeekComplete(701, getBufferedPercentage())
-            3 -> listener.onSeekComplete(702, getBufferedPercentage())
-            4 -> listener.onCompletion()
+            Player.STATE_BUFFERING -> listener.onSeekComplete(701, getBufferedPercentage())
+            Player.STATE_READY -> listener.onSeekComplete(702, getBufferedPercentage())
+            Player.STATE_ENDED -> listener.onCompletion()
         }
     }
 
@@ -563,7 +563,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
                 val trackGroupInfo = trackGroupInfos[i] as Tracks.Group
                 // This uses the same group and id rules as getAllAudioTracks, so the returned id
                 // matches an entry in that list. The first selected and supported track wins.
-                if (trackGroupInfo.type == 1 &&
+                if (trackGroupInfo.type == C.TRACK_TYPE_AUDIO &&
                     trackGroupInfo.isSupported && trackGroupInfo.isSelected
                 ) {
                     for (j in 0 until trackGroupInfo.length) {
@@ -592,7 +592,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
 
     /**
      * mergeSubtitle never returns null, so the second loop runs only when there is no subtitle
-     * list or no selected track of type 3.
+     * list or no selected text track.
      */
     override fun getCurrentSubtitleTrack(): SubtitleTrack? {
         val adapterInstance = player ?: return null
@@ -604,7 +604,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
                 if (tracks != null) {
                     for (item in tracks.groups) {
                         val trackGroupInfo = item as Tracks.Group
-                        if (trackGroupInfo.type == 3 &&
+                        if (trackGroupInfo.type == C.TRACK_TYPE_TEXT &&
                             trackGroupInfo.isSupported && trackGroupInfo.isSelected
                         ) {
                             for (i in 0 until trackGroupInfo.length) {
@@ -623,7 +623,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
             if (tracks != null) {
                 for (item in tracks.groups) {
                     val trackGroupInfo = item as Tracks.Group
-                    if (trackGroupInfo.type == 3 &&
+                    if (trackGroupInfo.type == C.TRACK_TYPE_TEXT &&
                         trackGroupInfo.isSupported && trackGroupInfo.isSelected
                     ) {
                         for (i in 0 until trackGroupInfo.length) {
@@ -716,7 +716,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
             if (containsSubtitle(track)) return
             val subtitleConfiguration = MediaItem.SubtitleConfiguration.Builder(Uri.parse(url))
                 .setMimeType(MimeTypes.normalizeMimeType(mimeType))
-                .setSelectionFlags(1)
+                .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
                 .setLanguage(language)
                 .build()
             // Add an external subtitle to the end of the list
@@ -755,8 +755,8 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
 
     override fun setLooping(looping: Boolean) {
         val adapterInstance = player ?: return
-        // true maps to repeat mode 2 and false to 0. No other mode is set from here.
-        val repeatMode: Int = if (looping) 2 else 0
+        // true maps to REPEAT_MODE_ALL and false to REPEAT_MODE_OFF. No other mode is set from here.
+        val repeatMode: Int = if (looping) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
         adapterInstance.setRepeatMode(repeatMode)
     }
 

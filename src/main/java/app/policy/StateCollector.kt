@@ -4,6 +4,7 @@ import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
@@ -336,19 +337,19 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                     spannableStringBuilder.append(str as CharSequence)
                                     val length = spannableStringBuilder.length
                                     val colorPrimary = requireContext.resources.getColor(R.color.color_66ffffff)
-                                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the expiry time
+                                    // With SPAN_EXCLUSIVE_EXCLUSIVE the expiry time
                                     // appended next does not pick up this colour. It gets its own
                                     // span below, covering [length, length2).
                                     spannableStringBuilder.setSpan(
                                         ForegroundColorSpan(colorPrimary),
-                                        0, length, 33
+                                        0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
                                     spannableStringBuilder.append(getUserInfoExpireDate() as CharSequence?)
                                     val length2 = spannableStringBuilder.length
                                     val color2 = requireContext.resources.getColor(R.color.color_99ffffff)
                                     spannableStringBuilder.setSpan(
                                         ForegroundColorSpan(color2),
-                                        length, length2, 33
+                                        length, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
                                     visibilityView.text = spannableStringBuilder
                                 } else {
@@ -424,17 +425,17 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             spannableStringBuilder2.append((listVal[i5] as DeviceInfo?)!!.deviceType as CharSequence?)
                             val length3 = spannableStringBuilder2.length
                             val color3 = addView.resources.getColor(R.color.color_ffffff)
-                            spannableStringBuilder2.setSpan(ForegroundColorSpan(color3), 0, length3, 34)
-                            // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, so these first spans also
+                            spannableStringBuilder2.setSpan(ForegroundColorSpan(color3), 0, length3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                            // With SPAN_EXCLUSIVE_INCLUSIVE these first spans also
                             // stretch over the suffix appended next. The suffix gets its own spans
                             // on top, and relative sizes multiply, giving it 1.0 × 0.7 = 0.7 of
                             // the base size.
-                            spannableStringBuilder2.setSpan(RelativeSizeSpan(1.0f), 0, length3, 34)
+                            spannableStringBuilder2.setSpan(RelativeSizeSpan(1.0f), 0, length3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             spannableStringBuilder2.append(addView.resources.getString(R.string.user_device_current) as CharSequence)
                             val length4 = spannableStringBuilder2.length
                             val color4 = addView.resources.getColor(R.color.color_ffc300)
-                            spannableStringBuilder2.setSpan(ForegroundColorSpan(color4), length3, length4, 34)
-                            spannableStringBuilder2.setSpan(RelativeSizeSpan(0.7f), length3, length4, 34)
+                            spannableStringBuilder2.setSpan(ForegroundColorSpan(color4), length3, length4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                            spannableStringBuilder2.setSpan(RelativeSizeSpan(0.7f), length3, length4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             nameView.text = spannableStringBuilder2
                         } else {
                             nameView.text = (listVal[i5] as DeviceInfo?)!!.deviceType

@@ -31,7 +31,7 @@ public final class FactoryInstaller {
             }
             SkinInflaterFactory skinInflaterFactory = new SkinInflaterFactory(factory);
             // From API 21, setFactory2 alone is enough.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 from.setFactory2(new FactoryWrapper(skinInflaterFactory, 1));
                 return;
             }

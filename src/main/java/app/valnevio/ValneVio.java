@@ -391,9 +391,9 @@ public final class ValneVio {
       Calendar cal = Calendar.getInstance(TimeZone.getDefault());
       cal.setTimeInMillis(1000 * dayStart);
       Object[] dateParts = new Object[3];
-      dateParts[0] = cal.get(1);
-      dateParts[1] = cal.get(2) + 1;
-      dateParts[2] = cal.get(5);
+      dateParts[0] = cal.get(Calendar.YEAR);
+      dateParts[1] = cal.get(Calendar.MONTH) + 1;
+      dateParts[2] = cal.get(Calendar.DAY_OF_MONTH);
       String dateStr = String.format("%04d-%02d-%02d", Arrays.copyOf(dateParts, 3));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateStr, "format(...)");
       synchronized (this.entries) {

@@ -3,6 +3,7 @@ package app.contract.feedback
 import android.graphics.Typeface
 import lib.xgoe.app.box.BoxInitProvider
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
@@ -71,8 +72,7 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                                     qrBtn.requestFocus()
                                 }
                             }
-                            // -2 is WRAP_CONTENT for width and height.
-                            val params = LinearLayout.LayoutParams(-2, -2)
+                            val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                             // Start margin is 282dp for a single card, 133dp for the first of
                             // several and 100dp for the rest; e.g. at density 2.0, 100dp becomes
                             // 200px.
@@ -121,10 +121,10 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             aboutUs.append(website)
                             val end = aboutUs.length
                             val color = fragment.resources.getColor(R.color.active_color_accent)
-                            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so this span does not grow with
+                            // This span does not grow with
                             // text appended after it.
-                            aboutUs.setSpan(ForegroundColorSpan(color), 0, end, 33)
-                            aboutUs.setSpan(StyleSpan(Typeface.BOLD), 0, end, 33)
+                            aboutUs.setSpan(ForegroundColorSpan(color), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            aboutUs.setSpan(StyleSpan(Typeface.BOLD), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         if (!email.isBlank()) {
                             // The label gets the 99fdfafa colour; the white span starts at
@@ -134,12 +134,12 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             aboutUs.append(fragment.resources.getString(R.string.setting_about_us2))
                             val endLabel = aboutUs.length
                             var color = fragment.resources.getColor(R.color.color_99fdfafa)
-                            aboutUs.setSpan(ForegroundColorSpan(color), start, endLabel, 34)
+                            aboutUs.setSpan(ForegroundColorSpan(color), start, endLabel, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             aboutUs.append("\n")
                             aboutUs.append(email)
                             val endEmail = aboutUs.length
                             val white = fragment.resources.getColor(R.color.white)
-                            aboutUs.setSpan(ForegroundColorSpan(white), endLabel, endEmail, 34)
+                            aboutUs.setSpan(ForegroundColorSpan(white), endLabel, endEmail, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                         }
                         if (!businessEmail.isBlank()) {
                             aboutUs.append("\n")
@@ -147,12 +147,12 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             aboutUs.append(fragment.resources.getString(R.string.setting_about_us3))
                             val businessLabelEnd = aboutUs.length
                             val color4 = fragment.resources.getColor(R.color.color_99fdfafa)
-                            aboutUs.setSpan(ForegroundColorSpan(color4), start2, businessLabelEnd, 34)
+                            aboutUs.setSpan(ForegroundColorSpan(color4), start2, businessLabelEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             aboutUs.append("\n")
                             aboutUs.append(businessEmail)
                             val businessEmailEnd = aboutUs.length
                             val white2 = fragment.resources.getColor(R.color.white)
-                            aboutUs.setSpan(ForegroundColorSpan(white2), businessLabelEnd, businessEmailEnd, 34)
+                            aboutUs.setSpan(ForegroundColorSpan(white2), businessLabelEnd, businessEmailEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                         }
                         aboutText.text = aboutUs
                     } catch (e: Exception) {

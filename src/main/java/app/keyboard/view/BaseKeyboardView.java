@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 import com.yyt.zapptv.R;
@@ -53,10 +55,10 @@ public abstract class BaseKeyboardView extends View {
             typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LiveKeyboardView);
             keyBackground = typedArray.getDrawable(R.styleable.LiveKeyboardView_kbViewKeyBackground);
             labelTextSize = typedArray.getDimensionPixelSize(R.styleable.LiveKeyboardView_kbViewTextSize, 18);
-            // -16777216 is 0xFF000000, opaque black; the shadow color default 0 is fully
+            // The text colours default to opaque black; the shadow color default 0 is fully
             // transparent.
-            textColor = typedArray.getColor(R.styleable.LiveKeyboardView_kbViewTextColor, -16777216);
-            highlightTextColor = typedArray.getColor(R.styleable.LiveKeyboardView_kbViewTextHighlightColor, -16777216);
+            textColor = typedArray.getColor(R.styleable.LiveKeyboardView_kbViewTextColor, Color.BLACK);
+            highlightTextColor = typedArray.getColor(R.styleable.LiveKeyboardView_kbViewTextHighlightColor, Color.BLACK);
             shadowColor = typedArray.getColor(R.styleable.LiveKeyboardView_kbViewShadowColor, 0);
             shadowRadius = typedArray.getFloat(R.styleable.LiveKeyboardView_kbViewShadowRadius, 0.0f);
         } catch (Exception e) {
@@ -167,7 +169,7 @@ public abstract class BaseKeyboardView extends View {
                     setCurrentKey(this.keyboard.keyPaddingOffset);
                     this.keyboard.keys.get(index).focused = true;
                     setCurrentKey(index);
-                    playSoundEffect(0);
+                    playSoundEffect(SoundEffectConstants.CLICK);
                 }
             }
         } catch (Exception e) {
@@ -379,9 +381,9 @@ public abstract class BaseKeyboardView extends View {
             if (this.keyboard == null) {
                 throw new Exception("error: mKeyboard null");
             } else {
-                // 1073741824 is MeasureSpec.EXACTLY; the view asks for the keyboard's widest row
+                // The view asks for the keyboard's widest row
                 // and total height plus its own padding.
-                super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.keyboard.maxRowWidth + getPaddingLeft() + getPaddingRight(), 1073741824), View.MeasureSpec.makeMeasureSpec(this.keyboard.totalHeight + getPaddingTop() + getPaddingBottom(), 1073741824));
+                super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.keyboard.maxRowWidth + getPaddingLeft() + getPaddingRight(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.keyboard.totalHeight + getPaddingTop() + getPaddingBottom(), View.MeasureSpec.EXACTLY));
             }
         } catch (Exception e) {
             String message = e.getMessage();
@@ -594,7 +596,7 @@ public abstract class BaseKeyboardView extends View {
                     Key2 key = keys.get(current);
                     int code = key.code;
                     ((KeyboardView) this.keyListener).onKeyPressed(code, key);
-                    playSoundEffect(0);
+                    playSoundEffect(SoundEffectConstants.CLICK);
                     return true;
                 }
             } catch (Exception e) {

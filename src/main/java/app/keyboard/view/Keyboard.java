@@ -15,6 +15,8 @@ import com.yyt.zapptv.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import org.xmlpull.v1.XmlPullParser;
+
 
 /**
  * Parses the key layout XML into rows and keys when constructed, sizing against the display
@@ -100,9 +102,8 @@ public final class Keyboard {
         // Lays the keys out row by row: x restarts at each row, y grows by each finished row
         try {
             int event;
-            // Pull parser events: 1 is END_DOCUMENT, 2 is START_TAG, 3 is END_TAG.
-            while ((event = parser.next()) != 1) {
-                if (event == 2) {
+            while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
+                if (event == XmlPullParser.START_TAG) {
                     String tag = parser.getName();
                     if ("Row".equals(tag)) {
                         // Marks an open Row, so the END_TAG that is not a key's advances y.
@@ -122,7 +123,7 @@ public final class Keyboard {
                     } else if ("Keyboard".equals(tag)) {
                         this.readKeyboardAttributes(res, parser);
                     }
-                } else if (event == 3) {
+                } else if (event == XmlPullParser.END_TAG) {
                     if (leftMostKey) {
                         // x grows by each key's width plus gap. Three 108-wide keys with a 4-pixel
                         // gap give x = 336.

@@ -171,9 +171,9 @@ public abstract class e_2 {
      * it writes the private field through reflection. Below 21 it does nothing.
      */
     public static void setOverlapAnchor(PopupWindow popup, boolean overlap) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popup.setOverlapAnchor(overlap);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (!overlapAnchorLookedUp) {
                 try {
                     Field declaredField = PopupWindow.class.getDeclaredField("mOverlapAnchor");
@@ -202,7 +202,7 @@ public abstract class e_2 {
      * failure is ignored.
      */
     public static void setWindowLayoutType(PopupWindow popup, int layoutType) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popup.setWindowLayoutType(layoutType);
             return;
         }
@@ -274,9 +274,9 @@ public abstract class e_2 {
     public static String getParentActivityName(Context context, ComponentName name) throws PackageManager.NameNotFoundException {
         PackageManager pm = context.getPackageManager();
         int flags = 640;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             flags = 269222528;
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             flags = 787072;
         }
         ActivityInfo activityInfo = pm.getActivityInfo(name, flags);
@@ -429,7 +429,7 @@ public abstract class e_2 {
      * and later calls do nothing.
      */
     public static void suppressLayout(ViewGroup vg, boolean suppress) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             vg.suppressLayout(suppress);
         } else if (tryHiddenSuppressLayout) {
             try {

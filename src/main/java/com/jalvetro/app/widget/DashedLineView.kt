@@ -18,7 +18,7 @@ class DashedLineView(
         color = 0xFFFFFFFF.toInt()
         strokeWidth = (if (vertical) this@DashedLineView.width else this@DashedLineView.height).toFloat()
         // Dash and gap have the same length, so the line is evenly spaced.
-        pathEffect = DashPathEffect(floatArrayOf(TypedValue.applyDimension(1, 2f, Resources.getSystem().displayMetrics), TypedValue.applyDimension(1, 2f, Resources.getSystem().displayMetrics)), 0f)
+        pathEffect = DashPathEffect(floatArrayOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics)), 0f)
     }
 
     /**

@@ -39,8 +39,7 @@ open class SportShadowView(context: Context, attrs: AttributeSet?) : View(contex
         }
         var paint = ripplePaint
         if (paint == null) {
-            // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-            paint = Paint(1)
+            paint = Paint(Paint.ANTI_ALIAS_FLAG)
             ripplePaint = paint
             // Start and end share the same x, so the gradient varies only from top to bottom.
             paint.shader =

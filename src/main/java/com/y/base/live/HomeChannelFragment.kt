@@ -408,7 +408,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
             // Example: elapsed 5_400_000 ms is 90 minutes, so 630f is passed to TypedValue.applyDimension.
             marginLayoutParams.setMarginStart(
                 TypedValue.applyDimension(
-                    1,
+                    TypedValue.COMPLEX_UNIT_DIP,
                     (elapsed.toFloat() / 60000.0f) * 7.0f, Resources.getSystem().displayMetrics
                 ).toInt()
             )

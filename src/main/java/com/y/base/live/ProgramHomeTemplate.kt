@@ -49,7 +49,7 @@ class ProgramHomeTemplate(
         val duration = ProgramUtils.durationWithin(program, startMillisUTC, endMillisUTC)
 
         val multiple = BuildConfig.durationMultiple(duration)
-        val width = TypedValue.applyDimension(1, multiple * 7.0F, Resources.getSystem().displayMetrics).toInt().coerceAtLeast(1) // 防止为0
+        val width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, multiple * 7.0F, Resources.getSystem().displayMetrics).toInt().coerceAtLeast(1) // 防止为0
         // Reassigning the same params makes the new width take effect. If the params are null, the
         // width is only stored in the tag.
         if (binding.root.layoutParams != null) {
@@ -133,7 +133,7 @@ class ProgramHomeTemplate(
             val location = IntArray(2)
             programText.getLocationInWindow(location)
             val screenWidth = binding.root.resources.displayMetrics.widthPixels
-            val layoutMargin = TypedValue.applyDimension(1, 14F, Resources.getSystem().displayMetrics).toInt()
+            val layoutMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, Resources.getSystem().displayMetrics).toInt()
             // Space from the title's left edge to the screen's right edge, less the margin. It is
             // never used below availableWidth, so the title never shrinks when expanded.
             val availableScreenSpace = screenWidth - location[0] - layoutMargin
@@ -216,11 +216,11 @@ class ProgramHomeTemplate(
          */
         private fun frameWidth(binding: ItemProgramNewBinding): Int {
             val paddingHorizontal = if (binding.frameState.visibility == View.VISIBLE) {
-                TypedValue.applyDimension(1, 14F, Resources.getSystem().displayMetrics).toInt() + TypedValue.applyDimension(1, 20F, Resources.getSystem().displayMetrics).toInt()
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, Resources.getSystem().displayMetrics).toInt() + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20F, Resources.getSystem().displayMetrics).toInt()
             } else {
-                TypedValue.applyDimension(1, 14F, Resources.getSystem().displayMetrics).toInt()
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, Resources.getSystem().displayMetrics).toInt()
             }
-            return paddingHorizontal + TypedValue.applyDimension(1, 14F, Resources.getSystem().displayMetrics).toInt()
+            return paddingHorizontal + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14F, Resources.getSystem().displayMetrics).toInt()
         }
     }
 }

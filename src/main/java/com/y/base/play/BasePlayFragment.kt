@@ -92,13 +92,13 @@ abstract class BasePlayFragment<Success, Error, Content : Any, Case, Item, VM : 
         subtitleView?.let { sv ->
             sv.setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, 42f)
 
-            // White text, transparent background and window, edge type 1 (outline) in black,
+            // White text, transparent background and window, outline edge in black,
             // default typeface.
             val captionStyle = CaptionStyleCompat(
                 Color.WHITE,
                 Color.TRANSPARENT,
                 Color.TRANSPARENT,
-                1,
+                CaptionStyleCompat.EDGE_TYPE_OUTLINE,
                 Color.BLACK,
                 null
             )

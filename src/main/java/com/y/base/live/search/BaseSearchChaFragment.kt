@@ -44,7 +44,7 @@ abstract class BaseSearchChaFragment<R, C, P> : BaseFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = SearchResultsBinding.inflate(inflater, container, false)
         // Top padding is applied only when usesTopPadding() returns false, which is the default.
-        binding.root.setPadding(0, if (usesTopPadding()) 0 else TypedValue.applyDimension(1, 60F, Resources.getSystem().displayMetrics).toInt(), 0, 0)
+        binding.root.setPadding(0, if (usesTopPadding()) 0 else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60F, Resources.getSystem().displayMetrics).toInt(), 0, 0)
         binding.chaResults.addChildActionListener(
             SearchFocusCallback(this, 0)
         )

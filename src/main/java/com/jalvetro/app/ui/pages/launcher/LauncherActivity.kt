@@ -2,6 +2,7 @@ package com.jalvetro.app.ui.pages.launcher
 
 import app.util2.AppUtil.logEventInternal
 import app.util2.AppUtil.trackAdClick
+import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
@@ -227,7 +228,7 @@ open class LauncherActivity : BaseActivity(), MediaPlayer.OnErrorListener,
                                 BootAdManager.isCachedAdShowable(it, now, BootAdManager.getDisplayCount(it.id))
                     }
                     if (validAds.isNotEmpty()) {
-                        val lastShownId = context.getSharedPreferences("boot_ad_sp", 0)
+                        val lastShownId = context.getSharedPreferences("boot_ad_sp", Context.MODE_PRIVATE)
                             .getString("boot_ad_last_shown_id", null)
                         // Example: valid [A, B] with A last shown picks from [B]. Valid [A] picks
                         // A anyway. otherAds can only be empty here if every valid ad shares the

@@ -2,6 +2,7 @@ package com.jalvetro.app.ui.pages.login
 
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -259,8 +260,7 @@ open class LoginFragment : BaseFragment(){
             editableText.clear()
             setSupportEmails(!isSms)
             setHint(if (isSms) resources.getString(R.string.login_hint_phone) else resources.getString(R.string.login_hint_email))
-            // Input type 3 is the phone class, 1 plain text.
-            setInputType(if (isSms) 3 else 1)
+            setInputType(if (isSms) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT)
             // Right padding is 20dp in SMS mode and 180dp otherwise; left padding is 20dp in both.
             setPadding(if (isSms) resources.getDimensionPixelOffset(R.dimen.dp_20) else resources.getDimensionPixelOffset(R.dimen.dp_20),0,if (isSms) resources.getDimensionPixelOffset(R.dimen.dp_20) else resources.getDimensionPixelOffset(R.dimen.dp_180),0)
             (layoutParams as ConstraintLayout.LayoutParams).leftMargin = if (isSms) resources.getDimensionPixelOffset(R.dimen.dp_210) else resources.getDimensionPixelOffset(R.dimen.dp_0)
@@ -273,9 +273,8 @@ open class LoginFragment : BaseFragment(){
             supportPasswords = !isSms
             supportPhones = false
             setHint(if (isSms) resources.getString(R.string.login_hint_sms) else resources.getString(R.string.login_hint_password))
-            // 129 is text (1) plus the password variation (128), which masks input; SMS codes use
-            // plain text (1).
-            setInputType(if (!isSms) 129 else  1)
+            // The password variation masks input; SMS codes use plain text.
+            setInputType(if (!isSms) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD else  InputType.TYPE_CLASS_TEXT)
             // The eye icon is shown only in password mode, bounded to 34 by 20dp.
             setCompoundDrawables(null, null, if (isSms) null else resources.getDrawable(R.drawable.ic_eye_close).apply {
                 setBounds(0,0, resources.getDimensionPixelOffset(R.dimen.dp_34),resources.getDimensionPixelOffset(R.dimen.dp_20) )
