@@ -169,7 +169,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
 
     public static FallbackSelection chooseRetryPolicy(LimitState limitState, LoadErrorInfo loadErrorInfo) {
         // The stored exception must be an IOException; anything else fails this cast.
-        IOException exception = (IOException) loadErrorInfo.exception;
+        IOException exception = loadErrorInfo.exception;
         // Only an invalid-response-code error carries a status; any other IOException counts as 0
         // and yields no policy.
         int statusCode = exception instanceof HttpDataSource.InvalidResponseCodeException ? ((HttpDataSource.InvalidResponseCodeException) exception).responseCode : 0;
@@ -192,7 +192,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
 
     public static long getRetryDelayMs(LoadErrorInfo loadErrorInfo) {
         // The stored exception must be an IOException; anything else fails this cast.
-        Throwable exception = (IOException) loadErrorInfo.exception;
+        Throwable exception = loadErrorInfo.exception;
         // These four exception types skip the delay and go straight to the unset result.
         if (!(exception instanceof ParserException) && !(exception instanceof FileNotFoundException) && !(exception instanceof HttpDataSource.CleartextNotPermittedException) && !(exception instanceof Loader.UnexpectedLoaderException)) {
             // Walk the cause chain looking for a DataSourceException with reason 2008
@@ -376,7 +376,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
         byte[] buffer;
         // The backing array is handed out unshared only when it spans exactly the whole array from
         // offset 0; otherwise bytes are copied.
-        if (slice != null && slice.offset == 0 && slice.limit == ((byte[]) slice.data).length) {
+        if (slice != null && slice.offset == 0 && slice.limit == slice.data.length) {
             buffer = readOnlyBuffer.array();
         } else {
             // Copies bytes 0 to limit from a separate view, regardless of the source buffer's

@@ -50,7 +50,6 @@ import app.gateway.AppGateway;
 
 import app.history.DeleteHistoryLauncher;
 import app.history.HistoryRepository;
-import app.history.HistoryUiState;
 import app.history.HistoryViewHolder;
 
 import java.util.ArrayList;
@@ -251,7 +250,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // -1 means the holder is no longer bound to a position, so the click is ignored.
                 if (historyViewHolder.getAdapterPosition() != -1) {
                     HistoryActivity.Companion historyCompanion = HistoryActivity.Companion;
-                    List histories = ((HistoryUiState) historyActivity.getViewModel().uiState.getValue()).histories;
+                    List histories = historyActivity.getViewModel().uiState.getValue().histories;
                     // getOrNull covers a position outside the list. Rows that are not play
                     // histories ignore the click.
                     Object entry = CollectionsKt.getOrNull(histories, historyViewHolder.getAdapterPosition());
@@ -259,7 +258,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (playHistory != null) {
                         if (historyActivity.deleteMode) {
                             int adapterPosition = historyViewHolder.getAdapterPosition();
-                            List currentHistories = ((HistoryUiState) historyActivity.getViewModel().uiState.getValue()).histories;
+                            List currentHistories = historyActivity.getViewModel().uiState.getValue().histories;
                             int previousPosition = -1;
                             // Select the nearest history entry above the one being deleted.
                             for (int index = adapterPosition - 1; -1 < index; index--) {
@@ -298,7 +297,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ChannelBindingBase channelBindingBase = liveChannelInfoTemplate.binding;
                 // Without a binding or a grid selection no channel is resolved, so the click does
                 // nothing. The grid's selected position indexes the channel list directly.
-                ChannelItem channelItem = (ChannelItem) (channelBindingBase != null && channelBindingBase.optionGrid.getSelectedPosition() >= 0 ? ((LiveChannelInfoModel) itemViewHolder.item).row.getChannels().get(channelBindingBase.optionGrid.getSelectedPosition()) : null);
+                ChannelItem channelItem = channelBindingBase != null && channelBindingBase.optionGrid.getSelectedPosition() >= 0 ? ((LiveChannelInfoModel) itemViewHolder.item).row.getChannels().get(channelBindingBase.optionGrid.getSelectedPosition()) : null;
                 if (channelItem != null) {
                     Context context = itemViewHolder.itemView.getContext();
                     ChannelBindingBase currentBinding = liveChannelInfoTemplate.binding;
@@ -338,7 +337,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The indicator's selected position picks the match row, so it has to stay within
                 // getMatchRowsList().
                 int selectedPosition = indicatorView.getSelectedPosition();
-                MatchInfo matchInfo = (MatchInfo) ((ScrollBlockItem) itemViewHolder.item).block.getMatchRowsList().get(selectedPosition);
+                MatchInfo matchInfo = ((ScrollBlockItem) itemViewHolder.item).block.getMatchRowsList().get(selectedPosition);
                 // Extras are created only once and stored on the holder, so later clicks reuse
                 // them. A null item or page name falls back to Others.
                 if (itemViewHolder.extras == null) {

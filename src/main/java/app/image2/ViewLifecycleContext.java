@@ -30,7 +30,7 @@ public final class ViewLifecycleContext implements ContinuationInterceptor {
 
     kotlin.coroutines.CoroutineContext context = continuation.getContext();
     Job.Key jobMarker = Job.Key;
-    Job job = (Job) context.get(Job.Key);
+    Job job = context.get(Job.Key);
     // Only contexts that hold a job get a listener. Others pass through unchanged.
     if (job != null) {
       View target = this.view;

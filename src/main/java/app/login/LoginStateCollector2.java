@@ -59,7 +59,7 @@ public final class LoginStateCollector2 implements FlowCollector {
       Unit unit = Unit.INSTANCE;
 
       int index = this.index;
-      View rootView = (View) this.rootView;
+      View rootView = this.rootView;
       String str = null;
 
       LoginFragment fragment = this.fragment;

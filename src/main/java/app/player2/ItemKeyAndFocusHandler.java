@@ -8,13 +8,11 @@ import androidx.constraintlayout.helper.widget.Layer;
 
 import com.yyt.zapptv.R;
 
-import app.tv.binding.PlayerBinding;
 import episode.EpisodeIndexUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.model.PlayOptions;
-import app.player.EpisodeUiState;
 import app.presenter.ItemViewHolder;
 
 /**
@@ -103,7 +101,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                 int groupIndex = panel.viewModel.updateEpisodeSelection(panel.showEpisodeIndex, panel.getViewBinding().gridItems.getSelectedPosition(), false);
                 if (groupIndex >= 0) {
                     panel.getViewBinding().gridIndex.setSelectedPosition(groupIndex);
-                    panel.showEpisodeIndex = (EpisodeIndexUiState) ((EpisodeUiState) panel.viewModel.getUiState().getValue()).indexGroups.get(groupIndex);
+                    panel.showEpisodeIndex = (EpisodeIndexUiState) panel.viewModel.getUiState().getValue().indexGroups.get(groupIndex);
                 }
                 return;
             }
@@ -155,7 +153,7 @@ public final class ItemKeyAndFocusHandler extends Lambda implements Function3 {
                     // Applies only on gaining focus, and only while the selected option is the
                     // player_ic_zm_process one.
                     if (selected != null && selected.iconId == R.drawable.player_ic_zm_process) {
-                        ViewGroup.LayoutParams layoutParams = ((PlayerBinding) panel.fragment.getBinding()).subtitleView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = panel.fragment.getBinding().subtitleView.getLayoutParams();
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                             params = (ViewGroup.MarginLayoutParams) layoutParams;
                         }

@@ -5,7 +5,6 @@ import app.continuation.EpisodesFetcher
 import episode.EpisodeIndexUiState
 import app.login.qr.ClickHandler
 import app.play.state.BasePlayUiState
-import app.player.EpisodeUiState
 import app.res.ResourceUtils.getButtonText as retryText
 import app.ui.state.LoaderUiState
 import app.ui.state.UiStatesKt
@@ -28,7 +27,7 @@ internal class LoadEpisodesCoroutine(
      * copies the current value, so fields changed meanwhile are kept.
      */
     suspend fun run() {
-        val state = viewModel.uiStateFlow.value as EpisodeUiState
+        val state = viewModel.uiStateFlow.value
 
         //设置loading状态
         viewModel.uiStateFlow.value = state.copy(loaderUiState = LoaderUiState.LOADING)
@@ -54,7 +53,7 @@ internal class LoadEpisodesCoroutine(
                 // Re-reads the flow instead of reusing state, so changes made during the load
                 // survive.
                 viewModel.uiStateFlow.value =
-                    (viewModel.uiStateFlow.value as EpisodeUiState).copy(loaderUiState = NothingState())
+                    viewModel.uiStateFlow.value.copy(loaderUiState = NothingState())
 
                 return
             }
@@ -102,7 +101,7 @@ internal class LoadEpisodesCoroutine(
             }
 
             //数据获取完成刷新UI数据
-            viewModel.uiStateFlow.value = (viewModel.uiStateFlow.value as EpisodeUiState).copy(
+            viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
                 loaderUiState = LoaderUiState.NOT_LOADING,
                 episodes = episodesList,
                 indexGroups = indexGroups,
@@ -112,7 +111,7 @@ internal class LoadEpisodesCoroutine(
         } catch (error: Throwable) {
             if (error is CancellationException) throw error
             // 加载出错
-            val oldTrack = viewModel.uiStateFlow.value as EpisodeUiState
+            val oldTrack = viewModel.uiStateFlow.value
             // Cancellation is rethrown above and leaves the state as it is; the button offers a retry.
             viewModel.uiStateFlow.value = oldTrack.copy(
                 loaderUiState = UiStatesKt.ofError(

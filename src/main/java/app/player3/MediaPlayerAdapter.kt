@@ -146,7 +146,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
             if (factoryTmp.cache == null) {
                 factoryTmp.cache =
                     SimpleCache(
-                        File((factoryTmp.context as Context).externalCacheDir, "exo-video-cache"),
+                        File(factoryTmp.context.externalCacheDir, "exo-video-cache"),
                         LeastRecentlyUsedCacheEvictor(factoryTmp.cacheSizeBytes)
                     )
             }
@@ -818,6 +818,6 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
     }
 
     override fun setUrl(url: String?) {
-        openUri(factory.context as Context, Uri.parse(url), null, null)
+        openUri(factory.context, Uri.parse(url), null, null)
     }
 }

@@ -334,7 +334,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                     val spannableStringBuilder = SpannableStringBuilder()
                                     val requireContext = userFragment.requireContext()
                                     val str = requireContext.resources.getString(R.string.user_order_timeout)
-                                    spannableStringBuilder.append(str as CharSequence)
+                                    spannableStringBuilder.append(str)
                                     val length = spannableStringBuilder.length
                                     val colorPrimary = requireContext.resources.getColor(R.color.color_66ffffff)
                                     // With SPAN_EXCLUSIVE_EXCLUSIVE the expiry time
@@ -344,7 +344,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                                         ForegroundColorSpan(colorPrimary),
                                         0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
-                                    spannableStringBuilder.append(getUserInfoExpireDate() as CharSequence?)
+                                    spannableStringBuilder.append(getUserInfoExpireDate())
                                     val length2 = spannableStringBuilder.length
                                     val color2 = requireContext.resources.getColor(R.color.color_99ffffff)
                                     spannableStringBuilder.setSpan(
@@ -422,7 +422,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             .findViewById<TextView>(R.id.user_device_manager_item_name)
                         if ((listVal[i5] as DeviceInfo?)!!.isCurrent) {
                             val spannableStringBuilder2 = SpannableStringBuilder()
-                            spannableStringBuilder2.append((listVal[i5] as DeviceInfo?)!!.deviceType as CharSequence?)
+                            spannableStringBuilder2.append((listVal[i5] as DeviceInfo?)!!.deviceType)
                             val length3 = spannableStringBuilder2.length
                             val color3 = addView.resources.getColor(R.color.color_ffffff)
                             spannableStringBuilder2.setSpan(ForegroundColorSpan(color3), 0, length3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -431,7 +431,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             // on top, and relative sizes multiply, giving it 1.0 × 0.7 = 0.7 of
                             // the base size.
                             spannableStringBuilder2.setSpan(RelativeSizeSpan(1.0f), 0, length3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                            spannableStringBuilder2.append(addView.resources.getString(R.string.user_device_current) as CharSequence)
+                            spannableStringBuilder2.append(addView.resources.getString(R.string.user_device_current))
                             val length4 = spannableStringBuilder2.length
                             val color4 = addView.resources.getColor(R.color.color_ffc300)
                             spannableStringBuilder2.setSpan(ForegroundColorSpan(color4), length3, length4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)

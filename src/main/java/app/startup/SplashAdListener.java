@@ -100,10 +100,10 @@ public final class SplashAdListener implements RequestListener<Drawable> {
         // throws ClassCastException.
         switch (type) {
             case 0:
-                onReady((Drawable) resource, model, dataSource);
+                onReady(resource, model, dataSource);
                 return false;
             default:
-                onReady((Drawable) resource, model, dataSource);
+                onReady(resource, model, dataSource);
                 return false;
         }
     }

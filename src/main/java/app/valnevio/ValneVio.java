@@ -70,7 +70,7 @@ public final class ValneVio {
       this.generationState = this._generationState;
 
       // Remove leftover on-disk cache directories, deepest entries first.
-      for (File dir : (List<File>) kotlin.collections.CollectionsKt.listOf(new File[]{new File(this.context.getCacheDir(), "program_cache"),
+      for (File dir : kotlin.collections.CollectionsKt.listOf(new File[]{new File(this.context.getCacheDir(), "program_cache"),
               new File(this.context.getCacheDir(), "program_cache_new")})) {
          if (dir.exists()) {
             FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;

@@ -341,11 +341,11 @@ public final class ADService extends JobIntentService {
                     throw new Exception("error: homeQr null");
                 }
 
-                String qrPath = (String)homeQr.qrPath;
+                String qrPath = homeQr.qrPath;
                 boolean cdt = qrPath == null || StringsKt.isBlank(qrPath);
 
                 if(cdt){
-                    throw new Exception("error: homeQr.qrPath isNullOrBlank, homeQr.qrPath = " + (String)homeQr.qrPath);
+                    throw new Exception("error: homeQr.qrPath isNullOrBlank, homeQr.qrPath = " + homeQr.qrPath);
                 }
 
                 String imgUrl1 = data.imgUrl;
@@ -483,7 +483,7 @@ public final class ADService extends JobIntentService {
             Bundle bundle = new Bundle();
             bundle.putString("bundle_ad_id", id);
             bundle.putString("bundle_ad_img_url", imgUrl);
-            bundle.putString("bundle_ad_qr_path", (String)homeQr.qrPath);
+            bundle.putString("bundle_ad_qr_path", homeQr.qrPath);
 
             bundle.putInt("bundle_loop_count", homeQr.remainTime);
 
