@@ -431,8 +431,7 @@ public final class DispatchRunnable implements Runnable {
             case 16: {
                 RemoteSession session = (RemoteSession) target;
                 IndexedTask task = new IndexedTask(session, 23);
-                RemoteClient client = (RemoteClient) session.client;
-                client.enqueue(task);
+                ((RemoteClient) session.client).enqueue(task);
                 return;
             }
             case 17: {

@@ -103,8 +103,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
      * Returns null on any failure, including an empty list, where getLast throws.
      */
     public static Activity getTopActivity() {//获取栈顶活动
-        boolean debuggable1 = BuildConfig.DEBUG;
-        if (debuggable1) {
+        if (BuildConfig.DEBUG) {
             ADProvider.activities.size();
         }
         try {
@@ -136,8 +135,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
 
             throw new Exception("error: not find");
         } catch (Exception e) {
-            boolean debuggable2 = BuildConfig.DEBUG;
-            if (debuggable2) {
+            if (BuildConfig.DEBUG) {
                 String message = e.getMessage();
             }
             return null;
@@ -232,8 +230,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
             // The stored callback must be a MatchTokenCallback; its context, not the activity, is
             // used to queue work.
             MatchTokenCallback matchTokenCallback = (MatchTokenCallback) tokenCallback;
-            Thread currentThread = Thread.currentThread();
-            String name = currentThread.getName();
+            String name = Thread.currentThread().getName();
             Objects.toString(activity);
             Context context = matchTokenCallback.context;
             // Only player and main activities close the service; any other activity is ignored.
@@ -245,8 +242,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                     intent.putExtra("action", "action_close");
                     androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
-                    boolean debuggable = BaseApplication.debugMode;
-                    if (debuggable) {
+                    if (BaseApplication.debugMode) {
                         String message = exception.getMessage();
                     }
                 }
@@ -258,8 +254,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                     intent.putExtra("action", "action_close");
                     androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
-                    boolean debuggable = BaseApplication.debugMode;
-                    if (debuggable) {
+                    if (BaseApplication.debugMode) {
                         String message = exception.getMessage();
                     }
                 }
@@ -289,8 +284,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
         TokenCallback tokenCallback = TokenService.tokenCallback;
         if (tokenCallback != null) {
             MatchTokenCallback matchTokenCallback = (MatchTokenCallback) tokenCallback;
-            Thread currentThread = Thread.currentThread();
-            String name = currentThread.getName();
+            String name = Thread.currentThread().getName();
             Objects.toString(activity);
             Context context = matchTokenCallback.context;
             // Only player and main activities start the service; any other activity is ignored.
@@ -302,8 +296,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                     intent.putExtra("action", "action_start");
                     androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
-                    boolean debuggable = BaseApplication.debugMode;
-                    if (debuggable) {
+                    if (BaseApplication.debugMode) {
                         String message = exception.getMessage();
                     }
                 }
@@ -315,8 +308,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
                     intent.putExtra("action", "action_start");
                     androidx.core.app.JobIntentService.enqueueWork(context, TokenService.class, 4001, intent);
                 } catch (Exception exception) {
-                    boolean debuggable = BaseApplication.debugMode;
-                    if (debuggable) {
+                    if (BaseApplication.debugMode) {
                         String message = exception.getMessage();
                     }
                 }
@@ -350,9 +342,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
     @Override
     public void stop() {
         // The finish of this kind is reported before the pending callback is told to stop.
-        LanguageManager manager = LanguageManager.instance;
-        int currentKind = this.kind;
-        manager.notifyFinished(currentKind);
+        LanguageManager.instance.notifyFinished(this.kind);
         PlaybackCallback callback = LanguageManager.pendingCallback;
         if (callback != null) {
             callback.stop();
@@ -392,9 +382,7 @@ public final class AdServiceModule implements PlaybackCallback, Transformer, Req
     @Override
     public void release() {
         // The finish of this kind is reported before the pending callback is released.
-        LanguageManager manager = LanguageManager.instance;
-        int currentKind = this.kind;
-        manager.notifyFinished(currentKind);
+        LanguageManager.instance.notifyFinished(this.kind);
         PlaybackCallback callback = LanguageManager.pendingCallback;
         if (callback != null) {
             callback.release();

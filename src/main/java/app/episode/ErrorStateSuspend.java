@@ -98,8 +98,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
     public final Object create(FlowCollector collector, Throwable e, Continuation p) {
         Unit unit = Unit.INSTANCE;
         ErrorStateSuspend  mErrorStateSuspend = null ;
-        int  mCaseIndex = this.caseIndex;
-        switch (mCaseIndex) {
+        switch (this.caseIndex) {
 
             case 0: {
                 mErrorStateSuspend = new ErrorStateSuspend((StateViewModel) this.owner, p, 0);
@@ -233,8 +232,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 ErrorState ofError = UiStatesKt.ofError(feedbackError, message2, buttonText, true, new ClickHandler(feedbackViewModel, 3));
                 FeedbackInfo feedbackInfo = feedbackUiState.getFeedbackInfo();
 
-                FeedbackUiState      feedbackUiState2 = new FeedbackUiState(ofError, feedbackInfo, feedbackUiState.getQrData());
-                uiState.setValue(feedbackUiState2);
+                uiState.setValue(new FeedbackUiState(ofError, feedbackInfo, feedbackUiState.getQrData()));
                 return mUnit;
             }
             case 3: {
@@ -255,8 +253,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 NotLoadingState ofEmptyMessage = UiStatesKt.ofEmptyMessage(message3, string, true, new ClickHandler(homeViewModel, 4));
                 List list = dataUiState.originData;
 
-                DataUiState        dataUiState2 = new DataUiState(dataUiState.def, list, ofEmptyMessage);
-                uiState2.setValue(dataUiState2);
+                uiState2.setValue(new DataUiState(dataUiState.def, list, ofEmptyMessage));
                 return mUnit;
             }
             case 4: {
@@ -305,8 +302,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 NotLoadingState ofUiState = UiStatesKt.ofUiState(new EmptyUiState(0, string2, false, 0, null, false, null, 121));
                 List list2 = orderUpdate.items;
 
-                OrderUpdate         orderUpdate2 = new OrderUpdate(ofUiState, list2);
-                uiState3.setValue(orderUpdate2);
+                uiState3.setValue(new OrderUpdate(ofUiState, list2));
                 return mUnit;
             }
             default: {
@@ -329,8 +325,7 @@ public final class ErrorStateSuspend extends SuspendLambda implements Function3<
                 List list3 = watchlistResultUiState.data;
 
                 watchlistResultUiState.getClass();
-                WatchlistResultUiState watchlistResultUiState2 = new WatchlistResultUiState(list3, ofEmptyMessage2, false);
-                uiState4.setValue(watchlistResultUiState2);
+                uiState4.setValue(new WatchlistResultUiState(list3, ofEmptyMessage2, false));
                 return mUnit;
             }
         }

@@ -106,8 +106,7 @@ class MatchScheduleLoader(
             conditions = list.matchInfosList
             // Spacing is read from dimension resources each time a banner is built.
             rules = RowStyle(RowStyle().apply {
-                val appSetting = AppInstanceKt.getAppSettings()
-                val resources = appSetting.getResources()
+                val resources = AppInstanceKt.getAppSettings().getResources()
                 horizontalOffset = resources.getDimensionPixelOffset(R.dimen.dp_16)
                 verticalOffset = resources.getDimensionPixelOffset(R.dimen.dp_20)
                 paddingLeft = resources.getDimensionPixelOffset(R.dimen.dp_40)

@@ -12,8 +12,7 @@ class DelayedFlagEmitter : suspend (FlowCollector<Boolean>) -> Unit {
         val ok = try {
             val threadName = Thread.currentThread().name
             val t0 = SystemClock.uptimeMillis()
-            val first = LanguageManager.statusFlow.first()
-            val num = first.toInt()
+            val num = LanguageManager.statusFlow.first().toInt()
             val t = SystemClock.uptimeMillis()
             true
         } catch (e: Exception) {

@@ -123,8 +123,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
         if (visible) {
             return;
         }
-        DpadRecyclerViewSelected dpadRecyclerViewSelected = ((AbstractChannelPanelBinding) getViewBinding()).channelRecycler;
-        DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerViewSelected).submitList(null);
+        DpadRecyclerViewKt.getDpadAdapter(((AbstractChannelPanelBinding) getViewBinding()).channelRecycler).submitList(null);
         ((AbstractChannelPanelBinding) getViewBinding()).programScroll.setScrollX(0);
     }
 
@@ -374,8 +373,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             if (cachedSource != null) {
                 long startTime2 = ((AbstractChannelPanelBinding) getViewBinding()).programView.getStartTime();
                 ArrayList placeholders = ValneVioRepository.Companion.buildPlaceholderPrograms(startTime2 / 1000, ((AbstractChannelPanelBinding) getViewBinding()).programView.getEndTime() / 1000);
-                DpadRecyclerView dpadRecyclerView = programListBinding.programList;
-                ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerView);
+                ListAdapter dpadAdapter = DpadRecyclerViewKt.getDpadAdapter(programListBinding.programList);
                 // Clearing with null first forces a full re-insert. The callback then selects the
                 // last placeholder, but only when focused is true.
                 dpadAdapter.submitList(null);
@@ -384,8 +382,7 @@ public abstract class BaseProgramPanel extends LiveChannelView {
             return;
         }
         ((ProgramListBindingImpl) programListBinding).mTitle = title;
-        DpadRecyclerView dpadRecyclerView2 = programListBinding.programList;
-        ListAdapter dpadAdapter2 = DpadRecyclerViewKt.getDpadAdapter(dpadRecyclerView2);
+        ListAdapter dpadAdapter2 = DpadRecyclerViewKt.getDpadAdapter(programListBinding.programList);
         // Same clear-then-submit order, so the callback only sees the new programs.
         dpadAdapter2.submitList(null);
         dpadAdapter2.submitList(programs, new BindingRunnable(focused, programListBinding, programs, 0));

@@ -46,8 +46,7 @@ public final class LocalizedResources extends Resources {
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
                         // If the skin resources are not loaded, this call throws and is caught,
                         // leaving the identifier at 0.
-                        Resources resources = ResourcesHolder.skinResources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
+                        identifier = ResourcesHolder.skinResources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
@@ -91,8 +90,7 @@ public final class LocalizedResources extends Resources {
             Locale locale = getConfiguration().locale;
             Object[] objArrCopyOf = Arrays.copyOf(formatArgs, formatArgs.length);
             // A failed lookup or a format error is passed on to the caller by the catch.
-            String formatted = String.format(locale, string, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
-            return formatted;
+            return String.format(locale, string, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
         } catch (Throwable th) {
             th.toString();
             throw th;
@@ -114,8 +112,7 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.skinResources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
+                        identifier = ResourcesHolder.skinResources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
@@ -165,8 +162,7 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.skinResources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
+                        identifier = ResourcesHolder.skinResources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
@@ -216,8 +212,7 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.skinResources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
+                        identifier = ResourcesHolder.skinResources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
@@ -268,8 +263,7 @@ public final class LocalizedResources extends Resources {
                         try {
                             String resourceEntryName = application.getResources().getResourceEntryName(id);
                             String resourceTypeName = application.getResources().getResourceTypeName(id);
-                            Resources resources = ResourcesHolder.skinResources;
-                            identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
+                            identifier = ResourcesHolder.skinResources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                         } catch (Exception e) {
                             // not resolvable in the skin; the base value is used
                         }
@@ -294,8 +288,7 @@ public final class LocalizedResources extends Resources {
             if (!useBase) {
                 return quantityString;
             }
-            String quantityString2 = this.base.getQuantityString(id, quantity, formatArgs);
-            return quantityString2;
+            return this.base.getQuantityString(id, quantity, formatArgs);
         } catch (Throwable th2) {
             th2.toString();
             return null;
@@ -328,8 +321,7 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.skinResources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
+                        identifier = ResourcesHolder.skinResources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
@@ -377,8 +369,7 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.skinResources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
+                        identifier = ResourcesHolder.skinResources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }
@@ -426,8 +417,7 @@ public final class LocalizedResources extends Resources {
                     try {
                         String resourceEntryName = application.getResources().getResourceEntryName(id);
                         String resourceTypeName = application.getResources().getResourceTypeName(id);
-                        Resources resources = ResourcesHolder.skinResources;
-                        identifier = resources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
+                        identifier = ResourcesHolder.skinResources.getIdentifier(resourceEntryName, resourceTypeName, ResourcesHolder.skinPackageName);
                     } catch (Exception e) {
                         // not resolvable in the skin; the base value is used
                     }

@@ -256,8 +256,7 @@ public final class LoginStateCollector2 implements FlowCollector {
                   qrImageView = (QrCodeScannerView)rootView.findViewById(R.id.login_qrcode);
 
                   if (StringsKt.isBlank(loginState.qrPath)) {
-                     int coverRes = R.drawable.ic_qr_cover;
-                     qrImageView.setImageResource(coverRes);
+                     qrImageView.setImageResource(R.drawable.ic_qr_cover);
 
                   } else {
                      // Reset the scan line and show the new QR image

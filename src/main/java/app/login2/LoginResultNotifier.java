@@ -110,16 +110,13 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                         // A missing view or a view of the wrong type throws and skips the rest of
                         // this block. Updates already made stay visible.
                         try {
-                            Object view = accountFrag.getView();
-                            ImageView mQrCodeView = (ImageView) ((View) view).findViewById(R.id.login_qrcode);
+                            ImageView mQrCodeView = (ImageView) accountFrag.getView().findViewById(R.id.login_qrcode);
                             mQrCodeView.setVisibility(View.VISIBLE);
                             mQrCodeView.setImageResource(R.drawable.ic_qr_cover);
-                            Object view2 = accountFrag.getView();
-                            TextView messageView2 = (TextView) ((View) view2).findViewById(R.id.login_qrcode_cover_message2);
+                            TextView messageView2 = (TextView) accountFrag.getView().findViewById(R.id.login_qrcode_cover_message2);
                             messageView2.setText(ResourceUtils.getString(R.string.account_bind_phone));
                             messageView2.setVisibility(View.VISIBLE);
-                            Object view3 = accountFrag.getView();
-                            TextView messageView = (TextView) ((View) view3).findViewById(R.id.login_qrcode_cover_message);
+                            TextView messageView = (TextView) accountFrag.getView().findViewById(R.id.login_qrcode_cover_message);
                             messageView.setText(accountFrag.getResources().getString(R.string.login_qr_scanner_succ));
                             messageView.setVisibility(View.VISIBLE);
                             messageView.setTextColor(accountFrag.getResources().getColor(R.color.color_19dc00));
@@ -129,10 +126,8 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                             // must be set first. If dp_28 resolves to 56 px, the icon is 56x56.
                             drawable.setBounds(0, 0, dp28, dp28);
                             messageView.setCompoundDrawables(drawable, null, null, null);
-                            Object view4 = accountFrag.getView();
                             // The refresh control is hidden on success and shown again on timeout.
-                            Object tmp = ((View) view4).findViewById(R.id.login_qrcode_cover_refresh);
-                            ((View) tmp).setVisibility(View.GONE);
+                            accountFrag.getView().findViewById(R.id.login_qrcode_cover_refresh).setVisibility(View.GONE);
                         } catch (Exception _e3) {}
                     }
                     Object bindByTag = mainActivity.getSupportFragmentManager().findFragmentByTag("BindFragment");
@@ -201,17 +196,13 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                     UserAccountFragment accountFrag2 = accountByTag instanceof UserAccountFragment ? (UserAccountFragment) accountByTag : null;
                     if (accountFrag2 != null) {
                         try {
-                            Object view5 = accountFrag2.getView();
-                            ImageView mQrCodeView2 = (ImageView) ((View) view5).findViewById(R.id.login_qrcode);
+                            ImageView mQrCodeView2 = (ImageView) accountFrag2.getView().findViewById(R.id.login_qrcode);
                             mQrCodeView2.setVisibility(View.VISIBLE);
                             mQrCodeView2.setImageResource(R.drawable.ic_qr_cover);
-                            Object view6 = accountFrag2.getView();
                             // On timeout the second message line is hidden. On success it shows
                             // the bind-phone text.
-                            Object tmp2 = (TextView) ((View) view6).findViewById(R.id.login_qrcode_cover_message2);
-                            ((View) tmp2).setVisibility(View.GONE);
-                            Object view7 = accountFrag2.getView();
-                            TextView messageView3 = (TextView) ((View) view7).findViewById(R.id.login_qrcode_cover_message);
+                            ((TextView) accountFrag2.getView().findViewById(R.id.login_qrcode_cover_message2)).setVisibility(View.GONE);
+                            TextView messageView3 = (TextView) accountFrag2.getView().findViewById(R.id.login_qrcode_cover_message);
                             messageView3.setText(accountFrag2.getResources().getString(R.string.login_qr_timeout));
                             messageView3.setVisibility(View.VISIBLE);
                             messageView3.setTextColor(accountFrag2.getResources().getColor(R.color.color_ff3636));
@@ -219,9 +210,7 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
                             int dp282 = accountFrag2.getResources().getDimensionPixelOffset(R.dimen.dp_28);
                             drawable2.setBounds(0, 0, dp282, dp282);
                             messageView3.setCompoundDrawables(drawable2, null, null, null);
-                            Object view8 = accountFrag2.getView();
-                            Object tmp3 = ((View) view8).findViewById(R.id.login_qrcode_cover_refresh);
-                            ((View) tmp3).setVisibility(View.VISIBLE);
+                            accountFrag2.getView().findViewById(R.id.login_qrcode_cover_refresh).setVisibility(View.VISIBLE);
                         } catch (Exception _e9) {}
                     }
                     Object bindByTag = mainActivity2.getSupportFragmentManager().findFragmentByTag("BindFragment");
@@ -245,8 +234,7 @@ public final class LoginResultNotifier extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object listener, Object activity, Object task) {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 notifyListener((SseListener) listener, (Activity) activity, (List) task);
                 return unit;

@@ -73,8 +73,7 @@ internal class AiSubtitleGenerationJob(
 
                     if (!coroutineScope.isActive) return
 
-                    val getResponse = GetAISubtitleResponse.parseFrom(fetchResult.data)
-                    val subInfo = getResponse?.subtitle
+                    val subInfo = GetAISubtitleResponse.parseFrom(fetchResult.data)?.subtitle
                     val subUrl = subInfo?.url
 
                     if (!subUrl.isNullOrEmpty()) {

@@ -254,10 +254,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
             // The main source is inserted at index 0, ahead of the subtitles. addSubtitle later
             // appends to this same array.
             mediaSources.add(0, supportSourceFactory)
-            val subSrc =
-                mediaSources.toTypedArray()
-            val subSource = MergingMediaSource(*subSrc)
-            mediaSource = subSource
+            mediaSource = MergingMediaSource(*mediaSources.toTypedArray())
         }
         this.mediaSource = mediaSource
         // The preference is set only when subtitle data was passed, and a null language becomes
@@ -333,8 +330,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
         // The condition reduces to buffering or ready. Idle and ended always report false, whatever
         // playWhenReady is.
         if (playbackState != Player.STATE_IDLE && (playbackState == Player.STATE_BUFFERING || playbackState == Player.STATE_READY)) {
-            val playerNative = player
-            isPlaying = playerNative!!.playWhenReady
+            isPlaying = player!!.playWhenReady
         }
         return isPlaying
     }
@@ -546,8 +542,7 @@ class MediaPlayerAdapter(context: Context) : AbstractPlayer(), Player.Listener {
     }
 
     override fun getCurrentPosition(): Long {
-        val position = if (player == null) 0L else player!!.currentPosition
-        return position
+        return if (player == null) 0L else player!!.currentPosition
     }
 
     override fun getCurrentAudioTrack(): AudioTrackInfo? {

@@ -395,8 +395,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                     // on screen.
                     addView.removeAllViews()
                     val listVal = deviceManagerUiState.devices
-                    val intValue = listVal.size
-                    for (i5 in 0..<intValue) {
+                    for (i5 in 0..<listVal.size) {
                         // attachToRoot is true and the container was just cleared, so
                         // getChildAt(i5) is always the row inflated in this pass. Inflating
                         // without clearing first would shift every index.
@@ -416,8 +415,7 @@ class StateCollector(val target: Any?, val arg: Any?, val case: Int) : FlowColle
                             .findViewById<TextView>(R.id.user_device_manager_item_del)
                         // The current device shows no delete control, and its name gets the
                         // highlighted "current" suffix below.
-                        val goneFlag = if ((listVal[i5] as DeviceInfo?)!!.isCurrent) View.GONE else View.VISIBLE
-                        textView2.visibility = goneFlag
+                        textView2.visibility = if ((listVal[i5] as DeviceInfo?)!!.isCurrent) View.GONE else View.VISIBLE
                         val nameView = addView.getChildAt(i5)
                             .findViewById<TextView>(R.id.user_device_manager_item_name)
                         if ((listVal[i5] as DeviceInfo?)!!.isCurrent) {

@@ -2,7 +2,6 @@ package app.valnevio;
 
 import android.content.Context;
 import android.os.SystemClock;
-import kotlin.io.FileTreeWalk;
 import kotlin.io.FileWalkDirection;
 import java.io.File;
 import java.util.ArrayList;
@@ -55,8 +54,7 @@ public final class ValneVio {
 
    public ValneVio(Function2 programFetcher, Function1 sourceMapper) {
       BaseApplication.Companion.getClass();
-      BaseApplication application = AppGlobals.getApplicationInstance();
-      this.context = application;
+      this.context = AppGlobals.getApplicationInstance();
       this.programFetcher = programFetcher;
       this.sourceMapper = sourceMapper;
       this.guard = kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -73,9 +71,7 @@ public final class ValneVio {
       for (File dir : kotlin.collections.CollectionsKt.listOf(new File[]{new File(this.context.getCacheDir(), "program_cache"),
               new File(this.context.getCacheDir(), "program_cache_new")})) {
          if (dir.exists()) {
-            FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
-            FileTreeWalk walk = kotlin.io.FilesKt.walk(dir, direction);
-            java.util.Iterator walker = walk.iterator();
+            java.util.Iterator walker = kotlin.io.FilesKt.walk(dir, FileWalkDirection.BOTTOM_UP).iterator();
             boolean allDeleted = true;
             while (walker.hasNext()) {
                File f = (File) walker.next();

@@ -72,8 +72,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         if (listener != null) {
             // The listener must be a VideoViewHolder. Any other RenderStateListener throws
             // ClassCastException.
-            VideoViewHolder holder = (VideoViewHolder) listener;
-            OkVideoView videoView = holder.videoView;
+            OkVideoView videoView = ((VideoViewHolder) listener).videoView;
             // surfaceReady is set true before onSurfaceReady in every path that notifies the
             // player.
             videoView.surfaceReady = true;
@@ -94,9 +93,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
 
         RenderStateListener listener = this.view.listener;
         if (listener != null) {
-            VideoViewHolder holder = (VideoViewHolder) listener;
-            OkVideoView videoView = holder.videoView;
-            videoView.surfaceReady = false;
+            ((VideoViewHolder) listener).videoView.surfaceReady = false;
         }
 
         // a retained texture stays alive for the next attach
@@ -132,8 +129,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
             int height = this.view.getHeight();
             RenderStateListener listener = this.view.listener;
             if (listener != null) {
-                VideoViewHolder holder = (VideoViewHolder) listener;
-                OkVideoView videoView = holder.videoView;
+                OkVideoView videoView = ((VideoViewHolder) listener).videoView;
                 videoView.surfaceReady = true;
                 videoView.player.onSurfaceReady();
             }
@@ -148,8 +144,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
 
             if (listener != null) {
 
-                VideoViewHolder holder = (VideoViewHolder) listener;
-                OkVideoView videoView = holder.videoView;
+                OkVideoView videoView = ((VideoViewHolder) listener).videoView;
                 videoView.surfaceReady = true;
                 videoView.player.onSurfaceReady();
 

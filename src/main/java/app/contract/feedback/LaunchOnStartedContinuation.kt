@@ -159,12 +159,10 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                         // 联系方式文本构建失败时保持原样
                     }
                     // The background is hidden after LOADING even if either block above failed.
-                    val bg = fragment.binding.stateLayoutbg
-                    bg.visibility = View.GONE
+                    fragment.binding.stateLayoutbg.visibility = View.GONE
                 }
                 else -> {
-                    val bg = fragment.binding.stateLayoutbg
-                    bg.visibility = View.VISIBLE
+                    fragment.binding.stateLayoutbg.visibility = View.VISIBLE
                 }
             }
             // The loader view receives every state, whichever branch ran.

@@ -188,9 +188,7 @@ public abstract class e_2 {
             Field field = overlapAnchorField;
             if (field != null) {
                 try {
-                    boolean booleanValue = overlap;
-                    Boolean overlapValue = Boolean.valueOf(booleanValue);
-                    field.set(popup, overlapValue);
+                    field.set(popup, Boolean.valueOf(overlap));
                 } catch (IllegalAccessException ignored) {
                 }
             }
@@ -218,8 +216,7 @@ public abstract class e_2 {
         Method method2 = setWindowLayoutTypeMethod;
         if (method2 != null) {
             try {
-                int intValue = layoutType;
-                method2.invoke(popup, Integer.valueOf(intValue));
+                method2.invoke(popup, Integer.valueOf(layoutType));
             } catch (Exception ignored) {
             }
         }
@@ -287,16 +284,14 @@ public abstract class e_2 {
         if (activityInfo.metaData == null) {
             return null;
         }
-        Bundle baseMetaData = activityInfo.metaData;
-        String str = baseMetaData.getString("android.support.PARENT_ACTIVITY");
+        String str = activityInfo.metaData.getString("android.support.PARENT_ACTIVITY");
         if (str == null) {
             return null;
         }
         // A leading dot is relative to the context's package, so ".Main" in package p becomes
         // "p.Main".
         if (str.charAt(0) == '.') {
-            String packageName = context.getPackageName();
-            return packageName + str;
+            return context.getPackageName() + str;
         }
         return str;
     }
@@ -812,8 +807,7 @@ public abstract class e_2 {
      * false.
      */
     public static File downloadCompressedDb(Context context, long timeoutMs, String url, kotlin.jvm.functions.Function2 callback) throws InterruptedException {
-        Uri parse = Uri.parse(url);
-        String lastPathSegment = parse.getLastPathSegment();
+        String lastPathSegment = Uri.parse(url).getLastPathSegment();
         if (lastPathSegment == null) {
             lastPathSegment = "";
         }
@@ -823,8 +817,7 @@ public abstract class e_2 {
         if (StringsKt.isBlank(lastPathSegment)) {
             return null;
         }
-        File filesDir = context.getFilesDir();
-        File dir = new File(filesDir, "channel_db_zst");
+        File dir = new File(context.getFilesDir(), "channel_db_zst");
         if (!dir.exists()) {
             dir.mkdirs();
         }

@@ -111,13 +111,9 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         val binding = ChannelPlayerBinding((view as ViewGroup).getChildAt(0))
         viewBinding = binding
         binding.videoView?.addStateListener(HomeEventListener())
-        val image = viewBinding.coverImage
 
-        val errorImage = errorImageRes
-        ImageLoader.setImageResource(image, errorImage, 0)
-        val seasonList = viewBinding.seasonList
-        val seasonAdapter = LeanbackAdapter(ItemPresenterSelector(TemplateRegistry(13)))
-        seasonList.setAdapter(seasonAdapter)
+        ImageLoader.setImageResource(viewBinding.coverImage, errorImageRes, 0)
+        viewBinding.seasonList.setAdapter(LeanbackAdapter(ItemPresenterSelector(TemplateRegistry(13))))
         viewBinding.seasonList.setOnChildSelectedChangeListener(
             ChannelItemListener(
                 this,
@@ -130,9 +126,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
                 1
             )
         )
-        val episodeList = viewBinding.episodeList
-        val episodeAdapter = LeanbackAdapter(ItemPresenterSelector(TemplateRegistry(14)))
-        episodeList.setAdapter(episodeAdapter)
+        viewBinding.episodeList.setAdapter(LeanbackAdapter(ItemPresenterSelector(TemplateRegistry(14))))
         viewBinding.episodeList.setOnChildSelectedChangeListener(
             ChannelItemListener(
                 this,
@@ -145,9 +139,7 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
                 2
             )
         )
-        val sourceList = viewBinding.sourceList
-        val sourceAdapter = LeanbackAdapter(ItemPresenterSelector(HomeTemplateRegistrar(this, 4)))
-        sourceList.setAdapter(sourceAdapter)
+        viewBinding.sourceList.setAdapter(LeanbackAdapter(ItemPresenterSelector(HomeTemplateRegistrar(this, 4))))
         viewBinding.sourceList.setOnChildSelectedChangeListener(
             ChannelItemListener(
                 this,
@@ -197,12 +189,9 @@ abstract class HomeChannelFragment<PG, P, R, C> : BaseFragment() {
         val scope = viewLifecycleOwner.lifecycleScope
         // launchWhenStarted suspends this collector whenever the view drops below STARTED.
         scope.launchWhenStarted(ChannelRefreshCollector(this, null))
-        val viewLifecycleOwner2 = getViewLifecycleOwner()
-        viewLifecycleOwner2.lifecycleScope.launchWhenCreated(HomeSessionCollector(this, null))
-        val viewLifecycleOwner3 = getViewLifecycleOwner()
-        viewLifecycleOwner3.lifecycleScope.launchWhenCreated(ChannelLoadLauncher(this, null) as suspend CoroutineScope.() -> Unit)
-        val viewLifecycleOwner4 = getViewLifecycleOwner()
-        viewLifecycleOwner4.lifecycleScope.launchWhenCreated(ResumedViewCollector(this, null))
+        getViewLifecycleOwner().lifecycleScope.launchWhenCreated(HomeSessionCollector(this, null))
+        getViewLifecycleOwner().lifecycleScope.launchWhenCreated(ChannelLoadLauncher(this, null) as suspend CoroutineScope.() -> Unit)
+        getViewLifecycleOwner().lifecycleScope.launchWhenCreated(ResumedViewCollector(this, null))
         val viewLifecycleOwner5 = getViewLifecycleOwner()
         // Plain launch keeps running while the view lifecycle is alive, whatever its state.
         viewLifecycleOwner5.lifecycleScope.launch(block = HomeStateCollector(this, null))

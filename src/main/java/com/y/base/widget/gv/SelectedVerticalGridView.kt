@@ -114,8 +114,7 @@ open class SelectedVerticalGridView @JvmOverloads constructor(
 
                         // -1 means not at an edge; 0 is left, 2 right, 1 top, 3 bottom.
                         var expand = -1
-                        val state = scrollState
-                        when (state) {
+                        when (scrollState) {
                             SCROLL_STATE_IDLE -> {
                                 when (dir) {
                                     View.FOCUS_LEFT -> {

@@ -68,8 +68,7 @@ class SelectDialog : BaseDialogFragment() , DialogInterface.OnKeyListener {
             Logger.d("SelectDialog list={$list} selected={$selected}")
 
             if(list != null && listHolder.childCount == 0) {
-                val count = list.size
-                for(i in 0 until count) {
+                for(i in 0 until list.size) {
                     val item = RadioButton(context)
                     item.text = list[i]
                     item.setTextColor(resources.getColor(R.color.base_select_item_textcolor))

@@ -99,8 +99,7 @@ open class PlayerActivity : BaseActivity(), CustomAdapt {
     val contentId: String
         get() {
             // Gives "" when there is no data URI or no "id" parameter.
-            val uri = intent?.data
-            return uri?.getQueryParameter("id") ?: ""
+            return intent?.data?.getQueryParameter("id") ?: ""
         }
 
     companion object {
