@@ -121,8 +121,7 @@ public suspend fun launchOnStarted(fragment: ContractUsFragment) {
                             aboutUs.append(website)
                             val end = aboutUs.length
                             val color = fragment.resources.getColor(R.color.active_color_accent)
-                            // This span does not grow with
-                            // text appended after it.
+                            // This span does not grow with text appended after it.
                             aboutUs.setSpan(ForegroundColorSpan(color), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             aboutUs.setSpan(StyleSpan(Typeface.BOLD), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
