@@ -18,4 +18,9 @@ public class DpadLayoutParams extends GridLayoutManager.LayoutParams {
     public DpadLayoutParams(ViewGroup.LayoutParams source) {
         super(source);
     }
+
+    /** Keeps the source's margins (a RecyclerView.LayoutParams made from XML is one). */
+    public DpadLayoutParams(ViewGroup.MarginLayoutParams source) {
+        super(source);
+    }
 }

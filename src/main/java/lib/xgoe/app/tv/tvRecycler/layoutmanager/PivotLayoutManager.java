@@ -53,25 +53,13 @@ public class PivotLayoutManager extends GridLayoutManager {
 
     @Override
     public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
-        RecyclerView.LayoutParams source = super.generateLayoutParams(c, attrs);
-        return withMargins(new DpadLayoutParams(source), source);
+        return new DpadLayoutParams(super.generateLayoutParams(c, attrs));
     }
 
     @Override
     public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
-        return withMargins(new DpadLayoutParams(lp), lp);
-    }
-
-    private static DpadLayoutParams withMargins(DpadLayoutParams lp, ViewGroup.LayoutParams source) {
-        if (source instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) source;
-            lp.setMargins(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin);
-            if (margins.isMarginRelative()) {
-                lp.setMarginStart(margins.getMarginStart());
-                lp.setMarginEnd(margins.getMarginEnd());
-            }
-        }
-        return lp;
+        return lp instanceof ViewGroup.MarginLayoutParams
+                ? new DpadLayoutParams((ViewGroup.MarginLayoutParams) lp) : new DpadLayoutParams(lp);
     }
 
     @Override
