@@ -16,32 +16,22 @@ import org.json.JSONArray;
  */
 public final class LoginNotifier {
     public static void logoutOnMainThread() {
-        try {
-            if (BuildConfig.DEBUG) Objects.toString(Thread.currentThread());
-            // On the main thread the notice runs at once. Otherwise it is posted to the main
-            // looper and this call returns before it runs.
-            if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-                LoginManager.notifyLoginOut();
-            } else {
-                new Handler(Looper.getMainLooper()).post(new LogoutTask(2));
-            }
-        } catch (Exception _e) {
-            if (_e instanceof RuntimeException) throw (RuntimeException) _e;
-            throw new RuntimeException(_e);
+        if (BuildConfig.DEBUG) Objects.toString(Thread.currentThread());
+        // On the main thread the notice runs at once. Otherwise it is posted to the main
+        // looper and this call returns before it runs.
+        if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+            LoginManager.notifyLoginOut();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new LogoutTask(2));
         }
     }
 
     public static void loginSuccOnMainThread(String loginType, int jumpToPage) {
-        try {
-            if (BuildConfig.DEBUG) Objects.toString(Thread.currentThread());
-            if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-                LoginManager.notifyLoginSucc(loginType, jumpToPage);
-            } else {
-                new Handler(Looper.getMainLooper()).post(new SwitchTask(jumpToPage, 7, loginType));
-            }
-        } catch (Exception _e) {
-            if (_e instanceof RuntimeException) throw (RuntimeException) _e;
-            throw new RuntimeException(_e);
+        if (BuildConfig.DEBUG) Objects.toString(Thread.currentThread());
+        if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+            LoginManager.notifyLoginSucc(loginType, jumpToPage);
+        } else {
+            new Handler(Looper.getMainLooper()).post(new SwitchTask(jumpToPage, 7, loginType));
         }
     }
 
