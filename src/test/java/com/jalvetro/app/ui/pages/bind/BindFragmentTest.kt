@@ -7,6 +7,7 @@ import app.user.getEmail
 import app.user.getUserType
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.MainScreen
+import com.jalvetro.app.ui.pages.main.MainActivity
 import com.yyt.zapptv.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,15 +32,20 @@ class BindFragmentTest {
     @After
     fun stop() = LocalBackend.stop()
 
-    @Test
-    fun guestIsBoundByThePhone() {
-        val main = MainScreen.start()
+    /** The bind page from the main menu for a guest device, once its QR code and its SSE stream are up. */
+    private fun guestBindPage(main: MainActivity): BindFragment {
         // A guest device, as the app makes one (after a logout, or from the message page).
         runBlocking { Cache2.saveLoginResponse(UserRepository.guestLogin("")) }
         val page = MainScreen.open(main, "loginGuestWatchlist") as BindFragment
         MainScreen.await("bind QR code") { !page.viewModel.uiState.value.qrPath.isNullOrBlank() }
+        MainScreen.await("bind SSE stream") { LocalBackend.get().store.openStreams() > 0 }
+        return page
+    }
+
+    @Test
+    fun guestIsBoundByThePhone() {
+        guestBindPage(MainScreen.start())
         val store = LocalBackend.get().store
-        MainScreen.await("bind SSE stream") { store.openStreams() > 0 }
 
         // The phone, signed in as bob, confirms the code it scanned.
         val ticket = store.tickets.values.single { it.type == "bind" }
@@ -51,11 +57,8 @@ class BindFragmentTest {
     @Test
     fun watchlistBindPageShowsTheCodesExpiry() {
         val main = MainScreen.start()
-        runBlocking { Cache2.saveLoginResponse(UserRepository.guestLogin("")) }
-        val page = MainScreen.open(main, "loginGuestWatchlist") as BindFragment
-        MainScreen.await("bind QR code") { !page.viewModel.uiState.value.qrPath.isNullOrBlank() }
+        val page = guestBindPage(main)
         val store = LocalBackend.get().store
-        MainScreen.await("bind SSE stream") { store.openStreams() > 0 }
         val ticket = store.tickets.values.single { it.type == "bind" }
         val cover = page.viewBinding.test.titleText
 
