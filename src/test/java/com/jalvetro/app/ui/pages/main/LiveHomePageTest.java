@@ -1,6 +1,7 @@
 package com.jalvetro.app.ui.pages.main;
 
 
+import com.jalvetro.app.AppStart;
 import com.jalvetro.app.ui.pages.main.data.DataFragment;
 import com.jalvetro.app.ui.pages.main.data.fragment.channel.LiveHomeFragment;
 import com.y.base.widget.gv.SelectedHorizontalGridViewNew;
@@ -52,7 +53,9 @@ public class LiveHomePageTest {
         assertTrue(waitFor(() -> texts(grid, new ArrayList<>()).containsAll(Arrays.asList("News One", "Sport Plus", "Kids Fun"))));
         // The first row is of type 2: its channel plays as a preview until the selection moves on.
         OkVideoView preview = grid.findViewById(R.id.player);
-        assertTrue(waitFor(preview::isPlaying));
+        // The presenter starts the preview 500 ms of the main looper's clock after the bind
+        // (PlayerController.scheduleHide); waitFor only runs what is due, so this wait moves the clock.
+        assertTrue(AppStart.await(preview::isPlaying));
         assertTrue(preview.player.uri.toString().contains("/stream/live/live:c1/"));
         grid.setSelectedPosition(1);
         assertTrue(waitFor(() -> !preview.isPlaying()));
