@@ -106,7 +106,8 @@ object ContentScreens {
         return open(shadowOf(detail).nextStartedActivityForResult.intent)
     }
 
-    private fun clickable(view: View, text: String): View? = when {
+    /** The first view under [view] with a click listener that shows [text]. */
+    fun clickable(view: View, text: String): View? = when {
         view.hasOnClickListeners() && text in HomeStart.texts(view, ArrayList()) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
         else -> null

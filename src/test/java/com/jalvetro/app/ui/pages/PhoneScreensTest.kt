@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.jalvetro.app.ui.pages.detail.DetailActivity
-import com.jalvetro.app.ui.pages.main.HomeStart
 import com.jalvetro.app.ui.pages.player.PlayerActivity
 import com.yyt.zapptv.R
 import lib.xgoe.app.tv.menu.MenuLayout
@@ -55,7 +54,7 @@ class PhoneScreensTest {
         }
         ContentScreens.openMenuItem(main, "home")
         settle(main)
-        tap(main, card(main.window.decorView, "The Long Road")!!)
+        tap(main, ContentScreens.clickable(main.window.decorView, "The Long Road")!!)
         val detail = ContentScreens.open<DetailActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         inspect(detail, "detail page")
         tap(detail, detail.findViewById(R.id.detail_info_play))
@@ -91,12 +90,6 @@ class PhoneScreensTest {
         out.append(v.javaClass.name).append(at[0]).append(',').append(at[1]).append(v.width).append('x').append(v.height)
             .append(v.visibility).append((v as? TextView)?.text).append(';')
         if (v is ViewGroup) for (i in 0 until v.childCount) signature(v.getChildAt(i), out)
-    }
-
-    private fun card(v: View, text: String): View? = when {
-        v.isClickable && text in HomeStart.texts(v, ArrayList()) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { card(v.getChildAt(it), text) }
-        else -> null
     }
 
     /** Shown controls and texts that are 0 px or off the window, and clickable ones a touch at their centre (on the screen) does not reach; in a scrolling list a view may lie off the screen. */
