@@ -42,7 +42,7 @@ public final class QueuedRunnable implements Runnable {
         // for draining a TaskNode.
         switch (this.mode) {
             case 0:
-                ((CancellableContinuation) this.queued).resumeUndispatched((HandlerWrapper) owner);
+                ((CancellableContinuation) this.queued).resumeUndispatched((HandlerWrapper) owner, kotlin.Unit.INSTANCE);
                 return;
             default: {
                 int count = 0;
