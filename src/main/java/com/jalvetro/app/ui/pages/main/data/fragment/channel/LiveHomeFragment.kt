@@ -144,9 +144,10 @@ class LiveHomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val homeGrid = view.findViewById<VerticalGridView>(R.id.homeGrid)
-        // Moving the selection to another row releases any active player.
-        viewBinding.gridView.setOnChildSelectedListener { _, _, _, _ ->
-            tracker?.release()
+        // Moving the selection to another row releases any active player; row 0, the preview's own
+        // row, taking the first focus keeps the preview it has just started.
+        viewBinding.gridView.setOnChildSelectedListener { _, _, position, _ ->
+            if (position != 0) tracker?.release()
         }
         // A left key press the grid did not handle moves focus to the main menu. Only ACTION_DOWN
         // is consumed.
