@@ -53,8 +53,8 @@ public class LiveHomePageTest {
         assertTrue(waitFor(() -> texts(grid, new ArrayList<>()).containsAll(Arrays.asList("News One", "Sport Plus", "Kids Fun"))));
         // The first row is of type 2: its channel plays as a preview until the selection moves on.
         OkVideoView preview = grid.findViewById(R.id.player);
-        // The presenter starts the preview 500 ms of the main looper's clock after the bind
-        // (PlayerController.scheduleHide); waitFor only runs what is due, so this wait moves the clock.
+        // The bind starts the stream's load; the preview plays once its answer reaches the main
+        // looper. This wait moves the looper's clock as it goes, as the README's waits do.
         assertTrue(AppStart.await(preview::isPlaying));
         assertTrue(preview.player.uri.toString().contains("/stream/live/live:c1/"));
         grid.setSelectedPosition(1);

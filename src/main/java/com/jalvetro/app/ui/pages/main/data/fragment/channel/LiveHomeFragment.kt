@@ -144,8 +144,8 @@ class LiveHomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val homeGrid = view.findViewById<VerticalGridView>(R.id.homeGrid)
-        // Moving the selection to another row releases any active player; row 0, the preview's own
-        // row, taking the first focus keeps the preview it has just started.
+        // Moving the selection to another row releases any active player; a selection of row 0, the
+        // preview's own row (it takes the focus once laid out), keeps the preview it has started.
         viewBinding.gridView.setOnChildSelectedListener { _, _, position, _ ->
             if (position != 0) tracker?.release()
         }
