@@ -13,8 +13,8 @@ import app.image2.LoggerCompanion;
 import java.util.Objects;
 
 /**
- * Enabled from construction, so it takes every back press while registered. Only focus on the
- * search item does anything: focus then moves back to the search input, if that view exists.
+ * Enabled from construction. Focus on the search item moves back to the search input, if that view
+ * exists; any other back press goes on to the activity.
  */
 public final class SearchBackPressCallback extends OnBackPressedCallback {
 
@@ -43,6 +43,10 @@ public final class SearchBackPressCallback extends OnBackPressedCallback {
             if (view != null) {
                 view.requestFocus();
             }
+        } else {
+            setEnabled(false);
+            this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            setEnabled(true);
         }
     }
 }
