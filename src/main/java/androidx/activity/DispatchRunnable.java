@@ -234,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 java.util.Objects.requireNonNull(target);
                 int value = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
-                throw null;
+                return;
             }
             case 4: {
                 PlayerAnalyticsCollector collector = (PlayerAnalyticsCollector) target;
