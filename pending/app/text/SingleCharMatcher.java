@@ -16,7 +16,7 @@ public final class SingleCharMatcher extends CharMatcher {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CharMatcher.is('");
-        char[] cArr = {};
+        char[] cArr = {'\\', 'u', '\0', '\0', '\0', '\0'};
         char c = this.match;
         for (int i = 0; i < 4; i++) {
             cArr[5 - i] = "0123456789ABCDEF".charAt(c & 15);
