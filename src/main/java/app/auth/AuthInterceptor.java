@@ -224,7 +224,7 @@ public final class AuthInterceptor extends PolicyInterceptor {
                 errorMessage = AppInstanceKt.getAppSettings().getResources().getString(R.string.host_error);
                 errorCode = Integer.MIN_VALUE;
             } else {
-                errorMessage = e.getMessage();
+                errorMessage = e.getMessage() == null ? "" : e.getMessage();
                 errorCode = Integer.MAX_VALUE;
             }
 
