@@ -72,7 +72,7 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private ArrayList list() {
-        return objectAdapter.items;
+        return objectAdapter == this ? items : objectAdapter.list();
     }
 
     public List getItems() {
