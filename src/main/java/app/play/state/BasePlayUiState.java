@@ -1,6 +1,7 @@
 package app.play.state;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,7 +37,7 @@ public final class BasePlayUiState {
      * Each set bit in mask keeps the source's field and each clear bit takes the argument: 1
      * loaderUiState, 2 data, 4 playOptions, 8 playConfig, 16 changeReason, 32 timestamp. Example:
      * mask 61 replaces only data. playConfig and timestamp have no argument, so a clear bit 8
-     * gives null and a clear bit 32 gives 0.
+     * gives an empty config and a clear bit 32 gives 0.
      */
     public static BasePlayUiState copy(BasePlayUiState basePlayUiState, LoaderUiState loaderUiState, Object data, ArrayList playOptions, String changeReason, int mask) {
         LoaderUiState newLoaderUiState;
@@ -64,7 +65,7 @@ public final class BasePlayUiState {
         if ((mask & 8) != 0) {
             newPlayConfig = source.playConfig;
         } else {
-            newPlayConfig = null;
+            newPlayConfig = new LinkedHashMap();
         }
         if ((mask & 16) != 0) {
             newChangeReason = source.changeReason;
