@@ -3,4 +3,7 @@
 package app.invalidation;
 
 public class ObserverKey {
+    public boolean isRemote() {
+        return false;
+    }
 }

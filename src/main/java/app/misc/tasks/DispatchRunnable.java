@@ -762,7 +762,9 @@ public final class DispatchRunnable  implements Runnable{
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         ObserverKey key = (ObserverKey) entry.getKey();
                         ObserverWrapper value = (ObserverWrapper) entry.getValue();
-                        key.getClass();
+                        if (!key.isRemote()) {
+                            value.notifyByTableNames(tablesCopy);
+                        }
                     }
 
                     return;
